@@ -1,0 +1,5 @@
+package com.aliyun.identity.mnn;
+
+public final class R {
+    private R(){}
+}

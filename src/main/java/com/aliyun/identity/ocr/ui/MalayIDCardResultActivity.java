@@ -1,0 +1,58 @@
+package com.aliyun.identity.ocr.ui;
+
+import android.widget.TextView;
+
+import com.aliyun.identity.ocr.R;
+import com.aliyun.identity.platform.IdentityCenter;
+
+/**
+ * Result screen that shows the text fields read by OCR from the front side of the ID card.
+ */
+public class MalayIDCardResultActivity extends BaseIDCardResultActivity{
+
+    private TextView identity_ocr_result_id_address,identity_ocr_result_id_nationality
+            ,identity_ocr_result_id_sex,identity_ocr_result_id_personal_name,identity_ocr_result_id_id;
+    @Override
+    protected void setContentResultView() {
+        // The layout set here must hold the view ids that initUI looks up; any id it lacks is
+        // simply skipped there.
+        setContentView(R.layout.activity_malay_id_card_result);
+    }
+
+    @Override
+    public void initUI() {
+        identity_ocr_result_id_id = (TextView)findViewById(R.id.identity_ocr_result_id_id);
+        identity_ocr_result_id_personal_name = (TextView)findViewById(R.id.identity_ocr_result_id_personal_name);
+        identity_ocr_result_id_sex = (TextView)findViewById(R.id.identity_ocr_result_id_sex);
+        identity_ocr_result_id_nationality = (TextView)findViewById(R.id.identity_ocr_result_id_nationality);
+        identity_ocr_result_id_address = (TextView)findViewById(R.id.identity_ocr_result_id_address);
+        // findViewById returns null when the layout has no such id, so each field is optional. The
+        // OCR result chain is not null-checked, so the front-side result must exist before initUI
+        // runs.
+        if (identity_ocr_result_id_id != null)
+            identity_ocr_result_id_id.setText(IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult.idNumber);
+        if (identity_ocr_result_id_personal_name != null)
+            identity_ocr_result_id_personal_name.setText(IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult.name);
+        if (identity_ocr_result_id_sex != null)
+            identity_ocr_result_id_sex.setText(IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult.sex);
+        if (identity_ocr_result_id_nationality != null)
+            identity_ocr_result_id_nationality.setText(IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult.nationality);
+        if (identity_ocr_result_id_address != null)
+            identity_ocr_result_id_address.setText(IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult.address);
+    }
+
+    @Override
+    public void confirmOcrIdInfo() {
+
+    }
+
+    @Override
+    public void disableControls() {
+
+    }
+
+    @Override
+    public void enableControls() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.aliyun.identity.quality.service;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.aliyun.identity.service.ocr;
+
+public final class R {
+   private R() {
+   }
+}

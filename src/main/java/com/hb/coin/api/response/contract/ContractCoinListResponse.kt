@@ -1,0 +1,15 @@
+package com.hb.coin.api.response.contract
+
+import com.google.gson.annotations.SerializedName
+import com.module.common.mvvm.BaseResponse
+
+/**
+ * 合约币种列表
+ */
+data class ContractCoinListResponse(
+    /**
+     * 接口返回数据
+     */
+    @SerializedName("data")
+    var data: List<ContractCoinEntity> = emptyList()
+) : BaseResponse()

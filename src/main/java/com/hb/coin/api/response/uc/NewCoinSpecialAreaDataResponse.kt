@@ -1,0 +1,11 @@
+package com.hb.coin.api.response.uc
+
+import java.io.Serializable
+
+/**************
+ * 新币特殊区
+ **************/
+data class NewCoinSpecialAreaDataResponse(
+    var currentTime: Long,
+    var newCoinList: List<NewCoinEntity> = emptyList()
+) : Serializable

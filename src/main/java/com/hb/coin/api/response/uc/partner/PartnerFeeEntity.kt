@@ -1,0 +1,13 @@
+package com.hb.coin.api.response.uc.partner
+
+import java.io.Serializable
+
+/**
+ * Zero and empty-string defaults fill in any field the response omits.
+ */
+data class PartnerFeeEntity(
+    var dateNum: Long = 0L,
+    var dateTimeStr: String = "",
+    var totalRebateFee: Double = 0.0,
+    var totalRebateFeeStr: String = ""
+) : Serializable

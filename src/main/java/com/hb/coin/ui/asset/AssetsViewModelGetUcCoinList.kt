@@ -1,0 +1,9 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.UcCoinListResponse
+
+/**
+ * Any exception from the request propagates to the caller.
+ */
+suspend fun AssetsViewModel.getUcCoinList(): UcCoinListResponse = ApiRepository.getUcCoinList()

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.ActivityConfigResponse
+
+/**
+ * Call from a coroutine; request failures are not caught here and reach the caller.
+ */
+suspend fun getActivityConfig(): ActivityConfigResponse {
+    return ApiRepository.getActivityConfig()
+}

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.AssetWalletInfoResponse
+
+/**
+ * Takes no day, unlike getAssetsDaily, though both return AssetWalletInfoResponse.
+ */
+suspend fun getAssetWalletSpotInfo(): AssetWalletInfoResponse {
+    return ApiRepository.getAssetWalletSpotInfo()
+}

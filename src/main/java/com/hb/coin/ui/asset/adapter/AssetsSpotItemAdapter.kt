@@ -1,0 +1,132 @@
+package com.hb.coin.ui.asset.adapter
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.api.response.AssetWalletListEntity
+import com.hb.coin.common.TEXT_NUMBER_NO_SHOW
+import com.hb.coin.common.setColorAndValue3
+import com.hb.coin.common.wipeZeros
+import com.hb.coin.databinding.ItemAssetsSpotBinding
+import com.hb.coin.utils.NumThousUtils
+import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.BigDecimalUtils
+import com.module.common.utils.GlideUtils
+
+/**
+ * 现货账户-list
+ *
+ */
+class AssetsSpotItemAdapter :
+    BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder>(R.layout.item_assets_spot) {
+
+    /**
+     * Spot wallet rows. Changing hidePnl or needFrozenBalance through the setters does not redraw;
+     * it applies at the next bind.
+     */
+    var hidePnl: Boolean = false//是否隐藏未实现盈亏数据
+    var rate = "1"
+    /**
+     * When true, the shown balance is balanceStr plus frozenBalanceStr.
+     */
+    var needFrozenBalance: Boolean = true
+    var showAsset: Boolean = AppConfigUtils.showAssets
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView) //must store the itemBinding
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+    }
+
+    /**
+     * 是否需要查看冻结余额
+     *
+     * @param needFrozen
+     */
+    fun setFrozen(needFrozen: Boolean) {
+        needFrozenBalance = needFrozen
+    }
+
+    /**
+     * 是否隐藏未实现盈亏数据
+     *
+     * @param hide
+     */
+    fun setPnl(hide: Boolean) {
+        hidePnl = hide
+    }
+
+    /**
+     * 是否显示资产 true:显示，false：不显示
+     *
+     * @param type
+     */
+    fun showAsset(type: Boolean) {
+        showAsset = type
+        notifyDataSetChanged()
+    }
+
+    protected override fun convert(
+        holder: BaseViewHolder,
+        item: AssetWalletListEntity
+    ) {
+        val binding = DataBindingUtil.getBinding<ItemAssetsSpotBinding>(holder.itemView)
+        // Read before the null check, so rate updates even when the row has no binding.
+        rate = AppConfigUtils.currencyRate.toString()
+        if (binding != null) {
+            GlideUtils.loadImage(binding.ivSpotIcon, item.imgUrl)
+            binding.tvSpotName.text = item.coinId
+
+            //余额
+            val allBalance = if (needFrozenBalance) (BigDecimalUtils.add(
+                item.balanceStr,
+                item.frozenBalanceStr
+            )) else item.balanceStr
+            // Formatted to quantityScale; this value drives both the quantity text and the
+            // zero-balance check below.
+            val balance = BigDecimalUtils.format(allBalance, item.quantityScale).wipeZeros()
+
+            if (showAsset) {
+                binding.tvSpotPrice.text = NumThousUtils.getThous(balance)//数量
+                // Fiat value is balance × usdRate (as a 16-decimal string) × rate to 2 decimals,
+                // e.g. 2 × 3.5 × 7.2 = 50.40.
+                binding.tvSpotCurrency.text =
+                    AppConfigUtils.currencySymbol +" "+ NumThousUtils.getThous((BigDecimalUtils.mul(
+                        (BigDecimalUtils.mul(allBalance, BigDecimalUtils.doubleToString(item.usdRate, 16))), rate, 2
+                    )).wipeZeros()) //法币价值
+                // Cost is rate × avgCost kept at priceScale, so small prices keep their digits.
+                binding.tvCb.text =
+                    "${AppConfigUtils.currencySymbol} ${NumThousUtils.getThous(BigDecimalUtils.numberToPlain(BigDecimalUtils.mul(rate, item.avgCost,item.priceScale),item.priceScale).wipeZeros())}"//成本
+                // profitChg is a fraction; × 100 gives the percent, e.g. 0.0523 becomes 5.23.
+                binding.tvWinLose.setColorAndValue3(
+                    AppConfigUtils.currencySymbol +" "+ NumThousUtils.getThous(BigDecimalUtils.mul(item.profit, rate, 2).wipeZeros()) +
+                    "(${BigDecimalUtils.mul(item.profitChg,"100",2).wipeZeros()}%)"
+                )
+            }else{
+                binding.tvSpotPrice.text = TEXT_NUMBER_NO_SHOW//数量
+                binding.tvSpotCurrency.text = TEXT_NUMBER_NO_SHOW //法币价值
+                binding.tvCb.text = TEXT_NUMBER_NO_SHOW//成本
+                binding.tvWinLose.text =TEXT_NUMBER_NO_SHOW
+            }
+
+            binding.tvFullName.text = item.coinName
+            // These three coins never show the detail block, whatever the balance or hidePnl.
+            if (item.coinId == "USDT" || item.coinId == "CSDT" || item.coinId == "USDC"){
+                binding.layoutDetail.visibility = View.GONE
+            }else{
+                // A balance that rounds to zero at quantityScale also hides the detail block.
+                if (balance.toDouble() == 0.0){
+                    binding.layoutDetail.visibility = View.GONE
+                }else{
+                    binding.layoutDetail.visibility = if (hidePnl) View.GONE else View.VISIBLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.asset.record
+
+/**
+ * A row is either a header or an item; instrumentType defaults to 1.
+ */
+data class GroupedItem(
+    val isHeader: Boolean,
+    val header: String?,
+    val item: String?,
+    val instrumentType: Int = 1)

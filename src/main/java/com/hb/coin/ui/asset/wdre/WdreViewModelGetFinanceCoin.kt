@@ -1,0 +1,8 @@
+package com.hb.coin.ui.asset.wdre
+
+import com.hb.coin.api.ApiRepository
+
+fun WdreViewModel.getFinanceCoin(coin: String) = launch {
+    // Runs inside the view model's launch helper; coin is forwarded unchanged.
+    ApiRepository.getFinanceCoin(coin)
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractMarketResponse
+
+/**
+ * Loads market data for every contract in one call; its result is the it1 argument of
+ * syncContractDb.
+ */
+suspend fun fetchContractMarket(): ContractMarketResponse = ApiRepository.getContractMarketAll()

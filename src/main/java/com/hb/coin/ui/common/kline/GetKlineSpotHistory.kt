@@ -1,0 +1,9 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+
+suspend fun KlineViewModel.getKlineSpotHistory(
+    symbol: String, from: String, to: String, resolution: String
+): Array<Array<String>> {
+    return ApiRepository.getSpotKlineHistory(symbol, from, to, resolution)
+}

@@ -1,0 +1,8 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.option.OptionListResponse
+
+suspend fun KlineViewModel.getOptionList(): OptionListResponse {
+    return ApiRepository.getOptionList()
+}

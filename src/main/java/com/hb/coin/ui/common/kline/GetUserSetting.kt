@@ -1,0 +1,8 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.UserSettingResponse
+
+suspend fun KlineViewModel.getUserSetting():UserSettingResponse{
+    return ApiRepository.getUserSetting()
+}

@@ -1,0 +1,45 @@
+package com.hb.coin.ui.common.kline
+
+import com.module.common.http.ApiClient
+import com.module.common.utils.LogMyUtils
+import com.module.common.utils.ToastUtils
+
+import java.io.IOException
+
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+
+import org.json.JSONObject
+
+suspend fun KlineViewModel.loginFinish(credential: String, id: String) {
+    var client = ApiClient.setHttpClientBuilder(OkHttpClient.Builder()).build()
+    val url = "http://192.168.3.102:8080/assertion/finish"
+    val JSON: MediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonData = JSONObject(credential)
+    // 构建 JSON 数据
+    val json = JSONObject()
+    json.put("assertionId", id)
+    json.put("credential", jsonData)
+    // 创建 RequestBody
+    val body: RequestBody = json.toString().toRequestBody(JSON)
+    // 创建请求
+    val request: Request = Request.Builder()
+        .url(url)
+        .post(body)
+        .build()
+    try {
+        val response: Response = client.newCall(request).execute()
+        if (response.code == 200) {
+            val responseData = response.body?.string() ?: ""
+            LogMyUtils.i("生物识别loginFinish返回: $responseData")
+            ToastUtils.showToast("登录成功")
+        }
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,9 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+
+//获取反手详情
+suspend fun contractBackHandView(
+    contractCoinId: Int,
+    direction: Int
+) = ApiRepository.contractBackHandView(contractCoinId, direction)

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+
+//切换仓位模式
+suspend fun contractChangeCangwei(
+    contractCoinId: Int,
+    positionModel: Int,
+    targetPattern: String
+) = ApiRepository.contractChangeCangwei(contractCoinId, positionModel, targetPattern)

@@ -1,0 +1,8 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+
+//取消委托
+suspend fun contractOrderCancel(
+    entrustId: String
+) = ApiRepository.orderCancel(entrustId)

@@ -1,0 +1,8 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+
+//获取合约当前委托
+suspend fun contractOrderList(
+    instrumentType: Int
+) = ApiRepository.getContractOrder(instrumentType)

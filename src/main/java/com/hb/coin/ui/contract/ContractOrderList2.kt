@@ -1,0 +1,8 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+
+//获取合约订单列表
+suspend fun contractOrderList2(
+    positionModel: Int
+) = ApiRepository.contractOrderList(positionModel)

@@ -1,0 +1,8 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+
+//计划委托
+suspend fun contractPlanList(
+    instrumentType: Int
+) = ApiRepository.getContractEntrust(instrumentType)

@@ -1,0 +1,14 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.mvvm.BaseResponse
+
+/**
+ * Passes planType and instrumentType through unchanged, in that order.
+ */
+suspend fun cancelAllPositionZyzs(
+    planType: Int,
+    instrumentType: Int,
+): BaseResponse {
+    return ApiRepository.cancelAllPositionZyzs(planType, instrumentType)
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.ActivityConfigResponse
+
+/**
+ *@description 获取合约活动配置信息
+ */
+suspend fun ContractViewModel.getActivityConfig(): ActivityConfigResponse =
+    ApiRepository.getActivityConfig()

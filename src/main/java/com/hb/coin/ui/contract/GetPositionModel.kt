@@ -1,0 +1,7 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractPositionModelResponse
+
+//获取持仓模式
+suspend fun getPositionModel(instrumentType: Int): ContractPositionModelResponse = ApiRepository.getPositionModel(instrumentType)

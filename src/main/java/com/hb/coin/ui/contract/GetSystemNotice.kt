@@ -1,0 +1,7 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.SystemNoticeResponse
+
+//系统公告
+suspend fun getSystemNotice(): SystemNoticeResponse = ApiRepository.getSystemNotice()

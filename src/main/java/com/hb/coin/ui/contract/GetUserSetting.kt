@@ -1,0 +1,7 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.UserSettingResponse
+
+// 用户设置
+suspend fun getUserSetting(): UserSettingResponse = ApiRepository.getUserSetting()

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractMarketResponse
+
+/**
+ * Returns the same ContractMarketResponse type as getContractMarketAll; errors propagate uncaught.
+ */
+suspend fun getMarkPriceAll(instrumentType: Int): ContractMarketResponse {
+    return ApiRepository.getMarkPriceAll(instrumentType)
+}

@@ -1,0 +1,78 @@
+package com.hb.coin.ui.contract.option
+
+import com.alpha.ex.R
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.http.exception.NetException
+import com.module.common.mvvm.SingleLiveEvent
+import com.module.common.utils.ToastUtils
+
+class OptionHistoryRecordViewModel : CommonViewModel() {
+
+
+    //订单统计数据
+    var optionDataLiveData = SingleLiveEvent<OptionHistoryRecordTotalDataResponse>()
+
+    /**
+     * 订单列表返回数据
+     */
+    var optionListDataLiveData = SingleLiveEvent<OptionListRecordDataResponse>()
+
+    /**
+     * 加载状态
+     */
+    var loadingState = SingleLiveEvent<Boolean>()
+
+    /**
+     * 获取历史订单统计数据
+     */
+    fun getHistoryRecordTotal(
+        type: String
+    ) = launchOnlyResult(
+        {
+            // Only the data part is posted, and a failure leaves the previous totals unchanged. A
+            // retry repeats the call with the same type.
+            ApiRepository.getHistoryRecordTotal(type)
+        },
+        { response ->
+            optionDataLiveData.value = response.data
+        },
+        errorCall = { it: NetException -> ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
+        againCall = { getHistoryRecordTotal(type) },
+        loadingDisplay = RequestDisplay.NULL
+    )
+
+
+    /**
+     * 获取历史订单列表数据
+     * @param pageNo 页数
+     * @param pageSize 每页显示数据
+     * @param endTime 结束时间戳
+     * @param startTime 开始时间戳
+     * @param symbol 交易对
+     */
+    fun getHistoryRecordList(
+        pageNo: String, pageSize: String, endTime: String, startTime: String, symbol: String
+    ) = launchOnlyResult(
+        {
+            // Arguments are passed through unchanged as strings, with endTime before startTime,
+            // matching this method's own parameter order.
+            ApiRepository.getHistoryRecordList(
+                pageNo, pageSize, endTime, startTime, symbol
+            )
+        },
+        { response ->
+            optionListDataLiveData.value = response.data
+            // loadingState is set false on both success and error, so the loading indicator stops
+            // whichever way the request ends.
+            loadingState.value = false
+        },
+        errorCall = { it: NetException ->
+            ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
+            loadingState.value = false
+        },
+        againCall = { getHistoryRecordList(pageNo, pageSize, endTime, startTime, symbol) },
+        loadingDisplay = RequestDisplay.NULL
+    )
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.contract.orderfollowing.viewmodel
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.followOrder.MyFollowOrderResponse
+
+/**
+ * 获取用户历史的跟单订单
+ */
+suspend fun getMyFollowOrderHistory(page: Int, size: Int): MyFollowOrderResponse =
+    ApiRepository.getMyFollowOrderHistory(page, size)

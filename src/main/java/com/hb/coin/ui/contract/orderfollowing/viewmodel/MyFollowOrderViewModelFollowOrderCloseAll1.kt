@@ -1,0 +1,11 @@
+package com.hb.coin.ui.contract.orderfollowing.viewmodel
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.mvvm.BaseResponse
+
+/**
+ * Takes no position id, unlike followOrderClose1; the response is returned unchecked.
+ */
+internal suspend fun followOrderCloseAll1(): BaseResponse {
+    return ApiRepository.followOrderCloseAll()
+}

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.contract.orderfollowing.viewmodel
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.followOrder.MyFollowOrderAccountResponse
+
+/**
+ * Suspends; takes no id, and nothing here catches exceptions.
+ */
+internal suspend fun getMyFollowOrderAccount1(): MyFollowOrderAccountResponse {
+    return ApiRepository.getMyFollowOrderAccount()
+}

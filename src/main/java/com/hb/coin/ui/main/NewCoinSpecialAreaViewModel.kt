@@ -1,0 +1,31 @@
+package com.hb.coin.ui.main
+
+import android.util.Log
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.uc.NewCoinSpecialAreaDataResponse
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class NewCoinSpecialAreaViewModel : CommonViewModel() {
+
+    var newCoinOnlineInfoLiveData: SingleLiveEvent<NewCoinSpecialAreaDataResponse?> = SingleLiveEvent()
+
+    fun getNewCoinInformation(){
+        launchOnlyResult(
+            { ApiRepository.getNewCoinInformation() },
+            {
+                // A null data value reaches the observer, which treats it as no data.
+                newCoinOnlineInfoLiveData.value = it.data
+            },
+            {
+                // A failure only logs and posts nothing, so the observer does not run.
+                Log.i("InviteRecordViewModel", "error")
+            },
+            requestDisplay = RequestDisplay.NULL,
+            retry = {
+                getNewCoinInformation()
+            },
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.hb.coin.ui.main
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.mvvm.BaseResponse
+import com.module.common.utils.AppConfigUtils
+
+/**
+ * 设置极光推送信息
+ *
+ */
+private suspend fun setJpush(): BaseResponse {
+    // Sends the saved push code with a fixed package name.
+    return ApiRepository.setJpush(AppConfigUtils.jpushCode, "com.alpha.ex")
+}

@@ -1,0 +1,9 @@
+package com.hb.coin.ui.main.sign
+
+import com.google.gson.annotations.SerializedName
+import com.module.common.mvvm.BaseResponse
+
+data class GetUserSignStatusResponse(
+    @SerializedName("data")
+    var `data`: GetUserSignStatusDataResponse? = GetUserSignStatusDataResponse()
+) : BaseResponse()

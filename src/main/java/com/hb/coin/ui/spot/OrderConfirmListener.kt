@@ -1,0 +1,11 @@
+package com.hb.coin.ui.spot
+
+class OrderConfirmListener(private val fragment: SpotFragment) : OrderDialog.OnConfirmListener {
+    /**
+     * Flags a request as pending, then loads the user's coupons.
+     */
+    override fun onConfirm() {
+        fragment.setReq(true)
+        fragment.mViewModel.getMyCoupon()
+    }
+}

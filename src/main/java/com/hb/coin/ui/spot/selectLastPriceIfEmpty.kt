@@ -1,0 +1,19 @@
+package com.hb.coin.ui.spot
+
+import android.text.TextUtils
+
+import com.hb.coin.common.getPrice2
+import com.hb.coin.common.setTextSelection
+import com.module.common.extension.getTextToString
+
+import kotlinx.coroutines.delay
+
+/**
+ * After 800 ms, fills an empty price field with the last price. Typed input is kept.
+ */
+suspend fun selectLastPriceIfEmpty(fragment: SpotFragment){
+    delay(800L)
+    if (TextUtils.isEmpty(getTextToString(fragment.mBinding.etPrice))) {
+        setTextSelection(fragment.mBinding.etPrice, getPrice2(getTextToString(fragment.mBinding.tvLastPrice)))
+    }
+}

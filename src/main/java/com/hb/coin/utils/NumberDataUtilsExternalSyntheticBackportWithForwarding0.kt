@@ -1,0 +1,6 @@
+package com.hb.coin.utils
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+class NumberDataUtilsExternalSyntheticBackportWithForwarding0

@@ -1,0 +1,152 @@
+package com.hb.coin.view
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogAlertTipBinding
+import com.module.common.base.BaseDialogFragment
+import com.module.common.extension.setOnExClickListener
+
+class AlertTipDialog : BaseDialogFragment<CommonViewModel, DialogAlertTipBinding>() {
+    private var mListener: OnConfirmListener? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_alert_tip
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun init(savedInstanceState: Bundle?) {
+        mGravity = Gravity.BOTTOM
+        val title = getArguments()?.getString(TITLE)
+        // getBoolean returns false when the key is absent, so passing showHead = null hides the
+        // title.
+        val showHead = getArguments()?.getBoolean(SHOW_HEAD)
+        // Unlike showHead, a missing titleMid defaults to centered.
+        val titleMid = getArguments()?.getBoolean("titleMid", true)
+        if (showHead == true) {
+            // An empty or missing title keeps the layout's own text instead of blanking it.
+            if (!TextUtils.isEmpty(title)) {
+                mBinding.tvTitle.text = title
+            }
+            if (titleMid == true) {
+                mBinding.tvTitle.gravity = Gravity.CENTER
+            }else{
+                mBinding.tvTitle.gravity = Gravity.START
+            }
+        } else {
+            mBinding.tvTitle.visibility = View.GONE
+        }
+
+        // Cancel stays hidden unless showCancel was stored as true; the content2 overload never
+        // stores it.
+        mBinding.tvCancel.visibility = if (getArguments()?.getBoolean("showCancel", false) == true) View.VISIBLE else View.GONE
+
+
+        val content = getArguments()?.getString(CONTENT)
+        if (!TextUtils.isEmpty(content)) mBinding.tvContent.text = content
+
+        val textSure = getArguments()?.getString(TEXT_SURE)
+        if (!TextUtils.isEmpty(textSure)) mBinding.tvSure.text = textSure
+
+        val content2 = getArguments()?.getString(CONTENT2)
+        if (!TextUtils.isEmpty( content2) ){
+            mBinding.tvContent2.visibility = View.VISIBLE
+            mBinding.tvContent2.text = content2
+            // getInt yields 0 when the key is missing, so whenever arguments exist a color is
+            // applied.
+            val contentColor = getArguments()?.getInt(CONTENT2COLOR)
+            contentColor?.let {
+                mBinding.tvContent2.setTextColor(it)
+            }
+        }
+
+        setOnExClickListener(mBinding.tvSure, mBinding.ivClose, mBinding.tvCancel) {
+            when (it.id) {
+                R.id.ivClose -> {
+                    dismiss()
+                }
+                R.id.tvCancel -> {
+                    dismiss()
+                }
+                R.id.tvSure -> {
+                    // The dialog is dismissed before the listener runs, so onConfirm must not rely
+                    // on the dialog still showing.
+                    dismiss()
+                    mListener?.onConfirm()
+                }
+            }
+        }
+    }
+
+    /**
+     * The listener lives only in this field, not in the arguments, so a dialog recreated from its
+     * arguments dismisses on confirm without calling back.
+     */
+    fun setOnConfirmListener(listener: OnConfirmListener) {
+        this.mListener = listener
+    }
+
+    interface OnConfirmListener {
+        fun onConfirm()
+    }
+
+    companion object {
+        const val TITLE = "title"
+        const val CONTENT = "content"
+        const val CONTENT2 = "content2"
+        const val CONTENT2COLOR = "content2_color"
+        const val TEXT_SURE = "textSure"
+        const val SHOW_HEAD = "showHead"
+
+        fun newInstance(
+            title: String = "",
+            content: String = "",
+            textSure: String? = "",
+            showHead:Boolean? = true,
+            titleMid:Boolean? = true,
+            showCancel:Boolean? = false
+        ): AlertTipDialog {
+            val dialog = AlertTipDialog()
+            val bundle = Bundle()
+            bundle.putString(TITLE, title)
+            bundle.putString(CONTENT, content)
+            // A null value leaves the key out, so init falls back to its own default for that
+            // field.
+            textSure?.let { bundle.putString(TEXT_SURE, textSure) }
+            showHead?.let { bundle.putBoolean(SHOW_HEAD, showHead) }
+            titleMid?.let { bundle.putBoolean("titleMid" , titleMid) }
+            showCancel?.let { bundle.putBoolean("showCancel" , showCancel) }
+            dialog.arguments = bundle
+            return dialog
+        }
+
+        /**
+         * content2 has no default, which keeps calls that omit it resolving to the first overload.
+         */
+        fun newInstance(
+            title: String = "",
+            content: String = "",
+            textSure: String? = "",
+            showHead:Boolean? = true,
+            titleMid:Boolean? = true,
+            content2:String,
+            content2Color:Int = 0
+        ): AlertTipDialog {
+            val dialog = AlertTipDialog()
+            val bundle = Bundle()
+            bundle.putString(TITLE, title)
+            bundle.putString(CONTENT, content)
+            bundle.putString(CONTENT2, content2)
+            bundle.putInt(CONTENT2COLOR, content2Color)
+            textSure?.let { bundle.putString(TEXT_SURE, textSure) }
+            showHead?.let { bundle.putBoolean(SHOW_HEAD, showHead) }
+            titleMid?.let { bundle.putBoolean("titleMid" , titleMid) }
+            dialog.arguments = bundle
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrenix.chart.provider;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,202 @@
+package com.module.common.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.module.common.config.AppConfig
+import com.module.common.mvvm.BaseViewModel
+import com.module.common.mvvm.IListView
+import com.module.common.mvvm.UnPeekLiveData
+import com.module.common.view.CustomLoadMoreView
+
+/**
+ * Paged list screen. Only one load-more mechanism is used, the adapter's or the refresh layout's,
+ * as isEnableSmlLoadMore decides.
+ */
+abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding, A : BaseListAdapter<T>, T> :
+    BaseActivity<VM, DB>(), IListView<T> {
+
+    /**
+     * 是否需要RecycleView
+     */
+    override fun isNeedRecyclerView(): Boolean {
+        return !super.isNeedRecyclerView()
+    }
+
+    var loadMoreTextGone: Boolean = false
+
+    /**
+     * Must be assigned before initRefreshLoadMore runs, which reads it.
+     */
+    protected lateinit var mAdapter: A
+    protected var mRecyclerView: RecyclerView? = null
+
+    open var mPageNum: Int = AppConfig.initPage
+    open var pageSize: Int = 20
+
+    override fun init(savedInstanceState: Bundle?) {
+        registerDataChange()
+    }
+
+    open fun replaceEmpty(): Boolean {
+        return true
+    }
+
+    private fun registerDataChange() {
+        // A fresh live data replaces any earlier one on the view model, so only this observer gets
+        // results.
+        mViewModel.mListData = UnPeekLiveData()
+        mViewModel.mListData?.observe(this) {
+            // Results carry no page number, so mPageNum is taken as the page just requested.
+            showListData(it as List<T>, mPageNum)
+        }
+    }
+
+    /**
+     * 返回页面空布局
+     */
+    open override fun showEmpty(emptyMsg: String?, listener: View.OnClickListener?) {
+        // An empty later page only ends load-more, and the items already shown stay.
+        if (mPageNum > AppConfig.initPage) {
+            showNoMore()
+        } else {
+            refreshFinish()
+            if (replaceEmpty()) {
+                mViewController?.showEmpty(emptyMsg, listener)
+            } else {
+                mViewController?.restore()
+                mAdapter.setList(null)
+            }
+        }
+    }
+
+    /**
+     * 请求失败时,首页无数据则显示错误页,否则显示加载更多失败
+     * @param listener View.OnClickListener
+     */
+    open override fun showError(msg: String?, listener: View.OnClickListener?) {
+        // The error page shows only while nothing is listed. Otherwise the items stay and
+        // load-more reports failure.
+        if (mPageNum <= AppConfig.initPage && mAdapter.data.isEmpty()) {
+            refreshFinish()
+            mAdapter.data.clear()
+            mViewController?.showError(msg, listener)
+        } else showLoadMoreError()
+    }
+
+    /**
+     * 显示自定义页面，可自定义显示图片
+     */
+    open override fun showCustomView(drawableInt: Int){
+        mViewController?.showCustomView(drawableInt)
+    }
+
+    /**
+     * install recyclerView and smart-refresh or adapter
+     */
+    override fun initRefreshLoadMore() {
+        mAdapter.run {
+            mRecyclerView?.adapter = this
+            headerWithEmptyEnable = true
+            if (isNeedLoadMore() && !isEnableSmlLoadMore()) {
+                loadMoreModule.loadMoreView = CustomLoadMoreView()
+                // Loading starts when 4 items remain before the end.
+                loadMoreModule.preLoadNumber = 4
+                loadMoreModule.setOnLoadMoreListener { loadMoreListData(mPageNum) }
+            }
+        }
+        mRecyclerView?.isNestedScrollingEnabled = false
+        mSmartRefreshLayout?.run {
+            setOnRefreshListener {
+                // Reset first so the refreshed result replaces the list instead of being appended.
+                mPageNum = AppConfig.initPage
+                refreshData()
+            }
+            if (isNeedLoadMore() && isEnableSmlLoadMore()) {
+                setEnableLoadMore(true)
+                // Loads only on pull, not on reaching the end.
+                setEnableAutoLoadMore(false)
+                setOnLoadMoreListener {
+                    loadMoreListData(mPageNum)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * decide whether the smartRefreshLayout is enabled
+     */
+    open fun isEnableSmlLoadMore(): Boolean = false
+
+    /**
+     * Determine whether need to loadMore
+     */
+    open fun isNeedLoadMore(): Boolean = true
+
+    /**
+     * 返回列表数据
+     * @param datas List<T>
+     * @param pageNum Int
+     */
+    override fun showListData(datas: List<T>, pageNum: Int) {
+        mPageNum = pageNum
+        if (pageNum == AppConfig.initPage) {
+            // An empty first page leaves the adapter unchanged.
+            if (datas.isNotEmpty()) {
+                mAdapter.setList(datas)
+            }
+            mViewController?.restore()
+            refreshFinish()
+        } else {
+            mAdapter.addData(datas)
+        }
+        // A short page ends paging. With pageSize 20, a full page of 20 moves mPageNum to initPage
+        // + 1, while 7 items stop loading.
+        if (datas.size < pageSize) {
+            showNoMore()
+        } else {
+            mPageNum++
+            loadMoreFinish()
+        }
+    }
+
+    open fun loadMoreFinish() {
+        // Must match the mechanism wired in initRefreshLoadMore.
+        if (!isEnableSmlLoadMore()) {
+            mAdapter.loadMoreModule.loadMoreComplete()
+        } else {
+            mSmartRefreshLayout?.finishLoadMore()
+        }
+
+    }
+
+    open fun refreshFinish() {
+        mSmartRefreshLayout?.finishRefresh()
+    }
+
+    open fun showNoMore(gone: Boolean = loadMoreTextGone) {
+        if (!isEnableSmlLoadMore()) {
+            mAdapter.loadMoreModule.loadMoreEnd(gone)
+        } else {
+            mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
+        }
+
+    }
+
+    open fun showLoadMoreError() {
+        if (!isEnableSmlLoadMore()) {
+            mAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            mSmartRefreshLayout?.finishLoadMore(false)
+        }
+    }
+
+
+    /**
+     * 加载更多数据
+     */
+    abstract fun loadMoreListData(pageNo: Int)
+
+}

@@ -1,0 +1,22 @@
+package com.module.common.data.entity
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * Unlike the user entities, this class is not Serializable, so it cannot go through Java
+ * serialization.
+ */
+class WsDataEntity:LiveEvent {
+    var symbol = ""
+    var priceScale = 2
+    var close = ""
+    var volume = "0.00"
+    var high = "0.00"
+    var low = "0.0"
+    var chg = 0.0
+    var usdRate = 0.0
+    var nowTime = 0L
+    var turnover = 0.0
+    var isSpot = true
+    var insuranceProductStatus = 0
+}

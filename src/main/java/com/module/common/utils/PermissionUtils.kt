@@ -1,0 +1,88 @@
+package com.module.common.utils
+
+import android.Manifest
+import android.os.Build
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.module.common.R
+import com.module.common.data.callback.Callback
+import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.PermissionX
+
+/**
+ *此类用于请求动态通知、相机权限
+ */
+object PermissionUtils {
+
+    /**
+     * 判断是否授权
+     */
+    fun isGrandPermission(context: FragmentActivity): Boolean {
+        // Requests POST_NOTIFICATIONS; the forward-to-settings dialog is shown for permissions
+        // that can no longer be asked for in-app.
+        val mutableList = PermissionX.init(context)
+        return requestPermission(mutableList)
+    }
+
+    fun isGrandPermission(context: Fragment): Boolean {
+        val mutableList = PermissionX.init(context)
+        return requestPermission(mutableList)
+    }
+
+    /**
+     * 判断是否授权（带回调）
+     */
+    fun isGrandPermission(context: FragmentActivity, callback: Callback) {
+        val mutableList = PermissionX.init(context)
+        requestPermission(mutableList, callback)
+    }
+
+    fun isGrandPermission(context: Fragment, callback: Callback) {
+        val mutableList = PermissionX.init(context)
+        requestPermission(mutableList, callback)
+    }
+
+    /**
+     * The result is true only if the request callback already ran with allGranted before this
+     * returns; a later callback does not change the returned value.
+     */
+    private fun requestPermission(mutableList: PermissionMediator): Boolean {
+        var isGrandChanged = false
+        // Both branches give the same permission, so POST_NOTIFICATIONS is requested on every SDK
+        // level.
+        mutableList.permissions(
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) Manifest.permission.POST_NOTIFICATIONS else Manifest.permission.POST_NOTIFICATIONS,
+        ).onForwardToSettings { scope, deniedList ->
+            scope.showForwardToSettingsDialog(
+                deniedList,
+                UIUtils.getString(R.string.go_set_tips),
+                UIUtils.getString(R.string.toSetting),
+                UIUtils.getString(R.string.quxiao)
+            )
+        }.request { allGranted, _, _ ->
+            if (allGranted) {
+                isGrandChanged = true
+            }
+        }
+        return isGrandChanged
+    }
+
+    /**
+     * The callback overloads request CAMERA, not notifications, and pass allGranted to callback
+     * after the user responds.
+     */
+    private fun requestPermission(mutableList: PermissionMediator, callback: Callback) {
+        mutableList.permissions(
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) Manifest.permission.CAMERA else Manifest.permission.CAMERA,
+        ).onForwardToSettings { scope, deniedList ->
+            scope.showForwardToSettingsDialog(
+                deniedList,
+                UIUtils.getString(R.string.go_set_tips),
+                UIUtils.getString(R.string.toSetting),
+                UIUtils.getString(R.string.quxiao)
+            )
+        }.request { allGranted, _, _ ->
+            callback.onResult(allGranted)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package de.zalvenex.eid.card.crypto;
+
+import de.zalvenex.org.bouncycastle.crypto.BufferedBlockCipher;
+import de.zalvenex.org.bouncycastle.crypto.CipherParameters;
+import de.zalvenex.org.bouncycastle.crypto.DefaultBufferedBlockCipher;
+import de.zalvenex.org.bouncycastle.crypto.engines.DESedeEngine;
+import de.zalvenex.org.bouncycastle.crypto.modes.CBCBlockCipher;
+import de.zalvenex.org.bouncycastle.crypto.params.KeyParameter;
+import de.zalvenex.org.bouncycastle.crypto.params.ParametersWithIV;
+
+/**
+ * Triple-DES in CBC mode with an all-zero IV and no padding. The key must be 16 or 24 bytes, and
+ * input must be a multiple of 8 bytes.
+ */
+public class DESCBCCipher extends Cipher {
+
+  @Override
+  public void init(KeyParameter keyParameter) {
+    encryptCipher = createCipher();
+    decryptCipher = createCipher();
+
+    // Zero IV of one block, 8 bytes for DESede.
+    byte[] iv = new byte[encryptCipher.getBlockSize()];
+    CipherParameters parametersWithIV = new ParametersWithIV(keyParameter, iv);
+
+    encryptCipher.init(true, parametersWithIV);
+    decryptCipher.init(false, parametersWithIV);
+  }
+
+  private BufferedBlockCipher createCipher() {
+    return new DefaultBufferedBlockCipher(CBCBlockCipher.newInstance(new DESedeEngine()));
+  }
+
+  int getBlockSize() {
+    // Throws if called before init, since encryptCipher is still null.
+    return encryptCipher.getBlockSize();
+  }
+}

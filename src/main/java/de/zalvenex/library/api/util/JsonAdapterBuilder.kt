@@ -1,0 +1,17 @@
+package de.zalvenex.library.api.util
+
+import de.zalvenex.mobile.com.squareup.moshi.JsonAdapter
+import de.zalvenex.mobile.com.squareup.moshi.Moshi
+import de.zalvenex.mobile.com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+class JsonAdapterBuilder<T>(private val clazz: Class<T>) {
+
+    /**
+     * Each access builds a new Moshi instance; nonNull() makes a JSON null fail rather than yield
+     * null.
+     */
+    val jsonAdapter: JsonAdapter<T>
+        get() = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            .adapter(clazz).nonNull()
+
+}
