@@ -1,0 +1,195 @@
+#!/usr/bin/env python3
+"""Build step that Maven runs in generate-sources (see pom.xml).
+
+1. Unpacks every AAR that maven-dependency-plugin copied to target/aar: its classes go to target/classes
+   (androidx.test's to target/aar-test-classes), its resources to target/aar-res/<name> with the mechanical
+   mends Debian's aapt v1 needs (BUILD.md: macros, <id/>, android: attr formats, % dimens, -v30+ folders,
+   forward @id references, core's lStar).
+2. Packages src/main/res and the AARs' resources with aapt into target/app.apk and writes R.java for the app
+   and every other package that the code or the AARs name.
+3. Lays target/src: links to the sources of src/main/java and stubs/ that are not on build/left-out.txt,
+   plus the generated R classes. Both compilers read only target/src.
+4. Writes Robolectric's com/android/tools/test_config.properties with this checkout's paths.
+Arguments: the build folder (target) and the left-out list (build/left-out.txt); the pom passes both, so that
+`mvn -DbuildDir=/tmp/x -DleftOut=/tmp/x.txt` builds another set of sources in another folder.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
+LEFT_OUT = sys.argv[2] if len(sys.argv) > 2 else os.path.join(ROOT, "build", "left-out.txt")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# packages whose R the project's own code names (besides com.hb.coin, the manifest's package)
+OWN_R = ["com.module.common", "com.alpha.ex", "com.ixrenix.chart", "com.zenrorel.view", "com.zenrorel.arch",
+         "com.zenrorel.roundcomponent", "com.zenrorel.bktstyles", "com.aliyun.identity.ocr",
+         "com.aliyun.identity.platform", "com.aliyun.identity.face", "com.ixrevan.sns.videoident",
+         "com.beltevio.jsbridge"]
+TEST_AARS = ("monitor-",)
+
+
+def left_out():
+    """Paths (files or folders, relative to the root) that stay out of the build."""
+    res = []
+    with open(LEFT_OUT) as f:
+        for line in f:
+            line = line.split("#", 1)[0].strip()
+            if line:
+                res.append(line.rstrip("/"))
+    return res
+
+
+def unpack_aars():
+    src = os.path.join(T, "aar")
+    names = []
+    for aar in sorted(os.listdir(src)):
+        if not aar.endswith(".aar"):
+            continue
+        name = aar[:-4]
+        names.append(name)
+        out = os.path.join(T, "aar-x", name)
+        stamp = os.path.join(out, ".done")
+        if os.path.exists(stamp):
+            continue
+        shutil.rmtree(out, ignore_errors=True)
+        with zipfile.ZipFile(os.path.join(src, aar)) as z:
+            z.extractall(out)
+        dest = os.path.join(T, "aar-test-classes" if name.startswith(TEST_AARS) else "classes")
+        jars = [os.path.join(out, "classes.jar")]
+        libs = os.path.join(out, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(dest)
+        mend_res(out)
+        open(stamp, "w").close()
+    return names
+
+
+def mend_res(out):
+    res = os.path.join(out, "res")
+    if not os.path.isdir(res):
+        return
+    for d in os.listdir(res):
+        m = re.search(r"-v(\d+)", d)
+        if m and int(m.group(1)) >= 30:
+            shutil.rmtree(os.path.join(res, d))
+    files = []
+    for dp, _, fs in os.walk(res):
+        files += [os.path.join(dp, f) for f in fs if f.endswith(".xml")]
+    macros = {}
+    macro_re = re.compile(r'<macro name="([^"]+)">([^<]*)</macro>\s*')
+    for p in files:
+        with open(p, encoding="utf-8") as f:
+            for name, value in macro_re.findall(f.read()):
+                macros[name] = value.strip()
+    for p in files:
+        with open(p, encoding="utf-8") as f:
+            s = f.read()
+        o = s
+        if macros:
+            s = macro_re.sub("", s)
+            for _ in range(3):
+                s = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), s)
+        s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
+        s = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", s)
+        s = re.sub(r'(<attr) format="[^"]*"\s+(name="android:[^"]+")', r"\1 \2", s)
+        s = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', s)
+        if "/layout" in p:
+            s = re.sub(r'"@id/', '"@+id/', s)
+        if os.path.basename(os.path.dirname(p)) == "values" and "ColorStateListItem" in s:
+            s = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", s)
+        if s != o:
+            with open(p, "w", encoding="utf-8") as f:
+                f.write(s)
+
+
+def package_of(manifest):
+    with open(manifest, encoding="utf-8") as f:
+        return re.search(r'package="([^"]+)"', f.read()).group(1)
+
+
+def run_aapt(names):
+    gen = os.path.join(T, "gen-r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
+           "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "app.apk"), "-S", os.path.join(ROOT, "src/main/res")]
+    pkgs = list(OWN_R)
+    for n in names:
+        x = os.path.join(T, "aar-x", n)
+        if os.path.isdir(os.path.join(x, "res")) and not n.startswith(TEST_AARS):
+            cmd += ["-S", os.path.join(x, "res")]
+        if os.path.exists(os.path.join(x, "AndroidManifest.xml")) and not n.startswith(TEST_AARS):
+            p = package_of(os.path.join(x, "AndroidManifest.xml"))
+            if p not in pkgs:
+                pkgs.append(p)
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["--extra-packages", ":".join(pkgs)]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit("aapt failed")
+    give_back_lstar(gen)
+    return gen
+
+
+def give_back_lstar(gen):
+    """core's ColorStateListItem lost android:lStar for aapt; put it back into androidx.core.R's array."""
+    p = os.path.join(gen, "androidx/core/R.java")
+    if not os.path.exists(p):
+        return
+    with open(p) as f:
+        s = f.read()
+    m = re.search(r"public static final int\[\] ColorStateListItem\s*=\s*\{\s*([^}]*)\};", s)
+    if not m or "0x01010647" in m.group(1):
+        return
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(1))]
+    names = re.findall(r"public static final int ColorStateListItem_(\w+)\s*=\s*(\d+);", s)
+    byidx = {int(i): n for n, i in names}
+    entries = [(ids[i], byidx.get(i)) for i in range(len(ids))] + [(0x01010647, "android_lStar")]
+    entries.sort()
+    s = s.replace(m.group(0), "public static final int[] ColorStateListItem={\n" +
+                  ", ".join("0x%08x" % v for v, _ in entries) + "\n};")
+    s = re.sub(r"public static final int ColorStateListItem_\w+\s*=\s*\d+;", "", s)
+    decl = "".join("\n public static final int ColorStateListItem_%s=%d;" % (n, i) for i, (_, n) in enumerate(entries) if n)
+    s = s.replace("public static final int[] ColorStateListItem={", decl.lstrip("\n") + "\n public static final int[] ColorStateListItem={", 1)
+    with open(p, "w") as f:
+        f.write(s)
+
+
+def lay_farm(gen):
+    farm = os.path.join(T, "src")
+    shutil.rmtree(farm, ignore_errors=True)
+    out = left_out()
+    for base in ("src/main/java", "stubs"):
+        top = os.path.join(ROOT, base)
+        for dp, _, fs in os.walk(top):
+            for f in fs:
+                if not f.endswith((".kt", ".java")):
+                    continue
+                p = os.path.join(dp, f)
+                rel = os.path.relpath(p, ROOT)
+                if any(rel == o or rel.startswith(o + "/") for o in out):
+                    continue
+                dst = os.path.join(farm, base.replace("/", "_"), os.path.relpath(p, top))
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                os.symlink(p, dst)
+    shutil.copytree(gen, os.path.join(farm, "r"))
+
+
+def test_config():
+    d = os.path.join(T, "test-classes/com/android/tools")
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.hb.coin\n"
+                % (os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(T, "app.apk")))
+
+
+if __name__ == "__main__":
+    names = unpack_aars()
+    lay_farm(run_aapt(names))
+    test_config()
