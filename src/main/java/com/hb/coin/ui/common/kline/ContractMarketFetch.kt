@@ -1,6 +1,7 @@
 package com.hb.coin.ui.common.kline
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractMarketCoin
 import com.hb.coin.api.response.contract.ContractMarketResponse
 
 /**
@@ -8,3 +9,11 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
  * syncContractDb.
  */
 suspend fun fetchContractMarket(): ContractMarketResponse = ApiRepository.getContractMarketAll()
+
+/**
+ * Returns the contract market entry for symbol exactly as ApiRepository gives it.
+ */
+suspend fun contractMarketFetch(symbol: String): ContractMarketCoin{
+
+    return ApiRepository.getContractMarket(symbol)
+}
