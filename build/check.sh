@@ -18,7 +18,7 @@ find "$@" -name '*.kt' > "$out/kt.txt" || true
 find "$@" "$out/r" -name '*.java' > "$out/java.txt" || true
 if [ -s "$out/kt.txt" ]; then
   java -Xmx6g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
-    -Xno-param-assertions -Xno-call-assertions -cp "$cp" -d "$out/classes" $(cat "$out/kt.txt") $(cat "$out/java.txt")
+    -Xnullability-annotations=@android.annotation:ignore -Xno-param-assertions -Xno-call-assertions -cp "$cp" -d "$out/classes" $(cat "$out/kt.txt") $(cat "$out/java.txt")
 fi
 if [ -s "$out/java.txt" ]; then
   javac -nowarn -Xmaxerrs 100000 --release 17 -proc:none -cp "$out/classes:$cp" -d "$out/classes" @"$out/java.txt" 2>&1 | grep -v "^Note:" || true

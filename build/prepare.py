@@ -8,7 +8,8 @@
 2. Packages src/main/res and the AARs' resources with aapt into target/app.apk and writes R.java for the app
    and every other package that the code or the AARs name.
 3. Lays target/src: links to the sources of src/main/java and stubs/ that are not on build/left-out.txt,
-   plus the generated R classes. Both compilers read only target/src.
+   plus the generated R classes; and target/test-src likewise for src/test/java (a test of a part that is
+   still out stays out with it). The compilers read only these.
 4. Writes Robolectric's com/android/tools/test_config.properties with this checkout's paths.
 Arguments: the build folder (target) and the left-out list (build/left-out.txt); the pom passes both, so that
 `mvn -DbuildDir=/tmp/x -DleftOut=/tmp/x.txt` builds another set of sources in another folder.
@@ -161,11 +162,10 @@ def give_back_lstar(gen):
         f.write(s)
 
 
-def lay_farm(gen):
-    farm = os.path.join(T, "src")
+def link_sources(bases, farm, out):
     shutil.rmtree(farm, ignore_errors=True)
-    out = left_out()
-    for base in ("src/main/java", "stubs"):
+    os.makedirs(farm)
+    for base in bases:
         top = os.path.join(ROOT, base)
         for dp, _, fs in os.walk(top):
             for f in fs:
@@ -178,7 +178,13 @@ def lay_farm(gen):
                 dst = os.path.join(farm, base.replace("/", "_"), os.path.relpath(p, top))
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(p, dst)
-    shutil.copytree(gen, os.path.join(farm, "r"))
+
+
+def lay_farm(gen):
+    out = left_out()
+    link_sources(("src/main/java", "stubs"), os.path.join(T, "src"), out)
+    link_sources(("src/test/java",), os.path.join(T, "test-src"), out)
+    shutil.copytree(gen, os.path.join(T, "src", "r"))
 
 
 def test_config():
