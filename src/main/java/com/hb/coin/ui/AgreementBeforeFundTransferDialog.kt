@@ -51,7 +51,7 @@ class AgreementBeforeFundTransferDialog :
         // Any emitted value, whatever its content, records the agreement as accepted and closes
         // the dialog.
         mViewModel.agreementSignData.observe(this) {
-            UserInfoUtils.setAgreeContract(true)
+            UserInfoUtils.isAgreeContract = true
             dismiss()
         }
         start(5000 )

@@ -76,20 +76,20 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 LogMyUtils.i("SplashActivityLog", "hasInit: $hasInit    uri: $uri")
                 //如果已经初始化就调到对应界面
                 if (uri.query != null && uri.path != "/activity") {
-                    LiveEventBus.get("HIBT_QUERY_START").post(uri.query)
+                    LiveEventBus.get<Any>("HIBT_QUERY_START").post(uri.query)
                 }
                 if (uri.path == "/app/recharge") {
-                    if (UserInfoUtils.isLogin)
+                    if (UserInfoUtils.isLogin())
                         RechargeChoiceCoinActivity.launch(this, "")
                 } else if (uri.path == "/app/kyc") {
-                    if (UserInfoUtils.isLogin)
+                    if (UserInfoUtils.isLogin())
                         KycHomeActivity.launch(this)
                 } else if (uri.path == "/app/trade") {
                     // The running main screen switches itself to tab index 2. No new activity is
                     // started.
-                    LiveEventBus.get("MAIN_SWITCH").post(2)
+                    LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
                 } else if (uri.path == "/app/bind") {
-                    if (UserInfoUtils.isLogin)
+                    if (UserInfoUtils.isLogin())
                         WebviewActivity.launch(this@SplashActivity, "safe")
                 } else if (uri.path == "/app/login") {
                     LoginActivity.launch(this@SplashActivity)
@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 } else if (uri.path == "/app/assist") {
                     WebviewActivity.launch(this@SplashActivity, "assist")
                 } else if (uri.path == "/app/otc") {
-                    if (UserInfoUtils.isLogin)
+                    if (UserInfoUtils.isLogin())
                         WebviewActivity.launch(this@SplashActivity, "fast-coin-buying")
                 } else if (uri.path == "/activity") {
                     if (uri.query.isNullOrEmpty()) {
@@ -172,16 +172,16 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                             MainActivity.launch(this@SplashActivity)
                             this@SplashActivity.finish()
                             if (uri.path == "/app/recharge") {
-                                if (UserInfoUtils.isLogin)
+                                if (UserInfoUtils.isLogin())
                                     RechargeChoiceCoinActivity.launch(this@SplashActivity, "")
                             } else if (uri.path == "/app/kyc") {
-                                if (UserInfoUtils.isLogin)
+                                if (UserInfoUtils.isLogin())
                                     KycHomeActivity.launch(this@SplashActivity)
                             } else if (uri.path == "/app/trade") {
                                 LiveEventBus.get("MAIN_SWITCH")
                                     .post(2)
                             } else if (uri.path == "/app/bind") {
-                                if (UserInfoUtils.isLogin)
+                                if (UserInfoUtils.isLogin())
                                     WebviewActivity.launch(this@SplashActivity, "safe")
                             } else if (uri.path == "/app/login") {
                                 LoginActivity.launch(this@SplashActivity)
@@ -190,7 +190,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                             } else if (uri.path == "/app/assist") {
                                 WebviewActivity.launch(this@SplashActivity, "assist")
                             } else if (uri.path == "/app/otc") {
-                                if (UserInfoUtils.isLogin)
+                                if (UserInfoUtils.isLogin())
                                     WebviewActivity.launch(this@SplashActivity, "fast-coin-buying")
                             } else if (uri.path == "/app/activity" || uri.path == "/activity") {
                                 WebviewActivity.launch(this@SplashActivity, "activity")

@@ -18,9 +18,9 @@ class SplashViewModel: CommonViewModel() {
         }, {
             AppConfigUtils.setAppConfig(Gson().toJson(it.data))
             App.instance.setAppConfig()
-            LiveEventBus.get("APP_CONFIG").post(Gson().toJson(it.data))
-        }, errorRetryFun = {
+            LiveEventBus.get<Any>("APP_CONFIG").post(Gson().toJson(it.data))
+        }, reTry = {
             getAppConfig()
-        }, showLoading = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 }

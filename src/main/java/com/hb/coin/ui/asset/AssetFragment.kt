@@ -129,7 +129,7 @@ class AssetFragment :
                 }
 
                 1, 2 -> {
-                    LiveEventBus.get("MAIN_SWITCH").post(2)
+                    LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
                 }
             }
         }
@@ -180,7 +180,7 @@ class AssetFragment :
                     // so listeners redraw amounts in that unit.
                     AppConfigUtils.setCurrency(unitList[position].name.toString())
                     CommonUtils.getRate()
-                    LiveEventBus.get("HOTSCOIN_CURRENCY").post(AppConfigUtils.getCurrency())
+                    LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").post(AppConfigUtils.getCurrency())
                     LiveEventBus.get(UserAssetsEntity::class.java)
                         .post(UserInfoUtils.getAssets())
                 }
@@ -387,7 +387,7 @@ class AssetFragment :
         LiveEventBus.get(
             "HOME_C2C_OPEN_CONFIG"
         ).post(true)
-        LiveEventBus.get("HOTSCOIN_ASSETS").post("")
+        LiveEventBus.get<Any>("HOTSCOIN_ASSETS").post("")
         mViewModel.getActivityConfig_2()
 
         // The second security check is skipped entirely while this flag is set.

@@ -41,19 +41,19 @@ class AssetsAccountFragment: BaseFragment<AssetsViewModel, FragmentAssetsChildBi
      */
     fun initEvent() {
         mBinding.rllSpot.clickNoRepeat {
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(2)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(2)
         }
         mBinding.rllFund.clickNoRepeat {
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
         }
         mBinding.rllSwap.clickNoRepeat {
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(3)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(3)
         }
         mBinding.rllFinance.clickNoRepeat {
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(5)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(5)
         }
         mBinding.rllFollow.clickNoRepeat {
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(4)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(4)
         }
     }
 

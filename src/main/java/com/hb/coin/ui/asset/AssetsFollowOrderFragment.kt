@@ -35,8 +35,8 @@ class AssetsFollowOrderFragment : BaseFragment<FollowOrderViewModel, FragmentAss
     val leadAdapter: AssetsLeaderAdapter by lazy { AssetsLeaderAdapter() }
     val followAdapter: AssetsFollowAdapter by lazy { AssetsFollowAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_asset_follow_order
+    override fun getLayoutId(): Int =
+        R.layout.fragment_asset_follow_order
 
     override fun getReplaceView(): View = mBinding.refreshLayout
 
@@ -130,7 +130,7 @@ class AssetsFollowOrderFragment : BaseFragment<FollowOrderViewModel, FragmentAss
 
             // Cached assets fill in the unrealized profit right away. The UserAssetsEntity event
             // updates it later.
-            UserInfoUtils.assets?.followAssets?.let { followAssets ->
+            UserInfoUtils.getAssets()?.followAssets?.let { followAssets ->
                 mBinding.vpAssetsCommon.setUnProfit(followAssets.unrealizedStr,STRING_NULL_TEXT)
             }
             // This runs only after uType is set, because onRefresh picks the request by type.

@@ -28,15 +28,15 @@ class AssetsFuturesFragment : BaseFragment<AssetsViewModel, FragmentAssetsFuture
      * Starts from the stored eye setting; every "HOTSCOIN_ASSETS_EYE" event overwrites it, and
      * changeData reads it to pick real figures or the masked text.
      */
-    var showAsset = AppConfigUtils.showAssets
+    var showAsset = AppConfigUtils.getShowAssets()
     /**
      * Kept so a currency switch can redraw the profit without a new response; stays empty until
      * contractProfitData first emits.
      */
     var todayProfit = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_futures
+    override fun getLayoutId(): Int =
+        R.layout.fragment_assets_futures
 
     override fun getReplaceView(): View {
         return mBinding!!.llContent;

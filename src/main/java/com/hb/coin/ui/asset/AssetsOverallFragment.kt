@@ -195,13 +195,13 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                     // empty search, which resets the filter instead of searching for the text.
                     if (str.toString().contains("\n")) {
                         mBinding.etSearch.setText("")
-                        LiveEventBus.get("OVERVIEW_SEARCH_COIN").post("")
+                        LiveEventBus.get<Any>("OVERVIEW_SEARCH_COIN").post("")
                         return
                     }
                     if (!TextUtils.isEmpty(str)) {
-                        str?.let { LiveEventBus.get("OVERVIEW_SEARCH_COIN").post(it.toString()) }
+                        str?.let { LiveEventBus.get<Any>("OVERVIEW_SEARCH_COIN").post(it.toString()) }
                     } else {
-                        LiveEventBus.get("OVERVIEW_SEARCH_COIN").post("")
+                        LiveEventBus.get<Any>("OVERVIEW_SEARCH_COIN").post("")
                     }
                 }
             }
@@ -216,8 +216,8 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                         when(position){
                             // Posts the entry's current isSelect state, so listeners get the
                             // chosen on or off value rather than a toggle.
-                            0 -> LiveEventBus.get("HIDE_ASSET_MIN").post(showList[position].isSelect)
-                            1 -> LiveEventBus.get("HIDE_ASSET_PNL_MAIN").post(showList[position].isSelect)
+                            0 -> LiveEventBus.get<Any>("HIDE_ASSET_MIN").post(showList[position].isSelect)
+                            1 -> LiveEventBus.get<Any>("HIDE_ASSET_PNL_MAIN").post(showList[position].isSelect)
                         }
                     }
                 }
@@ -226,8 +226,8 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setEnableAutoLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener {
-            LiveEventBus.get("HOTSCOIN_ASSETS").post("")
-            LiveEventBus.get("HIBT_OVERALL_RESET").post("")
+            LiveEventBus.get<Any>("HOTSCOIN_ASSETS").post("")
+            LiveEventBus.get<Any>("HIBT_OVERALL_RESET").post("")
             getAssetsDaily()
             mViewModel.getAssetGuide()
             // The refresh indicator closes after a fixed 1 s, whether or not the requests have

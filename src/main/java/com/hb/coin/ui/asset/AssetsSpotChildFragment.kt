@@ -21,8 +21,8 @@ class AssetsSpotChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpot
         fun newInstance(): AssetsSpotChildFragment = AssetsSpotChildFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_spot_child
+    override fun getLayoutId(): Int =
+        R.layout.fragment_assets_spot_child
 
     override fun getReplaceView(): View {
         return mBinding!!.content;
@@ -45,7 +45,7 @@ class AssetsSpotChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpot
         mBinding!!.rvAssets.adapter = spotAdapter
 
         spotAdapter.setOnItemClickListener { adapter, view, position ->
-            if (UIUtils.isFastDoubleClick) {
+            if (UIUtils.isFastDoubleClick()) {
                 return@setOnItemClickListener
             }
             // position indexes the adapter's current list, which may be the hidden or searched
@@ -161,7 +161,7 @@ class AssetsSpotChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpot
     fun setHide(hide: Boolean) {
         // Recorded even when logged out, so a later sort or empty search applies the same choice.
         ckHide = hide
-        if (UserInfoUtils.isLogin) {
+        if (UserInfoUtils.isLogin()) {
             if (ckHide) {
                 var spotAssetsCache = mutableListOf<AssetWalletListEntity>()
                 spotAssetsCache.clear()

@@ -46,13 +46,13 @@ class AssetsViewModel : CommonViewModel() {
         launchOnlyResult({ fetchFinanceAssets(type) }, {
             // Null data or records posts null, not an empty list.
             financeList.value = it.data?.records
-        }, {}, onRetry = { getFinanceAssets(type) }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getFinanceAssets(type) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getAssetsDaily(day: String) {
         launchOnlyResult({ fetchAssetsDaily(day) }, {
             assetDailyList.value = it.data
-        }, {}, onRetry = { getAssetsDaily(day) }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getAssetsDaily(day) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getAssetWalletSpotInfo() {
@@ -60,25 +60,25 @@ class AssetsViewModel : CommonViewModel() {
             // Shares assetDailyList with getAssetsDaily, so the later response replaces the
             // earlier one.
             assetDailyList.value = it.data
-        }, {}, onRetry = { getAssetWalletSpotInfo() }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getAssetWalletSpotInfo() }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getAssets() {
         launchOnlyResult({ fetchAssets() }, {
             assetData.value = it.data
-        }, { it.printStackTrace() }, onRetry = { getAssets() }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getAssets() }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getSpotAssetAll(pageNo: Int, pageSize: Int) {
         launchOnlyResult({ fetchSpotAssetAll(pageNo, pageSize) }, {
             spotData.value = it.data?.records
-        }, { it.printStackTrace() }, onRetry = { getSpotAssetAll(pageNo, pageSize) }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getSpotAssetAll(pageNo, pageSize) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getFundAsset() {
         launchOnlyResult({ fetchFundAsset() }, {
             fundData.value = it.data
-        }, { it.printStackTrace() }, onRetry = { getFundAsset() }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getFundAsset() }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getFutureAssets() {
@@ -94,7 +94,7 @@ class AssetsViewModel : CommonViewModel() {
                 assets?.futureTotal = BigDecimalUtils.add(it.amount, it.profit, 2).toDouble()
                 UserInfoUtils.setAssets(assets)
             }
-        }, {}, onRetry = { getFutureAssets() }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getFutureAssets() }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getActivityConfig_2() {
@@ -106,7 +106,7 @@ class AssetsViewModel : CommonViewModel() {
             } else {
                 activityConfig.value = null
             }
-        }, onRetry = { getActivityConfig_2() }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { getActivityConfig_2() }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getActivityState_2() {
@@ -117,7 +117,7 @@ class AssetsViewModel : CommonViewModel() {
             } else {
                 activityState.value = null
             }
-        }, onRetry = { getActivityState_2() }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { getActivityState_2() }, requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -141,12 +141,12 @@ class AssetsViewModel : CommonViewModel() {
             // the new value.
             UserInfoUtils.setUserSetting(it.data)
             userSetting.value = it.data
-        }, {}, onRetry = { getUserSetting_2() }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getUserSetting_2() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val coinListData = SingleLiveEvent<List<UcCoinListEntity>>()
     fun getUcCoinList() {
-        launchOnlyResult({ fetchUcCoinList() }, { coinListData.value = it.data }, {}, onRetry = { getUcCoinList() }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ fetchUcCoinList() }, { coinListData.value = it.data }, {}, retryBlock = { getUcCoinList() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val spotData = SingleLiveEvent<List<SpotAssetData>>()
@@ -159,15 +159,15 @@ class AssetsViewModel : CommonViewModel() {
      * arrives last is what observers see.
      */
     fun getAssetCoin(coin: String) {
-        launchOnlyResult({ fetchAssetCoin(coin) }, { coinAssetData.value = it.data }, { it.printStackTrace() }, onRetry = { getAssetCoin(coin) }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ fetchAssetCoin(coin) }, { coinAssetData.value = it.data }, { it.printStackTrace() }, retryBlock = { getAssetCoin(coin) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun spotAssetCoinNew(coin: String) {
-        launchOnlyResult({ fetchSpotAssetCoinNew(coin) }, { coinAssetData.value = it.data }, { it.printStackTrace() }, onRetry = { spotAssetCoinNew(coin) }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ fetchSpotAssetCoinNew(coin) }, { coinAssetData.value = it.data }, { it.printStackTrace() }, retryBlock = { spotAssetCoinNew(coin) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun fundAssetCoin(coin: String) {
-        launchOnlyResult({ fetchFundAssetCoin(coin) }, { coinAssetData.value = it.data }, { it.printStackTrace() }, onRetry = { fundAssetCoin(coin) }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ fetchFundAssetCoin(coin) }, { coinAssetData.value = it.data }, { it.printStackTrace() }, retryBlock = { fundAssetCoin(coin) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getFundProfit() {
@@ -176,7 +176,7 @@ class AssetsViewModel : CommonViewModel() {
             it.data?.let {
                 fundProfitData.value = it
             }
-        }, { it.printStackTrace() }, onRetry = { getFundProfit() }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getFundProfit() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val guideData = SingleLiveEvent<List<AssetGuideEntity>>()
@@ -195,7 +195,7 @@ class AssetsViewModel : CommonViewModel() {
             guides.add(it.data.spot)
             guides.add(it.data.future)
             guideData.value = guides
-        }, { it.printStackTrace() }, onRetry = { getAssetGuide() }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getAssetGuide() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val financeCoinData = SingleLiveEvent<List<FinanceCoinEntity>>()
@@ -203,7 +203,7 @@ class AssetsViewModel : CommonViewModel() {
     fun getFinanceCoin(coin: String) {
         launchOnlyResult({ fetchFinanceCoin(coin) }, {
             financeCoinData.value = it.data
-        }, { it.printStackTrace() }, onRetry = { getFinanceCoin(coin) }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getFinanceCoin(coin) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getFinanceRecommend(type: Int, showNum: Int) {
@@ -214,7 +214,7 @@ class AssetsViewModel : CommonViewModel() {
                 financeCoinData.value = it.data
             else
                 financeCoin2Data.value = it.data
-        }, { it.printStackTrace() }, onRetry = { getFinanceRecommend(type, showNum) }, requestDisplay = RequestDisplay.NULL)
+        }, { it.printStackTrace() }, retryBlock = { getFinanceRecommend(type, showNum) }, requestDisplay = RequestDisplay.NULL)
     }
 
 
@@ -223,7 +223,7 @@ class AssetsViewModel : CommonViewModel() {
     fun getOptionList() {
         launchOnlyResult({ fetchOptionList() }, {
             optionListData.value = it.data
-        }, {}, onRetry = { getOptionList() }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getOptionList() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val followOrderSwitchData = SingleLiveEvent<FollowOrderSwitchEntity>()
@@ -231,14 +231,14 @@ class AssetsViewModel : CommonViewModel() {
         launchOnlyResult({ fetchFollowOrderSwitch() }, {
             // This is the only request here that reports failure, by setting errorNetData.
             followOrderSwitchData.value = it.data
-        }, { errorNetData.value = true }, onRetry = { getFollowOrderSwitch() }, requestDisplay = RequestDisplay.NULL)
+        }, { errorNetData.value = true }, retryBlock = { getFollowOrderSwitch() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val contractProfitData = SingleLiveEvent<ProfitEntity>()
     fun getContractProfit() {
         launchOnlyResult({ fetchContractProfit() }, {
             contractProfitData.value = it.data
-        }, {}, onRetry = { getContractProfit() }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getContractProfit() }, requestDisplay = RequestDisplay.NULL)
     }
 
     val financeAssetsData = SingleLiveEvent<FinanceAssetsEntity>()
@@ -249,7 +249,7 @@ class AssetsViewModel : CommonViewModel() {
     fun getFinanceAssets() {
         launchOnlyResult({ fetchFinanceAssetsSummary() }, {
             financeAssetsData.value = it.data
-        }, {}, onRetry = { getFinanceAssets() }, requestDisplay = RequestDisplay.NULL)
+        }, {}, retryBlock = { getFinanceAssets() }, requestDisplay = RequestDisplay.NULL)
     }
 
 }

@@ -387,7 +387,7 @@ class CoinDetailActivity :
         // It then redraws this screen's figures and the breakdown list.
         mBinding.layoutEye.clickNoRepeat {
             AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
-            LiveEventBus.get("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
+            LiveEventBus.get<Any>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
             setTvs()
             if (coinAdapter.data.size > 0) {
                 coinAdapter.setShowDetail(AppConfigUtils.getShowAssets())

@@ -22,7 +22,7 @@ class FollowOrderViewModel : CommonViewModel() {
                 userInformationLiveData.value = it.data
             },
             error = { errorNetData.setValue(true) },
-            retry = { getUserInformation() },
+            retryBlock = { getUserInformation() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -34,7 +34,7 @@ class FollowOrderViewModel : CommonViewModel() {
             block   = { ApiRepository.getMyFollowUser(page, size) },
             success = { leadData.value = it.data.records },
             error = { },
-            retry   = { getMyFollowUser(page, size) },
+            retryBlock   = { getMyFollowUser(page, size) },
             requestDisplay = RequestDisplay.NULL,
         )
     }
@@ -55,7 +55,7 @@ class FollowOrderViewModel : CommonViewModel() {
                 }
             },
             error = { },
-            retry   = { getMyFollowTraderAsset(page, size) },
+            retryBlock   = { getMyFollowTraderAsset(page, size) },
             requestDisplay = RequestDisplay.NULL,
         )
 

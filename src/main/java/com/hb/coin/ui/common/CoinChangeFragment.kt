@@ -100,7 +100,7 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
         symbol = arguments?.getString("symbol").toString()
         // Throws when the fragment has no arguments; create it through newInstance.
         instrumentType = arguments!!.getInt("instrumentType")
-        isContractNormal = AppConfigUtils.isContractNormal
+        isContractNormal = AppConfigUtils.isContractNormal()
 
         // Low-end phones fetch 10 rows per page. This also changes the canLoadMore threshold and
         // the scroll target after load-more.
@@ -114,7 +114,7 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                 spotAdapter.setEmptyView(R.layout.page_empty)
                 spotAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
                 spotAdapter.setOnItemChildClickListener { adapter, view, position ->
-                    if (UIUtils.isFastDoubleClick) return@setOnItemChildClickListener
+                    if (UIUtils.isFastDoubleClick()) return@setOnItemChildClickListener
                     if (view.id == R.id.ivCollect) {
                         if (!checkLogin()) return@setOnItemChildClickListener
                         // The tag passed depends on whether this is the favourites list or the
@@ -136,7 +136,7 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                         bean.symbol = spotAdapter.data[position].symbol
                         bean.coin = spotAdapter.data[position].coin
                         // The chosen spot symbol is stored before the change is posted.
-                        AppConfigUtils.coinSpot = bean.symbol
+                        AppConfigUtils.setCoinSpot(bean.symbol)
                         bean.isSpot = true
                         LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                     }
@@ -146,7 +146,7 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                 contractAdapter.setEmptyView(R.layout.page_empty)
                 contractAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
                 contractAdapter.setOnItemChildClickListener { adapter, view, position ->
-                    if (UIUtils.isFastDoubleClick) return@setOnItemChildClickListener
+                    if (UIUtils.isFastDoubleClick()) return@setOnItemChildClickListener
 
                     if (view.id == R.id.ivCollect) {
                         if (!checkLogin()) return@setOnItemChildClickListener
@@ -172,9 +172,9 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                         // Normal and simulated contracts keep their last chosen symbol in separate
                         // fields.
                         if (isContractNormal) {
-                            AppConfigUtils.coinContract = bean.symbol
+                            AppConfigUtils.setCoinContract(bean.symbol)
                         } else {
-                            AppConfigUtils.coinContractSimulate = bean.symbol
+                            AppConfigUtils.setCoinContractSimulate(bean.symbol)
                         }
                         LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                     }
@@ -185,7 +185,7 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
             stockAdapter.setEmptyView(R.layout.page_empty)
             stockAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
             stockAdapter.setOnItemChildClickListener { adapter, view, position ->
-                if (UIUtils.isFastDoubleClick) return@setOnItemChildClickListener
+                if (UIUtils.isFastDoubleClick()) return@setOnItemChildClickListener
 
                 if (view.id == R.id.ivCollect) {
                     if (!checkLogin()) return@setOnItemChildClickListener
@@ -211,7 +211,7 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                     bean.isSpot = false
                     bean.isNormalContract = isContractNormal
                     bean.instrumentType = 2
-                    AppConfigUtils.coinStock = bean.symbol
+                    AppConfigUtils.setCoinStock(bean.symbol)
                     LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                 }
             }

@@ -119,7 +119,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                 // Keys are uppercased before they are stored or posted, so the result pages always
                 // receive uppercase text.
                 searchKey = s.toString().uppercase()
-                LiveEventBus.get("HIBT_SEARCH_SYMBOL").post(s.toString().uppercase())
+                LiveEventBus.get<Any>("HIBT_SEARCH_SYMBOL").post(s.toString().uppercase())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -135,7 +135,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                     // first.
                     lifecycleScope.launch {
                         delay(100)
-                        LiveEventBus.get("HIBT_SEARCH_SYMBOL").post(s.toString().uppercase())
+                        LiveEventBus.get<Any>("HIBT_SEARCH_SYMBOL").post(s.toString().uppercase())
                     }
                 }
             }
@@ -305,7 +305,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
         super.onResume()
         // Re-posts the last key on return so the result pages run the search again. An empty key
         // is never re-posted.
-        if (searchKey.length > 0) LiveEventBus.get("HIBT_SEARCH_SYMBOL").post(searchKey)
+        if (searchKey.length > 0) LiveEventBus.get<Any>("HIBT_SEARCH_SYMBOL").post(searchKey)
     }
     companion object {
 

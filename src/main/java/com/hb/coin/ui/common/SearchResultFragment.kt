@@ -98,7 +98,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                             AppConfigUtils.setCoinForex(
                                 (searchHotAdapter.data[position] as SearchSymbolEntity).symbol
                             )
-                            LiveEventBus.get("MAIN_SWITCH").post(7)
+                            LiveEventBus.get<Any>("MAIN_SWITCH").post(7)
                         }
 
                         4 -> {
@@ -106,7 +106,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                             AppConfigUtils.setCoinCommodities(
                                 (searchHotAdapter.data[position] as SearchSymbolEntity).symbol
                             )
-                            LiveEventBus.get("MAIN_SWITCH").post(8)
+                            LiveEventBus.get<Any>("MAIN_SWITCH").post(8)
                         }
 
                         else -> {

@@ -48,7 +48,7 @@ class AgreementDialog : BaseDialogFragment<ContractViewModel, DialogAgreementBin
 
         // Only a successful sign records agreement locally and closes the dialog.
         mViewModel.agreementSignData.observe(this, {
-            UserInfoUtils.setAgreeContract(true)
+            UserInfoUtils.isAgreeContract = true
             showToast(R.string.SIGN_SUCESS, com.alpha.ex.R.mipmap.icon_right_2)
             dismiss()
         })

@@ -25,7 +25,7 @@ class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>
     override fun getLayoutId() = R.layout.dialog_order
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         initData()
         initEvent()
@@ -42,7 +42,7 @@ class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>
                 // contractZhang picks the size unit: 0 shows volume in cont, 1 shows amount in
                 // coin, and 2 shows amount times price with priceScale in USDT. Any other value
                 // leaves the row unchanged.
-                when (AppConfigUtils.contractZhang) {
+                when (AppConfigUtils.getContractZhang()) {
                     0 -> mBinding.tvNumber.text = wipeZeros(entity.volume) + " " + getString(R.string.cont)
                     1 -> mBinding.tvNumber.text = wipeZeros(entity.amount) + " $coin"
                     2 -> mBinding.tvNumber.text = BigDecimalUtils.mul(entity.amount, entity.price, priceScale) + " USDT"

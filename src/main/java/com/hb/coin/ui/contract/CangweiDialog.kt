@@ -25,7 +25,7 @@ class CangweiDialog : BaseDialogFragment<ContractViewModel, DialogCangweiBinding
     override fun getLayoutId() = R.layout.dialog_cangwei
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         // Bundle reads missing keys as false or 0, not as these defaults.
         arguments?.let {

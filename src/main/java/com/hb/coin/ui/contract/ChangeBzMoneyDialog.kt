@@ -86,7 +86,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
   }
 
   override fun init(savedInstanceState: Bundle?) {
-    setMGravity(Gravity.BOTTOM)
+    mGravity = Gravity.BOTTOM
     isNormalContract = AppConfigUtils.isContractNormal()
     // A setting of 1 means green for rising, so long is shown green and short red; otherwise the
     // colours swap.
@@ -575,18 +575,18 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
   fun changeMoreLess() {
     if (isMore) {
-      mBinding.layoutBzMoneyAdd.strokeColor = UIUtils.getColor(com.alpha.ex.R.color.color_text_main)
+      mBinding.layoutBzMoneyAdd.setStrokeColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
       mBinding.ivAdd.visibility = View.VISIBLE
-      mBinding.layoutBzMoneyLess.strokeColor = UIUtils.getColor(com.alpha.ex.R.color.color_ededed)
+      mBinding.layoutBzMoneyLess.setStrokeColor(UIUtils.getColor(com.alpha.ex.R.color.color_ededed))
       mBinding.ivLess.visibility = View.GONE
       // This replaces the computed max with the balance or reducible margin.
       mBinding.tvNumberMax.text = "$balance USDT"
       mBinding.tvMaxTitle.text = getString(R.string.maxAddMargin)
       mBinding.tvLeverTitle.text = getString(R.string.maxAddMarginLevel)
     } else {
-      mBinding.layoutBzMoneyAdd.strokeColor = UIUtils.getColor(com.alpha.ex.R.color.color_ededed)
+      mBinding.layoutBzMoneyAdd.setStrokeColor(UIUtils.getColor(com.alpha.ex.R.color.color_ededed))
       mBinding.ivAdd.visibility = View.GONE
-      mBinding.layoutBzMoneyLess.strokeColor = UIUtils.getColor(com.alpha.ex.R.color.color_text_main)
+      mBinding.layoutBzMoneyLess.setStrokeColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
       mBinding.ivLess.visibility = View.VISIBLE
       mBinding.tvNumberMax.text = "$lessMoney USDT"
       mBinding.tvMaxTitle.text = getString(R.string.maxReduceMargin)

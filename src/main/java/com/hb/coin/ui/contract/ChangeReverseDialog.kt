@@ -37,7 +37,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
     private var instrumentType = 1
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // Only the setting value 1 means green for up. Any other value means red for up.
         val kLineSetting = AppConfigUtils.getKLineColor()//1代表绿涨
         var isGreenUpRedDown = false

@@ -365,24 +365,24 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
         if (isNormalContract) {
             // An empty saved symbol keeps the "BTC/USDT" default.
-            if (!TextUtils.isEmpty(AppConfigUtils.coinContract)) {
+            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContract())) {
                 coinSymbol =
-                    AppConfigUtils.coinContract
+                    AppConfigUtils.getCoinContract()
 
-                Log.i("ContractFragment", "init->AppConfigUtils.coinContract =  ${AppConfigUtils.coinContract}")
+                Log.i("ContractFragment", "init->AppConfigUtils.coinContract =  ${AppConfigUtils.getCoinContract()}")
             }
-            zhangType = AppConfigUtils.contractZhang
+            zhangType = AppConfigUtils.getContractZhang()
         } else {
-            if (!TextUtils.isEmpty(AppConfigUtils.coinContractSimulate)) {
-                coinSymbol = AppConfigUtils.coinContractSimulate
+            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) {
+                coinSymbol = AppConfigUtils.getCoinContractSimulate()
             }
-            zhangType = AppConfigUtils.simulateZhang
+            zhangType = AppConfigUtils.getSimulateZhang()
         }
         // Zero is treated as unset and replaced by 1, and 1 is written to contractZhang in either
         // mode.
         if (zhangType == 0) {
             zhangType = 1
-            AppConfigUtils.contractZhang = 1
+            AppConfigUtils.setContractZhang(1)
         }
 
         // "BTC/USDT" is shown as "BTCUSDT".
@@ -1483,7 +1483,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
 
             //是否弹出确认框
-            if (AppConfigUtils.confirmSwitch) {
+            if (AppConfigUtils.getConfirmSwitch()) {
                 val dialog = ContractOrderDialog.newInstance(
                     isBuy,
                     mLever.toString(),
@@ -1514,7 +1514,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 orderReq("")
             }
         } else if (isTyjView && couponEntity != null) {
-            if (AppConfigUtils.confirmSwitch) {
+            if (AppConfigUtils.getConfirmSwitch()) {
                 val dialog = ContractOrderDialog.newInstance(
                     isBuy,
                     mLever.toString(),
@@ -2466,8 +2466,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 // in the comma-separated systemNotice setting are skipped. Dismissing stores the
                 // id so that notice does not show again.
                 if (mDialog == null) {
-                    if (AppConfigUtils.systemNotice.isNotEmpty()) {
-                        val split = AppConfigUtils.systemNotice.split(",")
+                    if (AppConfigUtils.getSystemNotice().isNotEmpty()) {
+                        val split = AppConfigUtils.getSystemNotice().split(",")
                         if (split.contains(it[0].id.toString())) {
                             return@observe
                         } else {
@@ -2700,9 +2700,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         positionClass = model
         // The take-profit/stop-loss layout is shown only for position model 1. The position list
         // is then reloaded for the new model.
-        getMBinding().layoutZyzs.visibility = if (model == 1) View.VISIBLE else View.GONE
+        mBinding.layoutZyzs.visibility = if (model == 1) View.VISIBLE else View.GONE
         setShowPanItem()
-        getMViewModel().contractPositionList()
+        mViewModel.contractPositionList()
     }
 
     //合约仓位
@@ -2755,7 +2755,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             // exactly "0" shows "0.00 USDT". Otherwise the amount is shown at 2 decimals with
             // thousands separators.
             if (it.getSize() == 0) {
-                getMBinding().tvAccountEquity.text = if (bean.amount == "0") {
+                mBinding.tvAccountEquity.text = if (bean.amount == "0") {
                     "0.00 USDT"
                 } else {
                     NumThousUtils.getThous(wipeZeros(BigDecimalUtils.numberToPlain(bean.amount, 2))) + " USDT"
@@ -2766,25 +2766,25 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         // area is hidden only when both values are "0". When only one is set, it takes the first
         // title and value slot.
         if (bean.deduction == "0" && bean.point == "0") {
-            getMBinding().layoutDiscount.visibility = View.GONE
-            getMBinding().viewShowDiscount.visibility = View.GONE
+            mBinding.layoutDiscount.visibility = View.GONE
+            mBinding.viewShowDiscount.visibility = View.GONE
         } else {
-            getMBinding().viewShowDiscount.visibility = View.VISIBLE
+            mBinding.viewShowDiscount.visibility = View.VISIBLE
             if (bean.deduction != "0" && bean.point == "0") {
-                getMBinding().tvHeadTitle4.text = getString(R.string.dikoujin)
-                getMBinding().tvDkj.text = bean.deduction
-                getMBinding().tvHeadTitle5.text = ""
-                getMBinding().tvZj.text = ""
+                mBinding.tvHeadTitle4.text = getString(R.string.dikoujin)
+                mBinding.tvDkj.text = bean.deduction
+                mBinding.tvHeadTitle5.text = ""
+                mBinding.tvZj.text = ""
             } else if (bean.deduction == "0" && bean.point != "0") {
-                getMBinding().tvHeadTitle4.text = getString(R.string.zengjin)
-                getMBinding().tvDkj.text = bean.point
-                getMBinding().tvHeadTitle5.text = ""
-                getMBinding().tvZj.text = ""
+                mBinding.tvHeadTitle4.text = getString(R.string.zengjin)
+                mBinding.tvDkj.text = bean.point
+                mBinding.tvHeadTitle5.text = ""
+                mBinding.tvZj.text = ""
             } else if (bean.deduction != "0" && bean.point != "0") {
-                getMBinding().tvHeadTitle4.text = getString(R.string.dikoujin)
-                getMBinding().tvDkj.text = bean.deduction
-                getMBinding().tvHeadTitle5.text = getString(R.string.zengjin)
-                getMBinding().tvZj.text = bean.point
+                mBinding.tvHeadTitle4.text = getString(R.string.dikoujin)
+                mBinding.tvDkj.text = bean.deduction
+                mBinding.tvHeadTitle5.text = getString(R.string.zengjin)
+                mBinding.tvZj.text = bean.point
             }
         }
         setBalance()
@@ -2810,7 +2810,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         start(entity.publishTime - System.currentTimeMillis())
                         setCallback(object : DjsUtils.DjsCallback {
                             override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
-                                getMBinding().tvDjs.text = dateStr
+                                mBinding.tvDjs.text = dateStr
                             }
 
                             override fun finish() {
@@ -2828,23 +2828,23 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             }
             // The wallet detail is requested only for logged-in users, using the converted symbol.
             if (UserInfoUtils.isLogin())
-                getMViewModel().getSwapWalletDetail(
+                mViewModel.getSwapWalletDetail(
                     changeContractSymbol(entity.symbol)
                 )
             // Watchers built for the previous coin's scale are detached before new ones are added,
             // so switching coins never leaves two watchers on one field. The three are always
             // replaced together, so one null check covers them.
             zyzsWatcher?.let{
-                getMBinding().etZyzs.removeTextChangedListener(zyzsWatcher)
-                getMBinding().etZy.removeTextChangedListener(zyWatcher)
-                getMBinding().etZs.removeTextChangedListener(zsWatcher)
+                mBinding.etZyzs.removeTextChangedListener(zyzsWatcher)
+                mBinding.etZy.removeTextChangedListener(zyWatcher)
+                mBinding.etZs.removeTextChangedListener(zsWatcher)
             }
             zyzsWatcher = getZyzsWatcher(entity.priceScale)
             zyWatcher = getZyWatcher(entity.priceScale)
             zsWatcher = getZsWatcher(entity.priceScale)
-            getMBinding().etZyzs.addTextChangedListener(zyzsWatcher)
-            getMBinding().etZy.addTextChangedListener(zyWatcher)
-            getMBinding().etZs.addTextChangedListener(zsWatcher)
+            mBinding.etZyzs.addTextChangedListener(zyzsWatcher)
+            mBinding.etZy.addTextChangedListener(zyWatcher)
+            mBinding.etZs.addTextChangedListener(zsWatcher)
             var priceScale = 1
             // This builds 10^priceScale. With a priceScale of 2 it gives 100, so priceSize is
             // "0.01". A scale of 0 leaves it at 1, so the step is "1".
@@ -2859,17 +2859,17 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             }
             this.amountSize = BigDecimalUtils.div("1", "$amountScale", entity.coinScale)
             priceWatcher?.let {
-                getMBinding().etPrice.removeTextChangedListener(priceWatcher)
+                mBinding.etPrice.removeTextChangedListener(priceWatcher)
             }
             priceWatcher = getPriceWatcher()
-            getMBinding().etPrice.addTextChangedListener(priceWatcher)
+            mBinding.etPrice.addTextChangedListener(priceWatcher)
             changeAmountWatcher()
             // After 1.5 s the last price is copied into the price field only if it is still empty,
             // so user input is never overwritten. The job is tied to lifecycleScope.
             lifecycleScope.launch {
                 delay(1500)
-                if (TextUtils.isEmpty(getTextToString(getMBinding().etPrice)))
-                    setTextSelection(getMBinding().etPrice, getPrice2(getTextToString(getMBinding().tvLastPrice)))
+                if (TextUtils.isEmpty(getTextToString(mBinding.etPrice)))
+                    setTextSelection(mBinding.etPrice, getPrice2(getTextToString(mBinding.tvLastPrice)))
             }
             getSellAdapter().setPrecision(
                 entity.priceScale,
@@ -2885,16 +2885,16 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             // entry becomes the label and the selection.
             getPriceJdList().clear()
             getPriceJdList().addAll(CommonUtils.getJd(entity.priceScale, 5))
-            getMBinding().tvJd.text = getPriceJdList()[0].name
+            mBinding.tvJd.text = getPriceJdList()[0].name
             getPriceJdList()[0].select = true
-            if (!TextUtils.isEmpty(getTextToString(getMBinding().tvJd))) {
+            if (!TextUtils.isEmpty(getTextToString(mBinding.tvJd))) {
                 for (i in 0 until getPriceJdList().size) {
-                    if (getPriceJdList()[i].name == getTextToString(getMBinding().tvJd)) {
+                    if (getPriceJdList()[i].name == getTextToString(mBinding.tvJd)) {
                         getPriceJdList()[i].select = true
                     }
                 }
-                getSellAdapter().setPrecision(getJd(getTextToString(getMBinding().tvJd)))
-                getBuyAdapter().setPrecision(getJd(getTextToString(getMBinding().tvJd)))
+                getSellAdapter().setPrecision(getJd(getTextToString(mBinding.tvJd)))
+                getBuyAdapter().setPrecision(getJd(getTextToString(mBinding.tvJd)))
             }
             // The socket is started last, after all precisions and watchers are set for the new
             // coin.
@@ -2903,7 +2903,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     }
 
     fun setBlock() {
-        getMBinding().layoutDjs.visibility = if (isBlock) View.VISIBLE else View.GONE
+        mBinding.layoutDjs.visibility = if (isBlock) View.VISIBLE else View.GONE
         // A KLine colour of 1 makes buy green and sell red. Any other value, or none, swaps them.
         val colorBuy =
             if (AppConfigUtils.getKLineColor() != null && AppConfigUtils.getKLineColor()
@@ -2923,10 +2923,10 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 UIUtils.getColor(com.alpha.ex.R.color.color_green)
             }
         // While blocked, both buttons use color_text_second instead of the trade colours.
-        getMBinding().layoutBuy.setBackgroundColor(
+        mBinding.layoutBuy.setBackgroundColor(
             if (isBlock) UIUtils.getColor(com.alpha.ex.R.color.color_text_second) else colorBuy
         )
-        getMBinding().layoutSell.setBackgroundColor(
+        mBinding.layoutSell.setBackgroundColor(
             if (isBlock) UIUtils.getColor(com.alpha.ex.R.color.color_text_second) else colorSell
         )
         minKFragment?.setClose(isBlock)
@@ -2935,19 +2935,19 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     private fun changeOpenPingUi() {
         // The close mode shows viewPan and hides take-profit/stop-loss. The quantity is cleared so
         // that an amount typed in one mode is not carried into the other.
-        getMBinding().viewPan.visibility = if (isOpen) View.GONE else View.VISIBLE
+        mBinding.viewPan.visibility = if (isOpen) View.GONE else View.VISIBLE
         if (isOpen) {
-            getMBinding().tvOpen.isSelected = true
-            getMBinding().tvPing.isSelected = false
+            mBinding.tvOpen.isSelected = true
+            mBinding.tvPing.isSelected = false
         } else {
-            getMBinding().layoutZyzs.visibility = View.GONE
-            getMBinding().tvOpen.isSelected = false
-            getMBinding().tvPing.isSelected = true
+            mBinding.layoutZyzs.visibility = View.GONE
+            mBinding.tvOpen.isSelected = false
+            mBinding.tvPing.isSelected = true
         }
         setShowPanItem()
-        getMBinding().etNumber.setText("")
+        mBinding.etNumber.setText("")
         setBalance()
-        getMBinding().layoutBalance.visibility =
+        mBinding.layoutBalance.visibility =
             if (isTyjView || isOpen) View.VISIBLE else View.GONE
         sumValue()
     }
@@ -2959,17 +2959,17 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         // In type 2 the take-profit/stop-loss fields and the price field are both shown. Type 0
         // shows the price field, and type 1 shows the market price text instead.
         if (priceType == 2) {
-            getMBinding().layoutZyzsPrice.visibility = View.VISIBLE
-            getMBinding().tvMarketPrice.visibility = View.GONE
-            getMBinding().layoutPrice.visibility = View.VISIBLE
+            mBinding.layoutZyzsPrice.visibility = View.VISIBLE
+            mBinding.tvMarketPrice.visibility = View.GONE
+            mBinding.layoutPrice.visibility = View.VISIBLE
         } else {
-            getMBinding().layoutZyzsPrice.visibility = View.GONE
+            mBinding.layoutZyzsPrice.visibility = View.GONE
             if (priceType == 0) {
-                getMBinding().tvMarketPrice.visibility = View.GONE
-                getMBinding().layoutPrice.visibility = View.VISIBLE
+                mBinding.tvMarketPrice.visibility = View.GONE
+                mBinding.layoutPrice.visibility = View.VISIBLE
             } else {
-                getMBinding().tvMarketPrice.visibility = View.VISIBLE
-                getMBinding().layoutPrice.visibility = View.GONE
+                mBinding.tvMarketPrice.visibility = View.VISIBLE
+                mBinding.layoutPrice.visibility = View.GONE
             }
         }
     }
@@ -3497,7 +3497,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             }else{
                 // With no risk tiers yet, a fetch is requested and "0" is returned, so sumValue
                 // stops until the data arrives.
-                getMViewModel().getContractRisk(isNormalContract)
+                mViewModel.getContractRisk(isNormalContract)
             }
         }
         return "0"
@@ -3587,7 +3587,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         // Cleared so a guide check already posted from onResume does nothing once the fragment is
         // paused.
         isShowContractGuide = false
-        if (UserInfoUtils.isLogin) {
+        if (UserInfoUtils.isLogin()) {
             // Stops the polling loop started in onResume, so no requests run while the fragment is
             // not visible.
             cancelTimer()
@@ -3604,18 +3604,18 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (isNormalContract) {
             // The saved symbol replaces the current one only when it is non-empty; otherwise the
             // previous symbol is kept.
-            if(!TextUtils.isEmpty(AppConfigUtils.coinContract)){
-                coinSymbol = AppConfigUtils.coinContract
-                Log.i("ContractFragment", "init->AppConfigUtils.coinContract =  "+AppConfigUtils.coinContract)}
+            if(!TextUtils.isEmpty(AppConfigUtils.getCoinContract())){
+                coinSymbol = AppConfigUtils.getCoinContract()
+                Log.i("ContractFragment", "init->AppConfigUtils.coinContract =  "+AppConfigUtils.getCoinContract())}
         } else {
-            if (!TextUtils.isEmpty(AppConfigUtils.coinContractSimulate)) coinSymbol =
-                AppConfigUtils.coinContractSimulate
+            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) coinSymbol =
+                AppConfigUtils.getCoinContractSimulate()
         }
-        if (!AppConfigUtils.isUpdateGoGrader) {
+        if (!AppConfigUtils.isUpdateGoGrader()) {
             mViewModel.getUserInformation()
         }
 
-        val kLineColor = AppConfigUtils.kLineColor
+        val kLineColor = AppConfigUtils.getKLineColor()
         // A setting of 1 passes true; a missing or other value passes false.
         setColorByKLineSetting(kLineColor != null && 1 == kLineColor.toInt())
         buyAdapter?.notifyDataSetChanged()
@@ -3623,25 +3623,25 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (isNormalContract) {
             // Points the API back at the normal contract service if it was last left on the other
             // one, and records that.
-            if (!AppConfigUtils.isContractNormal) {
+            if (!AppConfigUtils.isContractNormal()) {
                 ApiRepository.changeContractService(true)
-                AppConfigUtils.isContractNormal = true
+                AppConfigUtils.setContractNormal(true)
             }
             // changeZhang runs only when the saved unit type differs from the one currently
             // applied.
-            if (zhangType != AppConfigUtils.contractZhang) {
-                zhangType = AppConfigUtils.contractZhang
+            if (zhangType != AppConfigUtils.getContractZhang()) {
+                zhangType = AppConfigUtils.getContractZhang()
                 changeZhang()
             }
         } else {
-            if (zhangType != AppConfigUtils.simulateZhang) {
-                zhangType = AppConfigUtils.simulateZhang
+            if (zhangType != AppConfigUtils.getSimulateZhang()) {
+                zhangType = AppConfigUtils.getSimulateZhang()
                 changeZhang()
             }
         }
         Log.e("TAG", "onResume: ")
         reqData()
-        if (UserInfoUtils.isLogin) {
+        if (UserInfoUtils.isLogin()) {
             // Buttons still reading "Login" are left over from a logged-out resume, so they are
             // relabelled here.
             if (mBinding.tvBuy.text == getString(R.string.Login)) {
@@ -3660,13 +3660,13 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             lifecycleScope.launch {
                 delay(800)
                 reqPosition()
-                val userSetting = UserInfoUtils.userSetting
+                val userSetting = UserInfoUtils.getUserSetting()
                 if (userSetting != null) {
                     // The agreement is requested only when the user has not signed the disclaimer
                     // and has not agreed locally.
                     if (userSetting.swapSignDisclaimer == 0) {
                         if (!UserInfoUtils.isAgreeContract) {
-                            mViewModel.contractAgreement(AppLanguageUtils.language)
+                            mViewModel.contractAgreement(AppLanguageUtils.getLanguage())
                         }
                     }
                 }
@@ -3730,7 +3730,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         val llFutureUnrealizedLayout = mBinding.llFutureUnrealized.layoutParams
         // Vietnamese gives the unrealized column the larger weight (1.2 against 1.0); every other
         // language gives it to equity. Width and height are copied from the current params.
-        if (AppLanguageUtils.currentLanguageInfo.lngTag == "vi_VN") {
+        if (AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN") {
             val llFutureEquityLayoutParams = LinearLayout.LayoutParams(
                 llFutureEquityLayout.width,
                 llFutureEquityLayout.height,
@@ -3764,7 +3764,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             // Runs after layout, and only if the fragment is still visible and has not been paused
             // in between.
             if (this.isVisible && isShowContractGuide) {
-                if (!AppConfigUtils.isShowedContractGuide) {
+                if (!AppConfigUtils.isShowedContractGuide()) {
                     showGuide()
                 }
             }
@@ -3891,7 +3891,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (followOrderTraderSwitch.utype == 1) {
             fragmentLead = ContractHoldFragment.newInstance(
                 1,
-                AppConfigUtils.coinContract,
+                AppConfigUtils.getCoinContract(),
                 true,
                 false
             )
@@ -4249,7 +4249,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     // Keeps at most `size` digits after the decimal point
     private fun getZyzsWatcher(size: Int): MyWatcher {
         return object : MyWatcher() {
-            override fun afterTextChanged(s: Editable?) {
+            override fun afterTextChanged(s: Editable) {
                 val text = s?.toString() ?: return
                 val index = text.indexOf(".")
                 // Example with size 2: "1.2345" has 4 decimals, so characters 4..6 are deleted,
@@ -4265,7 +4265,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     // Keeps at most `size` digits after the decimal point
     private fun getZyWatcher(size: Int): MyWatcher {
         return object : MyWatcher() {
-            override fun afterTextChanged(s: Editable?) {
+            override fun afterTextChanged(s: Editable) {
                 val text = s?.toString() ?: return
                 val index = text.indexOf(".")
                 if (index >= 0 && text.length - index - 1 > size) {
@@ -4278,7 +4278,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     // Keeps at most `size` digits after the decimal point
     private fun getZsWatcher(size: Int): MyWatcher {
         return object : MyWatcher() {
-            override fun afterTextChanged(s: Editable?) {
+            override fun afterTextChanged(s: Editable) {
                 val text = s?.toString() ?: return
                 val index = text.indexOf(".")
                 if (index >= 0 && text.length - index - 1 > size) {

@@ -73,12 +73,12 @@ class ContractMinKFragment : BaseFragment<ContractViewModel, FragmentMinkBinding
         if (isNormalContract) {
             // Standard and simulated charts keep separate saved intervals. H1 is used when nothing
             // has been saved.
-            if (!TextUtils.isEmpty(AppConfigUtils.kline_time_contract)) {
-                kTimeContract = AppConfigUtils.kline_time_contract
+            if (!TextUtils.isEmpty(AppConfigUtils.getKline_time_contract())) {
+                kTimeContract = AppConfigUtils.getKline_time_contract()
             }
         } else {
-            if (!TextUtils.isEmpty(AppConfigUtils.simulate_time_contract)) {
-                kTimeContract = AppConfigUtils.simulate_time_contract
+            if (!TextUtils.isEmpty(AppConfigUtils.getSimulate_time_contract())) {
+                kTimeContract = AppConfigUtils.getSimulate_time_contract()
             }
         }
         setTimeList()
@@ -294,9 +294,9 @@ class ContractMinKFragment : BaseFragment<ContractViewModel, FragmentMinkBinding
                 timeList[i].isSelect = kTimeContract == timeList[i].timeType
             }
             if (isNormalContract) {
-                AppConfigUtils.kline_time_contract = kTimeContract
+                AppConfigUtils.setKline_time_contract(kTimeContract)
             } else {
-                AppConfigUtils.simulate_time_contract = kTimeContract
+                AppConfigUtils.setSimulate_time_contract(kTimeContract)
             }
             timeAdapter.notifyDataSetChanged()
             isFirst = true

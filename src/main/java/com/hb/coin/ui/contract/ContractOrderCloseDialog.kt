@@ -106,7 +106,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         isNormalContract = AppConfigUtils.isContractNormal()
         // If the arguments are missing, this yields false even though the field defaults to true.
         // newInstance always supplies the key.

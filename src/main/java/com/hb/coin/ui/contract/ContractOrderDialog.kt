@@ -35,8 +35,8 @@ class ContractOrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderBindi
      * on the arguments.
      */
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
-        isSelcet = !AppConfigUtils.confirmSwitch
+        mGravity = Gravity.BOTTOM
+        isSelcet = !AppConfigUtils.getConfirmSwitch()
         setSelect()
         initData()
         initEvent()
@@ -181,7 +181,7 @@ class ContractOrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderBindi
                     mListener?.onConfirm()
                     // The listener runs before the setting is saved and the dialog dismissed. With
                     // no listener set, confirm still saves and dismisses.
-                    AppConfigUtils.confirmSwitch = !isSelcet
+                    AppConfigUtils.setConfirmSwitch(!isSelcet)
                     dismiss()
                 }
 

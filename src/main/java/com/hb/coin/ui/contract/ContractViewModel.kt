@@ -190,7 +190,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                     loadCoinPan(it, this@ContractViewModel, needPan, instrumentType)
                 }
             },
-            retry = {
+            reTry = {
                 getCoin(symbol)
             }
         )
@@ -213,7 +213,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 temp.suc = false
                 experienceGoldData.value = temp
             },
-            retry = {
+            reTry = {
                 getMyCoupon()
             }
         )
@@ -236,7 +236,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 temp.suc = false
                 experienceGoldData2.value = temp
             },
-            retry = {
+            reTry = {
                 getMyCoupon2()
             }
         )
@@ -277,7 +277,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             error = {
                 contractPositionList(instrumentType)
             },
-            retry = {
+            reTry = {
                 getFutureAssets(needPos, instrumentType)
             }
         )
@@ -295,7 +295,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 getSwapWalletDetail(symbol)
             }
         )
@@ -314,7 +314,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 cangweiData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 contractChangeCangwei(contractCoinId, positionModel, targetPattern)
             }
         )
@@ -341,7 +341,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 leverData.value = bean
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 contractModifyLever(symbol, leverage, isAdd)
             }
         )
@@ -371,7 +371,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 contractOrderList(positionModel, instrumentType)
             }
         )
@@ -388,7 +388,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 planListData.value = it.data
             },
             {},
-            retry = {
+            reTry = {
                 contractPlanList(positionModel)
             }
         )
@@ -407,7 +407,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 hasTyjData.value = (it.content != null && it.content!!.size > 0)
             },
             {},
-            retry = {
+            reTry = {
                 contractOrderList2(positionModel)
             }
         )
@@ -426,7 +426,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 contractPositionList(instrumentType)
             }
         )
@@ -443,7 +443,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 contractOrderCancel(entrustId)
             }
         )
@@ -460,7 +460,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderCancelAll(symbol, instrumentType)
             }
         )
@@ -477,7 +477,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderPlanCancel(entrustId, symbol)
             }
         )
@@ -494,7 +494,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderPlanCancelAll(symbol, instrumentType)
             }
         )
@@ -511,7 +511,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 contractPreSetting()
             }
         )
@@ -527,7 +527,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 contractModifyPre(unitType)
             }
         )
@@ -586,7 +586,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                     ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 }
             },
-            retry = {
+            reTry = {
                 order(
                     type,
                     contractCoinId,
@@ -662,7 +662,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
 
             },
-            retry = {
+            reTry = {
                 order2(
                     amount,
                     usdtAmout,
@@ -721,7 +721,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 orderCloseData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderClose(
                     type,
                     contractCoinId,
@@ -757,7 +757,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 orderCloseData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderClose(type, price, amount,positionId)
             }
         )
@@ -780,7 +780,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 orderCloseAllData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderCloseAll(contractCoinId, type, couponNo, positionModel)
             }
         )
@@ -796,7 +796,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 contractBackHandView(contractCoinId, direction)
             }
         )
@@ -814,7 +814,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 backHandData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 contractBackHand(contractCoinId, direction)
             }
         )
@@ -851,7 +851,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 contractZyzs(
                     symbol,
                     zhangType,
@@ -898,7 +898,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 setZyzs(
                     positionId, amount, isSetSl, isSetSp, slPrice, slTriggerPrice,
                     slType, spPrice, spTriggerPrice, spType, spSlModel, triggerType
@@ -926,7 +926,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 updateZyzsFollowOrder(positionId, zyPrice, zsPrice, zyNumber, zsNumber)
             }
         )
@@ -944,7 +944,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 updateZyzsFollowOrder(positionId)
             }
         )
@@ -966,7 +966,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 addBzjData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderAdd(amount,marginAmount,openType,positionId)
             }
         )
@@ -985,7 +985,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 backHandData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderReverse(amount,positionId)
             }
         )
@@ -1003,7 +1003,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 cancelZyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 orderCancelZyzs(id)
             }
         )
@@ -1021,7 +1021,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 cancelAllZyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 cancelAllZyzs(positionId, symbol, instrumentType)
             }
         )
@@ -1039,7 +1039,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 cancelAllZyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 cancelAllPositionZyzs(planType, instrumentType)
             }
         )
@@ -1061,7 +1061,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 orderCloseAllData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 cancelAllHold(symbol, isTrader, instrumentType)
             }
         )
@@ -1090,7 +1090,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             null,
             null,
-            retry = {
+            retryBlock = {
                 getKlineHistory(symbol, times, resolution, from, fillMode)
             }
         )
@@ -1106,7 +1106,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 contractAgreement(langCode)
             }
         )
@@ -1123,7 +1123,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 ToastUtils.showToast(it.message)
             },
-            retry = {
+            reTry = {
                 contractAgreementSign(id)
             }
         )
@@ -1297,7 +1297,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 checkLogin()
             }
         )
@@ -1311,7 +1311,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 systemNoticeData.value = it.data
             },
-            retry = {
+            reTry = {
                 getSystemNotice()
             }
         )
@@ -1330,7 +1330,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 sharePositionData.value = it.data
             },
-            retry = {
+            reTry = {
                 sharePosition(direction, walletId, positionModel)
             }
         )
@@ -1346,7 +1346,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 sharePositionData.value = it.data
             },
-            retry = {
+            reTry = {
                 sharePositionHistory(historyId)
             }
         )
@@ -1366,7 +1366,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                     activityState.value = null
                 }
             },
-            retry = {
+            reTry = {
                 getActivityState_2()
             }
         )
@@ -1383,7 +1383,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                     activityConfig.value = it.data
                 }
             },
-            retry = {
+            reTry = {
                 getActivityConfig_2()
             }
         )
@@ -1397,7 +1397,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 depthData.value = changeContractPanData(it)
             },
-            retry = {
+            reTry = {
                 getContractDepth(symbol)
             }
         )
@@ -1411,7 +1411,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 fundRateData.value = it.data
             },
-            retry = {
+            reTry = {
                 getContractFundRate(symbol)
             }
         )
@@ -1429,7 +1429,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 riskData.value = it.data
             },
-            retry = {
+            reTry = {
                 getContractRiskV2()
             }
         )
@@ -1443,7 +1443,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 markPriceListData.value = it.data
             },
-            retry = {
+            reTry = {
                 getMarkPriceAll(instrumentType)
             }
         )
@@ -1459,7 +1459,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {
             },
-            retry = {
+            reTry = {
                 getContractMarketAll(instrumentType)
             }
         )
@@ -1476,7 +1476,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                     positionModelData.value = positionClass
                 }
             },
-            retry = {
+            reTry = {
                 getPositionModel(instrumentType)
             }
         )
@@ -1500,7 +1500,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                     ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 }
             },
-            retry = {
+            reTry = {
                 setPositionModel(positionClass, instrumentType)
             }
         )
@@ -1524,7 +1524,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 getUserSetting()
             }
         )
@@ -1581,7 +1581,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 getTradingGameShow()
             }
         )
@@ -1598,7 +1598,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 getUserInformation()
             }
         )
@@ -1620,7 +1620,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 // A failure raises the shared network-error flag instead of showing a toast.
                 getErrorNetData().value = true
             },
-            retry = {
+            reTry = {
                 getFollowOrderSwitch()
             }
         )
@@ -1637,7 +1637,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 applyPassConfirm()
             }
         )
@@ -1678,7 +1678,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 spslAddNormalData.value = false
                 ToastUtils.showToast(it.message)
             },
-            retry = {
+            reTry = {
                 spslAddNormal(
                     amount,
                     orderPrice,
@@ -1714,7 +1714,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 spslAddPosition(positionId, slTriggerPrice, spTriggerPrice, triggerType)
             }
         )
@@ -1755,7 +1755,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 spslAddRetraceData.value = false
                 ToastUtils.showToast(it.message)
             },
-            retry = {
+            reTry = {
                 spslAddRetrace(
                     amount,
                     activePrice,
@@ -1785,7 +1785,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 spslUnfinish(planType, instrumentType)
             }
         )
@@ -1806,7 +1806,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 spslFinished(symbols, page, size, instrumentType)
             }
         )
@@ -1832,7 +1832,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 spslRetraceFinished(symbols, page, size, instrumentType)
             }
         )
@@ -1857,7 +1857,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             },
             null,
             null,
-            retry = {
+            retryBlock = {
                 getContractKlineMark(changeContractSymbol(symbol), times, resolution, from)
             }
         )

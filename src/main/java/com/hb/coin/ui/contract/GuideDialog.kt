@@ -33,7 +33,7 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
 
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // The order of these adds sets the page order. Each page's pos must equal its index,
         // because the listener uses pos to pick the neighbouring page.
         list.add(getFra(0))
@@ -65,7 +65,7 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
                 if (pos > 0) {
                     mBinding.vp.setCurrentItem(pos - 1)
                 } else {
-                    AppConfigUtils.contract_guide = "ok"
+                    AppConfigUtils.setContract_guide("ok")
                     dismiss()
                 }
             }
@@ -76,7 +76,7 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
                 if (pos < 3) {
                     mBinding.vp.setCurrentItem(pos + 1)
                 } else {
-                    AppConfigUtils.contract_guide = "ok"
+                    AppConfigUtils.setContract_guide("ok")
                     dismiss()
                 }
             }

@@ -40,10 +40,10 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         initData()
         initEvent()
-        getMViewModel()
+        mViewModel
         initObserver()
     }
 
@@ -52,7 +52,7 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
         // The stored preference and the listener are updated only after modifyPreData emits. They
         // receive the zero-based type, not the value that was sent.
         mViewModel.modifyPreData.observe(this, Observer {
-            AppConfigUtils.contractZhang = type
+            AppConfigUtils.setContractZhang(type)
             mListener?.onConfirm(type)
             dismiss()
         })
@@ -67,7 +67,7 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
     /**
      * This starts from the stored choice, so tvOk can tell whether the user changed it.
      */
-    var type: Int = AppConfigUtils.contractZhang
+    var type: Int = AppConfigUtils.getContractZhang()
     var coinNum: String = "0"
 
     private fun initData() {
@@ -95,7 +95,7 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
                 R.id.tvOk -> {
                     // A request is sent only when the selection differs from the stored one. It
                     // sends type + 1, so the values are 1 to 3.
-                    if (AppConfigUtils.contractZhang != type)
+                    if (AppConfigUtils.getContractZhang() != type)
                         mViewModel.contractModifyPre(type+1)
                     else
                         dismiss()

@@ -44,7 +44,7 @@ class LeverDialog: BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
 
     override fun getLayoutId() = R.layout.dialog_lever
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         arguments?.let {
             lever = it.getInt("lever")
             isThou = lever == 1000
@@ -87,14 +87,14 @@ class LeverDialog: BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
 
         // The server's reply confirms the lever saved in the field just before the request, not
         // the reply's own value, and only when it is above 0.
-        getMViewModel().leverData.observe(this) {
+        mViewModel.leverData.observe(this) {
             if (it.lever > 0) {
                 mListener?.onConfirm(lever)
                 dismiss()
             }
         }
 
-        if (AppLanguageUtils.currentLanguageInfo.lngTag == "vi_VN") {
+        if (AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN") {
             mBinding.tvZhang.visibility = View.GONE
             mBinding.tvZhang2.visibility = View.VISIBLE
         }
@@ -154,7 +154,7 @@ class LeverDialog: BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
                         if (UserInfoUtils.isLogin()) {
                             // Saved before the request so the leverData observer can report it.
                             lever = lv
-                            getMViewModel().contractModifyLever(coinId, lv, false)
+                            mViewModel.contractModifyLever(coinId, lv, false)
                         } else {
                             mListener?.onConfirm(lv)
                             dismiss()

@@ -86,7 +86,7 @@ class PositionModelDialog : BaseDialogFragment<ContractViewModel,DialogPositionM
                     // The channel depends on AppConfigUtils.isContractNormal, so only listeners
                     // for the matching mode (normal or simulated) get the new positionClass.
                     LiveEventBus.get(
-                        if (AppConfigUtils.isContractNormal) "position_model" else "position_model_simulate",
+                        if (AppConfigUtils.isContractNormal()) "position_model" else "position_model_simulate",
                         Int::class.java
                     )
                         .post(positionClass)

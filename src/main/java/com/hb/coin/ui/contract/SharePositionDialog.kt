@@ -81,8 +81,8 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
     }
 
     private fun initView() {
-        setMWidth(1F)
-        setMRealHeight(SysUtils.getScreenHeight())
+        mWidth = 1F
+        mRealHeight = SysUtils.getScreenHeight()
 
     }
 

@@ -75,8 +75,8 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
     }
 
     private fun initView() {
-        setMWidth(1F)
-        setMRealHeight(SysUtils.getScreenHeight())
+        mWidth = 1F
+        mRealHeight = SysUtils.getScreenHeight()
 
     }
 

@@ -66,7 +66,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
         mGravity = Gravity.BOTTOM
         // isSelcet always starts as the inverse of AppConfigUtils.confirmSwitch. It is written
         // back only on OK, so closing with ivClose leaves the stored setting unchanged.
-        isSelcet = !AppConfigUtils.confirmSwitch
+        isSelcet = !AppConfigUtils.getConfirmSwitch()
         setSelect()
         val symbol = arguments?.getString("symbol").toString()
         arguments?.getString("coin")
@@ -114,7 +114,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
                     // The listener runs before the switch is stored and the dialog dismissed. With
                     // no listener set, OK still saves and closes.
                     mListener?.onConfirm()
-                    AppConfigUtils.confirmSwitch = !isSelcet
+                    AppConfigUtils.setConfirmSwitch(!isSelcet)
                     dismiss()
                 }
             }

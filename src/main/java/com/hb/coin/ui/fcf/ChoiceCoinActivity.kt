@@ -206,7 +206,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 // A newline, such as from the enter key, clears the field. setText re-enters this
                 // watcher with empty text.
                 if (str.toString().contains("\n")) {
-                    getMBinding().etSearch.setText("")
+                    mBinding.etSearch.setText("")
                     addData()
                     isSearch = false
                     return

@@ -50,8 +50,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         }, {
             it.printStackTrace()
         },
-            loadingType = RequestDisplay.NULL,
-            callback = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getAssets(pageNo, pageSize)
             })
     }
@@ -66,7 +66,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
             coinData.value = it.data
         }, {
             it.printStackTrace()
-        }, loadingType = RequestDisplay.NULL,callback = {
+        }, type = RequestDisplay.NULL,reTry = {
             getAssetCoin(coin)
         })
     }
@@ -78,8 +78,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult(
             { ApiRepository.getFcfHotCoin() },
             { hotData.value = it.data },
-            { it.printStackTrace()}, loadingType = RequestDisplay.NULL,
-            callback = {
+            { it.printStackTrace()}, type = RequestDisplay.NULL,
+            reTry = {
                 getFcfHotCoin()
             }
         )
@@ -99,8 +99,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             it.printStackTrace()
-        }, loadingType = RequestDisplay.NULL,
-            callback = {
+        }, type = RequestDisplay.NULL,
+            reTry = {
                 sendCode(type, pos)
             })
     }
@@ -119,8 +119,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
                 it.message?.let { message -> ToastUtils.showToast(message) }
                 it.printStackTrace()
             },
-            loadingType = RequestDisplay.NULL,
-            callback = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 insideTransferCheck(qrTransfer, uid, amount, coinName)
             })
     }
@@ -172,8 +172,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
                     it.printStackTrace()
                 }
             },
-            loadingType = RequestDisplay.NULL,
-            callback = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 insideTransfer(qrTransfer, uid, amount, coinName, remark, mobileCode, emailCode, googleCode, token, password)
             })
     }
@@ -185,8 +185,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         }, { response -> response.data?.let { recordData.value = it.records } }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             it.printStackTrace()
-        }, loadingType = RequestDisplay.NULL,
-            callback = {
+        }, type = RequestDisplay.NULL,
+            reTry = {
                 getQrcodeReceivedMoney(pageNo, pageSize)
             })
     }
@@ -200,8 +200,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult2({ ApiRepository.getSpotCoin(symbol) }, {
             spotDetailData.value = it
         },
-            loadingType = RequestDisplay.NULL,
-            callback = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getSpotCoin(symbol)
             })
     }
@@ -220,8 +220,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         }, {
 
         },
-            loadingType = RequestDisplay.NULL,
-            callback = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getUserSetting_2()
             })
     }
@@ -235,8 +235,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         }, {
 
         },
-            loadingType = RequestDisplay.NULL,
-            callback = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getUcCoinList()
             })
     }
@@ -259,7 +259,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
                 else -> {}
             }
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, loadingType = RequestDisplay.NULL, callback = { checkSensitive(isNeedCallBack) })
+        }, type = RequestDisplay.NULL, reTry = { checkSensitive(isNeedCallBack) })
     }
 
 

@@ -54,7 +54,7 @@ class JpushReceiver : JPushMessageReceiver() {
 
             // Notifications that were not shown still go to in-app listeners on "JPUSH_MSG" as the
             // extras string.
-            LiveEventBus.get("JPUSH_MSG").post(notificationMessage.notificationExtras)
+            LiveEventBus.get<Any>("JPUSH_MSG").post(notificationMessage.notificationExtras)
         }
     }
 
@@ -114,7 +114,7 @@ class JpushReceiver : JPushMessageReceiver() {
             // Saved before the login check so that onConnected can sync it once the user is logged
             // in.
             AppConfigUtils.setJpushCode(it)
-            if (UserInfoUtils.isLogin) {
+            if (UserInfoUtils.isLogin()) {
                 sendId(it)
             }
 
@@ -128,7 +128,7 @@ class JpushReceiver : JPushMessageReceiver() {
 
         // Resends the stored registration ID on every successful connection while logged in, so an
         // ID received before login still reaches the server later.
-        if (connected && UserInfoUtils.isLogin&&!TextUtils.isEmpty(AppConfigUtils.getJpushCode())){
+        if (connected && UserInfoUtils.isLogin()&&!TextUtils.isEmpty(AppConfigUtils.getJpushCode())){
           sendId(AppConfigUtils.getJpushCode())
         }
     }

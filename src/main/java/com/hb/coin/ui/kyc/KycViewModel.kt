@@ -57,7 +57,7 @@ class KycViewModel : CommonViewModel() {
             UserInfoUtils.setUserSetting(it.data)
             userSetting.value = it.data
         }, error = {
-        }, retry = {
+        }, reTry = {
             getUserSetting()
         }, type = RequestDisplay.NULL)
     }
@@ -70,7 +70,7 @@ class KycViewModel : CommonViewModel() {
             ApiRepository.getCountryList()
         }, {
             countryListData.value = it.data
-        }, retry = {
+        }, reTry = {
             getCountryList()
         }, type = RequestDisplay.NULL)
     }
@@ -84,7 +84,7 @@ class KycViewModel : CommonViewModel() {
             kycInfoSignData.value = it
         }, error = {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retry = {
+        }, reTry = {
             signKycInfo(applyCountry, cardType, idCard, realName)
         }, type = RequestDisplay.NULL)
     }
@@ -104,7 +104,7 @@ class KycViewModel : CommonViewModel() {
             data.code = it.code.toString()
             data.message = it.message.toString()
             zoloInitSignData.value = data
-        }, retry = {
+        }, reTry = {
             initZolo(docType, metaInfo)
         }, type = RequestDisplay.NULL)
     }
@@ -124,7 +124,7 @@ class KycViewModel : CommonViewModel() {
             data.code = it.code.toString()
             data.message = it.message.toString()
             zoloCheck.value = data
-        }, retry = {
+        }, reTry = {
             checkZolo(applyCountry, idCard, realName, transactionId)
         }, type = RequestDisplay.NULL)
     }
@@ -135,7 +135,7 @@ class KycViewModel : CommonViewModel() {
             ApiRepository.getKycDocType(country = country)
         }, {
             kycDocTypeEntityList.value = it.data
-        }, retry = {
+        }, reTry = {
             getKycDocType(country)
         }, type = RequestDisplay.NULL)
     }
@@ -165,7 +165,7 @@ class KycViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            retry = {
+            reTry = {
                 realNameAuth(
                     cardType, firstName, idCard, idCardFront, lastName, idCardBack, twoCode, handHeldIdCard
                 )
@@ -181,7 +181,7 @@ class KycViewModel : CommonViewModel() {
             ApiRepository.getCertificateTypeList(cardType = cardType, countryCode = countryCode)
         }, {
             certificateTypeLiveData.value = it.data
-        }, retry = {
+        }, reTry = {
             getCertificateTypeList(cardType, countryCode)
         }, type = RequestDisplay.NULL)
 
@@ -196,7 +196,7 @@ class KycViewModel : CommonViewModel() {
             checkLifeInitLiveData.value = it.data
         }, error = {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retry = {
+        }, reTry = {
             checkLifeInit(docType, metaInfo, countryCode)
         }, type = RequestDisplay.NULL)
     }
@@ -214,7 +214,7 @@ class KycViewModel : CommonViewModel() {
             data.code = it.code.toString()
             data.message = it.message.toString()
             zoloCheck.value = data
-        }, retry = {
+        }, reTry = {
             checkLifeCertificateResult(transactionId)
         }, type = RequestDisplay.NULL)
     }
@@ -229,7 +229,7 @@ class KycViewModel : CommonViewModel() {
         }, {
             sumsubLiveData.value = it.data
         }, error = {
-        }, retry = {
+        }, reTry = {
             fetchSumsubAccessToken()
         }, type = RequestDisplay.NULL)
     }
@@ -242,7 +242,7 @@ class KycViewModel : CommonViewModel() {
         }, {
             sumsubConfigLiveData.value = it.data
         }, error = {
-        }, retry = {
+        }, reTry = {
             fetchSumsubConfig()
         }, type = RequestDisplay.NULL)
     }

@@ -35,7 +35,7 @@ class CountryDialog : BaseDialogFragment<CommonViewModel, DialogCountryBinding>(
     override fun getLayoutId(): Int = R.layout.dialog_country
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         val data = arguments?.getString(DATA)
         // The argument is expected to be a JSON array of CountryEntity; mData keeps the full list
         // for resetting searches.

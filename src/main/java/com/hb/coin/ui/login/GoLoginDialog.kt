@@ -24,7 +24,7 @@ class GoLoginDialog : BaseDialogFragment<CommonViewModel, DialogGoLoginBinding>(
     override fun getLayoutId(): Int = R.layout.dialog_go_login
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.CENTER)
+        mGravity = Gravity.CENTER
         // A missing argument defaults to the phone title; only an explicit false switches to the
         // email text.
         val isPhone = arguments?.getBoolean("isPhone", true)

@@ -156,8 +156,8 @@ class LoginViewModel : CommonViewModel() {
                     UserInfoUtils.setUserSetting(userSettingData.data)
                 }
                 // 表示登陆成功
-                LiveEventBus.get("HOTSCOIN_ASSETS").post("")
-                LiveEventBus.get("HOTSCOIN_LOGIN").post("")
+                LiveEventBus.get<Any>("HOTSCOIN_ASSETS").post("")
+                LiveEventBus.get<Any>("HOTSCOIN_LOGIN").post("")
 
                 var jsonLoginInfo = JSONObject()
                 jsonLoginInfo.put("country", country)
@@ -177,7 +177,7 @@ class LoginViewModel : CommonViewModel() {
                 if (!rd_id.isNullOrEmpty()) {
                     if (!isLogin) {
                         // 注册成功
-                        LiveEventBus.get("HOTSCOIN_REGISTER_TIP").post("")
+                        LiveEventBus.get<Any>("HOTSCOIN_REGISTER_TIP").post("")
                     }
                     // getStorage returns "" for a missing key, not null. So this let only skips a
                     // null value, and the claim still runs when RD_UID was never stored.
@@ -195,7 +195,7 @@ class LoginViewModel : CommonViewModel() {
                     } else {
                         if (!isLogin) {
                             // 注册成功
-                            LiveEventBus.get("HOTSCOIN_REGISTER_TIP").post("")
+                            LiveEventBus.get<Any>("HOTSCOIN_REGISTER_TIP").post("")
                         }
 
                         LogMyUtils.i("登录", "登录成功")
@@ -579,7 +579,7 @@ class LoginViewModel : CommonViewModel() {
                 loadingLiveData.value = true
                 // The failure path closes only this screen and posts the server message for
                 // display elsewhere.
-                LiveEventBus.get("RED_PACKET_ERROR_TIP").post(it.message)
+                LiveEventBus.get<Any>("RED_PACKET_ERROR_TIP").post(it.message)
                 clearStorage("RD_ID")
                 clearStorage("RD_UID")
                 finishAct()

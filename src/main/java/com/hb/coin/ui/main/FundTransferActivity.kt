@@ -138,7 +138,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 // The contract agreement is requested up front when either side is the contract
                 // account and the user has neither signed the disclaimer nor agreed. The dialog is
                 // shown later by the agreementData observer.
-                if ((mType == TRANSFER_TYPE_CONTRACT || mType2 == TRANSFER_TYPE_CONTRACT) && !isSwapSignDisclaimer && !UserInfoUtils.isAgreeContract()) {
+                if ((mType == TRANSFER_TYPE_CONTRACT || mType2 == TRANSFER_TYPE_CONTRACT) && !isSwapSignDisclaimer && !UserInfoUtils.isAgreeContract) {
                     mViewModel.contractAgreement(AppLanguageUtils.getLanguage())
                 }
             }
@@ -400,7 +400,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 showDialogMain()
                 mViewModel.getFutureTransfer(amount, from, to, selectCoin)
             } else {
-                if (!isSwapSignDisclaimer && !UserInfoUtils.isAgreeContract() && !mBinding.editAccountNumber.isEmpty()
+                if (!isSwapSignDisclaimer && !UserInfoUtils.isAgreeContract && !mBinding.editAccountNumber.isEmpty()
                 ) {
                     mViewModel.contractAgreement(AppLanguageUtils.getLanguage())
                 } else {
@@ -996,7 +996,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
      */
     private fun showGuide() {
         // The guide is shown at most once. Either way of closing it sets this flag.
-        if (AppConfigUtils.isShowFollowAccountGuide) {
+        if (AppConfigUtils.isShowFollowAccountGuide()) {
             return
         }
 
@@ -1022,11 +1022,11 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 .setIsLastGuide(true)
                 .setGuideListener(object : GuideListener {
                     override fun onDismiss() {
-                        AppConfigUtils.isShowFollowAccountGuide = true
+                        AppConfigUtils.setShowFollowAccountGuide(true)
                     }
 
                     override fun onNext() {
-                        AppConfigUtils.isShowFollowAccountGuide = true
+                        AppConfigUtils.setShowFollowAccountGuide(true)
                     }
                 })
                 .build()

@@ -51,12 +51,12 @@ class FundTransferViewModel : CommonViewModel() {
                 // Reads the cached assets, updates them and assigns them back, so the cache setter
                 // runs. If no assets are cached, both updates are skipped and null is written
                 // back.
-                val userAssets = UserInfoUtils.assets
+                val userAssets = UserInfoUtils.getAssets()
                 userAssets?.futureAssets = it.data
                 // Sums amount and profit at scale 2 before the conversion to Double, e.g. 100.5 +
                 // 3.25 gives 103.75.
                 userAssets?.futureTotal = BigDecimalUtils.add(it.data!!.amount, it.data!!.profit,2).toDouble()
-                UserInfoUtils.assets = userAssets
+                UserInfoUtils.setAssets(userAssets)
             }
         }, {}, {}, { getFutureAssets() }, RequestDisplay.NULL)
     }

@@ -152,7 +152,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             reqData()
             mBinding.rtvMore.clickNoRepeat {
                 // 跳转到行情
-                LiveEventBus.get("MAIN_SWITCH").post(1)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(1)
                 changeMarketItem()
             }
         }
@@ -310,7 +310,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
 
             mBinding.rtvMore.clickNoRepeat {
                 // 跳转到行情
-                LiveEventBus.get("MAIN_SWITCH").post(1)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(1)
                 changeMarketItem()
             }
 

@@ -10,7 +10,7 @@ import com.hb.coin.view.ItemSelectDialog
 internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragment) : ItemSelectDialog.OnConfirmListener {
     override fun onConfirm(position: Int) {
         // The position indexes getCustomerList(), so it must be within that list's range.
-        fragment.getMBinding().tvName.text = fragment.getCustomerList()[position].name.toString()
+        fragment.mBinding.tvName.text = fragment.getCustomerList()[position].name.toString()
         // Only positions 0 and 1 map to a label. Any other position leaves tab empty, no branch
         // below matches, and only the title changes.
         val currentLabel = when (position) {
@@ -30,43 +30,43 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
         // The tab is assigned before branching, so each branch and getFav() see the newly chosen
         // tab.
         if (fragment.tab == "SPOT") {
-            fragment.getMBinding().rankList.setAdapter(fragment.getAdapterSpot())
+            fragment.mBinding.rankList.setAdapter(fragment.getAdapterSpot())
             fragment.getFav()
             fragment.getRecommendAdapter().setSpot(true)
             fragment.getRecommendAdapter().setList(fragment.spotRecList)
             // Without favourites the recommendation list is shown instead of the rank list
-            if (fragment.getMViewModel().getSpotFavorLiveData().value?.size!! <= 0) {
+            if (fragment.mViewModel.getSpotFavorLiveData().value?.size!! <= 0) {
                 // The visibility flags come in pairs: the rank list goes with rtvMore, and
                 // llRecommend goes with rtvRecommend. Exactly one pair is visible at a time.
-                fragment.getMBinding().rankList.setVisibility(View.GONE)
-                fragment.getMBinding().llRecommend.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvMore.setVisibility(View.GONE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rankList.setVisibility(View.GONE)
+                fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvMore.setVisibility(View.GONE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.VISIBLE)
             } else {
-                fragment.getMBinding().rankList.setVisibility(View.VISIBLE)
-                fragment.getMBinding().llRecommend.setVisibility(View.GONE)
-                fragment.getMBinding().rtvMore.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rankList.setVisibility(View.VISIBLE)
+                fragment.mBinding.llRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rtvMore.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
         } else if (fragment.tab == "SWAP") {
-            fragment.getMBinding().rankList.setAdapter(fragment.getAdapterSwap())
+            fragment.mBinding.rankList.setAdapter(fragment.getAdapterSwap())
             fragment.getFav()
             fragment.getRecommendAdapter().setSpot(false)
             fragment.getRecommendAdapter().setList(fragment.contractRecList)
             // This follows the same rule as SPOT, but uses the contract favourites.
-            if (fragment.getMViewModel().getContractFavorLiveData().value?.size!! <= 0) {
-                fragment.getMBinding().rankList.setVisibility(View.GONE)
-                fragment.getMBinding().llRecommend.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvMore.setVisibility(View.GONE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.VISIBLE)
+            if (fragment.mViewModel.getContractFavorLiveData().value?.size!! <= 0) {
+                fragment.mBinding.rankList.setVisibility(View.GONE)
+                fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvMore.setVisibility(View.GONE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.VISIBLE)
             } else {
-                fragment.getMBinding().rankList.setVisibility(View.VISIBLE)
-                fragment.getMBinding().llRecommend.setVisibility(View.GONE)
-                fragment.getMBinding().rtvMore.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rankList.setVisibility(View.VISIBLE)
+                fragment.mBinding.llRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rtvMore.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
         } else if (fragment.tab == "STOCK") {
-            fragment.getMBinding().rankList.setAdapter(fragment.getAdapterStock())
+            fragment.mBinding.rankList.setAdapter(fragment.getAdapterStock())
             fragment.getFav()
             fragment.getRecommendAdapter().setSpot(false)
             fragment.getRecommendAdapter().getInstrumentType()
@@ -74,55 +74,55 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
             // This tab chooses between the rank list and recommendations from the size of its
             // recommendation list, not from favourites.
             if (fragment.stockRecList.size <= 0) {
-                fragment.getMBinding().rankList.setVisibility(View.GONE)
-                fragment.getMBinding().llRecommend.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvMore.setVisibility(View.GONE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rankList.setVisibility(View.GONE)
+                fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvMore.setVisibility(View.GONE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.VISIBLE)
             } else {
-                fragment.getMBinding().rankList.setVisibility(View.VISIBLE)
-                fragment.getMBinding().llRecommend.setVisibility(View.GONE)
-                fragment.getMBinding().rtvMore.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rankList.setVisibility(View.VISIBLE)
+                fragment.mBinding.llRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rtvMore.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
             // Symbols are requested after the views are switched, each tab with its own argument:
             // 2 here, 3 for FOREX and 4 for COMMODITY.
-            fragment.getMViewModel().getContractMarketSymbols(2)
+            fragment.mViewModel.getContractMarketSymbols(2)
         } else if (fragment.tab == "FOREX") {
-            fragment.getMBinding().rankList.setAdapter(fragment.getAdapterForex())
+            fragment.mBinding.rankList.setAdapter(fragment.getAdapterForex())
             fragment.getFav()
             fragment.getRecommendAdapter().setSpot(false)
             fragment.getRecommendAdapter().getInstrumentType()
             fragment.getRecommendAdapter().setList(fragment.forexRecList)
             if (fragment.forexRecList.size <= 0) {
-                fragment.getMBinding().rankList.setVisibility(View.GONE)
-                fragment.getMBinding().llRecommend.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvMore.setVisibility(View.GONE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rankList.setVisibility(View.GONE)
+                fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvMore.setVisibility(View.GONE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.VISIBLE)
             } else {
-                fragment.getMBinding().rankList.setVisibility(View.VISIBLE)
-                fragment.getMBinding().llRecommend.setVisibility(View.GONE)
-                fragment.getMBinding().rtvMore.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rankList.setVisibility(View.VISIBLE)
+                fragment.mBinding.llRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rtvMore.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
-            fragment.getMViewModel().getContractMarketSymbols(3)
+            fragment.mViewModel.getContractMarketSymbols(3)
         } else if (fragment.tab == "COMMODITY") {
-            fragment.getMBinding().rankList.setAdapter(fragment.getAdapterCommodity())
+            fragment.mBinding.rankList.setAdapter(fragment.getAdapterCommodity())
             fragment.getFav()
             fragment.getRecommendAdapter().setSpot(false)
             fragment.getRecommendAdapter().getInstrumentType()
             fragment.getRecommendAdapter().setList(fragment.stockRecList)
             if (fragment.commodityRecList.size <= 0) {
-                fragment.getMBinding().rankList.setVisibility(View.GONE)
-                fragment.getMBinding().llRecommend.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvMore.setVisibility(View.GONE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rankList.setVisibility(View.GONE)
+                fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvMore.setVisibility(View.GONE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.VISIBLE)
             } else {
-                fragment.getMBinding().rankList.setVisibility(View.VISIBLE)
-                fragment.getMBinding().llRecommend.setVisibility(View.GONE)
-                fragment.getMBinding().rtvMore.setVisibility(View.VISIBLE)
-                fragment.getMBinding().rtvRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rankList.setVisibility(View.VISIBLE)
+                fragment.mBinding.llRecommend.setVisibility(View.GONE)
+                fragment.mBinding.rtvMore.setVisibility(View.VISIBLE)
+                fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
-            fragment.getMViewModel().getContractMarketSymbols(4)
+            fragment.mViewModel.getContractMarketSymbols(4)
         }
     }
 }

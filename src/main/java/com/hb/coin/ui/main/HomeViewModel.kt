@@ -177,7 +177,7 @@ class HomeViewModel : ScanViewModel() {
                 bannerData.value = it.data?.content
                 AppConfigUtils.setHomeAdvCache(Gson().toJson(it.data?.content))
             },
-            reqCode = { getBannerList() },
+            reTry = { getBannerList() },
             type = RequestDisplay.NULL)
     }
 
@@ -185,7 +185,7 @@ class HomeViewModel : ScanViewModel() {
         launchOnlyResult(
             { ApiRepository.getNotice(1, 5) },
             { noticeData.value = it.data?.articles },
-            reqCode = { getNoticeList() },
+            reTry = { getNoticeList() },
             type = RequestDisplay.NULL)
     }
 
@@ -257,7 +257,7 @@ class HomeViewModel : ScanViewModel() {
         launchOnlyResult2(
             { ApiRepository.getActivityState() },
             { if (it.code == "0") activityState.value = it.data else activityState.value = null },
-            reqCode = { getActivityState_2() },
+            reTry = { getActivityState_2() },
             type = RequestDisplay.NULL)
     }
 
@@ -268,7 +268,7 @@ class HomeViewModel : ScanViewModel() {
         launchOnlyResult2(
             { ApiRepository.getUserSignStatus() },
             { signActivityState.value = it.data },
-            reqCode = { getUserSignStatus() },
+            reTry = { getUserSignStatus() },
             type = RequestDisplay.NULL)
     }
 
@@ -278,7 +278,7 @@ class HomeViewModel : ScanViewModel() {
         launchOnlyResult2(
             { ApiRepository.getActivityConfig() },
             { if (it.code == "0") activityConfig.value = it.data else activityConfig.value = null },
-            reqCode = { getActivityConfig_2() },
+            reTry = { getActivityConfig_2() },
             type = RequestDisplay.NULL)
     }
 
@@ -292,7 +292,7 @@ class HomeViewModel : ScanViewModel() {
                 userSetting.value = it.data
             },
             error = {},
-            reqCode = { getUserSetting_2() },
+            reTry = { getUserSetting_2() },
             type = RequestDisplay.NULL)
     }
 
@@ -304,7 +304,7 @@ class HomeViewModel : ScanViewModel() {
             { ApiRepository.getMessageUnreadCount() },
             { unReadCount.value = it.data },
             error = {},
-            reqCode = { getUnreadMessageCount() },
+            reTry = { getUnreadMessageCount() },
             type = RequestDisplay.NULL)
     }
 
@@ -316,7 +316,7 @@ class HomeViewModel : ScanViewModel() {
             { ApiRepository.getMarketTop(topType, pageNo, pageSize) },
             { newCoinData.value = it.data },
             error = {},
-            reqCode = { getMarketTop(topType, pageNo, pageSize) },
+            reTry = { getMarketTop(topType, pageNo, pageSize) },
             type = RequestDisplay.NULL)
     }
 
@@ -325,7 +325,7 @@ class HomeViewModel : ScanViewModel() {
             { ApiRepository.getAssetWalletInfo(day) },
             { assetDailyList.value = it.data },
             error = {},
-            reqCode = { getAssetsDaily(day) },
+            reTry = { getAssetsDaily(day) },
             type = RequestDisplay.NULL)
     }
 
@@ -334,7 +334,7 @@ class HomeViewModel : ScanViewModel() {
             { ApiRepository.getUserInfo() },
             { UserInfoUtils.setUserInfo(it.data) },
             error = {},
-            reqCode = { getUserInfo() },
+            reTry = { getUserInfo() },
             type = RequestDisplay.NULL)
     }
 
@@ -347,7 +347,7 @@ class HomeViewModel : ScanViewModel() {
                 // requests ignore errors or just print them.
                 errorNetData.value = true
             },
-            reqCode = {
+            reTry = {
                 getFollowOrderSwitch()
             },
             type = RequestDisplay.NULL
@@ -359,15 +359,15 @@ class HomeViewModel : ScanViewModel() {
      */
     fun getFinanceRecommend(type: Int, showNum: Int) {
         launchOnlyResult(
-            request = { ApiRepository.getFinanceRecommend(type, showNum) },
-            callBack = {
+            block = { ApiRepository.getFinanceRecommend(type, showNum) },
+            success = {
                 if (type == 0)
                     financeCoinData.value = it.data
             },
             error = {
                 it.printStackTrace()
             },
-            reqCode = {
+            reTry = {
                 getFinanceRecommend(type, showNum)
             },
             type = RequestDisplay.NULL

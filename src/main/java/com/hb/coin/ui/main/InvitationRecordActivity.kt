@@ -38,7 +38,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
     }
 
     override fun getReplaceView(): View {
-        return getMBinding().content
+        return mBinding.content
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -46,21 +46,21 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
         showDialogMain()
         // Page 1 is requested before the observers attach. LiveData hands the latest value to an
         // observer once it becomes active, so the first result still arrives.
-        getMViewModel().getInviteRecord(currentNumber, pageSize)
+        mViewModel.getInviteRecord(currentNumber, pageSize)
         initObserver()
         initRefreshLayout()
-        getMBinding().ivBack.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
     }
 
     private fun initAdapter() {
-        getMBinding().rvInviteRecord.layoutManager = LinearLayoutManager(this)
-        getMBinding().rvInviteRecord.adapter = adapter
+        mBinding.rvInviteRecord.layoutManager = LinearLayoutManager(this)
+        mBinding.rvInviteRecord.adapter = adapter
     }
 
     private fun initObserver() {
-        getMViewModel().getInviteRecordData().observe(this,
+        mViewModel.getInviteRecordData().observe(this,
             InvitationRecordObserver<InvitationRecordResponse> {
                 val list = it.data?.records
                 // Page 1, whether the first load or a refresh, replaces the list. Later pages
@@ -75,11 +75,11 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
                 // A full page means there may be more to load
                 canLoadMore = (list?.size ?: 0) >= pageSize
             })
-        getMViewModel().getLoadingState().observe(this, InvitationRecordObserver<Boolean> {
+        mViewModel.getLoadingState().observe(this, InvitationRecordObserver<Boolean> {
             if (!it) {
                 dismissMainDialog()
-                getMBinding().refreshLayout.finishRefresh()
-                getMBinding().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 // The empty view is set only once loading has finished with no rows.
                 if (adapter.data.size == 0) {
                     adapter.setEmptyView(R.layout.page_empty_center)
@@ -89,15 +89,15 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
     }
 
     private fun initRefreshLayout() {
-        getMBinding().refreshLayout.setOnRefreshListener { refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             currentNumber = 1
-            getMViewModel().getInviteRecord(currentNumber, pageSize)
+            mViewModel.getInviteRecord(currentNumber, pageSize)
             refreshLayout.finishRefresh()
         }
-        getMBinding().refreshLayout.setOnLoadMoreListener { refreshLayout ->
+        mBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             if (canLoadMore) {
                 currentNumber++
-                getMViewModel().getInviteRecord(currentNumber, pageSize)
+                mViewModel.getInviteRecord(currentNumber, pageSize)
                 refreshLayout.setEnableLoadMore(true)
             } else {
                 refreshLayout.finishLoadMore()

@@ -53,7 +53,7 @@ class InviteRecordFragment : BaseFragment<InviteViewModel, FragmentInviteRecordB
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.clCheck -> {
-                    LiveEventBus.get("INVITE_UID").post(adapter.data[position].invitedAccount)
+                    LiveEventBus.get<Any>("INVITE_UID").post(adapter.data[position].invitedAccount)
                 }
             }
         }

@@ -23,9 +23,9 @@ class InviteRecordViewModel : CommonViewModel() {
                 loadingState.value=false
             }, error = {
                 loadingState.value = false
-            }, reLogin = {
+            }, reTry = {
                 getInviteRecord(pageNo, pageSize)
-            }, showLoading = RequestDisplay.NULL
+            }, type = RequestDisplay.NULL
         )
     }
 

@@ -133,13 +133,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             msgJump(jpushMsgEntity, WeakReference(this).get()!!)
         }
         if(UserInfoUtils.isLogin()){
-            if(!TextUtils.isEmpty(AppConfigUtils.jpushCode)){
+            if(!TextUtils.isEmpty(AppConfigUtils.getJpushCode())){
                 mViewModel.setJpush()
             }
         }
         ImmersionBar.with(this,false)
             .statusBarColor(com.alpha.ex.R.color.color_bg_second)
-            .statusBarDarkFont(!AppConfigUtils.isDarkMode)
+            .statusBarDarkFont(!AppConfigUtils.isDarkMode())
             .fitsSystemWindows(false)
             .init()
     }
@@ -402,7 +402,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             initC2CSocket()
             checkLogin()
             getC2COpenConfig()
-            if(!TextUtils.isEmpty(AppConfigUtils.jpushCode)){
+            if(!TextUtils.isEmpty(AppConfigUtils.getJpushCode())){
                 mViewModel.setJpush()
             }
             ContractWsManager.get().setUserWs()
@@ -878,7 +878,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun checkVersion(){
-        mViewModel.checkVersionV2(SysUtils.getAppVersionName(), SysUtils.getPackageName())
+        mViewModel.checkVersionV2(SysUtils.appVersionName, SysUtils.packageName)
     }
 
     private fun checkLineNetwork() {
@@ -989,7 +989,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
        UserInfoUtils.setToken("")
        UserInfoUtils.setUserId(0)
        UserInfoUtils.setKey("")
-       UserInfoUtils.setAgreeContract(false)
+       UserInfoUtils.isAgreeContract = false
        AppConfigUtils.setHomeService(null)
        AppConfigUtils.setHomeServiceSwitch(true)
        AppConfigUtils.setKLineColor(1)

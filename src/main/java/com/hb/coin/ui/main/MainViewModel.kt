@@ -110,7 +110,7 @@ class MainViewModel : StockBaseViewModel() {
                 if (!it.isNullOrEmpty()) {
                     spotList.clear()
                     spotList.addAll(it)
-                    if (UserInfoUtils.isLogin) {
+                    if (UserInfoUtils.isLogin()) {
                         getSpotFavorList(it)
                     } else {
                         saveSpotData(it)
@@ -162,20 +162,20 @@ class MainViewModel : StockBaseViewModel() {
                     LogMyUtils.i("ws数据现货 余额", msg)
                     // Only the event name is posted; the balance payload is logged but not
                     // forwarded.
-                    LiveEventBus.get("SPOT_WS").post("uBalance")
+                    LiveEventBus.get<Any>("SPOT_WS").post("uBalance")
                 } else if (type == "uTrade") {
                     //现货 当前委托
                     LogMyUtils.i("ws数据现货 成交 trade", msg)
                 } else if (type == "uOrder") {
                     //现货 当前委托
                     LogMyUtils.i("ws数据现货 成交 uOrder", msg)
-                    LiveEventBus.get("SPOT_WS").post("uOrder")
+                    LiveEventBus.get<Any>("SPOT_WS").post("uOrder")
                 } else if (type == "uInsurance") {
                     //自己的k币保险变化
-                    LiveEventBus.get("INSURED_HOLD").post("INSURED_HOLD")
+                    LiveEventBus.get<Any>("INSURED_HOLD").post("INSURED_HOLD")
                 } else if (type == "qInsChange") {
                     //所有人的k币保险
-                    LiveEventBus.get("INSURED_LIST").post("INSURED_LIST")
+                    LiveEventBus.get<Any>("INSURED_LIST").post("INSURED_LIST")
                 }
             }
         }
@@ -202,15 +202,15 @@ class MainViewModel : StockBaseViewModel() {
 
                 } else {
 
-                    AppConfigUtils.currencyAll = gson.toJson(it.data)
+                    AppConfigUtils.setCurrencyAll(gson.toJson(it.data))
                     getSpotMarketAll()
                     getContractMarketSymbols()
                     getStockMarketSymbols()
 
                     getForexMarketSymbols()
                     getCommodityMarketSymbols()
-                    AppConfigUtils.currencyRate = CommonUtils.getRate().toDouble()
-                    if (UserInfoUtils.isLogin) {
+                    AppConfigUtils.setCurrencyRate(CommonUtils.getRate().toDouble())
+                    if (UserInfoUtils.isLogin()) {
                         getFutureAssets()
                         getFinanceAssets()
                     }
@@ -327,18 +327,18 @@ class MainViewModel : StockBaseViewModel() {
                     val json = JSONObject(msg)
                     // Positions and orders are forwarded as the raw data array string, follow
                     // orders as the data object string.
-                    LiveEventBus.get("ContractHold").post(json.getJSONArray("data").toString())
+                    LiveEventBus.get<Any>("ContractHold").post(json.getJSONArray("data").toString())
 
                 } else if (type.contains("user.order")) {
                     //私有通道-合约订单推送
                     val json = JSONObject(msg)
-                    LiveEventBus.get("ContractOrder").post(json.getJSONArray("data").toString())
+                    LiveEventBus.get<Any>("ContractOrder").post(json.getJSONArray("data").toString())
 
                 } else if (type.contains("user.follow.order")) {
                     //私有通道-跟单持仓推送
                     val json = JSONObject(msg)
                     val data = json.getJSONObject("data")
-                    LiveEventBus.get("ContractOrderFollow").post(data.toString())
+                    LiveEventBus.get<Any>("ContractOrderFollow").post(data.toString())
                 }
             }
         }
@@ -849,7 +849,7 @@ class MainViewModel : StockBaseViewModel() {
                 UserInfoUtils.setAssets(entity)
                 // Posts a fresh getAssets read, so listeners get what setAssets just stored.
                 LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.getAssets())
-                LiveEventBus.get("HOTSCOIN_FUTURES_ASSETS").post("")
+                LiveEventBus.get<Any>("HOTSCOIN_FUTURES_ASSETS").post("")
             },
             {
 
@@ -1000,7 +1000,7 @@ class MainViewModel : StockBaseViewModel() {
                 .writeTimeout(300000, TimeUnit.MILLISECONDS)
                 .build()
             // The seconds parameter changes on every call, so caches do not serve an older file.
-            val url = "https://network-config.example/ip.json?v=${TimeUtils.getCurSeconds()}"
+            val url = "https://network-config.example/ip.json?v=${TimeUtils.curSeconds}"
             val request = Request.Builder().url(url).build()
             try {
                 val response = client.newCall(request).execute()

@@ -17,8 +17,8 @@ import com.youth.banner.indicator.RectangleIndicator
  */
 class NewCoinSpecialAreaActivity : BaseActivity<NewCoinSpecialAreaViewModel?, ActivityNewCoinSpecialAreaBinding?>() {
     private var bannerList: MutableList<NewCoinEntity> = mutableListOf()
-    override val layoutId: Int
-        get() = R.layout.activity_new_coin_special_area
+    override fun getLayoutId(): Int =
+        R.layout.activity_new_coin_special_area
 
     override val replaceView: View
         get() {

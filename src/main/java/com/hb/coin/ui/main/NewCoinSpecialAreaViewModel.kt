@@ -23,7 +23,7 @@ class NewCoinSpecialAreaViewModel : CommonViewModel() {
                 Log.i("InviteRecordViewModel", "error")
             },
             requestDisplay = RequestDisplay.NULL,
-            retry = {
+            retryBlock = {
                 getNewCoinInformation()
             },
         )

@@ -106,14 +106,14 @@ class ProfitRecordFragment : BaseFragment<InviteViewModel, FragmentProfitRecordB
             if (canLoadMore) {
                 // The page number advances only when the previous page came back full.
                 currentNumber++
-                LiveEventBus.get("LOAD_MORE").post("LOAD_MORE")
+                LiveEventBus.get<Any>("LOAD_MORE").post("LOAD_MORE")
             } else {
-                LiveEventBus.get("LOAD_MORE").post("LOAD_MORE")
+                LiveEventBus.get<Any>("LOAD_MORE").post("LOAD_MORE")
             }
         } else {
             // A refresh goes back to page 1, so the next result replaces the list.
             currentNumber = 1
-            LiveEventBus.get("LOAD_MORE").post("REFRESH")
+            LiveEventBus.get<Any>("LOAD_MORE").post("REFRESH")
         }
     }
 

@@ -169,11 +169,11 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
                 if (checkLogin2()) {
                     // Percent-encoding is decoded before posting, and only for a logged-in user.
                     var result = URLDecoder.decode(result, "UTF-8")
-                    LiveEventBus.get("QR_SCAN_LOGIN").post(result)
+                    LiveEventBus.get<Any>("QR_SCAN_LOGIN").post(result)
                 }
             } else {
                 // Texts that match no rule are posted to "QR_SCAN" unchanged.
-                LiveEventBus.get("QR_SCAN").post(result)
+                LiveEventBus.get<Any>("QR_SCAN").post(result)
             }
         }
         // Runs on every path, including the login redirects, so the scanner never stays open after

@@ -24,7 +24,7 @@ open class ScanViewModel : CommonViewModel() {
             loginScanData.value = true
         }, {//失败回调
             ToastUtils.showToast(it.message.toString())
-        }, reqCode = { qrcodeScan(qrcodeId) }, type = RequestDisplay.NULL)
+        }, reTry = { qrcodeScan(qrcodeId) }, type = RequestDisplay.NULL)
     }
 
     fun qrcodeComfirm(qrcodeId: String) {
@@ -36,7 +36,7 @@ open class ScanViewModel : CommonViewModel() {
             // Emits false on failure so observers can react to a rejected confirm.
             loginConfirmData.value = false
             ToastUtils.showToast(it.message.toString())
-        }, reqCode = { qrcodeComfirm(qrcodeId) }, type = RequestDisplay.NULL)
+        }, reTry = { qrcodeComfirm(qrcodeId) }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -49,6 +49,6 @@ open class ScanViewModel : CommonViewModel() {
 
         }, {//失败回调
 
-        }, reqCode = { qrcodeCancel(qrcodeId) }, type = RequestDisplay.NULL)
+        }, reTry = { qrcodeCancel(qrcodeId) }, type = RequestDisplay.NULL)
     }
 }

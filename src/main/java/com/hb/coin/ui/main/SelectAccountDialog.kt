@@ -58,7 +58,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         arguments?.let {
             val typeSelect = it.getInt("typeSelect")
             val typeOther = it.getInt("typeOther")

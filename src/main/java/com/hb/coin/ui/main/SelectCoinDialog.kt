@@ -46,13 +46,13 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         mBinding.tvFuturesDialog.text = getString(R.string.xuanzebizhong)
         arguments?.let {
             val info = "${it.getString("info")}"
             isSpot = it.getBoolean("isSpot")
             mAdapter.setSpot(isSpot)
-            mAdapter.setRate("${AppConfigUtils.currencyRate}")
+            mAdapter.setRate("${AppConfigUtils.getCurrencyRate()}")
             val searchType = object : TypeToken<List<SpotAssetData>>() {}.type
             val data: List<SpotAssetData> = Gson().fromJson(info, searchType)
             // mData keeps the full list so clearing the search can restore it. Filtering only

@@ -10,5 +10,5 @@ import com.module.common.utils.AppConfigUtils
  */
 private suspend fun setJpush(): BaseResponse {
     // Sends the saved push code with a fixed package name.
-    return ApiRepository.setJpush(AppConfigUtils.jpushCode, "com.alpha.ex")
+    return ApiRepository.setJpush(AppConfigUtils.getJpushCode(), "com.alpha.ex")
 }

@@ -13,10 +13,10 @@ internal suspend fun updateFundAssets(response: SpotAssetResponse) {
         // NumberFormatException.
         if (it.valueStr.toDouble() > 0) total = BigDecimalUtils.add(total, it.valueStr, 2)
     }
-    val userData = UserInfoUtils.assets
+    val userData = UserInfoUtils.getAssets()
     // If assets is null, the total is dropped, but null is still stored and posted.
     userData?.spotTotal = total.toDouble()
-    UserInfoUtils.assets = userData
-    LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.assets)
-    LiveEventBus.get("HOTSCOIN_SPOT_ASSETS").post("")
+    UserInfoUtils.setAssets(userData)
+    LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.getAssets())
+    LiveEventBus.get<Any>("HOTSCOIN_SPOT_ASSETS").post("")
 }

@@ -16,9 +16,9 @@ internal suspend fun updateSpotAssetAll(response: SpotAssetRecordsResponse) {
         // Only the running total uses scale 8; per-record products keep BigDecimalUtils defaults.
         totalAssetValue = BigDecimalUtils.add(totalAssetValue, totalPrice, 8)
     }
-    val userData = UserInfoUtils.assets
+    val userData = UserInfoUtils.getAssets()
     // If assets is null, the total is lost but still posted.
     userData?.spotNewTotal = totalAssetValue.toDouble()
-    UserInfoUtils.assets = userData
-    LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.assets)
+    UserInfoUtils.setAssets(userData)
+    LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.getAssets())
 }

@@ -268,7 +268,7 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                             // "videoUpload" bus and closes the screen. Other
                                             // statuses and network failures are only logged.
                                             if(response.code==200){
-                                                LiveEventBus.get("videoUpload").post(videoSign.host+"/"+videoName)
+                                                LiveEventBus.get<Any>("videoUpload").post(videoSign.host+"/"+videoName)
                                                 activity.finish()
                                             }
                                         }

@@ -122,13 +122,13 @@ class WebviewActivity :
     val title: String? by lazy { intent.getStringExtra("title") }
     val needHeader by lazy { intent.getBooleanExtra("needHeader", false) }
 
-    override val layoutId: Int
-        get() = R.layout.activity_webview
-    override val replaceView: View
-        get() = mBinding.content
+    override fun getLayoutId(): Int =
+        R.layout.activity_webview
+    override fun getReplaceView(): View =
+        mBinding.content
 
     private fun getApiHost(): String {
-        return AppConfigUtils.singleNetworkLine
+        return AppConfigUtils.getSingleNetworkLine()
     }
 
     var actComponent: ComponentActivity = this
@@ -161,15 +161,15 @@ class WebviewActivity :
         mViewModel.checkLoginStatus.observe(this) {
             if (it.code == "4000") {
                 if (isShow) {
-                    UserInfoUtils.userInfo = UserInfoEntity()
-                    UserInfoUtils.userSetting = UserSettingEntity()
-                    UserInfoUtils.assets = UserAssetsEntity()
-                    UserInfoUtils.token = ""
-                    UserInfoUtils.userId = 0
-                    UserInfoUtils.key = ""
-                    UserInfoUtils.agreeContract = false
-                    AppConfigUtils.homeService = null
-                    AppConfigUtils.homeServiceSwitch = true
+                    UserInfoUtils.setUserInfo(UserInfoEntity())
+                    UserInfoUtils.setUserSetting(UserSettingEntity())
+                    UserInfoUtils.setAssets(UserAssetsEntity())
+                    UserInfoUtils.setToken("")
+                    UserInfoUtils.setUserId(0)
+                    UserInfoUtils.setKey("")
+                    UserInfoUtils.isAgreeContract = false
+                    AppConfigUtils.setHomeService(null)
+                    AppConfigUtils.setHomeServiceSwitch(true)
                     AppConfigUtils.setKLineColor(1)
                     LiveEventBus.get(UserSettingEntity::class.java).post(null)
                     LiveEventBus.get(UserInfoEntity::class.java).post(null)
@@ -208,7 +208,7 @@ class WebviewActivity :
     override fun init(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).run {
             statusBarColor(com.alpha.ex.R.color.transparent)
-            statusBarDarkFont(!AppConfigUtils.isDarkMode)
+            statusBarDarkFont(!AppConfigUtils.isDarkMode())
             fitsSystemWindows(true)
             init()
         }
@@ -220,13 +220,13 @@ class WebviewActivity :
         } else {
             mBinding.llTitle.visibility = View.GONE
         }
-        val key = UserInfoUtils.key
-        val id = UserInfoUtils.userId
-        val currency = AppConfigUtils.currency
-        val token = UserInfoUtils.token
+        val key = UserInfoUtils.getKey()
+        val id = UserInfoUtils.getUserId()
+        val currency = AppConfigUtils.getCurrency()
+        val token = UserInfoUtils.getToken()
         if (url == "cs") {
             url = if (UserInfoUtils.isLogin()) {
-                "cs&noNeedHeader=1&name=${UserInfoUtils.userInfo?.username}&uid=${UserInfoUtils.userInfo?.uid}&langCode=${AppLanguageUtils.getLanguage()}"
+                "cs&noNeedHeader=1&name=${UserInfoUtils.getUserInfo()?.username}&uid=${UserInfoUtils.getUserInfo()?.uid}&langCode=${AppLanguageUtils.getLanguage()}"
             } else "cs&noNeedHeader=1&langCode=${AppLanguageUtils.getLanguage()}"
             mBinding.tvTitle.text = "SampleEx"
             mBinding.htWebview.loadUrl("file:android_asset/apps/www/single.html?page=$url")
@@ -306,14 +306,14 @@ class WebviewActivity :
 
                     "setFutureUnit" -> {
                         val unitType = postContent.getInteger("unitType")
-                        AppConfigUtils.contractZhang = unitType - 1
+                        AppConfigUtils.setContractZhang(unitType - 1)
                     }
 
                     "setCurrency" -> {
                         val currency = postContent.getString("currency")
-                        AppConfigUtils.currency = currency!!.uppercase()
+                        AppConfigUtils.setCurrency(currency!!.uppercase())
                         CommonUtils.getRate()
-                        LiveEventBus.get<String>("HOTSCOIN_CURRENCY").post(AppConfigUtils.currency)
+                        LiveEventBus.get<String>("HOTSCOIN_CURRENCY").post(AppConfigUtils.getCurrency())
                     }
 
                     "switchTo" -> {
@@ -343,8 +343,7 @@ class WebviewActivity :
                             coinEntity.symbol = symbol
                             coinEntity.isSpot = url != "swap"
                             coinEntity.coin = symbol.split("/")[0]
-                            if (coinEntity.isSpot) AppConfigUtils.coinSpot =
-                                symbol else AppConfigUtils.coinContract = symbol
+                            if (coinEntity.isSpot) AppConfigUtils.setCoinSpot(symbol) else AppConfigUtils.setCoinContract(symbol)
                             LiveEventBus.get(CoinChangeEntity::class.java)
                                 .post(coinEntity)
                         }
@@ -473,7 +472,7 @@ class WebviewActivity :
                             if (url == "cs") {
                                 if (UserInfoUtils.isLogin()) {
                                     url =
-                                        "cs&noNeedHeader=1&name=${UserInfoUtils.userInfo?.username}&uid=${UserInfoUtils.userInfo?.uid}&langCode=${
+                                        "cs&noNeedHeader=1&name=${UserInfoUtils.getUserInfo()?.username}&uid=${UserInfoUtils.getUserInfo()?.uid}&langCode=${
                                             AppLanguageUtils.getLanguage()
                                         }"
                                 } else {
@@ -499,22 +498,22 @@ class WebviewActivity :
                     }
 
                     "switchLine" -> {
-                        AppConfigUtils.networkLine = postContent.getString("line")
+                        AppConfigUtils.setNetworkLine(postContent.getString("line"))
                         // 使用修改后的值重新初始化 API 服务
                         ApiRepository.apiService = ApiClient.getApi(
                             ApiService::class.java,
-                            AppConfigUtils.singleNetworkLine
+                            AppConfigUtils.getSingleNetworkLine()
                         )
                     }
 
                     "getLineList" -> {
                         val listType = object : TypeToken<List<String?>?>() {}.getType()
                         val lines: List<String> = Gson().fromJson(
-                            AppConfigUtils.getNetworkLineList,
+                            AppConfigUtils.getGetNetworkLineList(),
                             listType
                         )
                         mBinding.htWebview.evaluateJavascript(
-                            "${postContent["methodName"]}('${lines.joinToString(",")}', '${AppConfigUtils.networkLine}')"
+                            "${postContent["methodName"]}('${lines.joinToString(",")}', '${AppConfigUtils.getNetworkLine()}')"
                         ) {}
                     }
 
@@ -639,44 +638,43 @@ class WebviewActivity :
 
                     "setService" -> {
                         val objects = postContent.getJSONArray("list")
-                        AppConfigUtils.homeService =
-                            objects.toJavaList(ServiceEntity::class.java)
+                        AppConfigUtils.setHomeService(objects.toJavaList(ServiceEntity::class.java))
                         LiveEventBus.get<String>("HOME_SERVICE_CHANGE").post("CHANGE")
                     }
 
                     "setServiceSwitch" -> {
                         val value = postContent.getBoolean("value")
-                        AppConfigUtils.homeServiceSwitch = value
+                        AppConfigUtils.setHomeServiceSwitch(value)
                         LiveEventBus.get<Boolean>("HOME_SERVICE_SHOW").post(value)
                     }
 
                     "setConfirmOrder" -> {
                         val content = postContent.getBoolean("content")
-                        AppConfigUtils.confirmSwitch = content
+                        AppConfigUtils.setConfirmSwitch(content)
                     }
 
                     "setMarketPing" -> {
                         val content = postContent.getBoolean("content")
-                        AppConfigUtils.marketPingSwitch = content
+                        AppConfigUtils.setMarketPingSwitch(content)
                     }
 
                     "getService" -> {
                         mBinding.htWebview.evaluateJavascript(
-                            "${postContent["methodName"]}('${JSONArray.toJSONString(AppConfigUtils.homeService)}')"
+                            "${postContent["methodName"]}('${JSONArray.toJSONString(AppConfigUtils.getHomeService())}')"
                         ) {}
                     }
 
                     "getServiceSwitch" -> {
                         mBinding.htWebview.evaluateJavascript(
-                            "${postContent["methodName"]}(${AppConfigUtils.homeServiceSwitch})"
+                            "${postContent["methodName"]}(${AppConfigUtils.getHomeServiceSwitch()})"
                         ) {}
                     }
 
                     "getAPPConfig" -> {
                         val jsonObject = JSONObject()
-                        jsonObject["unitType"] = AppConfigUtils.contractZhang + 1
-                        jsonObject["marketPingState"] = AppConfigUtils.marketPingSwitch
-                        jsonObject["orderConfirmState"] = AppConfigUtils.confirmSwitch
+                        jsonObject["unitType"] = AppConfigUtils.getContractZhang() + 1
+                        jsonObject["marketPingState"] = AppConfigUtils.getMarketPingSwitch()
+                        jsonObject["orderConfirmState"] = AppConfigUtils.getConfirmSwitch()
                         mBinding.htWebview.evaluateJavascript(
                             "setAppConfig('${jsonObject.toJSONString()}')"
                         ) {}
@@ -687,16 +685,15 @@ class WebviewActivity :
                     }
 
                     "logout" -> {
-                        UserInfoUtils.userInfo =
-                            UserInfoEntity()
-                        UserInfoUtils.userSetting = UserSettingEntity()
-                        UserInfoUtils.assets = UserAssetsEntity()
-                        UserInfoUtils.token = ""
-                        UserInfoUtils.userId = 0
-                        UserInfoUtils.key = ""
-                        UserInfoUtils.agreeContract = false
-                        AppConfigUtils.homeService = null
-                        AppConfigUtils.homeServiceSwitch = true
+                        UserInfoUtils.setUserInfo(UserInfoEntity())
+                        UserInfoUtils.setUserSetting(UserSettingEntity())
+                        UserInfoUtils.setAssets(UserAssetsEntity())
+                        UserInfoUtils.setToken("")
+                        UserInfoUtils.setUserId(0)
+                        UserInfoUtils.setKey("")
+                        UserInfoUtils.isAgreeContract = false
+                        AppConfigUtils.setHomeService(null)
+                        AppConfigUtils.setHomeServiceSwitch(true)
                         AppConfigUtils.setKLineColor(1)
                         LiveEventBus.get(UserSettingEntity::class.java).post(null)
                         LiveEventBus.get(UserInfoEntity::class.java).post(null)
@@ -1110,9 +1107,9 @@ class WebviewActivity :
         val id = loginObject.getInteger("id")
         val toUrl = loginObject.getString("toUrl")
         val redPacketData = loginObject.getString("redPacketData")
-        UserInfoUtils.token = token
-        UserInfoUtils.userId = id
-        UserInfoUtils.key = key
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(id)
+        UserInfoUtils.setKey(key)
         lifecycleScope.launch {
             try {
                 val userInfo = ApiRepository.getUserInfo()
@@ -1120,10 +1117,10 @@ class WebviewActivity :
                 clearStorage("RD_ID")
                 clearStorage("RD_TYPE")
                 if (userInfo.code == "0") {
-                    UserInfoUtils.userInfo = userInfo.data
+                    UserInfoUtils.setUserInfo(userInfo.data)
                 }
                 if (userSetting.code == "0") {
-                    UserInfoUtils.userSetting = userSetting.data
+                    UserInfoUtils.setUserSetting(userSetting.data)
                 }
                 LiveEventBus.get<String>("HOTSCOIN_ASSETS").post("")
                 LiveEventBus.get<String>("HOTSCOIN_LOGIN").post("")
@@ -1173,13 +1170,13 @@ class WebviewActivity :
         ) {}
         if (UserInfoUtils.isLogin()) {
             mBinding.htWebview.evaluateJavascript(
-                "sessionStorage.setItem('bget_token','${UserInfoUtils.token}');setCookie('bget_token','${UserInfoUtils.token}',30)"
+                "sessionStorage.setItem('bget_token','${UserInfoUtils.getToken()}');setCookie('bget_token','${UserInfoUtils.getToken()}',30)"
             ) {}
             mBinding.htWebview.evaluateJavascript(
-                "sessionStorage.setItem('bget_key','${UserInfoUtils.key}');setCookie('bget_key','${UserInfoUtils.key}',30)"
+                "sessionStorage.setItem('bget_key','${UserInfoUtils.getKey()}');setCookie('bget_key','${UserInfoUtils.getKey()}',30)"
             ) {}
             mBinding.htWebview.evaluateJavascript(
-                "sessionStorage.setItem('bget_id','${UserInfoUtils.userId}');setCookie('bget_id','${UserInfoUtils.userId}',30)"
+                "sessionStorage.setItem('bget_id','${UserInfoUtils.getUserId()}');setCookie('bget_id','${UserInfoUtils.getUserId()}',30)"
             ) {}
         } else {
             mBinding.htWebview.evaluateJavascript(
@@ -1203,7 +1200,7 @@ class WebviewActivity :
     fun getAmount(bean: ContractPositionEntity): String {
         //当前持仓
         var amount = if (bean.isDuo) bean.usdtBuyPosition else bean.usdtSellPosition
-        when (AppConfigUtils.contractZhang) {
+        when (AppConfigUtils.getContractZhang()) {
             1 -> amount = if (bean.isDuo) bean.usdtBuyAmount else bean.usdtSellAmount
             2 -> amount = if (bean.isDuo) BigDecimalUtils.mul(
                 bean.usdtBuyAmount,

@@ -52,10 +52,10 @@ class MarketViewModel : BaseContractViewModel() {
 
     val spotDbCountUsdtLiveData = SingleLiveEvent<Int>()
     val spotDbCountUsdcLiveData = SingleLiveEvent<Int>()
-    fun getSpotLabelList() = launchOnlyResult(spotLabelListRequest(), { spotLabelData.value = it.data },
+    fun getSpotLabelList(): Unit = launchOnlyResult(spotLabelListRequest(), { spotLabelData.value = it.data },
         null,null, { getSpotLabelList()}, NULL)
 
-    fun getSpotMarket(pageNo: Int, pageSize: Int, label: String, isUsdt: Boolean) =
+    fun getSpotMarket(pageNo: Int, pageSize: Int, label: String, isUsdt: Boolean): Unit =
         launchOnlyResult2(spotMarketRequest(pageNo, pageSize, label), {
              viewModelScope.launch { spotMarketDbUpdate(it,this@MarketViewModel,isUsdt) }
         },null,null, { getSpotMarket(pageNo, pageSize, label,isUsdt) }, NULL)
@@ -129,23 +129,23 @@ class MarketViewModel : BaseContractViewModel() {
 
     }
 
-    fun getMarketTop(topType: String) =
+    fun getMarketTop(topType: String): Unit =
         launchOnlyResult(marketTopRequest(topType), { marketTopData.value = it.data },
             null,null, { getMarketTop(topType) }, NULL)
 
     // 分页获取排行榜数据
-    fun getMarketTop(topType: String, pageNo: Int, pageSize: Int) =
+    fun getMarketTop(topType: String, pageNo: Int, pageSize: Int): Unit =
         launchOnlyResult(marketTopPagedRequest(topType, pageNo, pageSize), { marketTopData.value = it.data },
             null, null, { getMarketTop(topType) }, NULL)
 
-    fun spotAddFavor(symbol: String, from: String,sort: Int) = launchOnlyResult(
+    fun spotAddFavor(symbol: String, from: String,sort: Int): Unit = launchOnlyResult(
         spotAddFavorRequest(symbol), { spotAddOrDeleteFavor(symbol, true, from ,sort)
             // The table update runs on a separate coroutine, so observers may receive this symbol
             // before the local favourite flag has changed.
             spotAddFavorData.value = symbol}
     , null,null,{ spotAddFavor(symbol, from,sort) }, NULL)
 
-    fun spotDeleteFavor(symbol: String, from: String) = launchOnlyResult(
+    fun spotDeleteFavor(symbol: String, from: String): Unit = launchOnlyResult(
         spotDeleteFavorRequest(symbol), { spotAddOrDeleteFavor(symbol, false, from, 0)
             // Same ordering as for adds: the event can reach observers before the local row is
             // updated.
@@ -292,7 +292,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getFavorRecommendSpot() = launchOnlyResult(favorRecommendSpotRequest(),
+    fun getFavorRecommendSpot(): Unit = launchOnlyResult(favorRecommendSpotRequest(),
         { recommendSpotLiveData.value = it.data
             // One response feeds both recommendation streams, so either observer gets the same
             // list.

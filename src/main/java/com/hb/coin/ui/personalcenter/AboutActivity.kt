@@ -37,7 +37,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
     override val replaceView: View get() = mBinding.content
 
     override fun init(savedInstanceState: Bundle?) {
-        mViewModel.checkVersionV2(SysUtils.appVersionName, SysUtils.getPackageName())
+        mViewModel.checkVersionV2(SysUtils.appVersionName, SysUtils.packageName)
         initObserver()
         // Dismissed in the observer whenever a response arrives, whether or not it reports an
         // update.

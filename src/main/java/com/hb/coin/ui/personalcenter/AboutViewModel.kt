@@ -19,7 +19,7 @@ class AboutViewModel : CommonViewModel() {
             block = { ApiRepository.checkVersionV2(appVersion, packageName) },
             success = { checkVersionStatus.value = it },
             error = { },
-            retry = { this.checkVersionV2(appVersion, packageName) },
+            retryBlock = { this.checkVersionV2(appVersion, packageName) },
             requestDisplay = RequestDisplay.NULL)
     }
 

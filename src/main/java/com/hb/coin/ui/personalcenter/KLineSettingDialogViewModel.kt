@@ -24,7 +24,7 @@ class KLineSettingDialogViewModel : CommonViewModel() {
             kLineSettingLiveData.value = it
         }, error = {
             ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
-        }, tokenRunnable = {
+        }, reTry = {
             setKLineColorSetting(color)
         }, type = RequestDisplay.NULL)
     }

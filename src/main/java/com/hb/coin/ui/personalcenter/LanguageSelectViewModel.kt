@@ -27,7 +27,7 @@ class LanguageSelectViewModel : CommonViewModel() {
                 // it.
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = { getLanguageList() },
+            reTry = { getLanguageList() },
             type = RequestDisplay.NULL
         )
     }

@@ -32,9 +32,9 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
 
         // 使用 Gson 解析网络线路列表
         val tempStringLine = Gson().fromJson<List<String>>(
-            AppConfigUtils.getNetworkLineList,
+            AppConfigUtils.getGetNetworkLineList(),
             object : TypeToken<List<String>>() {}.type
-        ) ?: AppConfigUtils.networkList  // 如果解析结果为 null，则使用配置中的默认列表
+        ) ?: AppConfigUtils.getNetworkList()  // 如果解析结果为 null，则使用配置中的默认列表
 
         val list = mutableListOf<LineSwitchItem>()
 
@@ -44,7 +44,7 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
                 LineSwitchItem(
                     getString(R.string.line) + " " + (index + 1),
                     tempStringLine[index],
-                    tempStringLine[index] == AppConfigUtils.networkLine,
+                    tempStringLine[index] == AppConfigUtils.getNetworkLine(),
                     ""
                 )
             )
@@ -66,10 +66,10 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
             }
 
             // 更新选中线路并切换
-            AppConfigUtils.networkLine = tempStringLine[position]
+            AppConfigUtils.setNetworkLine(tempStringLine[position])
             // This runs after networkLine is stored, so the new ApiService is built once the new
             // selection is recorded.
-            ApiRepository.apiService = ApiClient.getApi(ApiService::class.java, AppConfigUtils.singleNetworkLine)
+            ApiRepository.apiService = ApiClient.getApi(ApiService::class.java, AppConfigUtils.getSingleNetworkLine())
             adapter.data[position].isSelected = true
             adapter.notifyDataSetChanged()
         }
@@ -90,13 +90,13 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
 
         // 暂停时找到当前使用的网络线路
         val tempStringLine = Gson().fromJson<List<String>>(
-            AppConfigUtils.getNetworkLineList,
+            AppConfigUtils.getGetNetworkLineList(),
             object : TypeToken<List<String>>() {}.type
-        ) ?: AppConfigUtils.networkList
+        ) ?: AppConfigUtils.getNetworkList()
 
         var selectedIndex = 0
         for (index in tempStringLine.indices) {
-            if (tempStringLine[index] == AppConfigUtils.networkLine) {
+            if (tempStringLine[index] == AppConfigUtils.getNetworkLine()) {
                 // If a line appears more than once, the last match wins. If nothing matches, row 0
                 // is used.
                 selectedIndex = index
@@ -116,7 +116,7 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
     private fun checkNetworkLineAndUpdateTime() {
         lifecycleScope.launch(exceptionHandler) {
             val networkLineList = Gson().fromJson<List<String>?>(
-                AppConfigUtils.getNetworkLineList,
+                AppConfigUtils.getGetNetworkLineList(),
                 object : TypeToken<List<String>>() {}.type
             )
 

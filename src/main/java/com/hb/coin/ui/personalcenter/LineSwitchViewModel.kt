@@ -52,7 +52,7 @@ class LineSwitchViewModel : CommonViewModel() {
             launchOnlyResult(
                 { ApiRepository.cancelAccountSubmit(code, google, password) },
                 {  isCancelAccountSubmitSuccess.value = it },
-                errorBlock = {
+                error = {
                     ToastUtils.showToast(
                         it.message,
                         R.mipmap.icon_toast_error,

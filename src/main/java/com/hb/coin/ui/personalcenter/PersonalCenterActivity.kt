@@ -244,14 +244,14 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
             UserInfoUtils.setToken("")
             UserInfoUtils.setUserId(0)
             UserInfoUtils.setKey("")
-            UserInfoUtils.setAgreeContract(false)
+            UserInfoUtils.isAgreeContract = false
             AppConfigUtils.setHomeService(null)
             AppConfigUtils.setHomeServiceSwitch(true)
             AppConfigUtils.setKLineColor(1)
             // Posting null tells other screens listening on these types that the user is gone.
             LiveEventBus.get(UserSettingEntity::class.java).post(null)
             LiveEventBus.get(UserInfoEntity::class.java).post(null)
-            LiveEventBus.get("HOTSCOIN_LOGOUT").post("")
+            LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").post("")
             // Close every open screen except the main one before returning to login
             for (activity in App.instance.mActivityList) {
                 val name = activity.componentName.className

@@ -42,7 +42,7 @@ class PersonalCenterViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            refreshToken = {
+            retryBlock = {
                 getUserSetting()
             },
             requestDisplay = RequestDisplay.NULL
@@ -61,7 +61,7 @@ class PersonalCenterViewModel : CommonViewModel() {
                 it.printStackTrace()
                 Log.i("loginOut", "error")
             },
-            refreshToken = {
+            retryBlock = {
                 loginOut()
             },
             requestDisplay = RequestDisplay.NULL
@@ -77,7 +77,7 @@ class PersonalCenterViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            refreshToken = {
+            retryBlock = {
                 getUserSignStatus()
             },
             requestDisplay = RequestDisplay.NULL

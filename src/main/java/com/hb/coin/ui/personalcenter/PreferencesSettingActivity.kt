@@ -46,7 +46,7 @@ class PreferencesSettingActivity : BaseActivity<PreferencesSettingViewModel, Act
         val listType = object : TypeToken<List<CurrencyAllEntity>>() {}.type
         // An absent or empty config string makes fromJson return null, which becomes an empty
         // list, so only USDT is offered.
-        Gson().fromJson<List<CurrencyAllEntity>>(AppConfigUtils.currencyAll, listType) ?: emptyList()
+        Gson().fromJson<List<CurrencyAllEntity>>(AppConfigUtils.getCurrencyAll(), listType) ?: emptyList()
     }
 
     //币种单位

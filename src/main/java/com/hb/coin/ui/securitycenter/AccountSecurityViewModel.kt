@@ -33,7 +33,7 @@ class AccountSecurityViewModel:CommonViewModel() {
             },{ it: NetException ->
                 ToastUtils.showToast(it.message,R.mipmap.icon_toast_error)
             },
-            reset = { this@AccountSecurityViewModel.getBindPhoneEmailCode(validate, validatetype) },
+            retryBlock = { this@AccountSecurityViewModel.getBindPhoneEmailCode(validate, validatetype) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -51,7 +51,7 @@ class AccountSecurityViewModel:CommonViewModel() {
             },{ it: NetException ->
                 ToastUtils.showToast(it.message,R.mipmap.icon_toast_error)
             },
-            reset = { this@AccountSecurityViewModel.getBindEmailPhoneCode(validate, validatetype) },
+            retryBlock = { this@AccountSecurityViewModel.getBindEmailPhoneCode(validate, validatetype) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -68,7 +68,7 @@ class AccountSecurityViewModel:CommonViewModel() {
             },{ it: NetException ->
                 ToastUtils.showToast(it.message,R.mipmap.icon_toast_error)
             },
-            reset = { this@AccountSecurityViewModel.getUserSetting_2() },
+            retryBlock = { this@AccountSecurityViewModel.getUserSetting_2() },
             requestDisplay = RequestDisplay.NULL
         )
     }

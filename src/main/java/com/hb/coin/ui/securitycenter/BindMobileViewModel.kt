@@ -52,7 +52,7 @@ class BindMobileViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 getCountryList()
             },
             requestDisplay = RequestDisplay.NULL)
@@ -106,7 +106,7 @@ class BindMobileViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 getBindPhoneEmailCode(validate, validatetype)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -131,7 +131,7 @@ class BindMobileViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 getBindPhoneMobileCode(type, validate, validatetype, value)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -154,7 +154,7 @@ class BindMobileViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 bindPhone(code, country, mailCode, phone)
             },
             requestDisplay = RequestDisplay.NULL)

@@ -31,12 +31,12 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
     }
 
     override fun getReplaceView(): View {
-        return getMBinding().content
+        return mBinding.content
     }
 
     override fun init(savedInstanceState: Bundle?) {
         initObserver()
-        getMBinding()?.apply {
+        mBinding?.apply {
             tvSure.clickNoRepeat {//cancel account
                 // The button's text is its state. The cancel label submits the request, while "ok"
                 // (set by the error UI) and "queren" (set by the success UI) close the screen.
@@ -130,7 +130,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
                             i++
                         }
                     }
-                    getMBinding().tvTipsContent.text = errorMsg.toString()
+                    mBinding.tvTipsContent.text = errorMsg.toString()
                 }
             } else {
                 // When the first element is not a number, the screen is left unchanged and the
@@ -148,13 +148,13 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
             UserInfoUtils.setToken("")
             UserInfoUtils.setUserId(0)
             UserInfoUtils.setKey("")
-            UserInfoUtils.setAgreeContract(false)
+            UserInfoUtils.isAgreeContract = false
             AppConfigUtils.setHomeService(null)
             AppConfigUtils.setHomeServiceSwitch(true)
             AppConfigUtils.setKLineColor(1)
             LiveEventBus.get(UserSettingEntity::class.java).post(null)
             LiveEventBus.get(UserInfoEntity::class.java).post(null)
-            LiveEventBus.get("HOTSCOIN_LOGOUT").post("")
+            LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").post("")
             //关闭所有页面
             for (mActivity in App.instance.mActivityList) {
                 // MainActivity and this screen are kept, so the success UI stays visible. Every
@@ -168,7 +168,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
     }
 
     private fun showCancelAccountErrorUi() {
-        getMBinding().apply {
+        mBinding.apply {
             llContent.visibility = View.VISIBLE
             // This hides the agreement row so it cannot be toggled once the check has failed.
             llBottomTips.visibility = View.GONE
@@ -181,7 +181,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
     }
 
     fun showCancelAccountSuccessUi() {
-        getMBinding().apply {
+        mBinding.apply {
             llBottomTips.visibility = View.GONE
             llContent.visibility = View.GONE
             divideLine.visibility = View.VISIBLE

@@ -312,14 +312,14 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             UserInfoUtils.setToken("")
             UserInfoUtils.setUserId(0)
             UserInfoUtils.setKey("")
-            UserInfoUtils.setAgreeContract(false)
+            UserInfoUtils.isAgreeContract = false
             AppConfigUtils.setHomeService(null)
             AppConfigUtils.setHomeServiceSwitch(true)
             AppConfigUtils.setKLineColor(1)
 
             LiveEventBus.get(UserSettingEntity::class.java).post(null)
             LiveEventBus.get(UserInfoEntity::class.java).post(null)
-            LiveEventBus.get("HOTSCOIN_LOGOUT").post("")
+            LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").post("")
 
             //关闭前面的Activity
             val mActivityList: List<Activity> = App.instance.mActivityList

@@ -28,7 +28,7 @@ class ChangeEmailViewModel : CommonViewModel(){
             isNewEmailCodeSuccess.value = it
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, onSubscribe = {
+        }, retryBlock = {
             getChangeEmailPageNewEmailCode(type,validate,validatetype,value)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -40,7 +40,7 @@ class ChangeEmailViewModel : CommonViewModel(){
             isOldEmailCodeSuccess.value = it
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, onSubscribe = {
+        }, retryBlock = {
             getChangeEmailPageOldEmailCode(type,validate,validatetype,value)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -57,7 +57,7 @@ class ChangeEmailViewModel : CommonViewModel(){
             isChangeEmailSuccess.value = it
         },{
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, onSubscribe = {
+        }, retryBlock = {
             getBindNewPhoneOrNewEmail(code,srcCode,type,value)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -72,7 +72,7 @@ class ChangeEmailViewModel : CommonViewModel(){
             // Besides the toast, logout failures are printed and logged under the "loginOut" tag.
             it.printStackTrace()
             Log.i("loginOut","error")
-        }, onSubscribe = {
+        }, retryBlock = {
             loginOut()
         }, requestDisplay = RequestDisplay.NULL)
     }

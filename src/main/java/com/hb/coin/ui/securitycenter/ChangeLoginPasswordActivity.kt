@@ -396,13 +396,13 @@ class ChangeLoginPasswordActivity :
                 UserInfoUtils.setToken("")
                 UserInfoUtils.setUserId(0)
                 UserInfoUtils.setKey("")
-                UserInfoUtils.setAgreeContract(false)
+                UserInfoUtils.isAgreeContract = false
                 AppConfigUtils.setHomeService(null)
                 AppConfigUtils.setHomeServiceSwitch(true)
                 AppConfigUtils.setKLineColor(1)
                 LiveEventBus.get(UserSettingEntity::class.java).post(null)
                 LiveEventBus.get(UserInfoEntity::class.java).post(null)
-                LiveEventBus.get("HOTSCOIN_LOGOUT").post("")
+                LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").post("")
                 // Close every open screen except the main one before returning to login
                 for (activity in App.instance.mActivityList) {
                     // Matched by substring, so any activity whose class name contains

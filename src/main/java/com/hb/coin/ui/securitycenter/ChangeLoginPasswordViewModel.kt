@@ -30,7 +30,7 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
             ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             it.printStackTrace()
             Log.i("updateLoginPasswordVerificationCode", "error")
-        }, error = {
+        }, retryBlock = {
             updateLoginPasswordVerificationCode()
         },requestDisplay = RequestDisplay.NULL)
     }
@@ -44,7 +44,7 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
             ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             it.printStackTrace()
             Log.i("updateLoginPasswordEmailCode", "error")
-        }, error = {
+        }, retryBlock = {
             updateLoginPasswordEmailCode()
         },requestDisplay = RequestDisplay.NULL)
     }
@@ -68,7 +68,7 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
             ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             it.printStackTrace()
             Log.i("updatePassword", "error")
-        }, error = {
+        }, retryBlock = {
             updatePassword(code, newPassword, oldPassword, phoneCode)
         },requestDisplay = RequestDisplay.NULL)
     }

@@ -271,13 +271,13 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
             UserInfoUtils.setToken("")
             UserInfoUtils.setUserId(0)
             UserInfoUtils.setKey("")
-            UserInfoUtils.setAgreeContract(false)
+            UserInfoUtils.isAgreeContract = false
             AppConfigUtils.setHomeService(null)
             AppConfigUtils.setHomeServiceSwitch(true)
             AppConfigUtils.setKLineColor(1)
             LiveEventBus.get(UserSettingEntity::class.java).post(null)
             LiveEventBus.get(UserInfoEntity::class.java).post(null)
-            LiveEventBus.get("HOTSCOIN_LOGOUT").post("")
+            LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").post("")
             for (activitynow in App.getInstance().mActivityList) {
                 val activitync: Activity = activitynow as Activity
                 val cn = activitync.componentName

@@ -34,7 +34,7 @@ class RedPacketErrorTipDialog :
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // getString also returns the default for a stored null, so a null errorTip shows empty
         // text.
         val errorTip = arguments?.getString("errorTip", "")

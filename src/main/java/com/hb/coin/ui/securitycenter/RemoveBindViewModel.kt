@@ -27,7 +27,7 @@ class RemoveBindViewModel : CommonViewModel() {
                 // On failure only the error toast is shown; isRemoveBindLiveData is not set.
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            reTry = {
+            retryBlock = {
                 removeBindGoogleAuth(codes, password)
             }, requestDisplay = RequestDisplay.NULL
         )
@@ -47,7 +47,7 @@ class RemoveBindViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            reTry = {
+            retryBlock = {
                 cancelAccountSubmit(code, google, password)
             }, requestDisplay = RequestDisplay.NULL
         )

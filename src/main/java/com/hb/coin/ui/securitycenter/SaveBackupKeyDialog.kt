@@ -37,7 +37,7 @@ class SaveBackupKeyDialog : BaseDialogFragment<CommonViewModel, DialogSaveBackup
 
     override fun init(savedInstanceState: Bundle?) {
 
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         // A missing "secret" key gives "", but null arguments give null, which the TextView shows
         // as empty.

@@ -26,10 +26,10 @@ open class SecureCheckAdapter :
             // Both branches set stroke and icon, so a recycled view never keeps the previous
             // item's selection.
             if (item.isSelected) {
-                binding.content.strokeColor = UIUtils.getColor(com.alpha.ex.R.color.color_d7f269)
+                binding.content.setStrokeColor(UIUtils.getColor(com.alpha.ex.R.color.color_d7f269))
                 binding.ivSelect.visibility = View.VISIBLE
             } else {
-                binding.content.strokeColor = UIUtils.getColor(com.alpha.ex.R.color.color_ededed)
+                binding.content.setStrokeColor(UIUtils.getColor(com.alpha.ex.R.color.color_ededed))
                 binding.ivSelect.visibility = View.GONE
             }
             // Set for every type, but visible only for verifyType 0.

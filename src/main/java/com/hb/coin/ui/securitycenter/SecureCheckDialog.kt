@@ -40,7 +40,7 @@ class SecureCheckDialog : BaseDialogFragment<CommonViewModel, DialogSecureCheckB
         var userPhoneInfo = ""
         var userEmailInfo = ""
         // With no stored user setting, every flag stays false and the list ends up empty.
-        var userInfoResponse = UserInfoUtils.userSetting
+        var userInfoResponse = UserInfoUtils.getUserSetting()
         userInfoResponse?.let {
             isPhone = !it.phoneVerified.equals("0")
             isEmail = !it.emailVerified.equals("0")
@@ -159,7 +159,7 @@ class SecureCheckDialog : BaseDialogFragment<CommonViewModel, DialogSecureCheckB
                 try {
                     WebviewActivity.launch(
                         mActivity,
-                        "https://m.sample-exchange.example/help?langCode=${AppLanguageUtils.language}",
+                        "https://m.sample-exchange.example/help?langCode=${AppLanguageUtils.getLanguage()}",
                         getString(R.string.HelpCenter))
                 } catch (ex: Exception) {
                     ex.printStackTrace()

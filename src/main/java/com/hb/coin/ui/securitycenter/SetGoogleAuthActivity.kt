@@ -23,7 +23,7 @@ class SetGoogleAuthActivity :BaseActivity<SetGoogleAuthViewModel, ActivitySetGoo
 
     override fun getLayoutId() = R.layout.activity_set_google_auth
 
-    override fun getReplaceView() = getMBinding().content
+    override fun getReplaceView() = mBinding.content
 
     var switch = true
 
@@ -35,7 +35,7 @@ class SetGoogleAuthActivity :BaseActivity<SetGoogleAuthViewModel, ActivitySetGoo
         initObserver()
 
         //设置点击事件
-        getMBinding().apply {
+        mBinding.apply {
             ivBack.clickNoRepeat {
                 finish()
             }
@@ -70,7 +70,7 @@ class SetGoogleAuthActivity :BaseActivity<SetGoogleAuthViewModel, ActivitySetGoo
 
         // This click handler always ends in exactly one outcome: a store or browser page opens, or
         // a toast appears.
-        SpannableUtils.setupTextView(this@SetGoogleAuthActivity.getMBinding().tvGoogleTips,
+        SpannableUtils.setupTextView(this@SetGoogleAuthActivity.mBinding.tvGoogleTips,
             getString(R.string.downGoogle),
             getString(R.string.GOOGLECLICKDOWNLOAD),
             UIUtils.getColor(com.alpha.ex.R.color.color_text_other)){
@@ -135,7 +135,7 @@ class SetGoogleAuthActivity :BaseActivity<SetGoogleAuthViewModel, ActivitySetGoo
             } catch (e: Exception) {
                 e.printStackTrace()
                 // 如果出现异常，显示错误提示
-                Toast.makeText(this@SetGoogleAuthActivity.getMBinding().tvGoogleTips.context, UIUtils.getString(R.string.fail), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@SetGoogleAuthActivity.mBinding.tvGoogleTips.context, UIUtils.getString(R.string.fail), Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -178,7 +178,7 @@ class SetGoogleAuthActivity :BaseActivity<SetGoogleAuthViewModel, ActivitySetGoo
             it?.let {
                 userSetting = it
 
-                getMBinding().apply {
+                mBinding.apply {
                     // Only googleStatus 1 counts as bound. Any other value, or a null status,
                     // shows the unbound layout.
                     if (userSetting?.googleStatus == 1) {

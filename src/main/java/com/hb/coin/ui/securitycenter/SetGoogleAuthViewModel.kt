@@ -35,7 +35,7 @@ class SetGoogleAuthViewModel: CommonViewModel() {
                 //显示错误信息
                 ToastUtils.showToast(it.message,com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 getGoogleLinkAndSecret()
             },
             requestDisplay = RequestDisplay.NULL
@@ -57,7 +57,7 @@ class SetGoogleAuthViewModel: CommonViewModel() {
                 //显示错误信息
                 ToastUtils.showToast(it.message,com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 getUserSetting_2()
             },
             requestDisplay = RequestDisplay.NULL

@@ -33,7 +33,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
     }
 
     override fun getReplaceView(): View? {
-       return getMBinding().content
+       return mBinding.content
     }
     private var isShowPsd = false
     private lateinit var etLoginPasswordWatcher: TextWatcher
@@ -46,7 +46,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
     override fun initAct(savedInstanceState: Bundle?) {
         getJy()
         initObserver()
-        getMBinding().apply {
+        mBinding.apply {
             // The password starts masked. ivPsdEye toggles the variation and then moves the cursor
             // back to the end of any text.
             etLoginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -204,18 +204,18 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
             }
             ivPsdEye.clickNoRepeat {
                 isShowPsd = !isShowPsd
-                getMBinding().ivPsdEye.setImageDrawable(if(isShowPsd) UIUtils.getDrawable(R.mipmap.icon_eye_close) else UIUtils.getDrawable(R.mipmap.icon_assets_eye))
+                mBinding.ivPsdEye.setImageDrawable(if(isShowPsd) UIUtils.getDrawable(R.mipmap.icon_eye_close) else UIUtils.getDrawable(R.mipmap.icon_assets_eye))
                 if(isShowPsd){
-                    getMBinding().etLoginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    mBinding.etLoginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }else{
-                    getMBinding().etLoginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mBinding.etLoginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
-                if(!TextUtils.isEmpty(getTextToString(getMBinding().etLoginPassword))){
-                    getMBinding().etLoginPassword.setSelection(getTextToString(getMBinding().etLoginPassword).length)
+                if(!TextUtils.isEmpty(getTextToString(mBinding.etLoginPassword))){
+                    mBinding.etLoginPassword.setSelection(getTextToString(mBinding.etLoginPassword).length)
                 }
             }
             ivCleanPsd.clickNoRepeat {
-                getMBinding().etLoginPassword.setText("")
+                mBinding.etLoginPassword.setText("")
             }
             // Switching hides the other two panels, so that tvSure and checkIfAllFieldsAreFilled
             // see exactly one visible panel. Validity is rechecked because the required field
@@ -260,7 +260,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
         // On success the password error state is reset before moving to the next screen.
         mViewModel.isBindGoogleSuccess().observe(this){
             it?.apply {
-                getMBinding().apply {
+                mBinding.apply {
                     llPasswordTip.visibility = View.GONE
                     llLogin.setBackgroundResource(com.alpha.ex.R.drawable.bg_edit_8dp_f5f7f6)
                 }
@@ -271,7 +271,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
             }
         }
         mViewModel.getBindGoogleFailureOnErrorPasswordLiveData().observe(this){
-            getMBinding().apply {
+            mBinding.apply {
                 // -1 shows the limit-reached message. Any other value is formatted into
                 // PASSWORD_ERROR, and the field gets the red stroke until the password is cleared.
                 if(it == -1){
@@ -368,9 +368,9 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
                             if (isPhone) {
                                 // The label shows the last element of the countdown array followed
                                 // by "S".
-                                getMBinding().tvSendVerificationCodePhone.text = array[array.size - 1] + "S"
+                                mBinding.tvSendVerificationCodePhone.text = array[array.size - 1] + "S"
                             } else {
-                                getMBinding().tvSendVerificationCodeEmail.text = array[array.size - 1] + "S"
+                                mBinding.tvSendVerificationCodeEmail.text = array[array.size - 1] + "S"
                             }
                         }
                     }
@@ -379,10 +379,10 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
                     // is allowed again.
                     override fun finish() {
                         if (isPhone) {
-                            getMBinding().tvSendVerificationCodePhone.text = getString(R.string.sendCode)
+                            mBinding.tvSendVerificationCodePhone.text = getString(R.string.sendCode)
                             isPhoneVerificationCodeCountDown = false
                         } else {
-                            getMBinding().tvSendVerificationCodeEmail.text = getString(R.string.sendCode)
+                            mBinding.tvSendVerificationCodeEmail.text = getString(R.string.sendCode)
                             isEmailVerificationCodeCountDown = false
                         }
                     }
@@ -396,7 +396,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
      * password panel nor the phone panel is visible.
      */
     fun checkIfAllFieldsAreFilled() {
-        val allFilled = getMBinding().run {
+        val allFilled = mBinding.run {
             // An empty password also hides the password error tip and restores the normal field
             // background. This way a previous PASSWORD_ERROR does not outlive a cleared field.
             if(getTextToString(etLoginPassword).length == 0){
@@ -415,13 +415,13 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
         // false, the first change applied is always to enabled.
         if (allFilled != areAllFieldsFilled) {
             areAllFieldsFilled = allFilled
-            getMBinding().tvSure.isEnabled = areAllFieldsFilled
+            mBinding.tvSure.isEnabled = areAllFieldsFilled
             if (areAllFieldsFilled) {
-                getMBinding().tvSure.setBackgroundResource(com.alpha.ex.R.color.color_d7f269)
-                getMBinding().tvSure.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.black))
+                mBinding.tvSure.setBackgroundResource(com.alpha.ex.R.color.color_d7f269)
+                mBinding.tvSure.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.black))
             } else {
-                getMBinding().tvSure.setBackgroundResource(com.alpha.ex.R.color.color_bg_first)
-                getMBinding().tvSure.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_third))
+                mBinding.tvSure.setBackgroundResource(com.alpha.ex.R.color.color_bg_first)
+                mBinding.tvSure.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_third))
             }
         }
     }
@@ -433,10 +433,10 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
         super.onDestroy()
         googleCountDownUtils?.cancelDjs()
         googleCountDownUtils = null
-        getMBinding().etLoginPassword.removeTextChangedListener(etLoginPasswordWatcher)
-        getMBinding().etPhone.removeTextChangedListener(etPhoneWatcher)
-        getMBinding().etEmail.removeTextChangedListener(etEmailWatcher)
-        getMBinding().etGoogleSecurityCode.removeTextChangedListener(etGoogleSecurityCodeWatcher)
+        mBinding.etLoginPassword.removeTextChangedListener(etLoginPasswordWatcher)
+        mBinding.etPhone.removeTextChangedListener(etPhoneWatcher)
+        mBinding.etEmail.removeTextChangedListener(etEmailWatcher)
+        mBinding.etGoogleSecurityCode.removeTextChangedListener(etGoogleSecurityCodeWatcher)
     }
     companion object {
         public fun launch(context: Context) {

@@ -34,7 +34,7 @@ class SetGoogleSecurityAuthViewModel:CommonViewModel() {
                     ToastUtils.showToast(it.message,R.mipmap.icon_toast_error)
                 },
                 complete = null,
-                retryFunction = { bindGoogleCode(validate,validatetype) },
+                retryBlock = { bindGoogleCode(validate,validatetype) },
                 RequestDisplay.NULL,
             )
         }
@@ -49,7 +49,7 @@ class SetGoogleSecurityAuthViewModel:CommonViewModel() {
                 ToastUtils.showToast(it.message,R.mipmap.icon_toast_error)
             },
             complete = null,
-            retryFunction = { bindGoogleEmailCode(validate,validatetype) },
+            retryBlock = { bindGoogleEmailCode(validate,validatetype) },
             RequestDisplay.NULL,
         )
     }
@@ -73,7 +73,7 @@ class SetGoogleSecurityAuthViewModel:CommonViewModel() {
                 }
             },
             complete = null,
-            retryFunction = {  bindGoogle(codes,otherCode,otherType) },
+            retryBlock = {  bindGoogle(codes,otherCode,otherType) },
             RequestDisplay.NULL,
         )
     }

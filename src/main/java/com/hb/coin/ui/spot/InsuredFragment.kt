@@ -41,8 +41,8 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
     var from = ""
     val adapter by lazy { InsuredListAdapter() }
     val allData: MutableList<InsuredEntity> = ArrayList()
-    override val layoutId: Int
-        get() = R.layout.fragment_insured
+    override fun getLayoutId(): Int =
+        R.layout.fragment_insured
     override val replaceView: View?
         get() = mBinding?.content
 
@@ -105,7 +105,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         mBinding.tvMore.clickNoRepeat {
             // MAIN_SWITCH is posted before GotoMarketEntity so the main screen switches first and
             // then receives the market tab to show.
-            LiveEventBus.get("MAIN_SWITCH").post(1)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(1)
             val bean = GotoMarketEntity()
             bean.posTitle = 4
             LiveEventBus.get(GotoMarketEntity::class.java).post(bean)

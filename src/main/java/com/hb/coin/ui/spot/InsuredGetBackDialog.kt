@@ -27,8 +27,8 @@ class InsuredGetBackDialog : BaseDialogFragment<InsuredViewModel, DialogInsuredG
             return dialog
         }
     }
-    override val layoutId: Int
-        get() = R.layout.dialog_insured_get_back
+    override fun getLayoutId(): Int =
+        R.layout.dialog_insured_get_back
 
     private var mListener: OnConfirmListener? = null
     var symbol = ""

@@ -15,8 +15,8 @@ import com.module.common.utils.UIUtils
  * description : 现货-为你投保：我已知晓
  */
 class InsuredKnowDialog : BaseDialogFragment<SpotViewModel, DialogInsuredBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_insured
+    override fun getLayoutId(): Int =
+        R.layout.dialog_insured
     /**
      * Stays false until the 10-second countdown finishes, so tvOk cannot dismiss before then.
      */

@@ -28,7 +28,7 @@ class InsuredViewModel : CommonViewModel() {
                 // A response without data posts a null list rather than an empty one.
                 insuredListData.value = it.data?.content
             },
-            retry = {
+            reTry = {
                 getInsuredList()
             },
             type = RequestDisplay.NULL
@@ -43,7 +43,7 @@ class InsuredViewModel : CommonViewModel() {
             {
                 insuredMoneyData.value = it.data
             },
-            retry = {
+            reTry = {
                 getInsuredMoney(symbol)
             },
             type = RequestDisplay.NULL
@@ -64,7 +64,7 @@ class InsuredViewModel : CommonViewModel() {
                 // pass no such handler.
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 getInsuredBack(symbol)
             },
             type = RequestDisplay.NULL
@@ -84,7 +84,7 @@ class InsuredViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 getInsuredHistory(pageNo,pageSize)
             },
             type = RequestDisplay.NULL

@@ -24,7 +24,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
         mGravity = Gravity.BOTTOM
         // isSelcet always holds the inverse of AppConfigUtils.confirmSwitch, so the checkbox
         // starts ticked when the stored switch is off.
-        isSelcet = !AppConfigUtils.confirmSwitch//取反
+        isSelcet = !AppConfigUtils.getConfirmSwitch()//取反
         setSelect()
         initData()
         initEvent()
@@ -93,7 +93,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
                     mListener?.onConfirm()
                     // The preference is saved only here, inverted back, after the listener runs.
                     // Closing with ivClose drops any toggle made in this dialog.
-                    AppConfigUtils.confirmSwitch = !isSelcet
+                    AppConfigUtils.setConfirmSwitch(!isSelcet)
                     dismiss()
                 }
             }

@@ -293,9 +293,9 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // The configured symbol replaces the "BTC/USDT" default only when it is non-empty.
         // Otherwise the defaults in coinSymbol, mCoin and mUsdt stay in use.
-        if (!AppConfigUtils.coinSpot.isNullOrEmpty()) {
-            coinSymbol = AppConfigUtils.coinSpot
-            Log.i("SpotFragment", "AppConfigUtils.coinSpot: ${AppConfigUtils.coinSpot}")
+        if (!AppConfigUtils.getCoinSpot().isNullOrEmpty()) {
+            coinSymbol = AppConfigUtils.getCoinSpot()
+            Log.i("SpotFragment", "AppConfigUtils.coinSpot: ${AppConfigUtils.getCoinSpot()}")
         }
         mBinding.tvCurrency.text = coinSymbol
         setCoinName(coinSymbol)

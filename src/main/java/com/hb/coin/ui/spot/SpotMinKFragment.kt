@@ -69,7 +69,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         mBinding.ivDown.visibility = View.GONE
 
 
-        val savedTime = AppConfigUtils.kline_time_spot
+        val savedTime = AppConfigUtils.getKline_time_spot()
         // Restores the last period the user picked, otherwise m60, which matches an entry of the
         // time list.
         kTime = if (!savedTime.isNullOrEmpty()) {
@@ -304,7 +304,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
                 timeList[i].isSelect = timeList[i].timeType == kTime
             }
             // Stored so the next open of this screen starts on this period.
-            AppConfigUtils.kline_time_spot = kTime
+            AppConfigUtils.setKline_time_spot(kTime)
 
             timeAdapter.notifyDataSetChanged()
             // The response replaces the chart instead of being prepended.

@@ -75,7 +75,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 spotDetailData.value = it
             },
-            retry = {
+            retryBlock = {
                 getSpotCoin(symbol)
             },
             requestDisplay = RequestDisplay.NULL
@@ -99,7 +99,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 spotPanData.value = it
             },
-            retry = {
+            retryBlock = {
                 getSpotPan(symbol)
             },
             requestDisplay = RequestDisplay.NULL
@@ -187,7 +187,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 getSpotWeituo()
             },
-            retry = {
+            retryBlock = {
                 getAsset(coin, coinSymbol, isUsdt)
             },
             requestDisplay = RequestDisplay.NULL
@@ -221,7 +221,7 @@ class SpotViewModel : CommonViewModel() {
                 // it.message is passed through as given, even when it is null.
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 order(symbol, price, amount, type, direction, clOrdId)
             },
             requestDisplay = RequestDisplay.NULL
@@ -235,7 +235,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 weituoData.value = it
             },
-            retry = {
+            retryBlock = {
                 getSpotWeituo()
             },
             requestDisplay = RequestDisplay.NULL
@@ -249,7 +249,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 cancelOrderData.value = true
             },
-            retry = {
+            retryBlock = {
                 spotCancelOrder(orderId)
             },
             requestDisplay = RequestDisplay.NULL
@@ -266,7 +266,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 orderData.value = false
             },
-            retry = {
+            retryBlock = {
                 getMyCoupon()
             },
             requestDisplay = RequestDisplay.NULL
@@ -280,7 +280,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 klineMinData.value = it
             },
-            retry = {
+            retryBlock = {
                 getSpotKlineHistory(symbol, from, to, resolution)
             },
             requestDisplay = RequestDisplay.NULL
@@ -295,7 +295,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 systemNoticeData.value = it.data
             },
-            retry = {
+            retryBlock = {
                 getSystemNotice()
             },
             requestDisplay = RequestDisplay.NULL
@@ -314,7 +314,7 @@ class SpotViewModel : CommonViewModel() {
                     activityState.value = null
                 }
             },
-            retry = {
+            retryBlock = {
                 getActivityState_2()
             },
             requestDisplay = RequestDisplay.NULL
@@ -332,7 +332,7 @@ class SpotViewModel : CommonViewModel() {
                     activityConfig.value = it.data
                 }
             },
-            retry = {
+            retryBlock = {
                 getActivityConfig_2()
             },
             requestDisplay = RequestDisplay.NULL
@@ -362,7 +362,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 weituoHistoryData.value = it
             },
-            retry = {
+            retryBlock = {
                 getSpotWeituoHistory(pageNo, pageSize, startTime, endTime, orderBy, hideCancel)
             },
             requestDisplay = RequestDisplay.NULL
@@ -378,7 +378,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 weituoHistoryDetailData.value = it
             },
-            retry = {
+            retryBlock = {
                 getSpotOrder(orderId)
             },
             requestDisplay = RequestDisplay.NULL
@@ -394,7 +394,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 insuredHoldData.value = it
             },
-            retry = {
+            retryBlock = {
                 getInsuredHold(currentSymbol)
             },
             requestDisplay = RequestDisplay.NULL

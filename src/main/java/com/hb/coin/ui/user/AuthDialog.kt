@@ -41,7 +41,7 @@ class AuthDialog : BaseDialogFragment<CommonViewModel, DialogAuthBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         val bundle = arguments
         if (bundle != null) {
             // A missing key gives null, and toString() turns it into the text "null". That is not

@@ -30,7 +30,7 @@ class PartnerOnlineDialog : BaseDialogFragment<CommonViewModel, DialogPartnerOnl
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         val bundle = arguments
         if (bundle != null) {
             // A missing key gives the text "null", which is then shown and copied.

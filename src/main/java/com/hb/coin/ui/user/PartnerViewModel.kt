@@ -63,7 +63,7 @@ class PartnerViewModel : CommonViewModel() {
                 }.let { list.add(it) }
                 partnerDetailData.value = list
             }
-        }, retry = {
+        }, retryBlock = {
             partnerDetail()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -81,7 +81,7 @@ class PartnerViewModel : CommonViewModel() {
                 list.add(bean)
             }
             chartData.value = list
-        }, retry = {
+        }, retryBlock = {
             partnerRakeBack(day)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -99,7 +99,7 @@ class PartnerViewModel : CommonViewModel() {
                 list.add(bean)
             }
             chartData.value = list
-        }, retry = {
+        }, retryBlock = {
             partnerInvite(day)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -115,7 +115,7 @@ class PartnerViewModel : CommonViewModel() {
                 list.add(bean)
             }
             chartData.value = list
-        }, retry = {
+        }, retryBlock = {
             partnerFee(day)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -131,7 +131,7 @@ class PartnerViewModel : CommonViewModel() {
                 list.add(bean)
             }
             chartData.value = list
-        }, retry = {
+        }, retryBlock = {
             partnerRecharge(day)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -143,7 +143,7 @@ class PartnerViewModel : CommonViewModel() {
         // The list is posted as received, with no sorting or filtering here.
         launchOnlyResult({ ApiRepository.partnerRank(day, type) }, {
             partnerRankData.value = it.data
-        }, retry = {
+        }, retryBlock = {
             partnerRank(day, type)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -158,7 +158,7 @@ class PartnerViewModel : CommonViewModel() {
             UserInfoUtils.setUserInfo(it.data)
             userData.value = it.data
         }, {
-        }, retry = {
+        }, retryBlock = {
             getUserInfo()
         }, requestDisplay = RequestDisplay.NULL)
     }

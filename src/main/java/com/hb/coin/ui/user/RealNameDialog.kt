@@ -39,7 +39,7 @@ class RealNameDialog : BaseDialogFragment<CommonViewModel, DialogRealNameBinding
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         val text = "${getString(R.string.real_name_tips_0)}${usdt} ${getString(R.string.real_name_tips_2)}"
         val buleSpan1 = ForegroundColorSpan(UIUtils.getColor(ExR.color.color_d7f269))

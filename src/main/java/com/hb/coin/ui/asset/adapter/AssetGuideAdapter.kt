@@ -91,9 +91,9 @@ class AssetGuideAdapter(imageUrls: List<AssetGuideEntity>) : BannerAdapter<Asset
             if (item.type == 0) {
                 WebviewActivity.launch(holder.itemView.context, "financial/index")
             } else if (item.type == 1) {
-                LiveEventBus.get("MAIN_SWITCH").post(2)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
             } else if (item.type == 2) {
-                LiveEventBus.get("MAIN_SWITCH").post(3)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
             }
         }
     }

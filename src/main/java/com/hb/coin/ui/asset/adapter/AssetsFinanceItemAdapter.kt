@@ -24,7 +24,7 @@ import com.module.common.utils.GlideUtils
  */
 class AssetsFinanceItemAdapter : BaseQuickAdapter<FinanceItemEntity, BaseViewHolder>(R.layout.item_assets_finance) {
 
-    var showAsset: Boolean = AppConfigUtils.showAssets
+    var showAsset: Boolean = AppConfigUtils.getShowAssets()
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: FinanceItemEntity) {

@@ -21,7 +21,7 @@ import com.module.common.utils.UIUtils
 
 class AssetsFollowAdapter : BaseQuickAdapter<MyFollowTraderAssetEntity, BaseViewHolder>(R.layout.item_asset_follow_order) {
 
-    var showAsset: Boolean = AppConfigUtils.showAssets //是否展示资产
+    var showAsset: Boolean = AppConfigUtils.getShowAssets() //是否展示资产
     var rate: String = "1"
 
     @SuppressLint("SetTextI18n")

@@ -17,7 +17,7 @@ import com.module.common.utils.UIUtils
 
 class AssetsFundAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHolder>(R.layout.item_assets_spot) {
 
-    var showAsset: Boolean = AppConfigUtils.showAssets
+    var showAsset: Boolean = AppConfigUtils.getShowAssets()
     var rate: String = "1"
     override fun convert(holder: BaseViewHolder, item: SpotAssetData) {
         val binding = DataBindingUtil.getBinding<ItemAssetsSpotBinding>(holder.itemView)

@@ -26,7 +26,7 @@ import com.module.common.utils.UIUtils
  */
 class AssetsLeaderAdapter :
     BaseQuickAdapter<MyFollowUserEntity, BaseViewHolder>(R.layout.item_asset_lead_order) {
-    var showAsset: Boolean = AppConfigUtils.showAssets
+    var showAsset: Boolean = AppConfigUtils.getShowAssets()
     var rate = "1"
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
@@ -79,17 +79,17 @@ class AssetsLeaderAdapter :
                 binding.tv2.text = AddThou(item.traderShareProfitStr.wipeZeros())
                 // The rate is re-read on each bind, so the fiat lines follow the current currency
                 // setting.
-                rate = AppConfigUtils.currencyRate.toString()
+                rate = AppConfigUtils.getCurrencyRate().toString()
                 // Fiat value is profit × rate to 2 decimals before wipeZeros, e.g. 12.5 × 7.2 =
                 // 90.00.
-                binding.tv3.text = "${AppConfigUtils.currencySymbol} ${
+                binding.tv3.text = "${AppConfigUtils.getCurrencySymbol()} ${
                     NumThousUtils.getThous(BigDecimalUtils.mul(
                         item.traderLastProfit,
                         rate,
                         2
                     ).wipeZeros())
                 }"
-                binding.tv4.text = "${AppConfigUtils.currencySymbol} ${
+                binding.tv4.text = "${AppConfigUtils.getCurrencySymbol()} ${
                     NumThousUtils.getThous(BigDecimalUtils.mul(
                         item.traderShareProfitStr,
                         rate,

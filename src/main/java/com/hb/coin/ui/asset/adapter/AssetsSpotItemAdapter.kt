@@ -33,7 +33,7 @@ class AssetsSpotItemAdapter :
      * When true, the shown balance is balanceStr plus frozenBalanceStr.
      */
     var needFrozenBalance: Boolean = true
-    var showAsset: Boolean = AppConfigUtils.showAssets
+    var showAsset: Boolean = AppConfigUtils.getShowAssets()
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
@@ -78,7 +78,7 @@ class AssetsSpotItemAdapter :
     ) {
         val binding = DataBindingUtil.getBinding<ItemAssetsSpotBinding>(holder.itemView)
         // Read before the null check, so rate updates even when the row has no binding.
-        rate = AppConfigUtils.currencyRate.toString()
+        rate = AppConfigUtils.getCurrencyRate().toString()
         if (binding != null) {
             GlideUtils.loadImage(binding.ivSpotIcon, item.imgUrl)
             binding.tvSpotName.text = item.coinId
@@ -97,15 +97,15 @@ class AssetsSpotItemAdapter :
                 // Fiat value is balance × usdRate (as a 16-decimal string) × rate to 2 decimals,
                 // e.g. 2 × 3.5 × 7.2 = 50.40.
                 binding.tvSpotCurrency.text =
-                    AppConfigUtils.currencySymbol +" "+ NumThousUtils.getThous((BigDecimalUtils.mul(
+                    AppConfigUtils.getCurrencySymbol() +" "+ NumThousUtils.getThous((BigDecimalUtils.mul(
                         (BigDecimalUtils.mul(allBalance, BigDecimalUtils.doubleToString(item.usdRate, 16))), rate, 2
                     )).wipeZeros()) //法币价值
                 // Cost is rate × avgCost kept at priceScale, so small prices keep their digits.
                 binding.tvCb.text =
-                    "${AppConfigUtils.currencySymbol} ${NumThousUtils.getThous(BigDecimalUtils.numberToPlain(BigDecimalUtils.mul(rate, item.avgCost,item.priceScale),item.priceScale).wipeZeros())}"//成本
+                    "${AppConfigUtils.getCurrencySymbol()} ${NumThousUtils.getThous(BigDecimalUtils.numberToPlain(BigDecimalUtils.mul(rate, item.avgCost,item.priceScale),item.priceScale).wipeZeros())}"//成本
                 // profitChg is a fraction; × 100 gives the percent, e.g. 0.0523 becomes 5.23.
                 binding.tvWinLose.setColorAndValue3(
-                    AppConfigUtils.currencySymbol +" "+ NumThousUtils.getThous(BigDecimalUtils.mul(item.profit, rate, 2).wipeZeros()) +
+                    AppConfigUtils.getCurrencySymbol() +" "+ NumThousUtils.getThous(BigDecimalUtils.mul(item.profit, rate, 2).wipeZeros()) +
                     "(${BigDecimalUtils.mul(item.profitChg,"100",2).wipeZeros()}%)"
                 )
             }else{

@@ -30,7 +30,7 @@ class AssetsSpotNewAdapter :
     var hidePnl: Boolean = false//是否隐藏未实现盈亏数据
     var rate = "1"
     var needFrozenBalance: Boolean = true
-    var showAsset: Boolean = AppConfigUtils.showAssets
+    var showAsset: Boolean = AppConfigUtils.getShowAssets()
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
@@ -75,7 +75,7 @@ class AssetsSpotNewAdapter :
     ) {
         val binding = DataBindingUtil.getBinding<ItemAssetsSpotBinding>(holder.itemView)
         // Read before the null check, so rate updates even when the row has no binding.
-        rate = AppConfigUtils.currencyRate.toString()
+        rate = AppConfigUtils.getCurrencyRate().toString()
         if (binding != null) {
             GlideUtils.loadImage(binding.ivSpotIcon, item.imgUrl)
             binding.tvSpotName.text = item.coinId
@@ -94,14 +94,14 @@ class AssetsSpotNewAdapter :
                 // valueStr is already a value, so only the currency rate is applied, to 2
                 // decimals, e.g. 50 × 7.2 = 360.00.
                 binding.tvSpotCurrency.text =
-                    AppConfigUtils.currencySymbol +" "+ NumThousUtils.getThous((BigDecimalUtils.mul(
+                    AppConfigUtils.getCurrencySymbol() +" "+ NumThousUtils.getThous((BigDecimalUtils.mul(
                         item.valueStr, rate, 2
                     )).wipeZeros()) //法币价值
                 binding.tvCb.text =
-                    "${AppConfigUtils.currencySymbol} ${NumThousUtils.getThous(BigDecimalUtils.numberToPlain(BigDecimalUtils.mul(rate, item.avgCostStr,item.priceScale),item.priceScale).wipeZeros())}"//成本
+                    "${AppConfigUtils.getCurrencySymbol()} ${NumThousUtils.getThous(BigDecimalUtils.numberToPlain(BigDecimalUtils.mul(rate, item.avgCostStr,item.priceScale),item.priceScale).wipeZeros())}"//成本
                 // profitChgStr is a fraction; × 100 gives the percent shown in brackets.
                 binding.tvWinLose.setColorAndValue3(
-                    AppConfigUtils.currencySymbol +" "+ NumThousUtils.getThous(BigDecimalUtils.mul(item.profitStr, rate, 2).wipeZeros()) +
+                    AppConfigUtils.getCurrencySymbol() +" "+ NumThousUtils.getThous(BigDecimalUtils.mul(item.profitStr, rate, 2).wipeZeros()) +
                         "(${BigDecimalUtils.mul(item.profitChgStr,"100",2).wipeZeros()}%)"
                 )
             }else{

@@ -22,7 +22,7 @@ class SecondSecurityAuthDialog : BaseDialogFragment<CommonViewModel, DialogSecon
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.CENTER)
+        mGravity = Gravity.CENTER
         initEvent()
     }
 

@@ -34,7 +34,7 @@ class DateTimeAndCoinDialogViewModel : CommonViewModel() {
 
             { error ->
                 ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
-            }, refreshToken = {
+            }, retryBlock = {
                 fetchAllCurrencyInfo()
             }, requestDisplay = RequestDisplay.NULL
         )

@@ -23,7 +23,7 @@ class OverviewRecordActivityViewModel : CommonViewModel() {
             }
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, requestBlock = {
+        }, reTry = {
             fetchBillType(tradeType)
         }, type = RequestDisplay.NULL)
     }

@@ -49,7 +49,7 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 loadingState.value = false
             },
-            requestDisplay = RequestDisplay.NULL, reLoadActionToAgain = {
+            requestDisplay = RequestDisplay.NULL, retryBlock = {
                 fetchBillRecordList(
                     coinUnit,
                     startTime,
@@ -116,7 +116,7 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
         }, {
             loadingState.value = false
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, requestDisplay = RequestDisplay.NULL, reLoadActionToAgain = {
+        }, requestDisplay = RequestDisplay.NULL, retryBlock = {
             contractBillRecord(
                 page,
                 size,

@@ -55,7 +55,7 @@ class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawB
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         arguments?.apply {
             // A missing key becomes the text "null", not an empty string, because of toString().
             coin = getString("coin").toString()

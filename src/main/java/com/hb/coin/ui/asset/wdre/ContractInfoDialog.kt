@@ -33,7 +33,7 @@ class ContractInfoDialog : BaseDialogFragment<CommonViewModel, DialogContractInf
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         arguments?.apply {
             mBinding.tvInfo.text = getString("info").toString()
             url = getString("url").toString()

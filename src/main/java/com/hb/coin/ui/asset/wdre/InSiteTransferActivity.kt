@@ -871,7 +871,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         mBinding.layoutOption.visibility = View.VISIBLE
         mBinding.tvCoinOption.text = changeContractSymbol2(bean.symbol)
         mBinding.layoutOption.clickNoRepeat {
-            LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
+            LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
         }
 
         LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {

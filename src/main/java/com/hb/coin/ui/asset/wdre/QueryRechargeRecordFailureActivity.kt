@@ -24,7 +24,7 @@ class QueryRechargeRecordFailureActivity : BaseActivity<QueryRechargeRecordViewM
         }
     }
 
-    override val layoutId: Int = R.layout.activity_query_recharge_record_failure
+    override fun getLayoutId(): Int = R.layout.activity_query_recharge_record_failure
 
     override fun getReplaceView(): View = mBinding.content
 

@@ -28,7 +28,7 @@ class QueryRechargeRecordResultActivity : BaseActivity<QueryRechargeRecordViewMo
         }
     }
 
-    override val layoutId: Int = R.layout.activity_query_recharge_record_result
+    override fun getLayoutId(): Int = R.layout.activity_query_recharge_record_result
     override fun getReplaceView(): View = mBinding.content
 
     override fun init(savedInstanceState: Bundle?) {

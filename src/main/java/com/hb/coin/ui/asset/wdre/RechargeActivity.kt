@@ -296,7 +296,7 @@ class RechargeActivity : BaseActivity<WdreViewModel, ActivityRechargeBinding>() 
         super.onResume()
         // The flag is set only when the guide is dismissed or advanced, so leaving before that
         // shows it again on the next resume.
-        if (!AppConfigUtils.isShowedRechargeGuide) {
+        if (!AppConfigUtils.isShowedRechargeGuide()) {
             // The 600 ms delay lets the layout settle before the target view is measured for
             // highlighting.
             mBinding.root.postDelayed({ showGuide() }, 600)
@@ -311,11 +311,11 @@ class RechargeActivity : BaseActivity<WdreViewModel, ActivityRechargeBinding>() 
                 override fun onDismiss() {
                     // Both callbacks set the flag, so either way of closing the guide stops it
                     // from coming back.
-                    AppConfigUtils.isShowedRechargeGuide = true
+                    AppConfigUtils.setShowedRechargeGuide(true)
                 }
 
                 override fun onNext() {
-                    AppConfigUtils.isShowedRechargeGuide = true
+                    AppConfigUtils.setShowedRechargeGuide(true)
                 }
             })
             .setIsLastGuide(true).build()

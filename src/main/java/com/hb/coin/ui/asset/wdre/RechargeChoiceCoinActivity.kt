@@ -330,7 +330,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
                     mBinding.layoutHistory.visibility = View.GONE
                 }
                 R.id.ivHelp -> {
-                    var url = "https://m.exchange.example/help?langCode=" + AppLanguageUtils.language
+                    var url = "https://m.exchange.example/help?langCode=" + AppLanguageUtils.getLanguage()
                     WebviewActivity.launch(this, url, getString(R.string.HelpCenter))
                 }
                 R.id.ivRecord -> {

@@ -147,7 +147,7 @@ class RechargeDetailActivity : BaseActivity<RechargeDetailViewModel, ActivityRec
         super.onResume()
         startTimer()
         // The guide keeps showing on each resume until the listener in showGuide sets this flag.
-        if (!AppConfigUtils.isShowedRechargeDetailGuide)
+        if (!AppConfigUtils.isShowedRechargeDetailGuide())
             showGuide()
     }
 
@@ -295,11 +295,11 @@ class RechargeDetailActivity : BaseActivity<RechargeDetailViewModel, ActivityRec
                 // Either way of closing the guide marks it as seen, so it appears only until the
                 // user leaves it once.
                 override fun onDismiss() {
-                    AppConfigUtils.isShowedRechargeDetailGuide = true
+                    AppConfigUtils.setShowedRechargeDetailGuide(true)
                 }
 
                 override fun onNext() {
-                    AppConfigUtils.isShowedRechargeDetailGuide = true
+                    AppConfigUtils.setShowedRechargeDetailGuide(true)
                 }
 
             })

@@ -63,8 +63,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.ucCoinInfoRequest(coin)
             }, {
                 coinInfoData.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {},
-            block = {
+            }, type = RequestDisplay.NULL, error = {},
+            reTry = {
                 getUcCoinInfo(coin)
             }
         )
@@ -78,8 +78,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.ucCoinListRequest()
             }, {
                 coinListData.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {},
-            block = {
+            }, type = RequestDisplay.NULL, error = {},
+            reTry = {
                 getUcCoinList()
             }
         )
@@ -93,8 +93,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.rechargeHotListRequest()
             }, {
                 rechargeHotListData.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {},
-            block = {
+            }, type = RequestDisplay.NULL, error = {},
+            reTry = {
                 getRechargeHotList()
             }
         )
@@ -108,8 +108,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.readAddressRequest(coinprotocol)
             }, {
                 addressReadData.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {},
-            block = {
+            }, type = RequestDisplay.NULL, error = {},
+            reTry = {
                 readAddress(coinprotocol)
             }
         )
@@ -136,8 +136,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             SpotService.marketCoinInfoRequest(symbol)
         }, {
             spotDetailData.value = it
-        }, showLoadingView = RequestDisplay.NULL,
-            block = {
+        }, type = RequestDisplay.NULL,
+            reTry = {
                 marketCoinInfo(symbol)
             }
         )
@@ -153,9 +153,9 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.assetCoinRequest(coin)
             }, {
                 coinAssetData.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {
+            }, type = RequestDisplay.NULL, error = {
                 it.printStackTrace()
-            }, block = {
+            }, reTry = {
                 getAssetCoin(coin)
             }
         )
@@ -169,13 +169,13 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.checkAddressRequest(address, protocol)
             }, {
                 checkAddressData.value = true
-            }, callBack = {
+            }, error = {
                 checkAddressData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 checkAddress(address, protocol)
             }
         )
@@ -189,14 +189,14 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.checkAddressNewRequest(address)
             }, {
                 checkAddressNewData.value = true
-            }, callBack = {
+            }, error = {
                 if (it.code == 500) {
                     checkAddressNewData.value = false
                 }
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 checkAddressNew(address)
             }
         )
@@ -234,7 +234,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 // Only the created record's id is posted; if the response has no data, observers
                 // get nothing and cannot tell this apart from a request still in flight.
                 it.data?.let { withdrawCreateData.value = it.id }
-            }, callBack = {
+            }, error = {
                 if (it.code == 611) {
                     transferPasswordErrorNumData.value = StringUtils.extractOtherNumberSafe(it.message)
                 } else {
@@ -242,8 +242,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                     it.printStackTrace()
                 }
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 withdrawCreate(
                     address,
                     coinName,
@@ -270,12 +270,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 // The server returns nothing useful; pos is the caller's own value echoed back so
                 // the screen knows which code field the send was for.
                 sendCodeData.value = pos
-            }, callBack = {
+            }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 sendCode(type, pos)
             }
         )
@@ -289,12 +289,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.addressCurrentListRequest()
             }, {
                 addressCurrentListData.value = it.data
-            }, callBack = {
+            }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 addressCurrentList()
             }
         )
@@ -310,12 +310,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 // Only the records of the requested page are posted, and null when the response
                 // has no data; earlier pages are not merged here.
                 addressListData.value = it.data?.records
-            }, callBack = {
+            }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 addressList(chainSymbol, pageNo, pageSize)
             }
         )
@@ -329,12 +329,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.addressAddRequest(address, chainSymbol, protocol, tag)
             }, {
                 addressAddData.value = true
-            }, callBack = {
+            }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 addressAdd(address, chainSymbol, protocol, tag)
             }
         )
@@ -348,12 +348,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.addressEditRequest(isCurrent, address, chainSymbol, protocol, tag, id)
             }, {
                 addressEditData.value = true
-            }, callBack = {
+            }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 addressEdit(isCurrent, address, chainSymbol, protocol, tag, id)
             }
         )
@@ -367,12 +367,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.addressDeleteRequest(isCurrent, id)
             }, {
                 addressDeleteData.value = true
-            }, callBack = {
+            }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 addressDelete(isCurrent, id)
             }
         )
@@ -389,8 +389,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 // reads UserInfoUtils already sees the new settings.
                 UserInfoUtils.setUserSetting(it.data)
                 userSetting.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {},
-            block = {
+            }, type = RequestDisplay.NULL, error = {},
+            reTry = {
                 getUserSetting_2()
             }
         )
@@ -409,7 +409,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 if (isNeedCallBack) {
                     checkSensitiveData.value = true
                 }
-            }, callBack = {
+            }, error = {
                 if (isNeedCallBack) {
                     checkSensitiveData.value = false
                 }
@@ -418,8 +418,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                     ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 }
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 checkSensitive(type, isNeedCallBack)
             }
         )
@@ -434,11 +434,11 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             }, {
                 // Same paging rule as addressList: one page of records, or null.
                 spotAssetData.value = it.data?.records
-            }, callBack = {
+            }, error = {
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getSpotAssetAll(pageNo, pageSize)
             }
         )
@@ -452,11 +452,11 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.fundAssetRequest()
             }, {
                 fundData.value = it.data
-            }, callBack = {
+            }, error = {
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getFundAsset()
             }
         )
@@ -470,14 +470,14 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 UCService.financeCoinRequest(coin)
             }, {
                 financeCoinData.value = it.data
-            }, callBack = {
+            }, error = {
                 if (coin == "USDT" || coin == "CSDT") {
                     getOptionList()
                 }
                 it.printStackTrace()
             },
-            showLoadingView = RequestDisplay.NULL,
-            block = {
+            type = RequestDisplay.NULL,
+            reTry = {
                 getFinanceCoin(coin)
             }
         )
@@ -502,8 +502,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 OptionService.optionListRequest()
             }, {
                 optionListData.value = it.data
-            }, showLoadingView = RequestDisplay.NULL, callBack = {},
-            block = {
+            }, type = RequestDisplay.NULL, error = {},
+            reTry = {
                 getOptionList()
             }
         )

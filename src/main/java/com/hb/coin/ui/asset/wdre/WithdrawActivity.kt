@@ -671,7 +671,7 @@ class WithdrawActivity :
     fun setOption(bean: OptionListEntity) {
         mBinding.tvCoinOption.text = bean.symbol.changeContractSymbol2()
         mBinding.layoutOption.clickNoRepeat {
-            LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
+            LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
         }
         // The index price arrives on a topic named "<symbol>.index". data[0] holds the price, and
         // at least two entries are required.
@@ -793,13 +793,13 @@ class WithdrawActivity :
 
     fun setLayoutNumber(isRed: Boolean) {
         mBinding.layoutMinMoney.visibility = if (isRed) View.VISIBLE else View.GONE
-        mBinding.layoutNumber.strokeColor = getColor(
+        mBinding.layoutNumber.setStrokeColor(getColor(
             if (isRed) {
                 com.alpha.ex.R.color.color_red
             } else {
                 com.alpha.ex.R.color.color_F2F4F5
             }
-        )
+        ))
     }
 
     fun gotoDialog() {

@@ -24,7 +24,7 @@ class CompanyViewModel : CommonViewModel() {
             { ApiRepository.getStockInfo(symbol) },
             {
                 stockInfoData.value = it.data.stockInfo
-            }, requestDisplay = RequestDisplay.NULL, isFailReRequest = {
+            }, requestDisplay = RequestDisplay.NULL, retryBlock = {
                 getStockInfo(symbol)
             }
         )
@@ -39,7 +39,7 @@ class CompanyViewModel : CommonViewModel() {
             { ApiRepository.getStockReport(symbol,page,pageSize) },
             {
                 stockReportData.value = it.data
-            }, requestDisplay = RequestDisplay.NULL, isFailReRequest = {
+            }, requestDisplay = RequestDisplay.NULL, retryBlock = {
                 getStockReport(symbol,page,pageSize)
             }
         )
@@ -52,7 +52,7 @@ class CompanyViewModel : CommonViewModel() {
             { ApiRepository.getStockNews(symbol,page,pageSize) },
             {
                 stockNewsData.value = it.data
-            }, requestDisplay = RequestDisplay.NULL, isFailReRequest = {
+            }, requestDisplay = RequestDisplay.NULL, retryBlock = {
                 getStockNews(symbol,page,pageSize)
             }
         )

@@ -84,10 +84,10 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
         // Falls back to "BTC/USDT" when the configured symbol is empty.
         if (isNormalContract) {
             coinSymbol =
-                if (TextUtils.isEmpty(AppConfigUtils.coinContract)) coinSymbol else AppConfigUtils.coinContract
+                if (TextUtils.isEmpty(AppConfigUtils.getCoinContract())) coinSymbol else AppConfigUtils.getCoinContract()
         } else {
             coinSymbol =
-                if (TextUtils.isEmpty(AppConfigUtils.coinContractSimulate)) coinSymbol else AppConfigUtils.coinContractSimulate
+                if (TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) coinSymbol else AppConfigUtils.getCoinContractSimulate()
         }
 
         mViewModel.getFutureAssets()

@@ -36,7 +36,7 @@ class FlashLiquidationFragmentViewModel : CommonViewModel() {
             // False is posted on failure so observers can tell it apart from a successful close.
             orderCloseData.value = false
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retry = {
+        }, retryBlock = {
             orderClose(type, price, amount, positionId)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -56,7 +56,7 @@ class FlashLiquidationFragmentViewModel : CommonViewModel() {
             // unchanged.
             isCanClickBtn.value = true
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, null, retry = {
+        }, null, retryBlock = {
             contractPositionList()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -90,7 +90,7 @@ class FlashLiquidationFragmentViewModel : CommonViewModel() {
             // Positions are still fetched when the asset request fails, so the position list does
             // not depend on the balance succeeding.
             contractPositionList()
-        }, retry = {
+        }, retryBlock = {
             getFutureAssets()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -102,7 +102,7 @@ class FlashLiquidationFragmentViewModel : CommonViewModel() {
             ApiRepository.getContractRisk()
         }, {
             riskData.value = it.data
-        }, retry = {
+        }, retryBlock = {
             getContractRisk()
         }, requestDisplay = RequestDisplay.NULL)
     }

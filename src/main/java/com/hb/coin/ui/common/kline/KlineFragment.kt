@@ -808,14 +808,14 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                             BigDecimal(tick.volume).toPlainString(),
                             "1",
                             entity.coinScale
-                        ), AppLanguageUtils.languageCoin
+                        ), AppLanguageUtils.getLanguageCoin()
                     )
                     mBinding.tv24hValue.text = showVol(
                         BigDecimalUtils.mul(
                             BigDecimal(tick.turnover).toPlainString(),
                             "1",
                             entity.priceScale
-                        ), AppLanguageUtils.languageCoin
+                        ), AppLanguageUtils.getLanguageCoin()
                     )
                     mBinding.tv24hAmountTitle.text =
                         getString(R.string.vol24hour) + "(" + entity.coinSymbol + ")"
@@ -855,14 +855,14 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                         tick.volume,
                         "1",
                         entity.coinScale
-                    ), AppLanguageUtils.languageCoin
+                    ), AppLanguageUtils.getLanguageCoin()
                 )
                 mBinding.tv24hValue.text = showVol(
                     BigDecimalUtils.mul(
                         BigDecimal(tick.turnover).toPlainString(),
                         "1",
                         entity.priceScale
-                    ), AppLanguageUtils.languageCoin
+                    ), AppLanguageUtils.getLanguageCoin()
                 )
 
 
@@ -972,15 +972,15 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      */
     fun setKLineTime() {
         if (isSpot) {
-            val time = AppConfigUtils.kline_time_spot
+            val time = AppConfigUtils.getKline_time_spot()
             if (TextUtils.isEmpty(time)) kTime = "1h"
             else kTime = time
-            setTimeList(AppConfigUtils.kline_time_spot_list)
+            setTimeList(AppConfigUtils.getKline_time_spot_list())
         } else {
-            val time = AppConfigUtils.kline_time_contract
+            val time = AppConfigUtils.getKline_time_contract()
             if (TextUtils.isEmpty(time)) kTimeContract = "H1"
             else kTimeContract = time
-            setTimeList(AppConfigUtils.kline_time_contract_list)
+            setTimeList(AppConfigUtils.getKline_time_contract_list())
         }
     }
 
@@ -1243,7 +1243,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         // The chosen period is persisted here and read back by setKLineTime on the next load or
         // coin change.
-        if (isSpot) AppConfigUtils.kline_time_spot = kTime else AppConfigUtils.kline_time_contract = kTimeContract
+        if (isSpot) AppConfigUtils.setKline_time_spot(kTime) else AppConfigUtils.setKline_time_contract(kTimeContract)
     }
 
 

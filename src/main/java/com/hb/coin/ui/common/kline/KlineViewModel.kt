@@ -46,7 +46,7 @@ class KlineViewModel : BaseContractViewModel() {
             getCoinSpotRequest(symbol)
         }, {
             coinSpotData.value = it
-        }, retry = {
+        }, reTry = {
             getCoinSpot(symbol)
         }, type = RequestDisplay.NULL)
     }
@@ -80,7 +80,7 @@ class KlineViewModel : BaseContractViewModel() {
                 detail.name = it.name
                 coinContractData.value = detail
             }
-        }, retry = {
+        }, reTry = {
             getCoinContract(symbol)
         }, type = RequestDisplay.NULL)
     }
@@ -98,7 +98,7 @@ class KlineViewModel : BaseContractViewModel() {
             getKlineSpotHistoryRequest(symbol, from, to, resolution)
         }, {
             klineData.value = it
-        }, retry = {
+        }, reTry = {
             getKlineSpotHistory(symbol, from, to, resolution)
         }, type = RequestDisplay.NULL)
     }
@@ -118,7 +118,7 @@ class KlineViewModel : BaseContractViewModel() {
             it.data?.let {
                 klineContractData.value = it
             }
-        }, retry = {
+        }, reTry = {
             getKlineContractHistory(symbol, times, resolution, from, fillMode)
         }, type = RequestDisplay.NULL)
     }
@@ -152,7 +152,7 @@ class KlineViewModel : BaseContractViewModel() {
             // emitted right after without waiting for it.
             spotAddOrDeleteFavor(symbol, true, from)
             addFavorData.value = true
-        }, retry = {
+        }, reTry = {
             spotAddFavor(symbol, from)
         }, type = RequestDisplay.NULL)
     }
@@ -163,7 +163,7 @@ class KlineViewModel : BaseContractViewModel() {
         }, {
             spotAddOrDeleteFavor(symbol, false, from)
             addFavorData.value = false
-        }, retry = {
+        }, reTry = {
             spotDeleteFavor(symbol, from)
         }, type = RequestDisplay.NULL)
     }
@@ -195,7 +195,7 @@ class KlineViewModel : BaseContractViewModel() {
             getSpotPanRequest(symbol)
         }, {
             spotPanData.value = it
-        }, retry = {
+        }, reTry = {
             getSpotPan(symbol)
         }, type = RequestDisplay.NULL)
     }
@@ -224,7 +224,7 @@ class KlineViewModel : BaseContractViewModel() {
                 }
                 tradeData.value = temp
             }
-        }, retry = {
+        }, reTry = {
             contractTrade(symbol, size)
         }, type = RequestDisplay.NULL)
     }
@@ -234,7 +234,7 @@ class KlineViewModel : BaseContractViewModel() {
             spotTradeRequest(symbol, size)
         }, {
             tradeData.value = it
-        }, retry = {
+        }, reTry = {
             spotTrade(symbol, size)
         }, type = RequestDisplay.NULL)
     }
@@ -245,7 +245,7 @@ class KlineViewModel : BaseContractViewModel() {
             marketCoinInfoRequest(symbol)
         }, {
             coinInfoData.value = it
-        }, retry = {
+        }, reTry = {
             marketCoinInfo(symbol)
         }, type = RequestDisplay.NULL)
     }
@@ -279,7 +279,7 @@ class KlineViewModel : BaseContractViewModel() {
                     checkSpotDbInner(it)
                 }
             }
-        }, retry = {
+        }, reTry = {
             checkSpotDb()
         }, type = RequestDisplay.NULL)
     }
@@ -294,7 +294,7 @@ class KlineViewModel : BaseContractViewModel() {
             checkContractDb(it.data)
         }, {
 
-        }, retry = {
+        }, reTry = {
             getContractMarketSymbols()
         }, type = RequestDisplay.NULL)
     }
@@ -308,7 +308,7 @@ class KlineViewModel : BaseContractViewModel() {
             viewModelScope.launch(Dispatchers.Default) {
                 checkContractDbInner(data, it)
             }
-        }, retry = {
+        }, reTry = {
             checkContractDb(data)
         }, type = RequestDisplay.NULL)
     }
@@ -325,7 +325,7 @@ class KlineViewModel : BaseContractViewModel() {
             viewModelScope.launch(Dispatchers.Default) {
                 getContractMarketInner(it, this@KlineViewModel)
             }
-        }, retry = {
+        }, reTry = {
             getContractMarket(symbol)
         }, type = RequestDisplay.NULL)
     }
@@ -336,7 +336,7 @@ class KlineViewModel : BaseContractViewModel() {
             getContractDepthRequest(symbol)
         }, {
             depthData.value = changeContractPanData(it)
-        }, retry = {
+        }, reTry = {
             getContractDepth(symbol)
         }, type = RequestDisplay.NULL)
     }
@@ -353,7 +353,7 @@ class KlineViewModel : BaseContractViewModel() {
             userSetting.value = it.data
         }, {
 
-        }, retry = {
+        }, reTry = {
             getUserSetting_2()
         }, type = RequestDisplay.NULL)
     }
@@ -373,7 +373,7 @@ class KlineViewModel : BaseContractViewModel() {
             getPriceNoticeExistRequest(type, symbol)
         }, {
             hasPriceNoticeData.value = it.data
-        }, retry = {
+        }, reTry = {
             getPriceNoticeExist(symbol, type)
         }, type = RequestDisplay.NULL)
     }
@@ -461,7 +461,7 @@ class KlineViewModel : BaseContractViewModel() {
             optionListData.value = it.data
         }, {
 
-        }, retry = {
+        }, reTry = {
             getOptionList()
         }, type = RequestDisplay.NULL)
     }

@@ -52,7 +52,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
 
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         arguments?.let {
             symbol = it.getString("symbol").toString()
             isSpot = it.getBoolean("isSpot")

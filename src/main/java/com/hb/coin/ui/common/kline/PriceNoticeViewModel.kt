@@ -78,7 +78,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                 {
                     ToastUtils.showToast(it.message)
                 },
-                retry = {
+                reTry = {
                     addPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency)
                 },
                 type = RequestDisplay.NULL)
@@ -99,7 +99,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                     // edit.
                     addPriceNoticeData.value = true
                 },
-                retry = {
+                reTry = {
                     editPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency, id)
                 },
                 type = RequestDisplay.NULL)
@@ -116,7 +116,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                 {
                     deletePriceNoticeData.value = true
                 },
-                retry = {
+                reTry = {
                     deletePriceNotice(ids)
                 },
                 type = RequestDisplay.NULL)
@@ -166,7 +166,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                 }
             }
         },
-                retry = {
+                reTry = {
                     getPriceNoticeList(type, symbol)
                 },
                 type = RequestDisplay.NULL)
@@ -184,7 +184,7 @@ class PriceNoticeViewModel : CommonViewModel() {
             // status is not echoed.
             priceNoticeSwitchData.value = id
         },
-                retry = {
+                reTry = {
                     getPriceNoticeSwitch(id, status)
                 },
                 type = RequestDisplay.NULL)

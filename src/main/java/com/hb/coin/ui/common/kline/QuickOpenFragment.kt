@@ -416,7 +416,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
         val orderObserve = Observer<Boolean> {
             if (it) {
                 mBinding.etAmount.setText("")
-                LiveEventBus.get("SHOW_FLASH").post(true)
+                LiveEventBus.get<Any>("SHOW_FLASH").post(true)
                 val string = getString(R.string.orderSuccess)
                 showToast(string, com.alpha.ex.R.mipmap.icon_right_2)
             }

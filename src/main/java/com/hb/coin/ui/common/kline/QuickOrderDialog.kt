@@ -31,7 +31,7 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
 
     //配置管理--true:标准合约,false:体验合约
     val isNormalContract: Boolean by lazy {
-        AppConfigUtils.isContractNormal
+        AppConfigUtils.isContractNormal()
     }
 
     //当前合约币种
@@ -57,7 +57,7 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
      * compares against it.
      */
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         // The stored symbol depends on the contract mode. An empty stored value keeps the BTC/USDT
         // default.

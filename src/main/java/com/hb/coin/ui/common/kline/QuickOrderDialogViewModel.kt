@@ -28,7 +28,7 @@ class QuickOrderDialogViewModel : CommonViewModel() {
                 positionListData.value = it.data
             },
             { ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-            reLoadData = { contractPositionList() },
+            retryBlock = { contractPositionList() },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -32,7 +32,7 @@ class WarningTipsDialog : BaseDialogFragment<PriceNoticeViewModel, DialogWarning
 
     override fun init(savedInstanceState: Bundle?) {
         // The dialog sits at the bottom of the screen.
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // The first label starts selected because listContent1 is the list shown first.
         listLabel.add(MarketCoinTitleData(getString(R.string.leixing), true))
         listLabel.add(MarketCoinTitleData(getString(R.string.FREQUENCY), false))

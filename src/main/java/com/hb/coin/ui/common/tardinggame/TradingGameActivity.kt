@@ -38,7 +38,7 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
     }
 
     override fun getReplaceView(): View {
-        return getMBinding().content
+        return mBinding.content
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -53,11 +53,11 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
         mFragments.add(fragmentMy)
 
         val mAdapter = ViewPagerAdapter2(supportFragmentManager, mFragments)
-        getMBinding().vp.adapter = mAdapter
+        mBinding.vp.adapter = mAdapter
         // Titles in arr pair with mFragments by index, so both lists must keep the same order.
-        getMBinding().tabLayout.setViewPager(getMBinding().vp, arr)
-        getMBinding().tabLayout.onPageSelected(0)
-        getMBinding().vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        mBinding.tabLayout.setViewPager(mBinding.vp, arr)
+        mBinding.tabLayout.onPageSelected(0)
+        mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -70,7 +70,7 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
                 // The second page needs a login: the pager snaps back to page 0 first, and the
                 // return skips the tick suppression below.
                 if (position == 1 && !UserInfoUtils.isLogin()) {
-                    getMBinding().vp.currentItem = 0
+                    mBinding.vp.currentItem = 0
                     LoginActivity.launch(getMActivity())
                     return
                 }
@@ -79,7 +79,7 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
                 isChangeFragment = true
                 lifecycleScope.launch {
                     delay(500)
-                    getMBinding().vp.requestLayout()
+                    mBinding.vp.requestLayout()
                     isChangeFragment = false
                 }
             }
@@ -95,8 +95,8 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
         // startTimer does nothing while this is null.
         djsUtils = DjsUtils()
 
-        getMBinding().ivBack.clickNoRepeat { finish() }
-        getMBinding().ivRecord.clickNoRepeat {
+        mBinding.ivBack.clickNoRepeat { finish() }
+        mBinding.ivRecord.clickNoRepeat {
             // The income record also requires a login.
             if (!UserInfoUtils.isLogin()) {
                 LoginActivity.launch(getMActivity())
@@ -108,14 +108,14 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
 
 
         // Refresh and load-more go only to the fragment on the current page.
-        getMBinding().refreshLayout.setOnRefreshListener {
-            if (getMBinding().vp.currentItem == 0) {
+        mBinding.refreshLayout.setOnRefreshListener {
+            if (mBinding.vp.currentItem == 0) {
                 fragmentAll.onRefresh()
             } else {
                 fragmentMy.onRefresh()
             }
         }.setOnLoadMoreListener {
-            if (getMBinding().vp.currentItem == 0) {
+            if (mBinding.vp.currentItem == 0) {
                 fragmentAll.onLoadMore()
             } else {
                 fragmentMy.onLoadMore()
@@ -126,12 +126,12 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
         // Either fragment ends both indicators, because the refresh layout is shared by the two
         // pages.
         fragmentAll.getRefreshData().observe(this) {
-            getMBinding().refreshLayout.finishRefresh()
-            getMBinding().refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
         fragmentMy.getRefreshData().observe(this) {
-            getMBinding().refreshLayout.finishRefresh()
-            getMBinding().refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -146,7 +146,7 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
                 override fun djs(s: String?, times: Array<out String>, day: Array<out String>) {
                     // Only the visible page is told about a tick.
                     if (!isChangeFragment) {
-                        if (getMBinding().vp.currentItem == 0) {
+                        if (mBinding.vp.currentItem == 0) {
                             fragmentAll.notifyDjs()
                         } else {
                             fragmentMy.notifyDjs()

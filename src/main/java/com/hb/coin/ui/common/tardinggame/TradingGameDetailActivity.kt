@@ -576,9 +576,9 @@ class TradingGameDetailActivity :
                 }
                 // Used for activityType 1 (contract). Type 2 (option) posts to the option-coin
                 // channel instead.
-                LiveEventBus.get("MAIN_SWITCH").post(3)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
             } else if (mDetailData!!.activityType == 2) {
-                LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN).post("")
+                LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post("")
             }
         }
     }

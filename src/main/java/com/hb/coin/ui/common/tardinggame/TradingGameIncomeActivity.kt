@@ -52,8 +52,8 @@ class TradingGameIncomeActivity : BaseActivity<TradingGameViewModel, ActivityTra
                     it.finish()
                 }
             }
-            LiveEventBus.get("MAIN_SWITCH").post(4)
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
         }
 
 

@@ -39,18 +39,18 @@ class TradingGameViewModel : CommonViewModel() {
         // On a network failure this calls itself again with the same arguments, so a retry asks
         // for the same page and filter.
         launchOnlyResult2(
-            doRequest = {
+            block = {
                 val response =  if (isAll) ApiRepository.getTradingGameList(page, pageSize, activityStatus) else ApiRepository.getTradingGameMyList(page, pageSize, activityStatus)
                  response
             },
-            onSuccess = { data: TradingGameListResponse ->
+            success = { data: TradingGameListResponse ->
                 val list = data.data?.data
                 tradingGameListData.value = list
             },
-            onError = { _: NetException ->
+            error = { _: NetException ->
                 errorNetData.value = true
             },
-            onNetError = {
+            retryBlock = {
                 getTradingGameList(page, pageSize, activityStatus,isAll)
             },
             requestDisplay = RequestDisplay.NULL
@@ -62,17 +62,17 @@ class TradingGameViewModel : CommonViewModel() {
      */
     fun getTradingGameDetail(activityNo: String) {
         launchOnlyResult2(
-            doRequest = {
+            block = {
                 val response = ApiRepository.getTradingGameDetail(activityNo)
                  response
             },
-            onSuccess = { data: TradingGameListEntityResponse ->
+            success = { data: TradingGameListEntityResponse ->
                 tradingGameData.value = data.data
             },
-            onError = { _: NetException ->
+            error = { _: NetException ->
                 errorNetData.value = true
             },
-            onNetError = {
+            retryBlock = {
                 getTradingGameDetail(activityNo)
             },
             requestDisplay = RequestDisplay.NULL
@@ -85,14 +85,14 @@ class TradingGameViewModel : CommonViewModel() {
      */
     fun getTradingGameMyRank(activityNo: String) {
         launchOnlyResult2(
-            doRequest = {
+            block = {
                 val response = ApiRepository.getTradingGameMyRank(activityNo)
                  response
             },
-            onSuccess = { data: TradingGameMyRankResponse ->
+            success = { data: TradingGameMyRankResponse ->
                 myRankData.value = data.data
             },
-            onNetError = { getTradingGameMyRank(activityNo) },
+            retryBlock = { getTradingGameMyRank(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -103,14 +103,14 @@ class TradingGameViewModel : CommonViewModel() {
      */
     fun getTradingGameListRank(activityNo: String) {
         launchOnlyResult2(
-            doRequest = {
+            block = {
                 val response = ApiRepository.getTradingGameListRank(activityNo)
                  response
             },
-            onSuccess = { data: TradingGameListRankResponse ->
+            success = { data: TradingGameListRankResponse ->
                 listRankData.value = data.data
             },
-            onNetError = { getTradingGameListRank(activityNo) },
+            retryBlock = { getTradingGameListRank(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -120,14 +120,14 @@ class TradingGameViewModel : CommonViewModel() {
      */
     fun isJoinTradingGame(activityNo: String) {
         launchOnlyResult2(
-            doRequest = {
+            block = {
                 val response = ApiRepository.isJoinTradingGame(activityNo)
                  response
             },
-            onSuccess = { data: TradingGameIsJoinResponse ->
+            success = { data: TradingGameIsJoinResponse ->
                 isJoinData.value = data.data
             },
-            onNetError = { isJoinTradingGame(activityNo) },
+            retryBlock = { isJoinTradingGame(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -138,16 +138,16 @@ class TradingGameViewModel : CommonViewModel() {
      */
     fun getTradingGameRecord(page: Int, pageSize: Int) {
         launchOnlyResult2(
-            doRequest = {
+            block = {
                 val response = ApiRepository.getTradingGameRecord(page, pageSize)
                  response
             },
-            onSuccess = { data: TradingGameRecordResponse ->
+            success = { data: TradingGameRecordResponse ->
                 val list = data.data?.data
                 recordListData.value = list
             },
-            onError = { _: NetException -> errorNetData.value = true },
-            onNetError = { getTradingGameRecord(page, pageSize) },
+            error = { _: NetException -> errorNetData.value = true },
+            retryBlock = { getTradingGameRecord(page, pageSize) },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -68,7 +68,7 @@ class ContractBuyAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) :
             // contractZhang picks the amount unit. 0 divides by zhangValue at scale 0, e.g. 150
             // with "10" gives 15. 2 multiplies by price at pricePrecision. Any other value shows
             // the amount at amountPrecision.
-            when (AppConfigUtils.contractZhang) {
+            when (AppConfigUtils.getContractZhang()) {
                 0 -> {
                     // toPlainString keeps scientific notation out of the string passed to the
                     // division.

@@ -19,7 +19,7 @@ class CalculatorViewModel : CommonViewModel() {
                 teamListLiveData.value = it.data?.data
             },
             error = {},
-            reTry = { fetchTeamList(activityNo, page, pageSize, sortType, teamName) },
+            retryBlock = { fetchTeamList(activityNo, page, pageSize, sortType, teamName) },
             requestDisplay = RequestDisplay.NULL,
         )
     }

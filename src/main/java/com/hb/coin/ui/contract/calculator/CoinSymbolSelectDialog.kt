@@ -25,8 +25,8 @@ class CoinSymbolSelectDialog
     private var mListener: OnConfirmListener? = null
 
     private val languageList by lazy(LazyThreadSafetyMode.NONE) { ArrayList<SelectEntity>() }
-    override val layoutId: Int
-        get() = R.layout.dialog_coin_symbol_select
+    override fun getLayoutId(): Int =
+        R.layout.dialog_coin_symbol_select
 
     private val getLanguageDataResponseList = mutableListOf<ContractEntity>()
 

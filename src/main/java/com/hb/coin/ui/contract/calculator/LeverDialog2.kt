@@ -39,8 +39,8 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
     private var price = ""
     private var shareNumber = ""
 
-    override val layoutId: Int
-        get() = R.layout.dialog_lever2
+    override fun getLayoutId(): Int =
+        R.layout.dialog_lever2
 
     override fun init(savedInstanceState: Bundle?) {
         mGravity = Gravity.BOTTOM

@@ -387,11 +387,11 @@ class LiquidationFragment :
     private fun calResultMethod() {
         Log.i("LiquidationFragment", "calResultMethod-> coinSymbol = $coinSymbol")
         // With any of the three inputs empty, no calculation runs and the placeholder is shown.
-        if (getMBinding().etOpenPrice.isEmpty()
-            || getMBinding().etAmount.isEmpty()
-            || getMBinding().etBalance.isEmpty()
+        if (mBinding.etOpenPrice.isEmpty()
+            || mBinding.etAmount.isEmpty()
+            || mBinding.etBalance.isEmpty()
         ) {
-            getMBinding().tvCalResult.text = "-- USDT"
+            mBinding.tvCalResult.text = "-- USDT"
         } else {
             // coinSymbol is rewritten from "<base>USDT-<Perp label>" to "<BASE>/USDT" so it can be
             // compared with changeContractSymbol2() of each risk entry in sumRisk. The field keeps
@@ -399,20 +399,20 @@ class LiquidationFragment :
             if (coinSymbol.contains(UIUtils.getString(R.string.Perp))) {
                 coinSymbol = coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "/USDT", false).uppercase()
             }
-            getMBinding().tvChangeLeverTip.visibility = View.GONE
+            mBinding.tvChangeLeverTip.visibility = View.GONE
             // This must run before the formulas below, because it sets mMaintenanceMarginRate from
             // the matching risk tier. When no tier matches, or riskData is empty, the rate keeps
             // its last value, starting at "0.00".
             sumRisk(
-                getMBinding().etOpenPrice.getTextToString(),
-                getMBinding().etAmount.getTextToString(),
+                mBinding.etOpenPrice.getTextToString(),
+                mBinding.etAmount.getTextToString(),
                 mLever.toInt(),
                 coinSymbol,
                 coinDetailEntity!!.coinScale
             )
-            val openPrice = getMBinding().etOpenPrice.getTextToString()
-            val openAmount = getMBinding().etAmount.getTextToString()
-            val etBalance = getMBinding().etBalance.getTextToString()
+            val openPrice = mBinding.etOpenPrice.getTextToString()
+            val openAmount = mBinding.etAmount.getTextToString()
+            val etBalance = mBinding.etBalance.getTextToString()
 
             // Required margin is openPrice × openAmount / lever. If it exceeds the entered
             // balance, an error toast is shown and no result is written. For example, 2000 × 1 /
@@ -458,9 +458,9 @@ class LiquidationFragment :
             // A zero or negative liquidation price is shown as the "--" placeholder, not as a
             // number.
             if (calResult.toDouble() <= 0.0) {
-                getMBinding().tvCalResult.text = "-- USDT"
+                mBinding.tvCalResult.text = "-- USDT"
             } else {
-                getMBinding().tvCalResult.text = "$calResult USDT"
+                mBinding.tvCalResult.text = "$calResult USDT"
             }
         }
     }
@@ -492,7 +492,7 @@ class LiquidationFragment :
                             mMaintenanceMarginRate = risk.riskValues[i].maintenanceMarginRate
                             Log.i(
                                 "LiquidationFragment",
-                                "maintenanceMarginRate: ${mMaintenanceMarginRate} value = ${BigDecimalUtils.mul(mMaintenanceMarginRate, BigDecimalUtils.mul(getMBinding().etOpenPrice.getTextToString(), getMBinding().etAmount.getTextToString(), 16), 16)}"
+                                "maintenanceMarginRate: ${mMaintenanceMarginRate} value = ${BigDecimalUtils.mul(mMaintenanceMarginRate, BigDecimalUtils.mul(mBinding.etOpenPrice.getTextToString(), mBinding.etAmount.getTextToString(), 16), 16)}"
                             )
                             break@outer
                         }
@@ -502,7 +502,7 @@ class LiquidationFragment :
             // No tier covers the position value. The lever tip and a toast are shown, and false is
             // returned.
             if (maxLeverage == 0) {
-                getMBinding().tvChangeLeverTip.visibility = View.VISIBLE
+                mBinding.tvChangeLeverTip.visibility = View.VISIBLE
                 ToastUtils.showToast(
                     UIUtils.getString(R.string.FUTURES_CAL_POSITION_MORE_TIPS),
                     com.alpha.ex.R.mipmap.icon_toast_error
@@ -514,8 +514,8 @@ class LiquidationFragment :
             if (maxLeverage < lever) {
                 canCal = false
                 mLever = "$maxLeverage"
-                getMBinding().tvLever.text = "${maxLeverage}X"
-                getMBinding().tvChangeLeverTip.visibility = View.VISIBLE
+                mBinding.tvLever.text = "${maxLeverage}X"
+                mBinding.tvChangeLeverTip.visibility = View.VISIBLE
             }
         }
         return canCal

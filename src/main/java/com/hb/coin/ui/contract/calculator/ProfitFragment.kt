@@ -176,8 +176,8 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 llShortMargin.isVisible = false
                 ivLong.isVisible = true
                 ivShort.isVisible = false
-                rlLong.strokeColor = UIUtils.getColor(ExR.color.color_d7f269)
-                rlShort.strokeColor = UIUtils.getColor(ExR.color.color_dedede)
+                rlLong.setStrokeColor(UIUtils.getColor(ExR.color.color_d7f269))
+                rlShort.setStrokeColor(UIUtils.getColor(ExR.color.color_dedede))
                 // Switching sides with any input empty shows placeholders instead of calculating.
                 if (etOpenPrice.isEmpty() || etAmount.isEmpty() || etClosePrice.isEmpty()) {
                     tvLongMarginAmount.text = "-- USDT"
@@ -193,8 +193,8 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 llShortMargin.isVisible = true
                 ivShort.isVisible = true
                 ivLong.isVisible = false
-                rlShort.strokeColor = UIUtils.getColor(ExR.color.color_d7f269)
-                rlLong.strokeColor = UIUtils.getColor(ExR.color.color_dedede)
+                rlShort.setStrokeColor(UIUtils.getColor(ExR.color.color_d7f269))
+                rlLong.setStrokeColor(UIUtils.getColor(ExR.color.color_dedede))
                 if (etOpenPrice.isEmpty() || etAmount.isEmpty() || etClosePrice.isEmpty()) {
                     tvLongMarginAmount.text = "-- USDT"
                     tvProfit.text = "-- USDT"
@@ -220,13 +220,13 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 } else {
                     mBinding.ivCleanOpenPrice.visibility = View.VISIBLE
                 }
-                mBinding.llOpenPrice.strokeColor = UIUtils.getColor(ExR.color.color_d7f269)
+                mBinding.llOpenPrice.setStrokeColor(UIUtils.getColor(ExR.color.color_d7f269))
                 mBinding.tvOpenPrice.visibility = View.GONE
 
             }, {
                 // 失去焦点时的操作
                 mBinding.ivCleanOpenPrice.visibility = View.GONE
-                mBinding.llOpenPrice.strokeColor = UIUtils.getColor(ExR.color.transparent)
+                mBinding.llOpenPrice.setStrokeColor(UIUtils.getColor(ExR.color.transparent))
                 mBinding.tvOpenPrice.visibility = View.VISIBLE
                 mBinding.ivCleanOpenPrice.visibility = View.GONE
             })
@@ -239,12 +239,12 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 } else {
                     mBinding.ivCleanClosePrice.visibility = View.VISIBLE
                 }
-                mBinding.llClosePrice.strokeColor = UIUtils.getColor(ExR.color.color_d7f269)
+                mBinding.llClosePrice.setStrokeColor(UIUtils.getColor(ExR.color.color_d7f269))
                 mBinding.tvClosePrice.visibility = View.GONE
             }, {
                 // 失去焦点时的操作
                 mBinding.ivCleanClosePrice.visibility = View.GONE
-                mBinding.llClosePrice.strokeColor = UIUtils.getColor(ExR.color.transparent)
+                mBinding.llClosePrice.setStrokeColor(UIUtils.getColor(ExR.color.transparent))
                 mBinding.tvClosePrice.visibility = View.VISIBLE
                 mBinding.ivCleanClosePrice.visibility = View.GONE
             })
@@ -257,14 +257,14 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 } else {
                     mBinding.ivCleanAmount.visibility = View.VISIBLE
                 }
-                mBinding.llAmount.strokeColor = UIUtils.getColor(ExR.color.color_d7f269)
+                mBinding.llAmount.setStrokeColor(UIUtils.getColor(ExR.color.color_d7f269))
                 mBinding.tvCoin.visibility = View.GONE
 
 
             }, {
                 // 失去焦点时的操作
                 mBinding.ivCleanAmount.visibility = View.GONE
-                mBinding.llAmount.strokeColor = UIUtils.getColor(ExR.color.transparent)
+                mBinding.llAmount.setStrokeColor(UIUtils.getColor(ExR.color.transparent))
                 mBinding.tvCoin.visibility = View.VISIBLE
                 mBinding.ivCleanAmount.visibility = View.GONE
             })

@@ -38,7 +38,7 @@ class ProfitViewModel : CommonViewModel() {
             success = {
                 riskData.value = it.data
             },
-            retry = {
+            reTry = {
                 getContractRisk()
             },
             type = RequestDisplay.NULL
@@ -91,7 +91,7 @@ class ProfitViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 getCoin(symbol)
             },
             type = RequestDisplay.NULL
@@ -110,7 +110,7 @@ class ProfitViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 getContractDepth(symbol)
             },
             type = RequestDisplay.NULL
@@ -131,7 +131,7 @@ class ProfitViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 getSwapWalletDetail(symbol)
             },
             type = RequestDisplay.NULL
@@ -162,7 +162,7 @@ class ProfitViewModel : CommonViewModel() {
                 leverData.value = bean
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            reTry = {
                 contractModifyLever(symbol, leverage, isAdd)
             },
             type = RequestDisplay.NULL

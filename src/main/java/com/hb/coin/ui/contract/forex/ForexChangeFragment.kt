@@ -198,7 +198,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         mViewModel.forexAddFavorData.observe(this) {
             showToast(getString(R.string.addSuccess), com.alpha.ex.R.mipmap.icon_right_2)
             // 通知刷新外汇数据
-            LiveEventBus.get("refresh_forex_data").post("")
+            LiveEventBus.get<Any>("refresh_forex_data").post("")
             // 刷新当前页面数据
             refreshCurrentPageData()
         }
@@ -206,7 +206,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         mViewModel.forexDeleteFavorData.observe(this) {
             showToast(getString(R.string.removeSuccess), com.alpha.ex.R.mipmap.icon_right_2)
             // 通知刷新外汇数据
-            LiveEventBus.get("refresh_forex_data").post("")
+            LiveEventBus.get<Any>("refresh_forex_data").post("")
             // 刷新当前页面数据
             refreshCurrentPageData()
         }

@@ -326,17 +326,17 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             mBinding.tvCategory.text = UIUtils.getString(R.string.MARKET_FOREIGN_EXCHANGE)
             // If the stored symbol is empty, coinSymbol keeps its current value, which is "" on a
             // fresh instance.
-            if (!TextUtils.isEmpty(AppConfigUtils.coinForex)) {
-                coinSymbol = AppConfigUtils.coinForex
-                Log.i("ForexOnContractFragment", "init->AppConfigUtils.coinForex =  ${AppConfigUtils.coinForex}")
+            if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())) {
+                coinSymbol = AppConfigUtils.getCoinForex()
+                Log.i("ForexOnContractFragment", "init->AppConfigUtils.coinForex =  ${AppConfigUtils.getCoinForex()}")
             }
         } else {
             mBinding.tvCategory.text = UIUtils.getString(R.string.MARKET_COMMODITY)
-            if (!TextUtils.isEmpty(AppConfigUtils.coinCommodities)) {
-                coinSymbol = AppConfigUtils.coinCommodities
+            if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())) {
+                coinSymbol = AppConfigUtils.getCoinCommodities()
                 Log.i(
                     "ForexOnContractFragment",
-                    "init->AppConfigUtils.coinCommodities =  ${AppConfigUtils.coinCommodities}"
+                    "init->AppConfigUtils.coinCommodities =  ${AppConfigUtils.getCoinCommodities()}"
                 )
             }
         }
@@ -411,16 +411,16 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         if (mBalanceUSDT.contains("-")) {
             mBalanceUSDT = "0"
         }
-        getMBinding().tvBalance.text = "$mBalanceUSDT USDT"
+        mBinding.tvBalance.text = "$mBalanceUSDT USDT"
         handlePercentSelection()
         fragmentHold?.setAmount(bean.amount, bean.unLosses, mBalanceUSDT, bean.point)
         // Equity is written here only while there are no holdings.
         fragmentHold?.let {
             if (it.getSize() == 0) {
                 if (bean.amount == "0") {
-                    getMBinding().tvAccountEquity.text = "0.00 USDT"
+                    mBinding.tvAccountEquity.text = "0.00 USDT"
                 } else {
-                    getMBinding().tvAccountEquity.text =
+                    mBinding.tvAccountEquity.text =
                         "${NumThousUtils.getThous(bean.amount.wipeZeros())} USDT"
 
                 }
@@ -431,29 +431,29 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         // These are plain string comparisons, so a value like "0.00" counts as non-zero and shows
         // the discount row.
         if (bean.deduction == "0" && bean.point == "0") {
-            getMBinding().layoutDiscount.visibility = View.GONE
-            getMBinding().viewShowDiscount.visibility = View.GONE
+            mBinding.layoutDiscount.visibility = View.GONE
+            mBinding.viewShowDiscount.visibility = View.GONE
 
         } else {
-            getMBinding().viewShowDiscount.visibility = View.VISIBLE
+            mBinding.viewShowDiscount.visibility = View.VISIBLE
             if (bean.deduction != "0" && bean.point == "0") {
-                getMBinding().tvHeadTitle4.text = getString(R.string.dikoujin)
-                getMBinding().tvDkj.text = "${bean.deduction} USDT"
-                getMBinding().tvHeadTitle5.text = ""
-                getMBinding().tvZj.text = ""
+                mBinding.tvHeadTitle4.text = getString(R.string.dikoujin)
+                mBinding.tvDkj.text = "${bean.deduction} USDT"
+                mBinding.tvHeadTitle5.text = ""
+                mBinding.tvZj.text = ""
 
             } else if (bean.deduction == "0" && bean.point != "0") {
-                getMBinding().tvHeadTitle4.text = getString(R.string.zengjin)
-                getMBinding().tvDkj.text = "${bean.point} USDT"
-                getMBinding().tvHeadTitle5.text = ""
-                getMBinding().tvZj.text = ""
+                mBinding.tvHeadTitle4.text = getString(R.string.zengjin)
+                mBinding.tvDkj.text = "${bean.point} USDT"
+                mBinding.tvHeadTitle5.text = ""
+                mBinding.tvZj.text = ""
 
 
             } else if (bean.deduction != "0" && bean.point != "0") {
-                getMBinding().tvHeadTitle4.text = getString(R.string.dikoujin)
-                getMBinding().tvDkj.text = "${bean.deduction} USDT"
-                getMBinding().tvHeadTitle5.text = getString(R.string.zengjin)
-                getMBinding().tvZj.text = "${bean.point} USDT"
+                mBinding.tvHeadTitle4.text = getString(R.string.dikoujin)
+                mBinding.tvDkj.text = "${bean.deduction} USDT"
+                mBinding.tvHeadTitle5.text = getString(R.string.zengjin)
+                mBinding.tvZj.text = "${bean.point} USDT"
             }
         }
     }
@@ -462,9 +462,9 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         if (UserInfoUtils.isLogin()) {
             // Type 4 requests commodity contracts and 3 requests forex. The same code goes to all
             // three lists, and nothing is requested when logged out.
-            getMViewModel().contractPlanList(if (isCommodity) 4 else 3)//获取当前计划委托
-            getMViewModel().contractOrderList(if (isCommodity) 4 else 3)
-            getMViewModel().contractPositionList(if (isCommodity) 4 else 3)
+            mViewModel.contractPlanList(if (isCommodity) 4 else 3)//获取当前计划委托
+            mViewModel.contractOrderList(if (isCommodity) 4 else 3)
+            mViewModel.contractPositionList(if (isCommodity) 4 else 3)
         }
     }
 
@@ -478,9 +478,9 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
     private fun changeAmountWatcher() {
         // Removing the old watcher first keeps only one watcher on etNumber, so each edit is
         // handled once.
-        if (amountWatcher != null) getMBinding().etNumber.removeTextChangedListener(amountWatcher)
+        if (amountWatcher != null) mBinding.etNumber.removeTextChangedListener(amountWatcher)
         amountWatcher = getPriceWatcher()
-        getMBinding().etNumber.addTextChangedListener(amountWatcher)
+        mBinding.etNumber.addTextChangedListener(amountWatcher)
     }
 
     private fun changeZhang() {
@@ -496,16 +496,16 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
     private fun clickOpenPosition(isBuy: Boolean) {
         // An empty amount, or a numeric amount of zero or less, is rejected. Text that does not
         // parse as a number passes this check.
-        if (TextUtils.isEmpty(getTextToString(getMBinding().etNumber))) {
+        if (TextUtils.isEmpty(getTextToString(mBinding.etNumber))) {
             showToast(getString(R.string.qingtianxiejine))
-            setEtFocus(getMBinding().etNumber)
+            setEtFocus(mBinding.etNumber)
             return
-        } else if (getTextToString(getMBinding().etNumber).toBigDecimalOrNull() != null && BigDecimal(
-                getTextToString(getMBinding().etNumber)
+        } else if (getTextToString(mBinding.etNumber).toBigDecimalOrNull() != null && BigDecimal(
+                getTextToString(mBinding.etNumber)
             ) <= BigDecimal.ZERO
         ) {
             showToast(getString(R.string.qingtianxiejine))
-            setEtFocus(getMBinding().etNumber)
+            setEtFocus(mBinding.etNumber)
             return
         } else if (keKaiDuoValue.isEmpty() || keKaiKongValue.isEmpty()) {
             return
@@ -549,10 +549,10 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 detail.marketMinSellAmount
                 // The minimum-order check runs only when both the typed amount and the minimum
                 // parse as numbers.
-                if (getTextToString(getMBinding().etNumber).toBigDecimalOrNull() != null
+                if (getTextToString(mBinding.etNumber).toBigDecimalOrNull() != null
                     && getMinuUsdtOrder().toBigDecimalOrNull() != null
                 ) {
-                    if (getTextToString(getMBinding().etNumber).toBigDecimal() < getMinuUsdtOrder().toBigDecimal()) {
+                    if (getTextToString(mBinding.etNumber).toBigDecimal() < getMinuUsdtOrder().toBigDecimal()) {
                         showToast("${getString(R.string.FUTURE_MIN_ORDER_QUANTITY,getMinuUsdtOrder().toBigDecimal())} USDT")
                         return
                     }
@@ -565,7 +565,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
                 // With confirmation on, the order is placed only from the dialog's confirm
                 // callback. With it off, the order is placed at once.
-                if (AppConfigUtils.confirmSwitch) {
+                if (AppConfigUtils.getConfirmSwitch()) {
                     val isZhangType1 = zhangType == 1
                     val dialog = ContractOrderDialog.newInstance(
                         isBuy1 = isBuy,
@@ -582,12 +582,12 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                             if (isBuy) keKaiDuoMarginValue else keKaiKongMarginValue
                         } else {
                             "${
-                                getTextToString(getMBinding().etNumber).trim()
+                                getTextToString(mBinding.etNumber).trim()
                             }"
-                        }, mLastPrice, getTextToString(getMBinding().tvNew),
+                        }, mLastPrice, getTextToString(mBinding.tvNew),
                         isTakeProfitStopLossSelected = isTakeProfitStopLossSelected,
-                        stopPrice = getTextToString(getMBinding().etZy),
-                        lossPrice = getTextToString(getMBinding().etZs),
+                        stopPrice = getTextToString(mBinding.etZy),
+                        lossPrice = getTextToString(mBinding.etZs),
                         type = if (isCommodity) 4 else 3
                     )
                     dialog.showNow(childFragmentManager, "contractOrder")
@@ -849,7 +849,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
     private fun getPriceWatcher(): MyWatcher {
         return object : MyWatcher() {
-            override fun afterTextChanged(s: Editable?) {
+            override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
 
                 val number = getTextToString(mBinding.etTotal)
@@ -1127,7 +1127,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 // The topic must carry both the contract symbol derived from the configured
                 // commodity or forex coin and the current kline period, so candles for other
                 // symbols or periods are dropped.
-                if (it.type.contains(changeContractSymbol(if (isCommodity) AppConfigUtils.coinCommodities else AppConfigUtils.coinForex)) && it.type.contains(kTimeContract)) {
+                if (it.type.contains(changeContractSymbol(if (isCommodity) AppConfigUtils.getCoinCommodities() else AppConfigUtils.getCoinForex())) && it.type.contains(kTimeContract)) {
                     // getKlineBean is only called on rows with at least 7 fields, and shorter rows
                     // are ignored.
                     if (it.data.size >= 7) {
@@ -1195,12 +1195,12 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
                 if (isCommodity) {
                     if (!it.isForex) {
-                        mBinding.tvCurrency.text = "${AppConfigUtils.coinCommodities.uppercase()}"
+                        mBinding.tvCurrency.text = "${AppConfigUtils.getCoinCommodities().uppercase()}"
                     }
                 } else { // 外汇
                     // 外汇币种切换处理
                     if (it.isForex) {
-                        mBinding.tvCurrency.text = "${AppConfigUtils.coinForex.uppercase()}"
+                        mBinding.tvCurrency.text = "${AppConfigUtils.getCoinForex().uppercase()}"
                     }
                 }
 
@@ -1471,8 +1471,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // the list is considered. AppConfigUtils.systemNotice holds comma-separated ids; a
             // notice whose id is listed there is not shown again.
             if (it.isNotEmpty() && mDialog == null) {
-                if (AppConfigUtils.systemNotice.isNotEmpty()) {
-                    val temp = AppConfigUtils.systemNotice.split(",")
+                if (AppConfigUtils.getSystemNotice().isNotEmpty()) {
+                    val temp = AppConfigUtils.getSystemNotice().split(",")
                     if (!temp.contains(it[0].id.toString())) {
                         mDialog = SystemNoticeDialog.newInstance(
                             it[0].id,
@@ -1701,7 +1701,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             fragmentHold = null
         }
         if (fragmentHold == null) {
-            getMBinding().rvType.adapter = labelAdapter
+            mBinding.rvType.adapter = labelAdapter
             val holdFragment =
                 ContractHoldFragment.newInstance(
                     if (isTyjView) 2 else 1,
@@ -1730,7 +1730,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 override fun reqData() {
                     // The position list needs a login, but reqPosition runs either way.
                     if(UserInfoUtils.isLogin()){
-                        getMViewModel().contractPositionList(if (isCommodity) 4 else 3)
+                        mViewModel.contractPositionList(if (isCommodity) 4 else 3)
                     }
                     reqPosition()
                 }
@@ -1748,9 +1748,9 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     // An exact "0" shows as "0.00 USDT"; any other value is formatted with
                     // thousands separators.
                     if (eq == "0")
-                        getMBinding().tvAccountEquity.text = "0.00 USDT"
+                        mBinding.tvAccountEquity.text = "0.00 USDT"
                     else
-                        getMBinding().tvAccountEquity.text =
+                        mBinding.tvAccountEquity.text =
                             NumThousUtils.getThous(eq) + " USDT"
 
                     // "--" counts as zero risk; any other value must parse as a number once "%" is
@@ -1776,7 +1776,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         val labels: MutableList<MarketCoinTitleData> = ArrayList()
         labels.add(MarketCoinTitleData(getString(R.string.now_hold), true, "now_hold"))
         vpAdapter = ViewPagerAdapter2(childFragmentManager, fragmentList)
-        getMBinding().vp.let {
+        mBinding.vp.let {
             it.adapter = vpAdapter!!
             // With the single page this evaluates to 0.
             it.offscreenPageLimit = fragmentList.size - 1
@@ -1784,7 +1784,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         labelAdapter.setList(labels)
         labelAdapter.setOnItemClickListener { _, view, position ->
             if (UIUtils.isFastDoubleClick()) return@setOnItemClickListener
-            getMBinding().vp.currentItem = position
+            mBinding.vp.currentItem = position
         }
     }
 
@@ -1803,13 +1803,13 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
     /** ====================================== 周期列表 ====================================== */
     private fun initRecyclerViews() {
-        getMBinding().layoutKlineTimeSelector.rvTimeKline.let { r ->
+        mBinding.layoutKlineTimeSelector.rvTimeKline.let { r ->
             r.layoutManager = LinearLayoutManager(r.context, RecyclerView.HORIZONTAL, false)
             r.adapter = timeAdapter
         }
 
 
-        getMBinding().layoutPercentSelector.rvPercent.let { r ->
+        mBinding.layoutPercentSelector.rvPercent.let { r ->
             r.layoutManager = LinearLayoutManager(r.context, RecyclerView.HORIZONTAL, false)
             r.adapter = percentAdapter
         }
@@ -1859,7 +1859,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
     /** ================================ K线 ================================ */
 
     private fun initKline() {
-        getMBinding().layoutKlineChart.kLineChart.apply {
+        mBinding.layoutKlineChart.kLineChart.apply {
             setKlineState(4103)
             setIndexDraw(4001)
             setColor()
@@ -1893,21 +1893,21 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
     private fun initData() {
         if(UserInfoUtils.isLogin()){
-            getMViewModel().getContractRisk()
+            mViewModel.getContractRisk()
             // 4 for commodities, 3 for forex, the same codes passed to the hold fragment.
             val type = if (isCommodity) 4 else 3
-            getMViewModel().getFutureAssets(type = type)
+            mViewModel.getFutureAssets(type = type)
         }
 
         if (!isCommodity) {
             // An empty saved symbol leaves coinSymbol as it was, but getCoin still runs with it.
-            if (!TextUtils.isEmpty(AppConfigUtils.coinForex)){
-                coinSymbol = AppConfigUtils.coinForex
+            if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())){
+                coinSymbol = AppConfigUtils.getCoinForex()
             }
-        } else if (!TextUtils.isEmpty(AppConfigUtils.coinCommodities)){
-            coinSymbol = AppConfigUtils.coinCommodities
+        } else if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())){
+            coinSymbol = AppConfigUtils.getCoinCommodities()
         }
-        getMViewModel().getCoin(coinSymbol.changeContractSymbol())
+        mViewModel.getCoin(coinSymbol.changeContractSymbol())
     }
     private var isZyzsSelected = false
 
@@ -2193,20 +2193,20 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         // reqData below, so both run with the current symbol. An empty stored value keeps the
         // previous symbol.
         if (!isCommodity) {
-            if (!AppConfigUtils.coinForex.isNullOrEmpty()) {
-                coinSymbol = AppConfigUtils.coinForex
+            if (!AppConfigUtils.getCoinForex().isNullOrEmpty()) {
+                coinSymbol = AppConfigUtils.getCoinForex()
                 Log.i(
                     "ForexOnContractFragment", "onResume->AppConfigUtils.coinForex =  ${
-                        AppConfigUtils.coinForex
+                        AppConfigUtils.getCoinForex()
                     }"
                 )
             }
         } else {
-            if (!AppConfigUtils.coinCommodities.isNullOrEmpty()) {
-                coinSymbol = AppConfigUtils.coinCommodities
+            if (!AppConfigUtils.getCoinCommodities().isNullOrEmpty()) {
+                coinSymbol = AppConfigUtils.getCoinCommodities()
                 Log.i(
                     "ForexOnContractFragment", "onResume->AppConfigUtils.coinCommodities =  ${
-                        AppConfigUtils.coinCommodities
+                        AppConfigUtils.getCoinCommodities()
                     }"
                 )
             }
@@ -2219,14 +2219,14 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         getSellAdapter().notifyDataSetChanged()
         // The contract service is switched once, and the flag is set so later resumes skip the
         // switch.
-        if (!AppConfigUtils.isContractNormal) { //切换节点
+        if (!AppConfigUtils.isContractNormal()) { //切换节点
             ApiRepository.changeContractService(true)
-            AppConfigUtils.isContractNormal = true
+            AppConfigUtils.setContractNormal(true)
         }
         // changeZhang runs only when the stored unit setting differs from the one this fragment
         // last applied.
-        if (zhangType != AppConfigUtils.contractZhang) {
-            zhangType = AppConfigUtils.contractZhang
+        if (zhangType != AppConfigUtils.getContractZhang()) {
+            zhangType = AppConfigUtils.getContractZhang()
             changeZhang()
         }
         Log.e("TAG", "onResume: ")
@@ -2311,11 +2311,11 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
         // The currency title is replaced only when the stored symbol for the current mode is not
         // empty.
-        if (isCommodity && AppConfigUtils.coinCommodities.isNotEmpty()) {
-            mBinding.tvCurrency.text = AppConfigUtils.coinCommodities.uppercase()
+        if (isCommodity && AppConfigUtils.getCoinCommodities().isNotEmpty()) {
+            mBinding.tvCurrency.text = AppConfigUtils.getCoinCommodities().uppercase()
         }else{
-            if(isCommodity == false && AppConfigUtils.coinForex.isNotEmpty()){
-                mBinding.tvCurrency.text = AppConfigUtils.coinForex.uppercase()
+            if(isCommodity == false && AppConfigUtils.getCoinForex().isNotEmpty()){
+                mBinding.tvCurrency.text = AppConfigUtils.getCoinForex().uppercase()
 
             }
         }
@@ -2652,7 +2652,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         //k线订阅
         ContractWsManager.get().subWs(
             "${
-                (if (isCommodity) AppConfigUtils.coinCommodities else AppConfigUtils.coinForex).lowercase(
+                (if (isCommodity) AppConfigUtils.getCoinCommodities() else AppConfigUtils.getCoinForex()).lowercase(
                     Locale.ROOT
                 )
                     .changeContractSymbol()

@@ -13,8 +13,8 @@ import com.module.common.view.ViewPagerAdapter
 class ForexLabelFragment :
     BaseFragment<ForexViewModel, FragmentMarketSpotBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_market_spot
-    override val replaceView: View
-        get() = mBinding.content
+    override fun getReplaceView(): View =
+        mBinding.content
 
     companion object {
         /**

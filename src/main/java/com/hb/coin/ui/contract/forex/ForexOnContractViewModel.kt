@@ -71,7 +71,7 @@ class ForexOnContractViewModel : OrderViewModel() {
             val temp = ExperienceGoldEntity()
             temp.suc = false
             experienceGoldData.value = temp
-        }, request = { getMyCoupon() }, type = RequestDisplay.NULL
+        }, reTry = { getMyCoupon() }, type = RequestDisplay.NULL
         )
     }
 
@@ -85,7 +85,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     // unitType may be null, and in that case null is posted.
                     perSettingData.value = it.data?.unitType
                 }, {
-        },request = { contractPreSetting() }, type = RequestDisplay.NULL
+        },reTry = { contractPreSetting() }, type = RequestDisplay.NULL
         )
     }
 
@@ -99,7 +99,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                 {
                     modifyPreData.value = true
                 }, {
-        },request = { contractModifyPre(unitType) }, type = RequestDisplay.NULL
+        },reTry = { contractModifyPre(unitType) }, type = RequestDisplay.NULL
         )
     }
 
@@ -121,7 +121,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                 }, {
             orderCloseData.value = false
             ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
-        },request = { orderClose(type,
+        },reTry = { orderClose(type,
                 contractCoinId,
                 entrustPrice,
                 triggerPrice,
@@ -140,7 +140,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                 }, {
             orderCloseData.value = false
             ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
-        }, request = {orderClose(type,price,amount,positionId)}, type = RequestDisplay.NULL
+        }, reTry = {orderClose(type,price,amount,positionId)}, type = RequestDisplay.NULL
         )
     }
 
@@ -312,7 +312,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     checkLoginStatus.value = it
                 }, {
 
-        },request = { checkLogin() }, type = RequestDisplay.NULL
+        },reTry = { checkLogin() }, type = RequestDisplay.NULL
         )
     }
 
@@ -325,7 +325,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                 {ApiRepository.getSystemNotice()},
                 {
                     systemNoticeData.value = it.data
-                },request = { getSystemNotice() }, type = RequestDisplay.NULL
+                },reTry = { getSystemNotice() }, type = RequestDisplay.NULL
         )
     }
 
@@ -341,7 +341,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     // Any code other than "0" posts null, so observers clear the previous state
                     // instead of keeping it.
                     if (it.code == "0") activityState.value = it.data else  activityState.value = null
-                },request = { getActivityState_2() }, type = RequestDisplay.NULL
+                },reTry = { getActivityState_2() }, type = RequestDisplay.NULL
         )
     }
 
@@ -356,7 +356,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     // Unlike getActivityState_2, a non-"0" code leaves the last posted config in
                     // place.
                     if (it.code == "0") activityConfig.value = it.data
-                },request = { getActivityConfig_2() }, type = RequestDisplay.NULL
+                },reTry = { getActivityConfig_2() }, type = RequestDisplay.NULL
         )
     }
 
@@ -367,7 +367,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     allCoinListData.value = it.data
                 }, {
 
-        },request = { getContractMarketAll(instrumentType) }, type = RequestDisplay.NULL
+        },reTry = { getContractMarketAll(instrumentType) }, type = RequestDisplay.NULL
         )
     }
 
@@ -386,7 +386,7 @@ class ForexOnContractViewModel : OrderViewModel() {
             }else{
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             }
-        },request = { setPositionModel(positionClass) }, type = RequestDisplay.NULL
+        },reTry = { setPositionModel(positionClass) }, type = RequestDisplay.NULL
         )
     }
 
@@ -399,7 +399,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     UserInfoUtils.setUserSetting(it.data)
                 }, {
 
-        },request = { getUserSetting()}, type = RequestDisplay.NULL
+        },reTry = { getUserSetting()}, type = RequestDisplay.NULL
         )
     }
 
@@ -440,7 +440,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     tradingGameListData.value = it.data.data
                 }, {
 
-        },request = { getTradingGameShow() }, type = RequestDisplay.NULL
+        },reTry = { getTradingGameShow() }, type = RequestDisplay.NULL
         )
     }
 
@@ -455,7 +455,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                 {ApiRepository.getContractKline(changeContractSymbol(symbol),times = times,resolution = resolution,from = from,fillMode = fillMode)},
                 {
                     klineMinData.value = it.data
-                },request = { getKlineHistory(symbol,times,resolution,from,fillMode)}, type = RequestDisplay.NULL
+                },reTry = { getKlineHistory(symbol,times,resolution,from,fillMode)}, type = RequestDisplay.NULL
         )
     }
 

@@ -133,8 +133,8 @@ class ForexViewModel : BaseContractViewModel() {
         LogMyUtils.i("开始添加外汇收藏 - symbol: $symbol, tag: $tag, sort: $sort")
         
         launchOnlyResult(
-            call = { forexAddFavorTask(symbol) },
-            scope = { 
+            block = { forexAddFavorTask(symbol) },
+            success = { 
 
                 viewModelScope.launch(Dispatchers.Default) {
                     // Runs only after the remote call succeeds; it moves to Dispatchers.Default,
@@ -142,7 +142,7 @@ class ForexViewModel : BaseContractViewModel() {
                     forexAddFavorSync(symbol, sort)
                 }
             },
-            retry = { forexAddFavor(symbol, tag, sort) },
+            retryBlock = { forexAddFavor(symbol, tag, sort) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -154,13 +154,13 @@ class ForexViewModel : BaseContractViewModel() {
         LogMyUtils.i("开始删除外汇收藏 - symbol: $symbol, tag: $tag")
         
         launchOnlyResult(
-            call = { forexDeleteFavorTask(symbol) },
-            scope = { 
+            block = { forexDeleteFavorTask(symbol) },
+            success = { 
                 viewModelScope.launch(Dispatchers.Default) {
                     forexDeleteFavorSync(symbol)
                 }
             },
-            retry = { forexDeleteFavor(symbol, tag) },
+            retryBlock = { forexDeleteFavor(symbol, tag) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -313,8 +313,8 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun handleCommodityFavorite(symbol: String, isCurrentlyCollected: Boolean, sort: Int) {
         launchOnlyResult(
-            call = { handleCommodityFavoriteTask(isCurrentlyCollected, symbol) },
-            scope = {
+            block = { handleCommodityFavoriteTask(isCurrentlyCollected, symbol) },
+            success = {
                 // 本地数据库处理
                 val commodityDb = App.getInstance().getCommodityDaoDb()
                 if (commodityDb != null) {
@@ -344,7 +344,7 @@ class ForexViewModel : BaseContractViewModel() {
                             commodityLiveData.postValue(true)
                             // The payload is empty, so listeners can only treat this event as a
                             // signal to reload.
-                            LiveEventBus.get("refresh_commodity_data").post("")
+                            LiveEventBus.get<Any>("refresh_commodity_data").post("")
                         } else {
                             LogMyUtils.e("未找到大宗商品数据: $symbol")
                             ToastUtils.showToast("操作失败，未找到该交易对")
@@ -358,7 +358,7 @@ class ForexViewModel : BaseContractViewModel() {
                     ToastUtils.showToast("操作失败，数据库未初始化")
                 }
             },
-            retry = { handleCommodityFavorite(symbol, isCurrentlyCollected, sort) },
+            retryBlock = { handleCommodityFavorite(symbol, isCurrentlyCollected, sort) },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -19,9 +19,9 @@ class TradingHoursViewModel: CommonViewModel() {
             success = {
                 tradingHoursLiveData.value = it.data
             },
-            errorCode = {
+            error = {
 
-            }, loadingErrorBlock = {
+            }, retryBlock = {
                 fetchTradingHoursInfo()
             },
             requestDisplay = RequestDisplay.NULL

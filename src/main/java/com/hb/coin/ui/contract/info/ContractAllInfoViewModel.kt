@@ -23,12 +23,12 @@ class ContractAllInfoViewModel : CommonViewModel() {
         pageSize: Int
     ) {
         // The retry repeats the request with the same arguments.
-        launchOnlyResult2(responseBlock = {
+        launchOnlyResult2(block = {
             ApiRepository.getContractMarketSymbols()
-        }, msg = {
+        }, success = {
             coinAllInfoLiveData.value = it.data
         }, error = {
-        }, reload = {
+        }, retryBlock = {
             getContractMarketSymbols(type,series,pageNo,pageSize)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -48,11 +48,11 @@ class ContractAllInfoViewModel : CommonViewModel() {
             getContractRiskV2()
             return
         }
-        launchOnlyResult(responseBlock = {
+        launchOnlyResult(block = {
             ApiRepository.getContractRisk()
-        }, msg = {
+        }, success = {
             riskData.value = it.data
-        }, reload = {
+        }, retryBlock = {
             getContractRisk(isContractNormal)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -63,11 +63,11 @@ class ContractAllInfoViewModel : CommonViewModel() {
     fun getContractRiskV2() {
         // The retry calls this V2 method again, so a reload stays on the same endpoint version
         // that was first chosen.
-        launchOnlyResult(responseBlock = {
+        launchOnlyResult(block = {
             ApiRepository.getContractRiskV2()
-        }, msg = {
+        }, success = {
             riskData.value = it.data
-        }, reload = {
+        }, retryBlock = {
             getContractRiskV2()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -83,11 +83,11 @@ class ContractAllInfoViewModel : CommonViewModel() {
     fun getContractDepth(symbol: String) {
         // The whole response goes through changeContractPanData before posting, rather than its
         // data field being posted as is.
-        launchOnlyResult(responseBlock = {
+        launchOnlyResult(block = {
             ApiRepository.getContractDepth(symbol)
-        }, msg = {
+        }, success = {
             depthData.value = it.changeContractPanData()
-        }, reload = {
+        }, retryBlock = {
             getContractDepth(symbol)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -101,13 +101,13 @@ class ContractAllInfoViewModel : CommonViewModel() {
      */
     fun getContractFundRate(symbol: String) {
         // Failures of this request are shown as an error toast carrying the response message.
-        launchOnlyResult(responseBlock = {
+        launchOnlyResult(block = {
             ApiRepository.getContractFundRate(symbol)
-        }, msg = {
+        }, success = {
             fundRateData.value = it.data
         }, error = {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, reload = {
+        }, retryBlock = {
             getContractFundRate(symbol)
         }, requestDisplay = RequestDisplay.NULL)
     }

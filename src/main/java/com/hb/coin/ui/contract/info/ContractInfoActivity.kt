@@ -20,11 +20,11 @@ import com.module.common.view.ViewPagerAdapter2
  * and "instrumentType" extras.
  */
 class ContractInfoActivity : BaseActivity<ContractInfoViewModel, ActivityContractOrderBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_contract_order
+    override fun getLayoutId(): Int =
+        R.layout.activity_contract_order
 
-    override val replaceView: View
-        get() = mBinding.vp
+    override fun getReplaceView(): View =
+        mBinding.vp
     var instrumentType=1
 
     companion object {

@@ -14,7 +14,7 @@ class ContractInfoViewModel : CommonViewModel() {
     val zjflListData = SingleLiveEvent<List<ContractZjflEntity>>()
     val klineMarkData = SingleLiveEvent<List<List<String>>>()
     val coinDetailData = SingleLiveEvent<ContractDetailEntity>()
-    fun getZjflHistory(page: Int, size: Int, symbol: String,instrumentType: Int=1) = launchOnlyResult(
+    fun getZjflHistory(page: Int, size: Int, symbol: String,instrumentType: Int=1): Unit = launchOnlyResult(
         {
             // Also starts the mark-price kline request: 100 H1 bars up to the current time,
             // published through klineMarkData.
@@ -43,7 +43,7 @@ class ContractInfoViewModel : CommonViewModel() {
             }
         }, RequestDisplay.NULL
     )
-    fun getContractKlineMark(symbol: String, times: Int, resolution: String, from: Long) = launchOnlyResult(
+    fun getContractKlineMark(symbol: String, times: Int, resolution: String, from: Long): Unit = launchOnlyResult(
         {
             ApiRepository.getContractKlineMark(symbol = symbol.changeContractSymbol(), times, resolution, from)
         }, {
@@ -52,7 +52,7 @@ class ContractInfoViewModel : CommonViewModel() {
             getContractKlineMark(symbol.changeContractSymbol(), times, resolution, from)
         }, RequestDisplay.NULL
     )
-    fun getCoin(symbol: String) = launchOnlyResult(
+    fun getCoin(symbol: String): Unit = launchOnlyResult(
         {
             ApiRepository.contractCoinInfo2(symbol.changeContractSymbol())
         }, { baseRespond ->

@@ -29,7 +29,7 @@ class OptionHistoryRecordViewModel : CommonViewModel() {
      */
     fun getHistoryRecordTotal(
         type: String
-    ) = launchOnlyResult(
+    ): Unit = launchOnlyResult(
         {
             // Only the data part is posted, and a failure leaves the previous totals unchanged. A
             // retry repeats the call with the same type.
@@ -38,9 +38,9 @@ class OptionHistoryRecordViewModel : CommonViewModel() {
         { response ->
             optionDataLiveData.value = response.data
         },
-        errorCall = { it: NetException -> ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-        againCall = { getHistoryRecordTotal(type) },
-        loadingDisplay = RequestDisplay.NULL
+        error = { it: NetException -> ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
+        reTry = { getHistoryRecordTotal(type) },
+        type = RequestDisplay.NULL
     )
 
 
@@ -54,7 +54,7 @@ class OptionHistoryRecordViewModel : CommonViewModel() {
      */
     fun getHistoryRecordList(
         pageNo: String, pageSize: String, endTime: String, startTime: String, symbol: String
-    ) = launchOnlyResult(
+    ): Unit = launchOnlyResult(
         {
             // Arguments are passed through unchanged as strings, with endTime before startTime,
             // matching this method's own parameter order.
@@ -68,11 +68,11 @@ class OptionHistoryRecordViewModel : CommonViewModel() {
             // whichever way the request ends.
             loadingState.value = false
         },
-        errorCall = { it: NetException ->
+        error = { it: NetException ->
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             loadingState.value = false
         },
-        againCall = { getHistoryRecordList(pageNo, pageSize, endTime, startTime, symbol) },
-        loadingDisplay = RequestDisplay.NULL
+        reTry = { getHistoryRecordList(pageNo, pageSize, endTime, startTime, symbol) },
+        type = RequestDisplay.NULL
     )
 }

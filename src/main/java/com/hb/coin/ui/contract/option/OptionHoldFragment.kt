@@ -206,7 +206,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
             LogMyUtils.i("期权持仓 ", "hasOverData:$hasOverData")
             if (hasOverData) {//持仓到期时 通知到期并重新查询持仓
                 refresh()
-                LiveEventBus.get("OPTION_ORDER_OVER").post("")
+                LiveEventBus.get<Any>("OPTION_ORDER_OVER").post("")
             }
             adapter.notifyDataSetChanged()
         }

@@ -35,8 +35,8 @@ class OptionOrderDialog : BaseDialogFragment<OptionViewModel, DialogOptionOrderB
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_option_order
+    override fun getLayoutId(): Int =
+        R.layout.dialog_option_order
 
     /**
      * Starts from the stored choice and is changed only in memory until confirmed.

@@ -27,8 +27,8 @@ class AccountSettingActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_account_setting
 
-    override val replaceView: View
-        get() = mBinding.content
+    override fun getReplaceView(): View =
+        mBinding.content
 
     var entity: CheckVersionEntity = CheckVersionEntity()
 

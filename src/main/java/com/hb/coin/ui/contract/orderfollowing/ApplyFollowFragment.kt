@@ -121,7 +121,7 @@ class ApplyFollowFragment : BaseFragment<LeaderViewModel, FragmentApplyFollowBin
             })
             auditApplyData.observe(this@ApplyFollowFragment, Observer{
                 dismissMainDialog()
-                LiveEventBus.get("refresh_apply_follow_num").post("refresh_apply_follow_num")
+                LiveEventBus.get<Any>("refresh_apply_follow_num").post("refresh_apply_follow_num")
                 // The count event is posted whether or not the audit succeeded; the list reloads
                 // only on success.
                 if(it){

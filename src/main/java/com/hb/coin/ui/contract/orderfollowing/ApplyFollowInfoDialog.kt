@@ -23,7 +23,7 @@ class ApplyFollowInfoDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogA
     override fun init(savedInstanceState: Bundle?) {
         // Shown anchored to the bottom. Close and OK both just dismiss; nothing is returned to the
         // caller.
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         mBinding.apply {
             ivClose.clickNoRepeat {
                 dismiss()

@@ -39,7 +39,7 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
     override fun getLayoutId() = R.layout.dialog_contract_select_coin
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // A missing arguments bundle reads as false, so the dialog falls back to the coin-choice
         // title.
         isAll = arguments?.getBoolean("isAll") == true

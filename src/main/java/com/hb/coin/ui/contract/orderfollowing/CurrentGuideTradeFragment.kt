@@ -81,15 +81,15 @@ class CurrentGuideTradeFragment :
                 mViewModel.getTraderList(1, traderId, currentNumber, pageSize)
                 // The finish notice is sent as soon as the request starts, not when its data
                 // arrives.
-                LiveEventBus.get("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
+                LiveEventBus.get<Any>("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             } else {
-                LiveEventBus.get("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
+                LiveEventBus.get<Any>("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             }
         } else {
             // Resetting to page 1 makes the observer replace the list rather than append to it.
             currentNumber = 1
             mViewModel.getTraderList(1, traderId, currentNumber, pageSize)
-            LiveEventBus.get("TRADER_DETAIL_REFRESH").post("REFRESH_FINISH")
+            LiveEventBus.get<Any>("TRADER_DETAIL_REFRESH").post("REFRESH_FINISH")
         }
     }
 

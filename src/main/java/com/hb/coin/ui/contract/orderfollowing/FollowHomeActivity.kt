@@ -121,8 +121,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             mBinding.tvCurrentFollowNum.text = currentFollowNum
             mBinding.tvRiskNum.text = riskNum + "%"
             mBinding.ivFollowEye.visibility = View.GONE
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
-            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.showAssets)
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
+            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
 
         }
         mBinding.ivFollowEyeOpen.clickNoRepeat {
@@ -133,8 +133,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             mBinding.tvCurrentFollowNum.text = "****"
             mBinding.tvRiskNum.text = "****"
             mBinding.ivFollowEye.visibility = View.VISIBLE
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
-            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.showAssets)
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
+            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
         }
         mBinding.ivFollowFund.clickNoRepeat {
             FundTransferActivity.launch(this, from = 1, walletRecordType = 3)
@@ -175,8 +175,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             mBinding.tvProfit.text = cumulativeShareProfit
             mBinding.tvPersonNum.text = followNum.toString()
             mBinding.ivTradeEye.visibility = View.GONE
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
-            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.showAssets)
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
+            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
         }
         mBinding.ivTradeEyeOpen.clickNoRepeat {
             mBinding.ivTradeEyeOpen.visibility = View.GONE
@@ -185,8 +185,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             mBinding.tvProfit.text = "****"
             mBinding.tvPersonNum.text = "****"
             mBinding.ivTradeEye.visibility = View.VISIBLE
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
-            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.showAssets)
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
+            LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
         }
         mBinding.ivRecord.clickNoRepeat {
             BillActivity.launch(this)
@@ -391,7 +391,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             // The risk arrives as a fraction, so it is scaled to percent for setRisk. For example,
             // 0.3 becomes 30.
             setRisk(it.risk.toDouble() * 100)
-            if (AppConfigUtils.showAssets) {
+            if (AppConfigUtils.getShowAssets()) {
                 mBinding.ivFollowEyeOpen.visibility = View.VISIBLE
                 mBinding.tvBalance.text = currentUserBalance
                 mBinding.tvNoRelieveProfit.text = "$noLossProfit USDT"
@@ -463,7 +463,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             mBinding.tvPersonNum.text = it.flownum.toString()
             mBinding.tvExpect.text = BigDecimalUtils.numberToPlain(it.waitPrice.toString(), 4).wipeZeros().AddThou()
             mBinding.tvProfit.text = it.totalGet.toString()
-            if (AppConfigUtils.showAssets) {
+            if (AppConfigUtils.getShowAssets()) {
                 mBinding.ivTradeEyeOpen.visibility = View.VISIBLE
                 mBinding.tvAsset.text = currentTradeBalance
                 mBinding.tvExpect.text = BigDecimalUtils.numberToPlain(currentSettlementExpectation, 4).wipeZeros().AddThou()

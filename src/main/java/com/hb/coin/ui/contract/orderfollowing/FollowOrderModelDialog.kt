@@ -43,7 +43,7 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
 
     override fun init(savedInstanceState: Bundle?) {
         // Shows the dialog anchored to the bottom of the screen.
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         // With no arguments bundle this yields false, not the field's initial true, because of the
         // == true null check.
@@ -110,10 +110,10 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                 // The red border follows the error text, not its visibility, so every passing
                 // branch must also clear the text to "".
                 if (mBinding.etMinError.textToString.isNotEmpty()) {
-                    mBinding.layoutMin.strokeWidth = 1f
-                    mBinding.layoutMin.strokeColor = UIUtils.getColor(ExR.color.color_red)
+                    mBinding.layoutMin.setStrokeWidth(1f)
+                    mBinding.layoutMin.setStrokeColor(UIUtils.getColor(ExR.color.color_red))
                 } else {
-                    mBinding.layoutMin.strokeWidth = 0f
+                    mBinding.layoutMin.setStrokeWidth(0f)
                 }
             }
         }
@@ -148,10 +148,10 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
 
                 }
                 if (mBinding.etMaxError.textToString.isNotEmpty()) {
-                    mBinding.layoutMax.strokeWidth = 1f
-                    mBinding.layoutMax.strokeColor = UIUtils.getColor(ExR.color.color_red)
+                    mBinding.layoutMax.setStrokeWidth(1f)
+                    mBinding.layoutMax.setStrokeColor(UIUtils.getColor(ExR.color.color_red))
                 } else {
-                    mBinding.layoutMax.strokeWidth = 0f
+                    mBinding.layoutMax.setStrokeWidth(0f)
                 }
             }
         }

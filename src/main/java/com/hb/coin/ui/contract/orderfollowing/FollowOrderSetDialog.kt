@@ -46,7 +46,7 @@ class FollowOrderSetDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogFo
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // A missing argument becomes the string "null", not null, before it reaches the child
         // fragment.
         val orderId = arguments?.getString("traderId").toString()

@@ -48,7 +48,7 @@ class FollowOrderTypeDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOr
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // The current field value is only the default for a missing key. With no arguments at all,
         // the comparison gives false.
         lastLimit = arguments?.getBoolean("isLimit", lastLimit) == true

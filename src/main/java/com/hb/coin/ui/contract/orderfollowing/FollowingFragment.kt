@@ -149,7 +149,7 @@ class FollowingFragment : BaseFragment<FollowingViewModel, FragmentFollowingBind
             isCanClickAdapterChildView = true
             // Tells other screens to reload their trader lists. Then it reloads this list with the
             // same first-page request that updateData makes.
-            LiveEventBus.get("REFRESH_TRADER_LIST").post("REFRESH")
+            LiveEventBus.get<Any>("REFRESH_TRADER_LIST").post("REFRESH")
             mViewModel.getMyFollowTrader(1, 10000)
         }
     }

@@ -105,9 +105,9 @@ class HistoryGuideTradeFragment : BaseFragment<HistoryGuideTraderViewModel, Frag
                 mViewModel.getTraderList(2,traderId,currentNumber,pageSize)
                 // The finish signal goes out as soon as the request is sent, not when the page
                 // arrives.
-                LiveEventBus.get("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
+                LiveEventBus.get<Any>("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             } else {
-                LiveEventBus.get("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
+                LiveEventBus.get<Any>("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             }
 
 
@@ -115,7 +115,7 @@ class HistoryGuideTradeFragment : BaseFragment<HistoryGuideTraderViewModel, Frag
             // Going back to page 1 makes the observer replace the list instead of appending.
             currentNumber = 1
             mViewModel.getTraderList(2,traderId,currentNumber,pageSize)
-            LiveEventBus.get("TRADER_DETAIL_REFRESH").post("REFRESH_FINISH")
+            LiveEventBus.get<Any>("TRADER_DETAIL_REFRESH").post("REFRESH_FINISH")
 
         }
     }

@@ -237,16 +237,16 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
                     activity.finish()
                 }
             }
-            LiveEventBus.get("MAIN_SWITCH").post(3)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
         }
         mBinding.layoutEye.clickNoRepeat {
             // balance stays empty until the first trader info arrives, so the eye toggle does
             // nothing before then.
             if (TextUtils.isEmpty(balance)) return@clickNoRepeat
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
             // The new visibility is broadcast so other screens showing assets can follow the same
             // setting.
-            LiveEventBus.get("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.showAssets)
+            LiveEventBus.get<Any>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
             setBalance()
         }
         mBinding.refreshLayout.setOnRefreshListener {
@@ -343,7 +343,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
      * expected amounts go through number formatting; profit and count show their raw values.
      */
     fun setBalance() {
-        if (AppConfigUtils.showAssets) {
+        if (AppConfigUtils.getShowAssets()) {
             mBinding.ivEyeOpen.visibility = View.VISIBLE
             mBinding.ivEye.visibility = View.GONE
             mBinding.tvAsset.text =
@@ -407,12 +407,12 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
     private fun showGuide(isShowLockGuide: Boolean = false) {
         //先判断小锁状态，再决定是否需要继续显示引导
         when {
-            !AppConfigUtils.isShowLeaderLockGuide && AppConfigUtils.isShowLeaderGuide && isShowLockGuide -> {
+            !AppConfigUtils.isShowLeaderLockGuide() && AppConfigUtils.isShowLeaderGuide() && isShowLockGuide -> {
                 //大步骤的引导已经完成
                 showGuide2()
             }
 
-            !AppConfigUtils.isShowLeaderGuide -> {
+            !AppConfigUtils.isShowLeaderGuide() -> {
                 guideViewOne = GuideHighView.Builder(this)
                     .setTargetView(mBinding.ivSet)
                     .setCustomLayoutResId(R.layout.pop_info_guide)
@@ -456,7 +456,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
                                                         .setDismissType(DismissType.TARGET)
                                                         .setGuideListener(object : GuideListener {
                                                             override fun onNext() {
-                                                                AppConfigUtils.isShowLeaderGuide = true
+                                                                AppConfigUtils.setShowLeaderGuide(true)
                                                                 // Runs in lifecycleScope, so the 500 ms wait and the
                                                                 // lock step are cancelled if the activity is
                                                                 // destroyed first.
@@ -467,7 +467,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
                                                             }
 
                                                             override fun onDismiss() {
-                                                                AppConfigUtils.isShowLeaderGuide = true
+                                                                AppConfigUtils.setShowLeaderGuide(true)
                                                                 lifecycleScope.launch {
                                                                     delay(500L)
                                                                     if (isShowLockGuide) showGuide2()
@@ -480,14 +480,14 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
                                                 }
 
                                                 override fun onDismiss() {
-                                                    AppConfigUtils.isShowLeaderGuide = true
+                                                    AppConfigUtils.setShowLeaderGuide(true)
                                                 }
                                             })
                                             .build()
                                     }
 
                                     override fun onDismiss() {
-                                        AppConfigUtils.isShowLeaderGuide = true
+                                        AppConfigUtils.setShowLeaderGuide(true)
                                     }
                                 })
                                 .build()
@@ -496,7 +496,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
                         override fun onDismiss() {
                             // Dismissing any step instead of tapping next marks the whole main
                             // guide as seen, so an interrupted chain is not offered again.
-                            AppConfigUtils.isShowLeaderGuide = true
+                            AppConfigUtils.setShowLeaderGuide(true)
 
                         }
                     })
@@ -512,17 +512,17 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
      */
     fun showGuide2() {
         //小锁引导
-        if (!AppConfigUtils.isShowLeaderLockGuide) {
+        if (!AppConfigUtils.isShowLeaderLockGuide()) {
             GuideHighView.Builder(this).setTargetView(mBinding.ivLock)
                 .setCustomLayoutResId(R.layout.pop_type_follow_guide)
                 .setDismissType(DismissType.TARGET)
                 .setGuideListener(object : GuideListener {
                     override fun onDismiss() {
-                        AppConfigUtils.isShowLeaderLockGuide = true
+                        AppConfigUtils.setShowLeaderLockGuide(true)
                     }
 
                     override fun onNext() {
-                        AppConfigUtils.isShowLeaderLockGuide = true
+                        AppConfigUtils.setShowLeaderLockGuide(true)
                     }
                 })
                 .setIsLastGuide(true)

@@ -124,7 +124,7 @@ class LeaderMyLeadFragment :
     fun refresh(){
         if (mBinding.vp.currentItem == 0) {
             getData()
-            mViewModel.getContractRisk(AppConfigUtils.isContractNormal)
+            mViewModel.getContractRisk(AppConfigUtils.isContractNormal())
         } else {
             fragment1.onRefersh()
         }
@@ -236,7 +236,7 @@ class LeaderMyLeadFragment :
     fun initFragment() {
         fragmentHold = ContractHoldFragment.newInstance(
             1,
-            AppConfigUtils.coinContract,
+            AppConfigUtils.getCoinContract(),
             true, false,
             false
         )

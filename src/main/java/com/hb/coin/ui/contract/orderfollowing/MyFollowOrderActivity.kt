@@ -83,9 +83,9 @@ class MyFollowOrderActivity :
             // The toggle is ignored until account data arrives. The new state is posted on the bus
             // so other screens can follow it.
             if (myAccountData == null) return@clickNoRepeat
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
             LiveEventBus.get("HOTSCOIN_ASSETS_EYE")
-                .post(AppConfigUtils.showAssets)
+                .post(AppConfigUtils.getShowAssets())
             setBalance()
         }
         val mFragments: ArrayList<Fragment> = ArrayList()
@@ -211,7 +211,7 @@ class MyFollowOrderActivity :
      */
     fun setBalance() {
         myAccountData?.let {
-            if (AppConfigUtils.showAssets) {
+            if (AppConfigUtils.getShowAssets()) {
                 mBinding.ivEyeOpen.visibility = View.VISIBLE
                 mBinding.ivEye.visibility = View.GONE
                 mBinding.tvAsset.text = wipeZeros(
@@ -358,14 +358,14 @@ class MyFollowOrderActivity :
      * last step, so it never reappears.
      */
     private fun showGuide() {
-        if (!AppConfigUtils.isShowMyFollowGuide){
+        if (!AppConfigUtils.isShowMyFollowGuide()){
             guideViewOne= GuideHighView.Builder(this@MyFollowOrderActivity)
                 .setTargetView(mBinding.ivPeople)
                 .setCustomLayoutResId(R.layout.pop_avatar_guide)
                 .setDismissType(DismissType.TARGET)
                 .setGuideListener(object : GuideListener {
                     override fun onDismiss() {
-                        AppConfigUtils.isShowMyFollowGuide = true
+                        AppConfigUtils.setShowMyFollowGuide(true)
                     }
 
                     override fun onNext() {
@@ -382,7 +382,7 @@ class MyFollowOrderActivity :
                             .setDismissType(DismissType.TARGET)
                             .setGuideListener(object : GuideListener {
                                 override fun onDismiss() {
-                                    AppConfigUtils.isShowMyFollowGuide = true
+                                    AppConfigUtils.setShowMyFollowGuide(true)
                                 }
                                 override fun onNext() {
                                     guideViewTwo?.dismiss()
@@ -399,10 +399,10 @@ class MyFollowOrderActivity :
                                         .setGuideListener(object : GuideListener {
                                             override fun onDismiss() {
 
-                                                AppConfigUtils.isShowMyFollowGuide = true
+                                                AppConfigUtils.setShowMyFollowGuide(true)
                                             }
                                             override fun onNext() {
-                                                AppConfigUtils.isShowMyFollowGuide = true
+                                                AppConfigUtils.setShowMyFollowGuide(true)
                                             }
                                         }).setIsLastGuide(true)
                                         .build()

@@ -52,7 +52,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
     private var maxProfitShareRate = ""
     override fun getLayoutId() = R.layout.activity_personal_info_setting
 
-    override fun getReplaceView(): View = getMBinding().content
+    override fun getReplaceView(): View = mBinding.content
 
     override fun init(savedInstanceState: Bundle?) {
         val traderId = intent.getStringExtra("traderId")
@@ -160,12 +160,12 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
             llProfitSharing.clickNoRepeat {
                 // "--" is the rate text before trader info loads, and maxProfitShareRate stays
                 // empty until then. Both must be filled before the dialog opens.
-                if (getMBinding().tvRate.textToString == "--" || maxProfitShareRate.isEmpty()) return@clickNoRepeat
-                val dialog = ChangeProfitShareRateDialog.newInstance(getMBinding().tvRate.textToString, maxProfitShareRate)
+                if (mBinding.tvRate.textToString == "--" || maxProfitShareRate.isEmpty()) return@clickNoRepeat
+                val dialog = ChangeProfitShareRateDialog.newInstance(mBinding.tvRate.textToString, maxProfitShareRate)
                 dialog.showNow(supportFragmentManager, "profit_sharing")
                 dialog.setOnConfirmListener(object : ChangeProfitShareRateDialog.OnConfirmListener {
                     override fun onConfirm(rate: String) {
-                        getMBinding().tvRate.text = rate
+                        mBinding.tvRate.text = rate
                     }
                 })
             }
@@ -186,12 +186,12 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                             sb.append(bean.AddPerp())
                             when {
                                 index == arry.lastIndex -> {}
-                                ((index+1) % if (AppLanguageUtils.language == "vi_VN" || AppLanguageUtils.language == "hi_IN") 2 else 3) == 0 -> sb.append("\n")
+                                ((index+1) % if (AppLanguageUtils.getLanguage() == "vi_VN" || AppLanguageUtils.getLanguage() == "hi_IN") 2 else 3) == 0 -> sb.append("\n")
                                 else -> sb.append(" / ")
                             }
                         }
-                        getMBinding().tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f), 1f)
-                        getMBinding().tvSymbols.text = sb.toString()
+                        mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f), 1f)
+                        mBinding.tvSymbols.text = sb.toString()
                     }
                 }
             }
@@ -208,18 +208,18 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                             sb.append(bean.AddPerp())
                             when {
                                 index == arry.lastIndex -> {}
-                                ((index+1) % if (AppLanguageUtils.language == "vi_VN" || AppLanguageUtils.language == "hi_IN") 2 else 3) == 0 -> sb.append("\n")
+                                ((index+1) % if (AppLanguageUtils.getLanguage() == "vi_VN" || AppLanguageUtils.getLanguage() == "hi_IN") 2 else 3) == 0 -> sb.append("\n")
                                 else -> sb.append(" / ")
                             }
                         }
-                        getMBinding().tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f), 1f)
-                        getMBinding().tvSymbols.text = sb.toString()
+                        mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f), 1f)
+                        mBinding.tvSymbols.text = sb.toString()
                     }
                 }
             }
             //跟单黑名单
             this.llFollowBlacklist.clickNoRepeat {
-                BlacklistActivity.launch(this@PersonalInfoSettingActivity, getMBinding().tvNickname.textToString)
+                BlacklistActivity.launch(this@PersonalInfoSettingActivity, mBinding.tvNickname.textToString)
             }
 
         }
@@ -411,7 +411,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
 
             // Vietnamese and Hindi show 2 symbols per line, other languages 3. The coin dialog
             // callbacks use the same split.
-            val chunkSize =  if (AppLanguageUtils.language == "vi_VN" || AppLanguageUtils.language == "hi_IN") 2 else 3
+            val chunkSize =  if (AppLanguageUtils.getLanguage() == "vi_VN" || AppLanguageUtils.getLanguage() == "hi_IN") 2 else 3
 
             // Labels and trader info load separately, and the labels are marked by whichever
             // arrives second. If labels are already here they are marked now. Otherwise

@@ -244,14 +244,14 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
                 mViewModel.getTraderList("", "", currentNumber, pageSize,sortName)
                 // LOAD_MORE is posted whether or not another page is requested, so its listener
                 // gets a signal on every load attempt.
-                LiveEventBus.get("LOAD_MORE").post("LOAD_MORE")
+                LiveEventBus.get<Any>("LOAD_MORE").post("LOAD_MORE")
             } else {
-                LiveEventBus.get("LOAD_MORE").post("LOAD_MORE")
+                LiveEventBus.get<Any>("LOAD_MORE").post("LOAD_MORE")
             }
         } else {
             currentNumber = 1
             mViewModel.getTraderList("", "", 1, pageSize,sortName)
-            LiveEventBus.get("LOAD_MORE").post("REFRESH")
+            LiveEventBus.get<Any>("LOAD_MORE").post("REFRESH")
         }
     }
 }

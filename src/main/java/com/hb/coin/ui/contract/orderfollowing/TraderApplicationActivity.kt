@@ -116,7 +116,7 @@ class TraderApplicationActivity :
                 }
             }
             // After the stack is cleared, the main screen switches to tab 3.
-            LiveEventBus.get("MAIN_SWITCH").post(3)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
         }
 
         //实名认证
@@ -164,10 +164,10 @@ class TraderApplicationActivity :
                         activity.finish()
                     }
                 }
-                LiveEventBus.get("MAIN_SWITCH").post(3)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
                 // This extra event asks the main screen to move on to trading after the tab
                 // switch.
-                LiveEventBus.get("GO_TRADE").post("GO_TRADE")
+                LiveEventBus.get<Any>("GO_TRADE").post("GO_TRADE")
             } else if (mBinding.tvSure2.textToString == getString(R.string.FOLLOW_RE_SUBMIT)){
                 // Stop polling so the next status result, still a failure, does not switch the
                 // view back from the form. onResume or a new submission restarts it.

@@ -172,11 +172,11 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
             }
             // Pages listen on "REFRESH_TRADER_DETAIL" and report back on "TRADER_DETAIL_REFRESH",
             // which initObserver uses to stop the spinners.
-            LiveEventBus.get("REFRESH_TRADER_DETAIL").post("REFRESH")
+            LiveEventBus.get<Any>("REFRESH_TRADER_DETAIL").post("REFRESH")
         }
 
         mBinding.refreshLayout.setOnLoadMoreListener {
-            LiveEventBus.get("REFRESH_TRADER_DETAIL").post("LOAD_MORE")
+            LiveEventBus.get<Any>("REFRESH_TRADER_DETAIL").post("LOAD_MORE")
         }
 
     }

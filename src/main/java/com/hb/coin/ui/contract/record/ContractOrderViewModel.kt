@@ -56,7 +56,7 @@ class ContractOrderViewModel : CommonViewModel() {
             it.data?.run {
                 orderFinishedListData.value = this.data
             }
-        }, {}, requestDisplay = RequestDisplay.NULL, failRetry = {
+        }, {}, requestDisplay = RequestDisplay.NULL, retryBlock = {
             orderFinished(
                 page,
                 size,
@@ -75,7 +75,7 @@ class ContractOrderViewModel : CommonViewModel() {
             it.data?.run {
                 planFinishedListData.value = this.data
             }
-        }, {}, requestDisplay = RequestDisplay.NULL, failRetry = {
+        }, {}, requestDisplay = RequestDisplay.NULL, retryBlock = {
             orderPlanFinished(page, size, symbol, instrumentType)
         })
     }
@@ -88,7 +88,7 @@ class ContractOrderViewModel : CommonViewModel() {
             it.data?.run {
                 dealListData.value = this.data
             }
-        }, {}, requestDisplay = RequestDisplay.NULL, failRetry = {
+        }, {}, requestDisplay = RequestDisplay.NULL, retryBlock = {
             orderDealList(page, size, symbol, instrumentType)
         })
     }
@@ -101,7 +101,7 @@ class ContractOrderViewModel : CommonViewModel() {
             // Unlike the list calls, it.data is assigned even when null, so observers of
             // orderDetailData must handle a null detail.
             orderDetailData.value = it.data
-        }, {}, requestDisplay = RequestDisplay.NULL, failRetry = {
+        }, {}, requestDisplay = RequestDisplay.NULL, retryBlock = {
             orderDetail(id)
         })
 
@@ -124,7 +124,7 @@ class ContractOrderViewModel : CommonViewModel() {
             it.data?.run {
                 billListData.value = this.data
             }
-        }, {}, requestDisplay = RequestDisplay.NULL, failRetry = {
+        }, {}, requestDisplay = RequestDisplay.NULL, retryBlock = {
             contractBillRecord(page, size, symbol, event)
         })
     }
@@ -291,7 +291,7 @@ class ContractOrderViewModel : CommonViewModel() {
             // Like orderDetail, this assigns it.data even when it is null.
             followOrderSwitchData.value = it.data
 
-        }, { errorNetData.value = true}, requestDisplay = RequestDisplay.NULL, failRetry = {
+        }, { errorNetData.value = true}, requestDisplay = RequestDisplay.NULL, retryBlock = {
             getFollowOrderSwitch()
         })
 

@@ -62,7 +62,7 @@ class SelectContractDialog :
      * matches no title branch and no list request below.
      */
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         arguments?.let {
             symbol = "${it.getString("symbol")}"
@@ -72,26 +72,26 @@ class SelectContractDialog :
         // Type 1 keeps the title and hint from the layout.
         when (instrumentType) {
             2 -> {
-                getMBinding().tvFuturesDialog.text = getString(R.string.SELECT_STOCK)
-                getMBinding().etCoin.hint =
+                mBinding.tvFuturesDialog.text = getString(R.string.SELECT_STOCK)
+                mBinding.etCoin.hint =
                     getString(R.string.SEARCH_STOCK)
             }
 
             3 -> {
-                getMBinding().tvFuturesDialog.text = getString(R.string.SELECT_FOREX)
-                getMBinding().etCoin.hint =
+                mBinding.tvFuturesDialog.text = getString(R.string.SELECT_FOREX)
+                mBinding.etCoin.hint =
                     getString(R.string.SEARCH_FOREX)
             }
 
             4 -> {
-                getMBinding().tvFuturesDialog.text = getString(R.string.SELECT_COMMODITY)
-                getMBinding().etCoin.hint =
+                mBinding.tvFuturesDialog.text = getString(R.string.SELECT_COMMODITY)
+                mBinding.etCoin.hint =
                     getString(R.string.SEARCH_COMMODITY)
             }
         }
         mAdapter.instrumentType = instrumentType
         mAdapter.setEmptyView(R.layout.page_empty)
-        getMBinding().rv.adapter = mAdapter
+        mBinding.rv.adapter = mAdapter
 
         initEvent()
 
@@ -162,7 +162,7 @@ class SelectContractDialog :
 
     private fun initEvent() {
 
-        setOnExClickListener(getMBinding().ivClose) {
+        setOnExClickListener(mBinding.ivClose) {
             when (it.id) {
                 R.id.ivClose -> {
                     dismiss()
@@ -170,7 +170,7 @@ class SelectContractDialog :
             }
         }
 
-        getMBinding().etCoin.addTextChangedListener(object : TextWatcher {
+        mBinding.etCoin.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

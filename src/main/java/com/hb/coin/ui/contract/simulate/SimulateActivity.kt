@@ -28,7 +28,7 @@ class SimulateActivity : BaseActivity<SimulateViewModel, ActivitySimulateBinding
     override fun init(savedInstanceState: Bundle?) {
         // Global flag and API service are switched to simulated mode before the view model request
         // and the fragment are created, so both use the simulated back end.
-        AppConfigUtils.contractNormal = false
+        AppConfigUtils.setContractNormal(false)
         ApiRepository.changeContractService(false)
         ImmersionBar.with(this, false)
             .statusBarColor(com.alpha.ex.R.color.color_F2F4F5)
@@ -56,7 +56,7 @@ class SimulateActivity : BaseActivity<SimulateViewModel, ActivitySimulateBinding
         SimulateWsManager.getInstance().contractWsClient?.close()
         SimulateWsManager.getInstance().contractWsClient = null
         SimulateWsManager.getInstance().cancelTimer()
-        AppConfigUtils.contractNormal = true
+        AppConfigUtils.setContractNormal(true)
         super.onDestroy()
     }
 

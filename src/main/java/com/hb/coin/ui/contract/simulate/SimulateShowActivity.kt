@@ -33,8 +33,8 @@ class SimulateShowActivity : BaseActivity<SimulateViewModel, ActivitySimulateSho
         fun launch(context: Context) {
             // The intro is shown once. The flag is cleared before starting, so every later call
             // goes straight to SimulateActivity.
-            if (AppConfigUtils.simulateShow) {
-                AppConfigUtils.simulateShow = false
+            if (AppConfigUtils.getSimulateShow()) {
+                AppConfigUtils.setSimulateShow(false)
                 val intent = Intent()
                 intent.setClass(context, SimulateShowActivity::class.java)
                 context.startActivity(intent)

@@ -60,7 +60,7 @@ class SimulateViewModel : CommonViewModel() {
                         contractList.addAll(allEntity)
                     }
                 }
-            }, refresh = {
+            }, retryBlock = {
                 getContractMarketSymbols()
             }, requestDisplay = RequestDisplay.NULL
         )
@@ -103,7 +103,7 @@ class SimulateViewModel : CommonViewModel() {
                         contractList.addAll(allEntity)
                     }
                 }
-            }, refresh = {
+            }, retryBlock = {
                 getContractMarketAll(data)
             }, requestDisplay = RequestDisplay.NULL
         )

@@ -39,7 +39,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
         mGravity = Gravity.BOTTOM
 
         // Start from the stored confirmation setting; ivSwitch writes changes back.
-        switch = AppConfigUtils.confirmSwitch
+        switch = AppConfigUtils.getConfirmSwitch()
 
         setSwitch()
 
@@ -79,7 +79,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
             when (position) {
                 // Unlike the other tiles, this one leaves the dialog open.
                 0 -> {
-                    if (UserInfoUtils.isLogin) {
+                    if (UserInfoUtils.isLogin()) {
                         FundTransferActivity.launch(context as Activity, 2)
                     } else {
                         LoginActivity.launch(context as Activity)
@@ -95,7 +95,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
                     dismiss()
                 }
                 2 -> {
-                    if (UserInfoUtils.isLogin) {
+                    if (UserInfoUtils.isLogin()) {
                         PositionModelDialog.newInstance(2).showNow(requireActivity().supportFragmentManager, "pos_model")
                     } else {
                         LoginActivity.launch(context as Activity)
@@ -106,7 +106,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
                     // The tile's current state decides whether this tap removes or adds the
                     // favorite.
                     val isCollect = (adapter!!.data[position] as FunctionEntity).isSelect
-                    if (UserInfoUtils.isLogin) {
+                    if (UserInfoUtils.isLogin()) {
                         if (isCollect) {
                             mViewModel.contractDeleteFavor(symbol, "func", 2)
                         } else {
@@ -130,7 +130,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
                 R.id.ivSwitch -> {
                     switch = !switch
                     setSwitch()
-                    AppConfigUtils.confirmSwitch = switch
+                    AppConfigUtils.setConfirmSwitch(switch)
                 }
                 else -> {}
             }

@@ -14,8 +14,8 @@ internal fun loadForexAllFromDb(model: StockBaseViewModel) {
         model.forexList.clear()
         model.forexList.addAll(forexDaoDb.allEntity)
         // Seeds coinForex only when empty; an existing selection is kept.
-        if (model.forexList.size > 0 && AppConfigUtils.coinForex.isEmpty()) {
-            AppConfigUtils.coinForex = model.forexList[0].coin
+        if (model.forexList.size > 0 && AppConfigUtils.getCoinForex().isEmpty()) {
+            AppConfigUtils.setCoinForex(model.forexList[0].coin)
         }
     }
 }

@@ -14,8 +14,8 @@ internal fun loadForexSymbolsFromDb(model: StockBaseViewModel) {
         model.forexList.clear()
         model.forexList.addAll(forexDaoDb.allEntity)
         // Defaults coinForex to the first entry only when unset; existing choice stays.
-        if (model.forexList.size > 0 && AppConfigUtils.coinForex.isEmpty()) {
-            AppConfigUtils.coinForex = model.forexList[0].coin
+        if (model.forexList.size > 0 && AppConfigUtils.getCoinForex().isEmpty()) {
+            AppConfigUtils.setCoinForex(model.forexList[0].coin)
         }
     }
 }

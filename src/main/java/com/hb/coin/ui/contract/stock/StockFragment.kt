@@ -329,13 +329,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // isNormalContract must be set before init runs, because it picks which stored symbol is
         // read. An empty stored value keeps the current default symbol.
         if (isNormalContract)
-            coinSymbol = if (TextUtils.isEmpty(AppConfigUtils.coinStock)) coinSymbol else AppConfigUtils.coinStock
+            coinSymbol = if (TextUtils.isEmpty(AppConfigUtils.getCoinStock())) coinSymbol else AppConfigUtils.getCoinStock()
         else
-            coinSymbol = if (TextUtils.isEmpty(AppConfigUtils.coinContractSimulate)) coinSymbol else AppConfigUtils.coinContractSimulate
+            coinSymbol = if (TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) coinSymbol else AppConfigUtils.getCoinContractSimulate()
 
         // The zhang type is kept separately for each mode, read from the same flag as the symbol.
-        if (isNormalContract) zhangType = AppConfigUtils.contractZhangStock
-        else zhangType = AppConfigUtils.simulateZhang
+        if (isNormalContract) zhangType = AppConfigUtils.getContractZhangStock()
+        else zhangType = AppConfigUtils.getSimulateZhang()
 
 
         // Only the sell adapter is flagged here. The buy adapter keeps whatever state it starts
@@ -1332,7 +1332,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
                 // confirmSwitch is compared to true, so a null value sends the order without a
                 // confirmation dialog.
-                if (AppConfigUtils.confirmSwitch == true) {
+                if (AppConfigUtils.getConfirmSwitch() == true) {
                     // In contract mode the dialog gets the margin label for the chosen side. In
                     // USDT mode it gets the typed amount, trimmed.
                     ContractOrderDialog.newInstance(
@@ -1381,7 +1381,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             if (null == couponEntity) {
                 return
             }
-            if (AppConfigUtils.confirmSwitch == true) {
+            if (AppConfigUtils.getConfirmSwitch() == true) {
                 ContractOrderDialog.newInstance(
                     isBuy, mLever.toString(),
                     coinSymbol, mCoin, getTextToString(mBinding.etPrice),
@@ -3499,17 +3499,17 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     }
                 }
             } else {
-                getMViewModel().getContractRisk(isNormalContract, 2)
+                mViewModel.getContractRisk(isNormalContract, 2)
             }
         }
         return "0"
     }
 
     private fun setEmptyCanBuySell() {
-        getMBinding().tvCanbuy.text = TEXT_LINE
-        getMBinding().tvCansell.text = TEXT_LINE
-        getMBinding().tvCanbuyBzj.text = TEXT_LINE
-        getMBinding().tvCansellBzj.text = TEXT_LINE
+        mBinding.tvCanbuy.text = TEXT_LINE
+        mBinding.tvCansell.text = TEXT_LINE
+        mBinding.tvCanbuyBzj.text = TEXT_LINE
+        mBinding.tvCansellBzj.text = TEXT_LINE
     }
 
     /**
@@ -3634,7 +3634,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
         //更新用户权限
         if(!AppConfigUtils.isUpdateGoGrader()){
-            getMViewModel().getUserInformation()
+            mViewModel.getUserInformation()
         }
         getBuyAdapter()?.notifyDataSetChanged()
         getSellAdapter()?.notifyDataSetChanged()
@@ -3662,11 +3662,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (UserInfoUtils.isLogin()) {
             // Labels are restored only if they still show the Login text set by the logged-out
             // branch.
-            if (getMBinding().tvBuy.text ==  getString(R.string.Login)) {
-                getMBinding().tvBuy.text =  getString(R.string.buy)
-                getMBinding().tvSell.text =  getString(R.string.sell)
-                getMBinding().tvBuyAbout.text = ""
-                getMBinding().tvSellAbout.text = ""
+            if (mBinding.tvBuy.text ==  getString(R.string.Login)) {
+                mBinding.tvBuy.text =  getString(R.string.buy)
+                mBinding.tvSell.text =  getString(R.string.sell)
+                mBinding.tvBuyAbout.text = ""
+                mBinding.tvSellAbout.text = ""
             }
 
             startTimer()
@@ -3674,7 +3674,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             LogMyUtils.i("合约onresume","已经登录")
             if(isNormalContract){
                 //获取跟单权限
-                getMViewModel().getFollowOrderSwitch()
+                mViewModel.getFollowOrderSwitch()
             }
 
 
@@ -3685,14 +3685,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 reqPosition()
                 var userInfo =  UserInfoUtils.getUserSetting()
                 if (userInfo != null) {
-                    if (userInfo.swapSignDisclaimer == 0 && !UserInfoUtils.isAgreeContract()) {
-                        getMViewModel().contractAgreement(AppLanguageUtils.getLanguage())
+                    if (userInfo.swapSignDisclaimer == 0 && !UserInfoUtils.isAgreeContract) {
+                        mViewModel.contractAgreement(AppLanguageUtils.getLanguage())
                     }
                 }
                 if(checkNewGift(false)){
-                    getMViewModel().getActivityState_2()
+                    mViewModel.getActivityState_2()
                 }else{
-                    getMBinding().layoutNewGift.visibility = View.GONE
+                    mBinding.layoutNewGift.visibility = View.GONE
                 }
                 //如果是模拟合约 则获取模拟账号金额
                 if(!isNormalContract()){
@@ -3702,14 +3702,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
         } else {
             LogMyUtils.i("合约onresume","没有登录")
-            getMBinding().layoutNewGift.visibility = View.GONE
+            mBinding.layoutNewGift.visibility = View.GONE
             fragmentWeituo?.setData("")
             fragmentHold?.setAmount("0")
             fragmentHold?.setUnLosses("0")
             fragmentHold?.setData("")
             fragmentPlan?.setData("")
-            getMBinding().layoutDiscount.visibility = View.GONE
-            getMBinding().viewShowDiscount.visibility = View.GONE
+            mBinding.layoutDiscount.visibility = View.GONE
+            mBinding.viewShowDiscount.visibility = View.GONE
 
             // Indexes 0 to 2 are read, so a non-empty label list must hold at least three entries.
             if (getLabelAdapter().data.size>0) {
@@ -3719,20 +3719,20 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 getLabelAdapter().notifyDataSetChanged()
             }
 
-            getMBinding().tvAccountEquity.text = "0.00 USDT"
+            mBinding.tvAccountEquity.text = "0.00 USDT"
 
             setEmptyWinLose()
 
             setEmptyCanBuySell()
-            getMBinding().tvBuy.text =  getString(R.string.Login)
-            getMBinding().tvSell.text =  getString(R.string.Login)
-            getMBinding().tvBuyAbout.text = ""
-            getMBinding().tvSellAbout.text = ""
+            mBinding.tvBuy.text =  getString(R.string.Login)
+            mBinding.tvSell.text =  getString(R.string.Login)
+            mBinding.tvBuyAbout.text = ""
+            mBinding.tvSellAbout.text = ""
 
 
             // The balance is cleared when logged out.
             balanceUsdt = ""
-            getMBinding().tvBalance.text = ""
+            mBinding.tvBalance.text = ""
             // initLeadOrFollow runs only when more than three child fragments exist.
             if (fragmentList.size > 3) {
                 initLeadOrFollow()
@@ -3748,21 +3748,21 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             startWs()
         }
 
-        val layoutParams = getMBinding().llFutureEquity.layoutParams
-        val layoutParams2 = getMBinding().llFutureUnrealized.layoutParams
+        val layoutParams = mBinding.llFutureEquity.layoutParams
+        val layoutParams2 = mBinding.llFutureUnrealized.layoutParams
         // Vietnamese gives the unrealized block the larger weight (1.2 against 1). Other languages
         // give it to equity. The new params keep only width and height, so any margins or gravity
         // on the old params are dropped.
         if(AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN"){
             val newLayoutParams = LinearLayout.LayoutParams(layoutParams.width, layoutParams.height,1f)
             val newLayoutParams2 = LinearLayout.LayoutParams(layoutParams2.width, layoutParams2.height,1.2f)
-            getMBinding().llFutureEquity.layoutParams = newLayoutParams
-            getMBinding().llFutureUnrealized.layoutParams = newLayoutParams2
+            mBinding.llFutureEquity.layoutParams = newLayoutParams
+            mBinding.llFutureUnrealized.layoutParams = newLayoutParams2
         }else{
             val newLayoutParams = LinearLayout.LayoutParams(layoutParams.width, layoutParams.height,1.2f)
             val newLayoutParams2 = LinearLayout.LayoutParams(layoutParams2.width, layoutParams2.height,1f)
-            getMBinding().llFutureEquity.layoutParams = newLayoutParams
-            getMBinding().llFutureUnrealized.layoutParams = newLayoutParams2
+            mBinding.llFutureEquity.layoutParams = newLayoutParams
+            mBinding.llFutureUnrealized.layoutParams = newLayoutParams2
         }
     }
 
@@ -3774,7 +3774,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (risk == lastRisk) {
             return
         }
-        getMBinding().ivRisk.clearAnimation()
+        mBinding.ivRisk.clearAnimation()
         // Angle is risk × 1.8 degrees, so risk 0–100 sweeps 0–180°; e.g. risk 50 turns the needle
         // to 90°. The pivot sits at 68% of the view's width and half its height.
         val rotateAnimation = RotateAnimation(
@@ -3792,7 +3792,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // angle.
         rotateAnimation.repeatCount = 1
         rotateAnimation.fillAfter = true
-        getMBinding().ivRisk.startAnimation(rotateAnimation)
+        mBinding.ivRisk.startAnimation(rotateAnimation)
     }
 
     /**
@@ -3830,11 +3830,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     internal fun reqPosition() {
         // The trailing 2 in these calls matches contractType = 2. The list type is 2 when
         // isTyjView is set, otherwise 1.
-        getMViewModel().getFutureAssets(contractType = 2)
+        mViewModel.getFutureAssets(contractType = 2)
         //异步请求委托单列表
-        getMViewModel().contractOrderList(if (isTyjView) 2 else 1, 2)
+        mViewModel.contractOrderList(if (isTyjView) 2 else 1, 2)
         //异步请求计划委托列表
-        getMViewModel().contractPlanList(if (isTyjView) 2 else 1, 2)
+        mViewModel.contractPlanList(if (isTyjView) 2 else 1, 2)
         // Any exception from the plan page is swallowed, so it cannot escape into the polling
         // coroutine that calls this method.
         try {
@@ -3848,9 +3848,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * 空仓的时候初始化
      */
     fun setEmptyWinLose() {
-        getMBinding().tvWinLose.text = "0.00 USDT"
-        getMBinding().tvWinLose.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
-        getMBinding().tvAllPositionRisk.text = "0.00%"
+        mBinding.tvWinLose.text = "0.00 USDT"
+        mBinding.tvWinLose.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
+        mBinding.tvAllPositionRisk.text = "0.00%"
         setRisk(0.0)
     }
 
@@ -3896,7 +3896,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             && fragmentHold == null
             && fragmentPlan == null
         ) {
-            getMBinding().rvType.adapter = labelAdapter
+            mBinding.rvType.adapter = labelAdapter
             val weituo = ContractWeituoFragment.newInstance(
                 if (isTyjView) 2 else 1, changeContractSymbol(coinSymbol)
             , 2)
@@ -3917,10 +3917,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
 
                 override fun onCancel() {
-                    getMViewModel().contractOrderList(
+                    mViewModel.contractOrderList(
                         if (isTyjView) 2 else 1
                     , 2)
-                    getMViewModel().getFutureAssets(false, 2)
+                    mViewModel.getFutureAssets(false, 2)
                 }
             })
             fragmentWeituo = weituo
@@ -3942,12 +3942,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
 
                 override fun reqData() {
-                    getMViewModel().contractPositionList()
+                    mViewModel.contractPositionList()
                     reqPosition()
                 }
 
                 override fun changeZhang(type: Int) {
-                    getMBinding().bubbleBar.progress = 0F
+                    mBinding.bubbleBar.progress = 0F
                     setZhangType(type)
                     // The bubble bar is reset to 0 before the unit type changes, so no old
                     // progress value carries over.
@@ -3957,9 +3957,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 override fun getWinlose(eq: String, sumWinLose: String, risk: String) {
                     if (coinDetailEntity != null) {
                         if (eq == "0") {
-                            getMBinding().tvAccountEquity.text = "0.00 USDT"
+                            mBinding.tvAccountEquity.text = "0.00 USDT"
                         } else {
-                            getMBinding().tvAccountEquity.text =
+                            mBinding.tvAccountEquity.text =
                                 NumThousUtils.getThous(eq) + " USDT"
                         }
                     }
@@ -3974,8 +3974,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 ContractPlanOrderFragment.OnConfirmListener {
 
                 override fun onCancelPlan() {
-                    getMViewModel().contractPlanList(if (isTyjView) 2 else 1, 2)
-                    getMViewModel().getFutureAssets(false, 2)
+                    mViewModel.contractPlanList(if (isTyjView) 2 else 1, 2)
+                    mViewModel.getFutureAssets(false, 2)
                 }
             })
             fragmentPlan = plan
@@ -4021,10 +4021,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         )
         vpAdapter =
             ViewPagerAdapter2(childFragmentManager, fragmentList)
-        getMBinding().vp.adapter =
+        mBinding.vp.adapter =
             vpAdapter!!
         // For three pages this limit is 2, which keeps every page attached while the user swipes.
-        getMBinding().vp.offscreenPageLimit = fragmentList.size - 1
+        mBinding.vp.offscreenPageLimit = fragmentList.size - 1
         labelAdapter.setList(listLabel)
         //标签切换
         labelAdapter.setOnItemClickListener { _, _, position ->
@@ -4032,11 +4032,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 return@setOnItemClickListener
             }
             // Selecting a page also fires onPageSelected, and that updates the label highlight.
-            getMBinding().vp.currentItem = position
+            mBinding.vp.currentItem = position
         }
 
         //主页面切换
-        getMBinding().vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -4046,7 +4046,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             }
 
             override fun onPageSelected(position: Int) {
-                getMBinding().vp.requestLayout()
+                mBinding.vp.requestLayout()
                 setItemAdapter(position)
             }
 
@@ -4058,7 +4058,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (lastItemPos > listLabel.size) {
             lastItemPos = 0
         }
-        getMBinding().vp.currentItem = lastItemPos
+        mBinding.vp.currentItem = lastItemPos
         setItemAdapter(lastItemPos)
         reqPosition()
     }
@@ -4136,7 +4136,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
             // The popup is placed on the content view, offset vertically by the keyboard height.
             showAtLocation(
-                (getMBinding() as FragmentContractBinding).content,
+                (mBinding as FragmentContractBinding).content,
                 0,
                 0 ,
                 kbHeight
@@ -4154,15 +4154,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             var price = "1"
             var minAmount: String
             if (priceType == 1) {//市价
-                if (!TextUtils.isEmpty(getTextToString(getMBinding().tvLastPrice))) {
-                    price = getPrice2(getTextToString(getMBinding().tvLastPrice))
+                if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
+                    price = getPrice2(getTextToString(mBinding.tvLastPrice))
                 }
                 minAmount = it.marketMinSellAmount
             } else {//限价
-                if (!TextUtils.isEmpty(getTextToString(getMBinding().etPrice))) {
-                    price = getTextToString(getMBinding().etPrice)
-                } else if (!TextUtils.isEmpty(getTextToString(getMBinding().tvLastPrice))) {
-                    price = getPrice2(getTextToString(getMBinding().tvLastPrice))
+                if (!TextUtils.isEmpty(getTextToString(mBinding.etPrice))) {
+                    price = getTextToString(mBinding.etPrice)
+                } else if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
+                    price = getPrice2(getTextToString(mBinding.tvLastPrice))
                 }
                 minAmount = it.limitMinAmount
             }
@@ -4186,10 +4186,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             override fun setMTextAfter(s: String) {
                 // Every edit writes the value into the selected chart marker, then redraws both
                 // the price line and the marker data.
-                setTextSize2(getMBinding().etStopProfitPrice, s.isEmpty(), 14F, 12F)
-                var xLiveNewEntity = getMBinding().kLine.getSelectMarkerEntity()
+                setTextSize2(mBinding.etStopProfitPrice, s.isEmpty(), 14F, 12F)
+                var xLiveNewEntity = mBinding.kLine.getSelectMarkerEntity()
                 xLiveNewEntity.zs = s
-                getMBinding().kLine.updateSymbolDeep(
+                mBinding.kLine.updateSymbolDeep(
                     s,
                     11,
                     "#00D992",
@@ -4197,7 +4197,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     type,
                     xLiveNewEntity
                 )
-                getMBinding().kLine.updateLiveNewData(xLiveNewEntity)
+                mBinding.kLine.updateLiveNewData(xLiveNewEntity)
             }
         }
     }
@@ -4205,10 +4205,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     private fun getZyWatcher(type: Int): MyWatcher {
         return object : MyWatcher() {
             override fun setMTextAfter(s: String) {
-                setTextSize2(getMBinding().etStopProfitPrice, s.isEmpty(), 14F, 12F)
-                var xLiveNewEntity = getMBinding().kLine.getSelectMarkerEntity()
+                setTextSize2(mBinding.etStopProfitPrice, s.isEmpty(), 14F, 12F)
+                var xLiveNewEntity = mBinding.kLine.getSelectMarkerEntity()
                 xLiveNewEntity.zy = s
-                getMBinding().kLine.updateSymbolDeep(
+                mBinding.kLine.updateSymbolDeep(
                     s,
                     12,
                     "#00D992",
@@ -4216,7 +4216,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     type,
                     xLiveNewEntity
                 )
-                getMBinding().kLine.updateLiveNewData(xLiveNewEntity)
+                mBinding.kLine.updateLiveNewData(xLiveNewEntity)
 
             }
         }
@@ -4225,10 +4225,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     private fun getZsWatcher(type: Int): MyWatcher {
         return object : MyWatcher() {
             override fun setMTextAfter(s: String) {
-                setTextSize2(getMBinding().etStopLossPrice, s.isEmpty(), 14F, 12F)
-                var xLiveNewEntity = getMBinding().kLine.getSelectMarkerEntity()
+                setTextSize2(mBinding.etStopLossPrice, s.isEmpty(), 14F, 12F)
+                var xLiveNewEntity = mBinding.kLine.getSelectMarkerEntity()
                 xLiveNewEntity.zs = s
-                getMBinding().kLine.updateSymbolDeep(
+                mBinding.kLine.updateSymbolDeep(
                     s,
                     11,
                     "#00D992",
@@ -4236,7 +4236,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     type,
                     xLiveNewEntity
                 )
-                getMBinding().kLine.updateLiveNewData(xLiveNewEntity)
+                mBinding.kLine.updateLiveNewData(xLiveNewEntity)
             }
         }
     }
@@ -4264,14 +4264,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         zjflRate =
                             wipeZeros(BigDecimalUtils.mul(entity.rate, "100", 4)) + "%"//比例
                         // The first three countdown fields are joined with colons after the rate.
-                        getMBinding().tvZjfl.text =
+                        mBinding.tvZjfl.text =
                             zjflRate + "/" + "${array[0]}:${array[1]}:${array[2]}"
                     }
 
                     // When the countdown ends, the funding rate is requested again.
                     override fun finish() {
                         //到时候了   再次请求
-                        getMViewModel().getContractFundRate(changeContractSymbol(coinSymbol))
+                        mViewModel.getContractFundRate(changeContractSymbol(coinSymbol))
 
 
                     }
@@ -4283,10 +4283,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
 
     public fun getRealBuyNumber(): String? {
-        var num: String? = getTextToString(getMBinding().etNumber)
+        var num: String? = getTextToString(mBinding.etNumber)
         // A value containing "%" is a percentage, so the amount precomputed in numberBuy is
         // returned instead of the raw text. The result may be null if nothing was computed.
-        if (getTextToString(getMBinding().etNumber).contains("%")) {
+        if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberBuy
 
         } else if (zhangType == 2) {
@@ -4296,9 +4296,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     public fun getRealSellNumber(): String? {
-        var num: String? = getTextToString(getMBinding().etNumber)
+        var num: String? = getTextToString(mBinding.etNumber)
         // Same rule as the buy side, using numberSell.
-        if (getTextToString(getMBinding().etNumber).contains("%")) {
+        if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberSell
 
         } else if (zhangType == 2) {
@@ -4308,9 +4308,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     public fun getRealBuyUsdt(): String? {
-        var num: String? = getTextToString(getMBinding().etNumber)
+        var num: String? = getTextToString(mBinding.etNumber)
         // For a percentage input, the precomputed USDT amount is returned.
-        if (getTextToString(getMBinding().etNumber).contains("%")) {
+        if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberBuyUsdt
 
         } else if (zhangType == 1) {
@@ -4320,8 +4320,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     public fun getRealSellUsdt(): String? {
-        var num: String? = getTextToString(getMBinding().etNumber)
-        if (getTextToString(getMBinding().etNumber).contains("%")) {
+        var num: String? = getTextToString(mBinding.etNumber)
+        if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberSellUsdt
 
         } else if (zhangType == 1) {
@@ -4331,7 +4331,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     private fun setColorByKLineSetting(isGreenUpRedDown: Boolean) {
-        getMBinding()?.run {
+        mBinding?.run {
             // Colours stay unchanged when the user is not logged in.
             if (!UserInfoUtils.isLogin()) {
                 return
@@ -4380,7 +4380,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         popTgWindow!!.isFocusable = false
 
         popTgWindow!!.showAtLocation(
-            getMBinding().content,
+            mBinding.content,
             0,
             0,
             0

@@ -32,7 +32,7 @@ class StockMainViewModel : ContractViewModel() {
                 // A failed request retries with the same symbol through requestAgainBlock.
                 fundRateData.value = it.data
             },
-            requestAgainBlock = {
+            reTry = {
                 getStockFundRate(symbol)
             },
             type = RequestDisplay.NULL

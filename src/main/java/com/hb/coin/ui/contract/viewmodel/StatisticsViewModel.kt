@@ -15,7 +15,7 @@ class StatisticsViewModel: CommonViewModel() {
         launchOnlyResult({ ApiRepository.getDealStatistics(symbol,instrumentType) }, { it: ContractDealStatisticsResponse ->
             dealStatisticsLivedata.value=it.data
         }, { _ ->
-        }, onReApi = {
+        }, retryBlock = {
                 getDealStatistics(symbol,instrumentType)
             },
             requestDisplay = RequestDisplay.NULL)

@@ -26,7 +26,7 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
      * Read once when the adapter is built; a later change to AppConfigUtils.showAssets does not
      * reach this field.
      */
-    var showAsset: Boolean = AppConfigUtils.showAssets//是否展示资产
+    var showAsset: Boolean = AppConfigUtils.getShowAssets()//是否展示资产
 
     fun setFrozen(needFrozen: Boolean) {
         needFrozenBalance = needFrozen
@@ -36,7 +36,7 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
         val mBinding = DataBindingUtil.getBinding<ItemChoiceCoinBinding>(holder.itemView) ?: return
 
         // Re-read on every bind, so rows bound after a currency change use the new rate.
-        rate = AppConfigUtils.currencyRate.toString()
+        rate = AppConfigUtils.getCurrencyRate().toString()
         GlideUtils.loadImage(mBinding.ivSpotIcon, item.imgUrl)
         mBinding.tvSpotUnit.text = item.coinId
         mBinding.tvSpotCoinName.text = item.coinName
@@ -58,7 +58,7 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
             )
             // Value is balance × usdRate × rate at 2 decimals, e.g. 2 × 3 × 7.1 = 42.60.
             mBinding.tvSpotCurrency.text =
-                AppConfigUtils.currencySymbol + " " + NumThousUtils.getThous(
+                AppConfigUtils.getCurrencySymbol() + " " + NumThousUtils.getThous(
                     BigDecimalUtils.mul(
                         BigDecimalUtils.mul(
                             balance,

@@ -50,7 +50,7 @@ class HomeRankCommodityAdapter : BaseQuickAdapter<CommodityEntity, BaseViewHolde
                 // 设置当前商品
                 AppConfigUtils.setCoinCommodities(item.symbol)
                 // 通知主页切换
-                LiveEventBus.get("MAIN_SWITCH").post(8)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(8)
             }
         }
     }

@@ -50,7 +50,7 @@ class HomeRankForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.lay
                 // 设置当前外汇
                 AppConfigUtils.setCoinForex(item.symbol)
                 // 通知主页切换
-                LiveEventBus.get("MAIN_SWITCH").post(7)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(7)
             }
         }
     }

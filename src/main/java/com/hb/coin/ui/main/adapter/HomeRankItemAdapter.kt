@@ -103,7 +103,7 @@ class HomeRankItemAdapter :
                 tvMarket.text =
                     showVol(
                         BigDecimalUtils.mul(BigDecimal(item.sort).toPlainString(), "1", item.priceScale),
-                        AppLanguageUtils.languageCoin
+                        AppLanguageUtils.getLanguageCoin()
                     )
             }
             llItem.clickNoRepeat {

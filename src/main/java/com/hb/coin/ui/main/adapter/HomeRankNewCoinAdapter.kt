@@ -47,16 +47,16 @@ class HomeRankNewCoinAdapter(private val isNewCoinUi: Boolean = false) :
      * leaves currencyAllEntity unchanged.
      */
     fun setCurrency() {
-        if (!TextUtils.isEmpty(AppConfigUtils.currencyAll)) {
+        if (!TextUtils.isEmpty(AppConfigUtils.getCurrencyAll())) {
             val list = ArrayList<CurrencyAllEntity>()
             list.addAll(
                 Gson().fromJson(
-                    AppConfigUtils.currencyAll,
+                    AppConfigUtils.getCurrencyAll(),
                     object : TypeToken<List<CurrencyAllEntity>>() {}.type
                 )
             )
             for (bean in list) {
-                if (bean.fullName == AppLanguageUtils.languageCoin) {
+                if (bean.fullName == AppLanguageUtils.getLanguageCoin()) {
                     currencyAllEntity = bean
                     break
                 }

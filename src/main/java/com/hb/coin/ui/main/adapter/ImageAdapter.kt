@@ -57,7 +57,7 @@ class ImageAdapter(imageUrls: List<BannerEntity>) : BannerAdapter<BannerEntity, 
                         WebviewActivity.launch(holder.imageView.context as Activity,"battle")
                     }else if(data.linkUrl.indexOf("futuresTabs")> -1 && data.linkUrl.indexOf("options")> -1){
                         //合约期权
-                        LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN).post("")
+                        LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post("")
                     }else if(data.linkUrl.indexOf("/arena")> -1){
                         //竞技
                         TradingGameActivity.launch(holder.imageView.context as Activity)
@@ -107,7 +107,7 @@ class ImageAdapter(imageUrls: List<BannerEntity>) : BannerAdapter<BannerEntity, 
 
                     }else if(data.linkUrl.indexOf("/webapp/home/signIn") > -1){
                         //签到
-                        LiveEventBus.get("SIGN_DIALOG").post(true)
+                        LiveEventBus.get<Any>("SIGN_DIALOG").post(true)
                     }else {
                         //一般是类似三方url的内容
                         WebviewActivity.launch(holder.imageView.context as Activity,data.linkUrl,"")

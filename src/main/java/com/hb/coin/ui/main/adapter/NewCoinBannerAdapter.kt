@@ -85,7 +85,7 @@ class NewCoinBannerAdapter(bannerList: List<NewCoinEntity>, val context: Context
 
             // The value 2 is posted on the "MAIN_SWITCH" channel. Its receiver decides what it
             // selects.
-            LiveEventBus.get("MAIN_SWITCH").post(2)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
 
             //关闭其他页面
             for (writeActivity in App.instance.mActivityList) {

@@ -28,7 +28,7 @@ class SignBlindBoxDialog : BaseDialogFragment<SignViewModel, DialogSignBlindboxB
 
     override fun init(savedInstanceState: Bundle?) {
 
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
 
         arguments?.let {
 

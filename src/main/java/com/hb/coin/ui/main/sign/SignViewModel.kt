@@ -29,7 +29,7 @@ class SignViewModel : BaseViewModel() {
             { error ->
                 ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
                 error.printStackTrace()
-            }, request = { getSignRunningActivity() },
+            }, reTry = { getSignRunningActivity() },
             type = RequestDisplay.NULL
         )
     }
@@ -41,7 +41,7 @@ class SignViewModel : BaseViewModel() {
             { error ->
                 ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
                 error.printStackTrace()
-            }, request = { getSignInfoActivity() },
+            }, reTry = { getSignInfoActivity() },
             type = RequestDisplay.NULL
         )
     }
@@ -56,7 +56,7 @@ class SignViewModel : BaseViewModel() {
             { error ->
                 ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
                 error.printStackTrace()
-            }, request = { clickSign(signInNo) },
+            }, reTry = { clickSign(signInNo) },
             type = RequestDisplay.NULL
         )
     }
@@ -68,7 +68,7 @@ class SignViewModel : BaseViewModel() {
             { error ->
                 ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
                 error.printStackTrace()
-            }, request = { openBlindBox(blindBoxNo) },
+            }, reTry = { openBlindBox(blindBoxNo) },
             type = RequestDisplay.NULL
         )
     }

@@ -76,38 +76,38 @@ class MarketBillboardFragment :
     }
 
     override fun getReplaceView(): View {
-       return  getMBinding().content
+       return  mBinding.content
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun init(savedInstanceState: Bundle?) {
 
-        getMBinding().tvTitle.text = title
+        mBinding.tvTitle.text = title
 
 
         // With no item animator, the frequent per-row price updates redraw without change
         // animations.
-        getMBinding().rv.itemAnimator = null
+        mBinding.rv.itemAnimator = null
 
         //上新、总市值和交易量用一个adapter
         if (type == NEW_COIN || type == MARKET_VALUE || type == VOLUME) {
-            getMBinding().rv.adapter = adapter
-            getMBinding().layoutHead.visibility = View.VISIBLE
+            mBinding.rv.adapter = adapter
+            mBinding.layoutHead.visibility = View.VISIBLE
             if (type == NEW_COIN) {
-                getMBinding().tvCoinName.text = UIUtils.getString(R.string.coin_up)
-                getMBinding().sortPrice.setText(R.string.uptime)
+                mBinding.tvCoinName.text = UIUtils.getString(R.string.coin_up)
+                mBinding.sortPrice.setText(R.string.uptime)
             } else if (type == MARKET_VALUE) {
-                getMBinding().sortPrice.setText(R.string.market_value)
+                mBinding.sortPrice.setText(R.string.market_value)
             } else if (type == VOLUME) {
-                getMBinding().sortPrice.setText(R.string.trans_vol)
+                mBinding.sortPrice.setText(R.string.trans_vol)
             }
-            getMBinding().tvUpDowm.text =
+            mBinding.tvUpDowm.text =
                 UIUtils.getString(R.string.today_up_down) + "/" + UIUtils.getString(R.string.new_price)
 
         } else {
             //其他榜单用normal adapter
-            getMBinding().rv.adapter = adapterNormal
-            getMBinding().layoutHeadNormal.visibility = View.VISIBLE
+            mBinding.rv.adapter = adapterNormal
+            mBinding.layoutHeadNormal.visibility = View.VISIBLE
             // A currency change redraws every row of the normal list.
             LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this@MarketBillboardFragment) {
                 adapterNormal.setCurrency()
@@ -116,17 +116,17 @@ class MarketBillboardFragment :
         }
 
         //骨架屏布局
-        getMBinding().rv.setDemoLayoutReference(R.layout.item_gjp)
+        mBinding.rv.setDemoLayoutReference(R.layout.item_gjp)
 
-        getMBinding().refreshLayout.setEnableLoadMore(false)
-        getMBinding().refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener {
             reqData()
             // Ends the pull-to-refresh animation right away. The data observer ends it again when
             // results arrive.
             it.finishRefresh()
         }
 
-        getMBinding().rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Any vertical movement marks the list as scrolling. The flag is cleared only when
@@ -175,14 +175,14 @@ class MarketBillboardFragment :
     override fun lazyLoad() {
         super.lazyLoad()
         //展示骨架屏
-        getMBinding().rv.showShimmerAdapter()
+        mBinding.rv.showShimmerAdapter()
         reqData()
     }
 
     private fun initEvent() {
 
         //价格排序
-        getMBinding().sortPrice.setOnSortClickLister(object : SortView.OnSortClickLister {
+        mBinding.sortPrice.setOnSortClickLister(object : SortView.OnSortClickLister {
             override fun sortClick(type: SortView.Type) {
                 sortType = type
                 setData()
@@ -193,15 +193,15 @@ class MarketBillboardFragment :
 
     private fun reqData() {
         // Always requests the first page of 20 entries.
-        getMViewModel().getMarketTop(type, 1, 20)
+        mViewModel.getMarketTop(type, 1, 20)
     }
 
     val notifyItems: MutableList<Int> = mutableListOf()
 
     override fun initObserver() {
-        getMViewModel().marketTopData.observe(viewLifecycleOwner) {
-            getMBinding().refreshLayout.finishRefresh()
-            getMBinding().rv.hideShimmerAdapter()
+        mViewModel.marketTopData.observe(viewLifecycleOwner) {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.rv.hideShimmerAdapter()
             // An empty result leaves the current rows in place, though the skeleton is already
             // hidden.
             if (it.isNotEmpty()) {

@@ -40,7 +40,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
         coinAdapter.setOnItemClickListener { _, view, position ->
             if (UIUtils.isFastDoubleClick())
                 return@setOnItemClickListener
-            LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN).post(coinAdapter.data[position].symbol)
+            LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post(coinAdapter.data[position].symbol)
         }
         mBinding.sortPrice.setText(R.string.markPrice)
         mBinding.sortPrice.setOnSortClickLister(object : SortView.OnSortClickLister {

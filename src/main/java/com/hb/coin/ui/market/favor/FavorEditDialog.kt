@@ -39,7 +39,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
         arguments?.getInt("mPos")
     }
 
-    override val layoutId: Int = R.layout.dialog_market_favor
+    override fun getLayoutId(): Int = R.layout.dialog_market_favor
     private val adapter by lazy {
         FavorEditAdapter()
     }

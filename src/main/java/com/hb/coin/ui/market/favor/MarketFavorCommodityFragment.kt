@@ -58,7 +58,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         mBinding.rvCommend.itemAnimator = null
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener {
-            getMViewModel().getStockFavorList(sortType = sortType, series = series, instrumentType = instrumentType)
+            mViewModel.getStockFavorList(sortType = sortType, series = series, instrumentType = instrumentType)
             // The refresh indicator stops right away instead of waiting for the list. The favor
             // list observer stops it again when data arrives.
             it.finishRefresh()
@@ -99,9 +99,9 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
             val bean = adapter.data[position]
             if (view.id == R.id.ivCollect) {
                 if (bean.isCollected) {
-                    getMViewModel().contractDeleteFavor(bean.symbol, "contractMarket", instrumentType)
+                    mViewModel.contractDeleteFavor(bean.symbol, "contractMarket", instrumentType)
                 } else {
-                    getMViewModel().contractAddFavor(bean.symbol, "contractMarket", instrumentType)
+                    mViewModel.contractAddFavor(bean.symbol, "contractMarket", instrumentType)
                 }
             } else if (view.id == R.id.layoutAll) {
                 // A tap on any row resets every row at displayStatus 0 back to 1.
@@ -142,7 +142,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
             for (i in 0 until recommendAdapter.data.size) {
                 if (recommendAdapter.data[i].isSelect) {
                     sum++
-                    getMViewModel().contractAddFavor(recommendAdapter.data[i].symbol, "favor", instrumentType)
+                    mViewModel.contractAddFavor(recommendAdapter.data[i].symbol, "favor", instrumentType)
                 }
             }
             if (sum == 0) showToast(R.string.PLEASE_CHOICE_COIN)
@@ -154,7 +154,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         super.lazyLoad()
         // Requests both the sorted list and the recommendation symbols on first load.
         getData()
-        getMViewModel().getStockMarketSymbols(instrumentType)
+        mViewModel.getStockMarketSymbols(instrumentType)
     }
 
     override fun onResume() {
@@ -162,12 +162,12 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         // Favorites are requested only when logged in; logged-out users keep whatever the lazy
         // load produced.
         if (UserInfoUtils.isLogin()) {
-            getMViewModel().getStockFavorList(sortType = sortType, series = series, instrumentType = instrumentType)
+            mViewModel.getStockFavorList(sortType = sortType, series = series, instrumentType = instrumentType)
         }
     }
 
     fun getData() {
-        getMViewModel().getStockMarketDb2(sortType, series, true, instrumentType = instrumentType)
+        mViewModel.getStockMarketDb2(sortType, series, true, instrumentType = instrumentType)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -190,7 +190,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
             }
             mBinding.refreshLayout.finishRefresh()
         })
-        getMViewModel().stockRecLiveData.observe(viewLifecycleOwner, {
+        mViewModel.stockRecLiveData.observe(viewLifecycleOwner, {
             recommendAdapter.setType(4)
             recommendAdapter.setList(it)
             // The label counts every recommended item, not the selected ones; six items give "Add
@@ -212,11 +212,11 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
                 }
             }
         }
-        getMViewModel().contractAddFavorData.observe(viewLifecycleOwner, {
+        mViewModel.contractAddFavorData.observe(viewLifecycleOwner, {
             setView(false)
             showToast(getString(R.string.addSuccess), com.alpha.ex.R.mipmap.icon_right_2)
         })
-        getMViewModel().contractDeleteFavorData.observe(viewLifecycleOwner, {
+        mViewModel.contractDeleteFavorData.observe(viewLifecycleOwner, {
             showToast(getString(R.string.removeSuccess), com.alpha.ex.R.mipmap.icon_right_2)
         })
         // Matches symbols exactly. This pushes chg and usdRate into the recommendation grid as
@@ -288,7 +288,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
             mBinding.layoutRecommend.visibility = View.VISIBLE
             mBinding.layoutFavor.visibility = View.GONE
             // Symbols are fetched again every time the recommendation layout is shown.
-            getMViewModel().getStockMarketSymbols(instrumentType = instrumentType)
+            mViewModel.getStockMarketSymbols(instrumentType = instrumentType)
         } else {
             mBinding.layoutRecommend.visibility = View.GONE
             mBinding.layoutFavor.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
     fun passKeyStart(type: Int) {
         // The retry block sends the same type again.
         launchOnlyResult({
-            ApiRepository.passKeyStart(type, AppConfigUtils.jpushCode)
+            ApiRepository.passKeyStart(type, AppConfigUtils.getJpushCode())
         }, {
             AccessKeyStartData.value = it.data
         }, {
@@ -62,7 +62,7 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
     fun passKeyHas(){
         launchOnlyResult({
             // The same jpushCode is sent here as in passKeyStart.
-            ApiRepository.passKeyHas(AppConfigUtils.jpushCode)
+            ApiRepository.passKeyHas(AppConfigUtils.getJpushCode())
         }, {
             HasAccessKeyData.value = it.data
         }, {

@@ -31,7 +31,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
             { ApiRepository.getUserSetting() },
             { UserInfoUtils.setUserSetting(it.data);userSetting.value = it.data },
             { ToastUtils.showToast(it.message) },
-            retryAction = {
+            retryBlock = {
                 getUserSetting_2()
             },
             requestDisplay = RequestDisplay.NULL
@@ -65,7 +65,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
                 // unlike the other calls, which post false.
                 getNetErrorData().value = true
                 ToastUtils.showToast(it.message)
-            }, retryAction = { passkeyRegStart(googleCode, emailCode, smsCode) },
+            }, retryBlock = { passkeyRegStart(googleCode, emailCode, smsCode) },
             requestDisplay = RequestDisplay.NULL)
     }
 
@@ -76,7 +76,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
             // Observers get false on failure, so one boolean event covers both outcomes.
             regFinishData.value = false
             ToastUtils.showToast(it.message)
-        }, retryAction = { passkeyRegFinish(id, credential) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { passkeyRegFinish(id, credential) }, requestDisplay = RequestDisplay.NULL)
     }
 
     /**发送验证码*/
@@ -89,7 +89,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         }, {
             sendPhoneData.value = false
             ToastUtils.showToast(it.message)
-        }, retryAction = { passkeySendPhone(type) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { passkeySendPhone(type) }, requestDisplay = RequestDisplay.NULL)
     }
 
     //发送邮箱
@@ -102,7 +102,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         }, {
             sendEmailData.value = false
             ToastUtils.showToast(it.message)
-        }, retryAction = { passkeySendEmail(type) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { passkeySendEmail(type) }, requestDisplay = RequestDisplay.NULL)
     }
 
 
@@ -169,7 +169,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         }, {
             getNetErrorData().value = true
             ToastUtils.showToast(it.message)
-        }, retryAction = { passkeyList() }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { passkeyList() }, requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -183,7 +183,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         }, {
             verifyData.value = false
             ToastUtils.showToast(it.message)
-        }, retryAction = { passkeyModifyName(displayName, passkeyId) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { passkeyModifyName(displayName, passkeyId) }, requestDisplay = RequestDisplay.NULL)
     }
 
 
@@ -208,7 +208,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         }, {
             passkeyStatusData.value = false
             ToastUtils.showToast(it.message)
-        }, retryAction = {
+        }, retryBlock = {
             passkeyDelete(
                 id,
                 token,

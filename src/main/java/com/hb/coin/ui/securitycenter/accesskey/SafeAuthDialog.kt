@@ -76,7 +76,7 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
                 showToast(com.hb.coin.R.string.ACCESS_KEY_ERROR)
             }
         }
-        val userSetting = UserInfoUtils.userSetting
+        val userSetting = UserInfoUtils.getUserSetting()
         // Without user settings, no row visibility is set here and showType stays -1.
         if (userSetting != null) {
             if (userSetting.googleStatus == 0) {

@@ -32,7 +32,7 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
                 sendPhoneData.value = false
                 ToastUtils.showToast(it.message)
             },
-            captcha = {
+            retryBlock = {
                 // Retry after captcha verification without the isFcf flag
                 sendPhone(from, false)
             },
@@ -57,7 +57,7 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
                 sendEmailData.value = false
                 ToastUtils.showToast(it.message)
             },
-            captcha = {
+            retryBlock = {
                 sendEmail(from, false)
             },
             requestDisplay = RequestDisplay.NULL

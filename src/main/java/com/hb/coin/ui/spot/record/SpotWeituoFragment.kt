@@ -29,8 +29,8 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
         return R.layout.fragment_spot_weituo
     }
 
-    override val replaceView: View
-        get() = mBinding.content
+    override fun getReplaceView(): View =
+        mBinding.content
 
 
     override fun init(savedInstanceState: Bundle?) {

@@ -54,14 +54,14 @@ class SpotWeituoHistoryFragment :
     var canLoadMore = false
     // 替换布局
     override fun getReplaceView(): View {
-        return getMBinding().content
+        return mBinding.content
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_spot_weituo
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        getMBinding().rv.adapter = mAdapter
+        mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
 
         startTime = TimeUtils.getDaysBefore(days);
@@ -69,8 +69,8 @@ class SpotWeituoHistoryFragment :
 
         setDate()
 
-        getMBinding().datePicker.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_second))
-        getMBinding().datePicker.setSelectedItemTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
+        mBinding.datePicker.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_second))
+        mBinding.datePicker.setSelectedItemTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
 
         initEvent()
         showDialogMain()
@@ -78,7 +78,7 @@ class SpotWeituoHistoryFragment :
     }
 
     fun initEvent() {
-        getMBinding().refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh keeps the current filters and restarts from the first page.
             pageNo=1
             reqData()
@@ -87,7 +87,7 @@ class SpotWeituoHistoryFragment :
                 pageNo++
                 reqData()
             }else{
-                getMBinding().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishLoadMore()
             }
         }
         mAdapter.setOnItemClickListener { _, view, position ->
@@ -107,17 +107,17 @@ class SpotWeituoHistoryFragment :
                 mListener?.onConfirm(mAdapter.data[position].symbol)
             }
         }
-        getMBinding().datePicker.setOnDateSelectedListener(object :
+        mBinding.datePicker.setOnDateSelectedListener(object :
             DatePicker.OnDateSelectedListener {
             override fun onDateSelected(year: Int, month: Int, day: Int) {
                 // Built in the slash-separated form that setTimePicker splits and the TimeUtils
                 // date helpers receive.
                 var time = "$year/${checkTimeNumber(month)}/${checkTimeNumber(day)}"
                 if (isStartTime) {
-                    getMBinding().tvStartTime.text = time
+                    mBinding.tvStartTime.text = time
                     startTime = TimeUtils.getMillisOfMidnight(time)
                 } else {
-                    getMBinding().tvEndTime.text = time
+                    mBinding.tvEndTime.text = time
                     // If the end date is today, now is used instead of the end of the day.
                     if(TimeUtils.checkToday(time))
                         endTime = System.currentTimeMillis()
@@ -127,14 +127,14 @@ class SpotWeituoHistoryFragment :
                 // Day gap between the two displayed dates. It decides which preset, if any, stays
                 // highlighted.
                 var day = TimeUtils.calculateDateDifference2(
-                    getTextToString(getMBinding().tvEndTime),
-                    getTextToString(getMBinding().tvStartTime)
+                    getTextToString(mBinding.tvEndTime),
+                    getTextToString(mBinding.tvStartTime)
                 ).toInt()
                 var nowDay = TimeUtils.getBeforeDay(0)
                 // A 6-day gap counts as the 7-day preset only when the range ends today. Otherwise
                 // setDate(0) clears both highlights, since 0 matches neither 6 nor 89.
                 if (day == 6) {
-                    if (nowDay == getTextToString(getMBinding().tvEndTime))
+                    if (nowDay == getTextToString(mBinding.tvEndTime))
                         setDate(day)
                     else
                         setDate(0)
@@ -143,10 +143,10 @@ class SpotWeituoHistoryFragment :
             }
         })
         setOnExClickListener(
-            getMBinding().layoutWeituo, getMBinding().layoutDeal,
-            getMBinding().layoutDay7, getMBinding().layoutDay90, getMBinding().layoutOnly,
-            getMBinding().tvStartTime, getMBinding().tvEndTime, getMBinding().tvReset,
-            getMBinding().tvOk,getMBinding().viewEmpty
+            mBinding.layoutWeituo, mBinding.layoutDeal,
+            mBinding.layoutDay7, mBinding.layoutDay90, mBinding.layoutOnly,
+            mBinding.tvStartTime, mBinding.tvEndTime, mBinding.tvReset,
+            mBinding.tvOk,mBinding.viewEmpty
         ) {
             when (it.id) {
                 R.id.viewEmpty->{
@@ -214,8 +214,8 @@ class SpotWeituoHistoryFragment :
                             showToast(UIUtils.getString(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP))
                             startTime = TimeUtils.getDaysBefore(365);
                             endTime = System.currentTimeMillis()
-                            getMBinding().tvStartTime.setText(TimeUtils.getBeforeDay(365))
-                            getMBinding().tvEndTime.setText(
+                            mBinding.tvStartTime.setText(TimeUtils.getBeforeDay(365))
+                            mBinding.tvEndTime.setText(
                                 TimeUtils.getDate(
                                     System.currentTimeMillis()))
                             setTimePicker()
@@ -235,16 +235,16 @@ class SpotWeituoHistoryFragment :
     }
 
     override fun initObserver() {
-        getMViewModel().weituoHistoryData.observe(this) {
+        mViewModel.weituoHistoryData.observe(this) {
             // pageNo at the moment the response arrives decides whether the list is replaced
             // (first page) or appended to.
             if (pageNo == 1) {
                 dismissMainDialog()
                 mAdapter.setList(it.content)
-                getMBinding().refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 mAdapter.addData(it.content)
-                getMBinding().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishLoadMore()
             }
             // Load-more only advances while pages remain. Otherwise the listener just ends the
             // loading state.
@@ -253,7 +253,7 @@ class SpotWeituoHistoryFragment :
         }
     }
     fun reqData(){
-        getMViewModel().getSpotWeituoHistory(
+        mViewModel.getSpotWeituoHistory(
             pageNo,
             pageSize,
             startTime,
@@ -264,32 +264,32 @@ class SpotWeituoHistoryFragment :
 
     fun setSelectView(){
         showSelectView = showSelectView.not()
-        getMBinding().LayoutPop.visibility = if(showSelectView) View.VISIBLE else View.GONE
+        mBinding.LayoutPop.visibility = if(showSelectView) View.VISIBLE else View.GONE
         // The list cannot scroll while the filter panel covers it.
-        getMBinding().rv.setScrollEnabled(showSelectView.not())
+        mBinding.rv.setScrollEnabled(showSelectView.not())
     }
 
     fun setDate() {
         setDate(days)
-        getMBinding().tvStartTime.text = TimeUtils.getBeforeDay(days)
-        getMBinding().tvEndTime.text = TimeUtils.getBeforeDay(0)
+        mBinding.tvStartTime.text = TimeUtils.getBeforeDay(days)
+        mBinding.tvEndTime.text = TimeUtils.getBeforeDay(0)
         setTimePicker()
 
     }
 
 
     fun setDate(day: Int) {
-        getMBinding().layoutDay7.setStrokeColor(if (day == 6) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
-        getMBinding().ivDay7.visibility = if (day == 6) View.VISIBLE else View.GONE
-        getMBinding().layoutDay90.setStrokeColor(if (day == 89) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
-        getMBinding().ivDay90.visibility = if (day == 89) View.VISIBLE else View.GONE
+        mBinding.layoutDay7.setStrokeColor(if (day == 6) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
+        mBinding.ivDay7.visibility = if (day == 6) View.VISIBLE else View.GONE
+        mBinding.layoutDay90.setStrokeColor(if (day == 89) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
+        mBinding.ivDay90.visibility = if (day == 89) View.VISIBLE else View.GONE
 
     }
 
 
     fun setStartTime() {
-        getMBinding().tvStartTime.setStrokeColor(if (isStartTime) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
-        getMBinding().tvEndTime.setStrokeColor(if (isStartTime) UIUtils.getColor(com.alpha.ex.R.color.color_dedede) else UIUtils.getColor(com.alpha.ex.R.color.color_d7f269))
+        mBinding.tvStartTime.setStrokeColor(if (isStartTime) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
+        mBinding.tvEndTime.setStrokeColor(if (isStartTime) UIUtils.getColor(com.alpha.ex.R.color.color_dedede) else UIUtils.getColor(com.alpha.ex.R.color.color_d7f269))
         setTimePicker()
     }
 
@@ -299,11 +299,11 @@ class SpotWeituoHistoryFragment :
      */
     fun setTimePicker(){
         var time =
-            if (isStartTime) getTextToString(getMBinding().tvStartTime) else getTextToString(
-                getMBinding().tvEndTime
+            if (isStartTime) getTextToString(mBinding.tvStartTime) else getTextToString(
+                mBinding.tvEndTime
             )
         var temp = time.split("/")
-        if (temp.size > 2) getMBinding().datePicker.setDate(
+        if (temp.size > 2) mBinding.datePicker.setDate(
             temp[0].toInt(), temp[1].toInt(), temp[2].toInt())
 
     }
@@ -312,14 +312,14 @@ class SpotWeituoHistoryFragment :
      * orderBy 0 highlights the weituo option, and any other value highlights deal.
      */
     fun setWeituo() {
-        getMBinding().layoutWeituo.setStrokeColor(if (orderBy == 0) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
-        getMBinding().ivWeituo.visibility = if (orderBy == 0) View.VISIBLE else View.GONE
-        getMBinding().layoutDeal.setStrokeColor(if (orderBy == 0) UIUtils.getColor(com.alpha.ex.R.color.color_dedede) else UIUtils.getColor(com.alpha.ex.R.color.color_d7f269))
-        getMBinding().ivDeal.visibility = if (orderBy == 0) View.GONE else View.VISIBLE
+        mBinding.layoutWeituo.setStrokeColor(if (orderBy == 0) UIUtils.getColor(com.alpha.ex.R.color.color_d7f269) else UIUtils.getColor(com.alpha.ex.R.color.color_dedede))
+        mBinding.ivWeituo.visibility = if (orderBy == 0) View.VISIBLE else View.GONE
+        mBinding.layoutDeal.setStrokeColor(if (orderBy == 0) UIUtils.getColor(com.alpha.ex.R.color.color_dedede) else UIUtils.getColor(com.alpha.ex.R.color.color_d7f269))
+        mBinding.ivDeal.visibility = if (orderBy == 0) View.GONE else View.VISIBLE
     }
 
     fun setIvSelect() {
-        getMBinding().ivSelect.setImageDrawable(if (hideCancel == 0) UIUtils.getDrawable(R.mipmap.icon_no_select) else UIUtils.getDrawable(R.mipmap.icon_select))
+        mBinding.ivSelect.setImageDrawable(if (hideCancel == 0) UIUtils.getDrawable(R.mipmap.icon_no_select) else UIUtils.getDrawable(R.mipmap.icon_select))
     }
 
     /**
@@ -337,7 +337,7 @@ class SpotWeituoHistoryFragment :
         minCalendar.set(Calendar.SECOND, 0)
         minCalendar.set(Calendar.MILLISECOND, 0)
         val minDate = minCalendar.timeInMillis
-        getMBinding().datePicker.setMinDate(minDate)
+        mBinding.datePicker.setMinDate(minDate)
 
         // 设置最大时间为2050年1月1日
         val maxCalendar = Calendar.getInstance()
@@ -349,6 +349,6 @@ class SpotWeituoHistoryFragment :
         maxCalendar.set(Calendar.SECOND, 0)
         maxCalendar.set(Calendar.MILLISECOND, 0)
         val maxDate = maxCalendar.timeInMillis
-        getMBinding().datePicker.setMaxDate(maxDate)
+        mBinding.datePicker.setMaxDate(maxDate)
     }
 }

@@ -35,7 +35,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             messageData.value = dealData(it.data.content)
         },
-            requestCode = {
+            reTry = {
                 getMessageAll(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -135,7 +135,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             messageData.value = dealData(it.data.content)
         },
-            requestCode = {
+            reTry = {
                 getMessageNewCoin(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -153,7 +153,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             messageData.value = dealData(it.data.content)
         },
-            requestCode = {
+            reTry = {
                 getMessageNewAct(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -171,7 +171,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             messageData.value = dealData(it.data.content)
         },
-            requestCode = {
+            reTry = {
                 getMessagePrice(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -189,7 +189,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             messageData.value = dealData(it.data.content)
         },
-            requestCode = {
+            reTry = {
                 getMessageSys(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -208,7 +208,7 @@ class MessageCenterViewModel : CommonViewModel() {
             // C2C records carry their time in createTime, not time.
             messageData.value = dealData(it.data.records, true)
         },
-            requestCode = {
+            reTry = {
                 getMessageC2c(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -226,7 +226,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             messageData.value = dealData(it.data.content)
         },
-            requestCode = {
+            reTry = {
                 getMessageFollow(pageNo, pageSize)
             },
             type = RequestDisplay.NULL)
@@ -243,7 +243,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             unreadItemData.value = it.data
         },
-            requestCode = {
+            reTry = {
                 getMessageItemUnread()
             },
             type = RequestDisplay.NULL)
@@ -265,7 +265,7 @@ class MessageCenterViewModel : CommonViewModel() {
             result.number2 = nid
             readData.value = result
         },
-            requestCode = {
+            reTry = {
                 getMessageRead(mid, nid)
             },
             type = RequestDisplay.NULL)
@@ -281,7 +281,7 @@ class MessageCenterViewModel : CommonViewModel() {
             // Search results carry time as a numeric string, not an ISO string.
             messageData.value = dealData(it.data.content, false, true)
         },
-            requestCode = {
+            reTry = {
                 getMessageSearch(pageNo, pageSize, query)
             },
             type = RequestDisplay.NULL)
@@ -298,7 +298,7 @@ class MessageCenterViewModel : CommonViewModel() {
         }, {
             readAllData.value = true
         },
-            requestCode = {
+            reTry = {
                 getMessageAllRead()
             },
             type = RequestDisplay.NULL)

@@ -225,14 +225,14 @@ class DateTimeOrCoinDialog :
         // Only the values 6, 29 and 89 highlight a preset. Any other value, such as 0, clears all
         // three.
         mBinding.apply {
-            layoutDay7.strokeColor =
-                if (day == 6) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede)
+            layoutDay7.setStrokeColor(
+                if (day == 6) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede))
             ivDay7.visibility = if (day == 6) View.VISIBLE else View.GONE
-            layoutDay30.strokeColor =
-                if (day == 29) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede)
+            layoutDay30.setStrokeColor(
+                if (day == 29) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede))
             ivDay30.visibility = if (day == 29) View.VISIBLE else View.GONE
-            layoutDay90.strokeColor =
-                if (day == 89) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede)
+            layoutDay90.setStrokeColor(
+                if (day == 89) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede))
             ivDay90.visibility = if (day == 89) View.VISIBLE else View.GONE
         }
     }
@@ -322,10 +322,10 @@ class DateTimeOrCoinDialog :
      * Outlines the field being edited and moves the picker to its date.
      */
     private fun setStartTime() {
-        mBinding.tvStartTime.strokeColor =
-            if (isStartTime) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede)
-        mBinding.tvEndTime.strokeColor =
-            if (!isStartTime) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede)
+        mBinding.tvStartTime.setStrokeColor(
+            if (isStartTime) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede))
+        mBinding.tvEndTime.setStrokeColor(
+            if (!isStartTime) UIUtils.getColor(AlphaR.color.color_d7f269) else UIUtils.getColor(AlphaR.color.color_dedede))
         setTimePicker()
     }
 

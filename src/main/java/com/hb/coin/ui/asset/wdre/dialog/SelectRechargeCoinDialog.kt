@@ -51,7 +51,7 @@ class SelectRechargeCoinDialog : BaseDialogFragment<SelectSupportedCoinDialogVie
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         val dataJson = arguments?.getString("data")
         arguments?.let {
             selectedPosition = it.getInt("position", -1)

@@ -30,7 +30,7 @@ class TradeHashTipDialog : BaseDialogFragment<DateTimeAndCoinDialogViewModel, Di
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // The currency info is requested each time the dialog initialises.
         mViewModel.fetchAllCurrencyInfo()
         initObserver()

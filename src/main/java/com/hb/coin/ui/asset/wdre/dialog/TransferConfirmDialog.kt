@@ -44,7 +44,7 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         UserInfoUtils.getUserInfo()?.let {
             user = it.uid
         }
@@ -68,21 +68,21 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
             } else {
                 // USDT and CSDT amounts need only the display-currency rate. When that currency is
                 // USDT itself, the amount is shown as is.
-                if (AppConfigUtils.currency != "USDT") {
-                    val rate = AppConfigUtils.currencyRate.toString()
+                if (AppConfigUtils.getCurrency() != "USDT") {
+                    val rate = AppConfigUtils.getCurrencyRate().toString()
                     // money must parse as a number at this point, because toFloat() throws on an
                     // empty or non-numeric string.
                     if (money.toFloat() > 0){
-                        mBinding.tvMoneyContent.text = "≈${AppConfigUtils.currencySymbol}${NumThousUtils.getThous(
+                        mBinding.tvMoneyContent.text = "≈${AppConfigUtils.getCurrencySymbol()}${NumThousUtils.getThous(
                                 BigDecimalUtils.mul(rate, money, 2))}"
                     }else{
-                        mBinding.tvMoneyContent.text = "≈${AppConfigUtils.currencySymbol}0.00"
+                        mBinding.tvMoneyContent.text = "≈${AppConfigUtils.getCurrencySymbol()}0.00"
                     }
                 } else {
                     currencyAllEntity?.let {
                         mBinding.tvMoneyContent.valueText(it, money, 2)
                     }
-                    mBinding.tvMoneyContent.text = "≈${AppConfigUtils.currencySymbol}${NumThousUtils.getThous(money)}"
+                    mBinding.tvMoneyContent.text = "≈${AppConfigUtils.getCurrencySymbol()}${NumThousUtils.getThous(money)}"
                 }
             }
             mBinding.apply {
@@ -143,7 +143,7 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
             showToast(R.string.jiaoychg, com.alpha.ex.R.mipmap.icon_right_2)
             mListener?.onConfirm()
             safeAuthDialog?.dismiss()
-            LiveEventBus.get("INSIDE_TRANSFER_SUCCESS").post("INSIDE_TRANSFER_SUCCESS")
+            LiveEventBus.get<Any>("INSIDE_TRANSFER_SUCCESS").post("INSIDE_TRANSFER_SUCCESS")
             dismiss()
         })
 
@@ -157,12 +157,12 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
                 // currency. For example, usdRate 2.5 and money "4" give 10.00, and with
                 // currencyRate 7 the text shows the symbol and 70.00.
                 val newMoney = BigDecimalUtils.mul(it.usdRate.toString(), money, 2)
-                val rate = AppConfigUtils.currencyRate.toString()
+                val rate = AppConfigUtils.getCurrencyRate().toString()
                 if (money.toFloat() > 0){
-                    mBinding.tvMoneyContent.text = "≈${AppConfigUtils.currencySymbol}${NumThousUtils.getThous(
+                    mBinding.tvMoneyContent.text = "≈${AppConfigUtils.getCurrencySymbol()}${NumThousUtils.getThous(
                             BigDecimalUtils.mul(rate, newMoney, 2))}"
                 }else{
-                    mBinding.tvMoneyContent.text = "≈${AppConfigUtils.currencySymbol}0.00"
+                    mBinding.tvMoneyContent.text = "≈${AppConfigUtils.getCurrencySymbol()}0.00"
                 }
             }
         })

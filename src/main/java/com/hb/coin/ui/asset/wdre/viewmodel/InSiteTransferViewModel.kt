@@ -96,9 +96,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             countryListData.value = it.data
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retry = {
+        }, reTry = {
             getCountryList()
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -115,7 +115,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 .readTimeout(300000, TimeUnit.MILLISECONDS)
                 .writeTimeout(300000, TimeUnit.MILLISECONDS)
                 .build()
-            val url = AppConfigUtils.singleNetworkLineNapi + "/api/location"
+            val url = AppConfigUtils.getSingleNetworkLineNapi() + "/api/location"
 
             val request: Request = Request.Builder()
                 .url(url)
@@ -144,9 +144,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             ApiRepository.marketCoinInfo(symbol)
         }, {
             spotDetailData.value = it
-        }, retry = {
+        }, reTry = {
             marketCoinInfo(symbol)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -159,9 +159,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             fundData.value = it.data
         }, {
             it.printStackTrace()
-        }, retry = {
+        }, reTry = {
             getFundAsset(coinUnit)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     //校验成员是否存在
@@ -180,9 +180,9 @@ class InSiteTransferViewModel : CommonViewModel() {
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             it.printStackTrace()
-        }, retry = {
+        }, reTry = {
             checkMemberExist(areaCode, email, mobile, uid)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     //判断站内转出是否可以转出
@@ -214,9 +214,9 @@ class InSiteTransferViewModel : CommonViewModel() {
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             it.printStackTrace()
-        }, retry = {
+        }, reTry = {
             checkInSideTransfer(uid, email, mobile, areaCode, amount, coinName, password)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -227,9 +227,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             ApiRepository.getUcCoinInfo(coin)
         }, {
             coinInfoData.value = it.data
-        }, {}, retry = {
+        }, {}, reTry = {
             getUcCoinInfo(coin)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -243,9 +243,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             feeLiveData.value = it.data
         }, {
 
-        }, retry = {
+        }, reTry = {
             getInSideTransferFee(coinName, amount)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -267,9 +267,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             optionListData.value = it.data
         }, {
 
-        }, retry = {
+        }, reTry = {
             getOptionList()
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**
@@ -284,9 +284,9 @@ class InSiteTransferViewModel : CommonViewModel() {
             // USDT/CSDT 没有理财产品时改为获取期权列表
             if (coin == "USDT" || coin == "CSDT") getOptionList()
             it.printStackTrace()
-        }, retry = {
+        }, reTry = {
             getFinanceCoin(coin)
-        }, request = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
     /**

@@ -41,7 +41,7 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
                 allSupportedCoinLiveData.value = response.data
             },
             { },
-            reLaunch = {
+            reTry = {
                 fetchAllSupportedCoin()
             },
             type = RequestDisplay.NULL
@@ -60,7 +60,7 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
                 allSupportedNetworkLiveData.value = response.data
             },
             { },
-            reLaunch = {
+            reTry = {
                 fetchAllSupportedNetwork(coinName)
             },
             type = RequestDisplay.NULL
@@ -95,7 +95,7 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
                 }
                 Log.i("QueryRechargeRecordViewModel", "queryRechargeRetrieve: $response")
             },
-            reLaunch = {
+            reTry = {
                 queryRechargeRetrieve(coinName, protocol, txHash)
             },
             type = RequestDisplay.NULL

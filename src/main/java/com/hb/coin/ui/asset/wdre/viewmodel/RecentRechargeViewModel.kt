@@ -35,7 +35,7 @@ class RecentRechargeViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
                 loadingState.value = false
             },
-            reLaunch = {
+            reTry = {
                 fetchRechargeRecord(coinUnit, startTime, endTime, pageNo, pageSize,status)
             },
             type = RequestDisplay.NULL

@@ -44,7 +44,7 @@ class RecentWithdrawViewModel: CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 loadingState.value = false
             },
-            block = {
+            retryBlock = {
                 fetchWithdrawRecord(coinName, startTime, endTime, pageNo, pageSize, status)
             },
             requestDisplay = RequestDisplay.NULL

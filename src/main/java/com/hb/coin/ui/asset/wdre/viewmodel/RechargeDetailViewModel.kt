@@ -24,7 +24,7 @@ class RechargeDetailViewModel : CommonViewModel() {
             },
             {
             },
-            block = {
+            retryBlock = {
                 fetchRechargeDetail(id)
             },
             requestDisplay = RequestDisplay.NULL

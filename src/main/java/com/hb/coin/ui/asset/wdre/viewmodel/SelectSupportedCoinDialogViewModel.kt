@@ -27,7 +27,7 @@ class SelectSupportedCoinDialogViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            block = {
+            retryBlock = {
                 this.fetchAllSupportedCoin()
             },
             requestDisplay = RequestDisplay.NULL

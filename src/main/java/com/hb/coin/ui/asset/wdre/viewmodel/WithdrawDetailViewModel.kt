@@ -21,7 +21,7 @@ class WithdrawDetailViewModel : CommonViewModel() {
             withdrawDetailLiveData.value = it.data
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retryingBlock = { fetchWithdrawDetail(id) }, type = RequestDisplay.NULL)
+        }, reTry = { fetchWithdrawDetail(id) }, type = RequestDisplay.NULL)
     }
 
     fun cancelWithdraw(id: String) {
@@ -33,6 +33,6 @@ class WithdrawDetailViewModel : CommonViewModel() {
             cancelWithdrawLiveData.value = it
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retryingBlock = { cancelWithdraw(id) }, type = RequestDisplay.NULL)
+        }, reTry = { cancelWithdraw(id) }, type = RequestDisplay.NULL)
     }
 }

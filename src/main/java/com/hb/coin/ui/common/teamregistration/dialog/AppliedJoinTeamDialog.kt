@@ -18,8 +18,8 @@ class AppliedJoinTeamDialog :
 
     private var mListener: OnConfirmListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_applyed_join_team
+    override fun getLayoutId(): Int =
+        R.layout.dialog_applyed_join_team
 
     companion object {
         /**
@@ -40,7 +40,7 @@ class AppliedJoinTeamDialog :
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // Without arguments these are null, and the title template then shows the text "null".
         val activityTitle = arguments?.getString("activityTitle")
         val teamName = arguments?.getString("teamName")

@@ -56,7 +56,7 @@ class CreateTeamDialog :
     private var memberLimitEditTextWatcher: TextWatcher? = null
     private var teamNameLimitEditTextWatcher: TextWatcher? = null
 
-    override val layoutId: Int = R.layout.dialog_create_team
+    override fun getLayoutId(): Int = R.layout.dialog_create_team
 
     override fun init(savedInstanceState: Bundle?) {
         // Anchors the dialog to the bottom of the screen.
@@ -310,7 +310,7 @@ class CreateTeamDialog :
         super.onResume()
         // Re-read on every resume, so returning from KycHomeActivity refreshes the real-name row.
         // Verification counts only when realVerified is the string "1".
-        if (UserInfoUtils.userSetting?.realVerified == "1") {
+        if (UserInfoUtils.getUserSetting()?.realVerified == "1") {
             isSuitRealName = true
         } else {
             isSuitContractValue = false
@@ -346,7 +346,7 @@ class CreateTeamDialog :
         // counts as met: a required balance of 100 with a futures total of 100 hides the transfer
         // row.
         LiveEventBus.get(UserAssetsEntity::class.java).observe(this) {
-            UserInfoUtils.assets?.also {
+            UserInfoUtils.getAssets()?.also {
                 futureTotal = it.futureTotal
             }
             mDetailData?.also { item ->

@@ -28,7 +28,7 @@ class DissolveTeamDialog :
         initEvent()
         // Confirm is the only path that switches this back to true, just before it dismisses the
         // dialog.
-        setMIsCancelable(false)
+        mIsCancelable = false
     }
 
     private fun initEvent() {
@@ -39,7 +39,7 @@ class DissolveTeamDialog :
                 // The listener runs before dismiss. If no listener was set, confirm only closes
                 // the dialog.
                 R.id.tvSure -> {
-                    setMIsCancelable(true)
+                    mIsCancelable = true
                     mListener?.onConfirm()
                     dismiss()
                 }

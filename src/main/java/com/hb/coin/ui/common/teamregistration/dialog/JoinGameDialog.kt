@@ -118,7 +118,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     @SuppressLint("SetTextI18n")
     override fun init(savedInstanceState: Bundle?) {
         val gravity = Gravity.BOTTOM
-        setMGravity(gravity)
+        mGravity = gravity
 
         val data = arguments?.getString("data")
 
@@ -412,7 +412,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     private fun adjustButtonMinHeight() {
         // Matching uses contains, so any language string holding "vi", "en" or "hi" gets the 80dp
         // height. All others get 46dp.
-        if (AppLanguageUtils.language.contains("vi") || AppLanguageUtils.language.contains("en") || AppLanguageUtils.language.contains(
+        if (AppLanguageUtils.getLanguage().contains("vi") || AppLanguageUtils.getLanguage().contains("en") || AppLanguageUtils.getLanguage().contains(
                 "hi"
             )
         ) {
@@ -499,17 +499,17 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             // The branches are checked in order, so a language string containing both "zh" and
             // "hk" gets the zh title. No match leaves the title unchanged. "hi" reads the `in`
             // field.
-            if (AppLanguageUtils.language.contains("zh")) {
+            if (AppLanguageUtils.getLanguage().contains("zh")) {
                 mBinding.tvTitle.text = it.multiLanguageCover.zh?.activityName ?: ""
-            } else if (AppLanguageUtils.language.contains("hk")) {
+            } else if (AppLanguageUtils.getLanguage().contains("hk")) {
                 mBinding.tvTitle.text = it.multiLanguageCover.hk?.activityName ?: ""
-            } else if (AppLanguageUtils.language.contains("vi")) {
+            } else if (AppLanguageUtils.getLanguage().contains("vi")) {
                 mBinding.tvTitle.text = it.multiLanguageCover.vi?.activityName ?: ""
-            } else if (AppLanguageUtils.language.contains("kr")) {
+            } else if (AppLanguageUtils.getLanguage().contains("kr")) {
                 mBinding.tvTitle.text = it.multiLanguageCover.kr?.activityName ?: ""
-            } else if (AppLanguageUtils.language.contains("hi")) {
+            } else if (AppLanguageUtils.getLanguage().contains("hi")) {
                 mBinding.tvTitle.text = it.multiLanguageCover.`in`?.activityName ?: ""
-            } else if (AppLanguageUtils.language.contains("en")) {
+            } else if (AppLanguageUtils.getLanguage().contains("en")) {
                 mBinding.tvTitle.text = it.multiLanguageCover.en?.activityName ?: ""
             }
         }

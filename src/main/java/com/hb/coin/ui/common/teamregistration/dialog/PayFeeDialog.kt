@@ -60,7 +60,7 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // Observers are registered before the click handler exists, so no joinGame result can
         // arrive unobserved.
         initObserver()
@@ -76,9 +76,9 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
             tvPayFeeCurrentCoin.text =
                 "≈${
                     NumThousUtils.getThous(
-                        BigDecimalUtils.mul(entryFee, AppConfigUtils.currencyRate.toString(), 2).wipeZeros()
+                        BigDecimalUtils.mul(entryFee, AppConfigUtils.getCurrencyRate().toString(), 2).wipeZeros()
                     )
-                } ${AppConfigUtils.currency}"
+                } ${AppConfigUtils.getCurrency()}"
 
             tvNextStep.clickNoRepeat {
                 // If sportType or teamCode is missing from the arguments, the tap does nothing.

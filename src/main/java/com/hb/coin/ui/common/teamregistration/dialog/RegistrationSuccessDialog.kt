@@ -43,7 +43,7 @@ class RegistrationSuccessDialog : BaseDialogFragment<CommonViewModel, DialogRegi
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         val activityTitle = arguments?.getString("activityTitle")
         val sportType = arguments?.getString("sportType")
         mBinding.apply {

@@ -41,7 +41,7 @@ class ShareInviteLinkDialog : BaseDialogFragment<CommonViewModel, DialogShareInv
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // Every argument is trimmed, because they are concatenated directly into the link.
         val originLink = arguments?.getString("link")?.trim()
         val activityNo = arguments?.getString("activityNo")?.trim()

@@ -39,9 +39,9 @@ class CreateTeamDialogViewModel : CommonViewModel() {
             createTeamLiveData.value = it.success
         }, { it ->
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, requestCall = {
+        }, reTry = {
             createTeam(activityNo, isAudit, memberLimit, teamName)
-        }, display = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
 
@@ -61,7 +61,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
                     if (needPos == true) {
                         contractPositionList()
                     }
-                    val assets = UserInfoUtils.assets
+                    val assets = UserInfoUtils.getAssets()
                     assets?.futureAssets = balanceData
                     // Total is amount plus profit, e.g. amount 100.5 and profit 2.25 give 102.75.
                     assets?.futureTotal =
@@ -69,17 +69,17 @@ class CreateTeamDialogViewModel : CommonViewModel() {
                     assets?.rookie = balanceData.isRookie == 1
                     // When no assets are cached, the null is written back and posted as is, so the
                     // balance is not kept there.
-                    UserInfoUtils.assets = assets
-                    LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.assets)
+                    UserInfoUtils.setAssets(assets)
+                    LiveEventBus.get(UserAssetsEntity::class.java).post(UserInfoUtils.getAssets())
                 }
             }
         }, {
             // Failure still loads positions, whatever needPos was, so the position list is
             // refreshed even without a balance.
             contractPositionList()
-        }, requestCall = {
+        }, reTry = {
             getFutureAssets()
-        }, display = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
 
@@ -95,9 +95,9 @@ class CreateTeamDialogViewModel : CommonViewModel() {
             this.positionListData.value = it.data
         }, {
 
-        }, requestCall = {
+        }, reTry = {
             contractPositionList()
-        }, display = RequestDisplay.NULL)
+        }, type = RequestDisplay.NULL)
     }
 
 }

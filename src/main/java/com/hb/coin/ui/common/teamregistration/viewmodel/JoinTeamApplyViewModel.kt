@@ -48,7 +48,7 @@ class JoinTeamApplyViewModel : CommonViewModel() {
                     R.mipmap.icon_toast_error
                 )
             },
-            reRequest = { getTeamAuditMemberList(activityNo, page, pageSize, userId) },
+            retryBlock = { getTeamAuditMemberList(activityNo, page, pageSize, userId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -79,7 +79,7 @@ class JoinTeamApplyViewModel : CommonViewModel() {
                     R.mipmap.icon_toast_error
                 )
             },
-            reRequest ={agreeOrRejectJoinTeam(id, status)},
+            retryBlock ={agreeOrRejectJoinTeam(id, status)},
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -64,7 +64,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
     fun getCountryList() {
         launchOnlyResult({ ApiRepository.getCountryList() }, {
             countryListData.value = it.data
-        }, loadingChange = RequestDisplay.NULL, retryFun = this::getCountryList)
+        }, type = RequestDisplay.NULL, reTry = this::getCountryList)
     }
 
     val joinGameLiveData = SingleLiveEvent<JoinGameResponse>()
@@ -73,7 +73,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
             joinGameLiveData.value = it // 更新数据
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, loadingChange = RequestDisplay.NULL, retryFun = ({
+        }, type = RequestDisplay.NULL, reTry = ({
             joinGame(activityNo, sportType, teamCode)
         }))
     }
@@ -83,7 +83,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
     fun getTeamMyJoinRequest(activityNo: String = "") {
         launchOnlyResult({ ApiRepository.getTeamMyJoinRequest(activityNo) }, {
             reviewingLiveData.value = it.data
-        }, { }, loadingChange = RequestDisplay.NULL, retryFun = ({
+        }, { }, type = RequestDisplay.NULL, reTry = ({
             getTeamMyJoinRequest(activityNo)
         }))
     }
@@ -110,8 +110,8 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 loadingLiveData.value = true
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            loadingChange = RequestDisplay.NULL,
-            retryFun = ({
+            type = RequestDisplay.NULL,
+            reTry = ({
                 fetchTeamList(activityNo, page, pageSize, sortType, teamName)
             })
 
@@ -146,7 +146,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
         }, {
             // On failure, positions are still requested, whatever needPos was.
             contractPositionList()
-        }, loadingChange = RequestDisplay.NULL, retryFun = ::getFutureAssets
+        }, type = RequestDisplay.NULL, reTry = ::getFutureAssets
         )
     }
 
@@ -156,7 +156,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
             LogMyUtils.i("仓位", "获取仓位详情：::  ${it.data?.size}")
             positionListData.value = it.data
         }, {
-        }, loadingChange = RequestDisplay.NULL, retryFun = ::contractPositionList
+        }, type = RequestDisplay.NULL, reTry = ::contractPositionList
         )
     }
 }

@@ -36,7 +36,7 @@ class MyTeamViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 fetchMyTeamInformation(activityNo)
             },
             requestDisplay = RequestDisplay.NULL
@@ -64,7 +64,7 @@ class MyTeamViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
                 fetchMemberList(page, pageSize, teamCode, userId)
             },
             requestDisplay = RequestDisplay.NULL
@@ -91,7 +91,7 @@ class MyTeamViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 isExecuteDelete.value = true
             },
-            retry = {
+            retryBlock = {
                 deleteTeamMember(teamCode, userId)
             },
             requestDisplay = RequestDisplay.NULL
@@ -116,7 +116,7 @@ class MyTeamViewModel : CommonViewModel() {
                 loadingState.value = true
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            retry = {
+            retryBlock = {
             disbandTeam(teamCode)
             },
             requestDisplay = RequestDisplay.NULL

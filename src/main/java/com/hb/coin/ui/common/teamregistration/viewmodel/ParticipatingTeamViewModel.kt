@@ -40,7 +40,7 @@ class ParticipatingTeamViewModel : CommonViewModel() {
                 // Cleared in the failure branch too, so both outcomes end the loading state.
                 loadingState.setValue(false)
             },
-            action = {
+            reTry = {
                 fetchTeamList(activityNo, page, pageSize, sortType, teamName)
             },
             type = RequestDisplay.NULL
@@ -70,7 +70,7 @@ class ParticipatingTeamViewModel : CommonViewModel() {
                     R.mipmap.icon_toast_error
                 )
             },
-            action = {
+            reTry = {
                 joinGame(
                     activityNo,
                     sportType,

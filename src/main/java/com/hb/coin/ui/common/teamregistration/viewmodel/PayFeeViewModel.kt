@@ -44,7 +44,7 @@ class PayFeeViewModel : CommonViewModel() {
                     R.mipmap.icon_toast_error
                 )
             },
-            action = {
+            reTry = {
                 joinGame(
                     activityNo,
                     sportType,
@@ -72,7 +72,7 @@ class PayFeeViewModel : CommonViewModel() {
                 reviewingLiveData.setValue(it.data)
             },
             {},
-            action = {
+            reTry = {
                 getTeamMyJoinRequest(
                     activityNo
                 )

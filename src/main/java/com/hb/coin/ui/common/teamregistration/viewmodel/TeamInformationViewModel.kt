@@ -27,7 +27,7 @@ class TeamInformationViewModel : CommonViewModel() {
             {
 
             },
-            retry = {
+            reTry = {
                 fetchTeamList(activityNo, page, pageSize, sortType, teamName)
             },
             type = RequestDisplay.NULL

@@ -22,7 +22,7 @@ class ContractSelectCoinAdapter : BaseQuickAdapter<CoinEntity, BaseViewHolder>(R
             binding.tvCoin.text = changeContractSymbol3(item.coin)
             // The stroke colour and add icon are set on every bind, selected or not, so a recycled
             // row never keeps the previous item's selection state.
-            binding.content.strokeColor = if (item.isSelect) UIUtils.getColor(com.alpha.ex.R.color.color_main_color) else UIUtils.getColor(com.alpha.ex.R.color.color_ededed)
+            binding.content.setStrokeColor(if (item.isSelect) UIUtils.getColor(com.alpha.ex.R.color.color_main_color) else UIUtils.getColor(com.alpha.ex.R.color.color_ededed))
             binding.ivAdd.visibility = if (item.isSelect) View.VISIBLE else View.GONE
         }
     }

@@ -60,7 +60,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     private var groupedData: MutableList<GroupedItem> = mutableListOf()
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         initObserver()
 
         arguments?.apply {

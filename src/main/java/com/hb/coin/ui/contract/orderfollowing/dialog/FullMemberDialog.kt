@@ -22,7 +22,7 @@ class FullMemberDialog : BaseDialogFragment<FullMemberViewModel, DialogFullMembe
     override fun getLayoutId(): Int = R.layout.dialog_full_member
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // When there are no arguments or no "watchId" key, toString() gives the text "null", not
         // an empty string; the same applies to the title, title2 and content reads below.
         watchId = arguments?.getString("watchId").toString()

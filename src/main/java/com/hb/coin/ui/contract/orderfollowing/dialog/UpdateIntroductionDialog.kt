@@ -25,7 +25,7 @@ class UpdateIntroductionDialog : BaseDialogFragment<UpdateIntroductionViewModel,
     override fun getLayoutId(): Int = R.layout.dialog_update_introduction
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         arguments?.let {
             // The "" default applies only when the key is missing; newInstance always stores it.
             description = it.getString("description", "")

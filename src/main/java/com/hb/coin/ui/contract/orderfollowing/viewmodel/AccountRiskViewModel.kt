@@ -23,10 +23,10 @@ class AccountRiskViewModel:CommonViewModel() {
             success = {
                 riskLiveData.value = it.data
             },
-            fail = {
+            error = {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            again = {
+            retryBlock = {
                 getRiskInfo()
             },
             requestDisplay = RequestDisplay.NULL)
@@ -44,10 +44,10 @@ class AccountRiskViewModel:CommonViewModel() {
             success = {
                 updateLiveData.value = true
             },
-            fail = {
+            error = {
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            again = {
+            retryBlock = {
                 updateRiskConfig(stopLoss,stopLossPrice,stopProfit,stopProfitPrice)
             },
             requestDisplay = RequestDisplay.NULL)

@@ -20,7 +20,7 @@ class AvatarViewModel : CommonViewModel() {
         launchOnlyResult({ ApiRepository.fetchAvatar() },
             { avatarLiveData.value = it.data },
             {  ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-            onRequest={ getAvatar()}, type = RequestDisplay.NULL)
+            reTry={ getAvatar()}, type = RequestDisplay.NULL)
     }
 
     /**
@@ -32,6 +32,6 @@ class AvatarViewModel : CommonViewModel() {
         launchOnlyResult({ ApiRepository.updateAvatar(pic) },
             {updateAvatarLiveData.value = true },
              {ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-            onRequest={ updateAvatar(pic) }, type = RequestDisplay.NULL)
+            reTry={ updateAvatar(pic) }, type = RequestDisplay.NULL)
     }
 }

@@ -20,6 +20,6 @@ class BillViewModel : CommonViewModel() {
         launchOnlyResult({ ApiRepository.getFollowBill() },
             { billLiveData.value = it.data },
             {  ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-            onRequest={ getBillData() }, type = RequestDisplay.NULL)
+            reTry={ getBillData() }, type = RequestDisplay.NULL)
     }
 }

@@ -27,7 +27,7 @@ class BlacklistViewModel : CommonViewModel() {
                 loadingState.value = false
             },
             { loadingState.value = false },
-            onRequest = { getBlacklist(pageNo, pageSize) }, type = RequestDisplay.NULL)
+            reTry = { getBlacklist(pageNo, pageSize) }, type = RequestDisplay.NULL)
     }
 
 
@@ -43,6 +43,6 @@ class BlacklistViewModel : CommonViewModel() {
                 // before the toast.
                 removeBlacklistLiveData.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-            }, onRequest = { removeMemberOnBlacklist(uid) }, type = RequestDisplay.NULL)
+            }, reTry = { removeMemberOnBlacklist(uid) }, type = RequestDisplay.NULL)
     }
 }

@@ -20,7 +20,7 @@ class ChangeShareRateViewModel : CommonViewModel() {
             rateLiveData.value = true
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retry = {
+        }, reTry = {
             updateRate(profitPercent)
         }, type = RequestDisplay.NULL)
     }

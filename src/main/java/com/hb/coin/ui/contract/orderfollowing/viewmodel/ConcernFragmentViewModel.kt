@@ -31,7 +31,7 @@ class ConcernFragmentViewModel : CommonViewModel() {
             if (UserInfoUtils.isLogin()) {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             }
-        }, retry = {
+        }, reTry = {
             getMyConcern(page, size)
         }, type = RequestDisplay.NULL)
     }
@@ -48,7 +48,7 @@ class ConcernFragmentViewModel : CommonViewModel() {
             if (UserInfoUtils.isLogin()) {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             }
-        }, retry = {
+        }, reTry = {
             cancelConcern(watchId)
         }, type = RequestDisplay.NULL)
     }

@@ -23,7 +23,7 @@ class CurrentGuideTraderViewModel : CommonViewModel() {
         }, {
             // No login check here: every failure shows a toast.
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, retry = {
+        }, reTry = {
             getTraderList(flag, traderId, page, size)
         }, type = RequestDisplay.NULL)
     }

@@ -30,7 +30,7 @@ class DateOrCoinViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
             requestDisplay = RequestDisplay.NULL,
-            reqLoginFun = {
+            retryBlock = {
                 getSymbolList()
             })
 
@@ -48,7 +48,7 @@ class DateOrCoinViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
             requestDisplay = RequestDisplay.NULL,
-            reqLoginFun = {
+            retryBlock = {
                 getSymbolList2()
             })
 

@@ -60,7 +60,7 @@ class FollowHomeViewModel : CommonViewModel() {
             error = {
                 errorNetData.value = true
             },
-            reLoad = {
+            reTry = {
                 getUserInformation()
             },
             type = RequestDisplay.NULL
@@ -81,7 +81,7 @@ class FollowHomeViewModel : CommonViewModel() {
                     R.mipmap.icon_toast_error
                 )
             },
-            reLoad = {
+            reTry = {
                 getMarqueeData()
             },
             type = RequestDisplay.NULL
@@ -103,7 +103,7 @@ class FollowHomeViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message,
                     R.mipmap.icon_toast_error)
             },
-            reLoad = {
+            reTry = {
                 getMyConcern(page, size)
             },
             type = RequestDisplay.NULL
@@ -125,7 +125,7 @@ class FollowHomeViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message,
                     R.mipmap.icon_toast_error)
             },
-            reLoad = {
+            reTry = {
                 getMyFollowUser(page, size)
             },
             type = RequestDisplay.NULL
@@ -144,7 +144,7 @@ class FollowHomeViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message,
                     R.mipmap.icon_toast_error)
             },
-            reLoad = {
+            reTry = {
                 getUserBalance()
             },
             type = RequestDisplay.NULL
@@ -163,7 +163,7 @@ class FollowHomeViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message)
             },
-            reLoad = {
+            reTry = {
                 getTraderInfo()
             },
             type = RequestDisplay.NULL
@@ -187,7 +187,7 @@ class FollowHomeViewModel : CommonViewModel() {
             error = {
                 // 失败时不提示
             },
-            reLoad = {
+            reTry = {
                 getMyFollowTraderAllNum()
             },
             type = RequestDisplay.NULL

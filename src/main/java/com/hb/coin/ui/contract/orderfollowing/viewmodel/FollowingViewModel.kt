@@ -31,7 +31,7 @@ class FollowingViewModel : CommonViewModel() {
                 }
             },
             requestDisplay = RequestDisplay.NULL,
-            reqLoginFun = {
+            retryBlock = {
                 getMyFollowTrader(page, size)
             })
     }
@@ -56,7 +56,7 @@ class FollowingViewModel : CommonViewModel() {
                 }
             },
             requestDisplay = RequestDisplay.NULL,
-            reqLoginFun = {
+            retryBlock = {
                 cancelFollow(traderId)
             })
     }

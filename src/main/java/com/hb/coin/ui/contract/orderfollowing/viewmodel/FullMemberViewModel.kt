@@ -29,7 +29,7 @@ class FullMemberViewModel:CommonViewModel() {
                 // the event itself. Failure shows a toast instead.
                 fullMemberData.value = true
             }, { ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-            reLoadData = {
+            retryBlock = {
                 remainFollowUser(watchId)
             }, requestDisplay = RequestDisplay.NULL
         )

@@ -35,7 +35,7 @@ class HistoryGuideTraderViewModel : CommonViewModel() {
             }, {
                 // On failure no event is posted; only the toast appears.
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-            }, reLoadData = {
+            }, retryBlock = {
                 getTraderList(flag,traderId,page,size)
             }, requestDisplay = RequestDisplay.NULL)
     }

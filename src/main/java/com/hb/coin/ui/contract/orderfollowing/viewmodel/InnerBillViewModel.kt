@@ -40,7 +40,7 @@ class InnerBillViewModel : CommonViewModel() {
             }, {
                 // On failure billLiveData gets no value; only the toast appears.
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-            }, reLoadData = {
+            }, retryBlock = {
                 getFollowBillContent(contractName, startTime, endTime, operTradeType, operTransferType, page, size)
             }, requestDisplay = RequestDisplay.NULL)
     }

@@ -17,7 +17,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
     /**
      * Failures surface only as a toast with the exception message; reload repeats this same fetch.
      */
-    fun getMsgNotificationConfig() = launchOnlyResult(
+    fun getMsgNotificationConfig(): Unit = launchOnlyResult(
         {
             ApiRepository.getMsgNotificationConfig()
         },
@@ -27,7 +27,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
         { it: NetException ->
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
         },
-        reload = {
+        retryBlock = {
             getMsgNotificationConfig()
 
         },
@@ -49,7 +49,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
         spaceWin: Int,
         stopFollow: Int,
         undisturbStatus: Int
-    ) = launchOnlyResult(
+    ): Unit = launchOnlyResult(
         {
             // All twelve arguments are Ints passed by position, so their order must match the
             // repository signature exactly; swapping two still compiles and silently stores the
@@ -78,7 +78,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
         { it: NetException ->
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
         },
-        reload = {
+        retryBlock = {
 
             updateMsgNotificationConfig(
                 accountLose,

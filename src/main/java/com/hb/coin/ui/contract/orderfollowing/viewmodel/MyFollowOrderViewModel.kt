@@ -65,49 +65,49 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getMyFollowOrderCurrent(page: Int, size: Int) {
         // On failure followOrderData is left unchanged and no message is shown.
         launchOnlyResult(
-            body = followOrderCurrentRequest(page, size),
+            block = followOrderCurrentRequest(page, size),
             success = { data -> followOrderData.value = data.data.records },
             error = {
             },
-            again = { getMyFollowOrderCurrent(page, size) },
+            reTry = { getMyFollowOrderCurrent(page, size) },
             type = RequestDisplay.NULL)
     }
 
     fun getMyFollowOrderHistory(page: Int, size: Int) {
         launchOnlyResult(
-            body = followOrderHistoryRequest(page, size),
+            block = followOrderHistoryRequest(page, size),
             success = { data -> followOrderData.value = data.data.records },
             error = {
             },
-            again = { getMyFollowOrderHistory(page, size) },
+            reTry = { getMyFollowOrderHistory(page, size) },
             type = RequestDisplay.NULL)
     }
 
     fun getMyFollowTrader(page: Int, size: Int) {
         launchOnlyResult(
-            body = followTraderRequest(page, size),
+            block = followTraderRequest(page, size),
             success = { data -> followTraderData.value = data.data.records },
             error = {
             },
-            again = { getMyFollowTrader(page, size) },
+            reTry = { getMyFollowTrader(page, size) },
             type = RequestDisplay.NULL)
     }
 
     fun getMyFollowOrderAccount() {
         launchOnlyResult(
-            body = followOrderAccountRequest(),
+            block = followOrderAccountRequest(),
             success = { data -> followOrderAccountData.value = data.data },
             error = {
             },
-            again = { getMyFollowOrderAccount() },
+            reTry = { getMyFollowOrderAccount() },
             type = RequestDisplay.NULL)
     }
 
     fun getContractRisk() {
         launchOnlyResult(
-            body = contractRiskRequest(),
+            block = contractRiskRequest(),
             success = { riskData.value = it.data },
-            again = { getContractRisk() },
+            reTry = { getContractRisk() },
             type = RequestDisplay.NULL)
     }
 
@@ -116,9 +116,9 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun getMarkPriceAll() {
         launchOnlyResult(
-            body = markPriceAllRequest(),
+            block = markPriceAllRequest(),
             success = { markPriceListData.value = it.data },
-            again = { getMarkPriceAll() },
+            reTry = { getMarkPriceAll() },
             type = RequestDisplay.NULL)
     }
 
@@ -128,7 +128,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun getMyFollowTraderInfo(traderId: String) {
         launchOnlyResult(
-            body = myFollowTraderInfoRequest(traderId),
+            block = myFollowTraderInfoRequest(traderId),
             success = {
                 if (it.data.size > 0) {
                     // Further records beyond the first are dropped.
@@ -138,7 +138,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
             error = {
                 ToastUtils.showToast(it.message)
             },
-            again = { getMyFollowTraderInfo(traderId) },
+            reTry = { getMyFollowTraderInfo(traderId) },
             type = RequestDisplay.NULL)
     }
 
@@ -150,7 +150,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         // orderCloseData is shared with followOrderCloseAll. True means the request succeeded and
         // false means it failed, with the error shown as a toast.
         launchOnlyResult(
-            body = followOrderCloseRequest(amount, positionId),
+            block = followOrderCloseRequest(amount, positionId),
             success = {
                 orderCloseData.value = true
             },
@@ -158,7 +158,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
                 orderCloseData.value = false
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            again = { followOrderClose(amount, positionId) },
+            reTry = { followOrderClose(amount, positionId) },
             type = RequestDisplay.NULL)
     }
 
@@ -167,7 +167,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun followOrderCloseAll() {
         launchOnlyResult(
-            body = followOrderCloseAllRequest(),
+            block = followOrderCloseAllRequest(),
             success = {
                 orderCloseData.value = true
             },
@@ -175,7 +175,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
                 orderCloseData.value = false
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            again = { followOrderCloseAll() },
+            reTry = { followOrderCloseAll() },
             type = RequestDisplay.NULL)
     }
 
@@ -186,7 +186,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         // This overload and the single-argument one both report through zyzsData, so an observer
         // sees the same true or false from either.
         launchOnlyResult(
-            body = updateZyzsFollowOrderRequest(positionId,stopType,followOrderInfo),
+            block = updateZyzsFollowOrderRequest(positionId,stopType,followOrderInfo),
             success = {
                 zyzsData.value = true
             },
@@ -194,7 +194,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            again = { updateZyzsFollowOrder(positionId,stopType,followOrderInfo) },
+            reTry = { updateZyzsFollowOrder(positionId,stopType,followOrderInfo) },
             type = RequestDisplay.NULL)
     }
 
@@ -203,7 +203,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun updateZyzsFollowOrder(positionId: String) {
         launchOnlyResult(
-            body = updateZyzsFollowOrderRequest(positionId),
+            block = updateZyzsFollowOrderRequest(positionId),
             success = {
                 zyzsData.value = true
             },
@@ -211,19 +211,19 @@ class MyFollowOrderViewModel : CommonViewModel() {
                 zyzsData.value = false
                 ToastUtils.showToast(it.message, com.alpha.ex.R.mipmap.icon_toast_error)
             },
-            again = { updateZyzsFollowOrder(positionId) },
+            reTry = { updateZyzsFollowOrder(positionId) },
             type = RequestDisplay.NULL)
     }
 
 
     fun getTraderInfo(traderId: String) {
         launchOnlyResult(
-            body = traderInfoRequest(traderId),
+            block = traderInfoRequest(traderId),
             success = { data -> traderInfoData.value = data.data },
             error = {
                 ToastUtils.showToast(it.message)
             },
-            again = { getTraderInfo(traderId) },
+            reTry = { getTraderInfo(traderId) },
             type = RequestDisplay.NULL)
     }
 
@@ -247,7 +247,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         followPositionFlag: Boolean
     ) {
         launchOnlyResult(
-            body = followTraderRequest(
+            block = followTraderRequest(
                 isCreate,
                 traderUid,
                 contractId,
@@ -269,7 +269,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
                 followOrderStatusData.value = false
                 ToastUtils.showToast(it.message)
             },
-            again = {
+            reTry = {
                 followTrader(
                     isCreate,
                     traderUid,
@@ -291,11 +291,11 @@ class MyFollowOrderViewModel : CommonViewModel() {
 
     fun getFollowOrderSymbols(traderId: String) {
         launchOnlyResult(
-            body = followOrderSymbolsRequest(traderId),
+            block = followOrderSymbolsRequest(traderId),
             success = { followOrderSymbolsData.value = it.data },
             error = {
             },
-            again = { getFollowOrderSymbols(traderId) },
+            reTry = { getFollowOrderSymbols(traderId) },
             type = RequestDisplay.NULL)
     }
 
@@ -305,12 +305,12 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun cancelFollow(traderId: String) {
         launchOnlyResult(
-            body = cancelFollowRequest(traderId),
+            block = cancelFollowRequest(traderId),
             success = { cancelFollowData.value = traderId },
             error = {
                 ToastUtils.showToast(it.message)
             },
-            again = { cancelFollow(traderId) },
+            reTry = { cancelFollow(traderId) },
             type = RequestDisplay.NULL)
     }
 
@@ -320,12 +320,12 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun updateSymbols(symbols : List<String>) {
         launchOnlyResult(
-            body = updateSymbolsRequest(symbols),
+            block = updateSymbolsRequest(symbols),
             success = { updateSymbolsLiveData.value = true },
             error = {
                 ToastUtils.showToast(it.message)
             },
-            again = { updateSymbols(symbols) },
+            reTry = { updateSymbols(symbols) },
             type = RequestDisplay.NULL)
     }
 
@@ -334,22 +334,22 @@ class MyFollowOrderViewModel : CommonViewModel() {
      */
     fun getMyFollowTraderAllNum() {
         launchOnlyResult(
-            body = myFollowTraderAllNumRequest(),
+            block = myFollowTraderAllNumRequest(),
             success = { myFollowTraderAllNumData.value = it.data },
             error = {
             },
-            again = { getMyFollowTraderAllNum() },
+            reTry = { getMyFollowTraderAllNum() },
             type = RequestDisplay.NULL)
     }
 
     fun getUserInformation() {
         // Unlike every other request here, this one goes through launchOnlyResult2.
         launchOnlyResult2(
-            body = userInformationRequest(),
+            block = userInformationRequest(),
             success = { userInformationLiveData.value = it.data },
             error = {
             },
-            again = { getUserInformation() },
+            reTry = { getUserInformation() },
             type = RequestDisplay.NULL)
     }
 }

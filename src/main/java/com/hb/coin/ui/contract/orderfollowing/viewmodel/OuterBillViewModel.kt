@@ -29,7 +29,7 @@ class OuterBillViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            handleCodeResponse = {
+            retryBlock = {
                 getBillData()
             },
             requestDisplay = RequestDisplay.NULL

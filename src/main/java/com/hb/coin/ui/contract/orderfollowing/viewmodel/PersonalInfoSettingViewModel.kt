@@ -56,7 +56,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            reload = {
+            retryBlock = {
                 getAvatar()
             },
             requestDisplay = RequestDisplay.NULL
@@ -73,7 +73,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            reload = {
+            retryBlock = {
                 getLabel()
             },
             requestDisplay = RequestDisplay.NULL
@@ -90,7 +90,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            reload = {
+            retryBlock = {
 
             },
             requestDisplay = RequestDisplay.NULL
@@ -110,7 +110,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
                 cancelTrader.value = false
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            reload = {
+            retryBlock = {
                 cancelTrader()
             },
             requestDisplay = RequestDisplay.NULL
@@ -125,7 +125,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            reload = {
+            retryBlock = {
                 updateNickname(nickname)
             },
             requestDisplay = RequestDisplay.NULL
@@ -139,7 +139,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
             { ApiRepository.getTraderSettingInfo(traderId) },
             { traderInfoData.value = it.data },
             { ToastUtils.showToast(it.message, R.mipmap.icon_toast_error) },
-            reload = { getTraderSettingInfo(traderId) },
+            retryBlock = { getTraderSettingInfo(traderId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -154,7 +154,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
                 // display to whoever observes it.
                 errorNetData.value = true
             },
-            reload = {
+            retryBlock = {
                 getUserInformation()
             },
             requestDisplay = RequestDisplay.NULL

@@ -34,7 +34,7 @@ class SearchTraderViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            handleCodeResponse = {
+            retryBlock = {
                 getSort()
             },
             requestDisplay = RequestDisplay.NULL
@@ -67,7 +67,7 @@ class SearchTraderViewModel : CommonViewModel() {
             {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            handleCodeResponse = {
+            retryBlock = {
                 getTraderList(
                     inviteCode, name, page, size, sortName
                 )

@@ -30,7 +30,7 @@ class TotalFragmentViewModel : CommonViewModel() {
             dateLiveData.value = it
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, tryAgain = {
+        }, retryBlock = {
             getTraderDetailDay()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -42,7 +42,7 @@ class TotalFragmentViewModel : CommonViewModel() {
             sortLiveData.value = it.data
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, tryAgain = {
+        }, retryBlock = {
             getSort()
         }, requestDisplay = RequestDisplay.NULL)
 
@@ -59,7 +59,7 @@ class TotalFragmentViewModel : CommonViewModel() {
             traderListLiveData.value = it.data
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, tryAgain = {
+        }, retryBlock = {
             getTraderList(inviteCode, name, page, size, sortName)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -74,7 +74,7 @@ class TotalFragmentViewModel : CommonViewModel() {
             singleLiveData.value = it.data
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, tryAgain = {
+        }, retryBlock = {
             getSingleData(queryTime, uid)
         }, requestDisplay = RequestDisplay.NULL)
     }

@@ -37,7 +37,7 @@ class TradeHomeViewModel: CommonViewModel() {
         },{
             // Unlike the other requests in this class, this failure toast has no error icon.
             ToastUtils.showToast(it.message)
-        }, reTry = {
+        }, retryBlock = {
             getTraderInfo()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -52,7 +52,7 @@ class TradeHomeViewModel: CommonViewModel() {
             traderBalanceLiveData.value = it.data
         },{
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, reTry = {
+        }, retryBlock = {
             getTraderBalance()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -67,7 +67,7 @@ class TradeHomeViewModel: CommonViewModel() {
             marqueeLiveData.value = it.data
         },{
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, reTry = {
+        }, retryBlock = {
             getMarqueeData()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -84,7 +84,7 @@ class TradeHomeViewModel: CommonViewModel() {
             concernListLiveData.value = it.data
         },{
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-        }, reTry = {
+        }, retryBlock = {
             getMyConcern(page,size)
         }, requestDisplay = RequestDisplay.NULL)
     }

@@ -47,7 +47,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             }, {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
-            successAction = {
+            reTry = {
                 getPositionModel()
             },
             type = RequestDisplay.NULL
@@ -92,7 +92,7 @@ class TraderApplicationViewModel : CommonViewModel() {
                 // false, so the position view is filled either way.
                 contractPositionList()
             },
-            successAction = {
+            reTry = {
                 getFutureAssets()
             },
             type = RequestDisplay.NULL
@@ -108,7 +108,7 @@ class TraderApplicationViewModel : CommonViewModel() {
                 LogMyUtils.i("仓位", "获取仓位详情：::  ${it.data?.size}")
                 // The list is posted even when it is null.
                 positionListData.value = it.data
-            }, {}, successAction = {
+            }, {}, reTry = {
                 contractPositionList()
             },
             type = RequestDisplay.NULL
@@ -124,7 +124,7 @@ class TraderApplicationViewModel : CommonViewModel() {
                 applyConditionLiveData.value = it.data
             }, {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-            }, successAction = {
+            }, reTry = {
                 applyTraderCondition()
             },
             type = RequestDisplay.NULL
@@ -141,7 +141,7 @@ class TraderApplicationViewModel : CommonViewModel() {
                 applyTraderResult.value = true
             }, {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-            }, successAction = {
+            }, reTry = {
                 applyTrader()
             },
             type = RequestDisplay.NULL
@@ -156,7 +156,7 @@ class TraderApplicationViewModel : CommonViewModel() {
                 applyStatus.value = it.data
             }, {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
-            }, successAction = {
+            }, reTry = {
                 getTraderApplyStatus()
             },
             type = RequestDisplay.NULL
@@ -182,10 +182,10 @@ class TraderApplicationViewModel : CommonViewModel() {
                 LogMyUtils.i("仓位 委托", "获取详情:  ${newList.size}")
                 orderListData.value = newList
             },
-            faild = {
+            error = {
 
             },
-            successAction = {
+            reTry = {
                 contractOrderList(positionModel)
             },
             type = RequestDisplay.NULL
@@ -202,10 +202,10 @@ class TraderApplicationViewModel : CommonViewModel() {
                 planListData.value = it.data
 
             },
-            faild = {
+            error = {
 
             },
-            successAction = {
+            reTry = {
                 contractPlanList(positionModel)
             },
             type = RequestDisplay.NULL
@@ -221,10 +221,10 @@ class TraderApplicationViewModel : CommonViewModel() {
             success = {
                 followOrderSwitchData.value = it.data
             },
-            failed = {
+            error = {
                 errorNetData.value = true
             },
-            successAction = {
+            reTry = {
                 getFollowOrderSwitch()
             },
             type = RequestDisplay.NULL

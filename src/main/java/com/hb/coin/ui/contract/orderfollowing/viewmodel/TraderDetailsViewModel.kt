@@ -33,7 +33,7 @@ class TraderDetailsViewModel : CommonViewModel() {
             concernLiveData.value = it
         }, { error ->
             ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
-        }, repeatRequest = { concern(watchId) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { concern(watchId) }, requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -47,7 +47,7 @@ class TraderDetailsViewModel : CommonViewModel() {
             cancelConcernLiveData.value = it
         }, { error ->
             ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
-        }, repeatRequest = { cancelConcern(watchId) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { cancelConcern(watchId) }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getTraderDetailDay(){
@@ -57,7 +57,7 @@ class TraderDetailsViewModel : CommonViewModel() {
             dateLiveData.value = it
         }, { error ->
             ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
-        }, repeatRequest = { getTraderDetailDay() }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { getTraderDetailDay() }, requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -72,6 +72,6 @@ class TraderDetailsViewModel : CommonViewModel() {
             singleLiveData.value = it.data
         }, { error ->
             ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
-        }, repeatRequest = { getSingleData(queryTime, uid) }, requestDisplay = RequestDisplay.NULL)
+        }, retryBlock = { getSingleData(queryTime, uid) }, requestDisplay = RequestDisplay.NULL)
     }
 }

@@ -25,7 +25,7 @@ class UpdateIntroductionViewModel : CommonViewModel() {
             introductionLiveData.value = true
         }, { error ->
             ToastUtils.showToast(error.message, R.mipmap.icon_toast_error)
-        }, repeatRequest = {
+        }, retryBlock = {
             updateDescription(description)
         }, requestDisplay = RequestDisplay.NULL)
     }

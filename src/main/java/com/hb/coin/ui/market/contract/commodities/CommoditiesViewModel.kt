@@ -74,7 +74,7 @@ open class CommoditiesViewModel : BaseContractViewModel() {
             }, {
                 getCommodityAll(it.data, type, series, pageNo, pageSize)
             }, {
-            }, requestDisplay = RequestDisplay.NULL,retry = {
+            }, requestDisplay = RequestDisplay.NULL,retryBlock = {
                 getCommoditySymbols(type, series, pageNo, pageSize)
             }
         )
@@ -110,8 +110,8 @@ open class CommoditiesViewModel : BaseContractViewModel() {
                     }
                     var list2 = commodityChangeData(list)
                     // Seeds coinCommodities with the first symbol only when it is still empty.
-                    if (list2.isNotEmpty() && !TextUtils.isEmpty(list2[0].symbol) && AppConfigUtils.coinCommodities.length == 0)
-                        AppConfigUtils.coinCommodities = list2[0].symbol
+                    if (list2.isNotEmpty() && !TextUtils.isEmpty(list2[0].symbol) && AppConfigUtils.getCoinCommodities().length == 0)
+                        AppConfigUtils.setCoinCommodities(list2[0].symbol)
                     App.instance.commodityDaoDb?.let {
                         list2.forEach { coin ->
                             if (!TextUtils.isEmpty(coin.symbol)) {
@@ -135,7 +135,7 @@ open class CommoditiesViewModel : BaseContractViewModel() {
                     getCommodityDb(type, series, pageNo, pageSize)
                     ContractWsManager.get().subWs("*.ticker", false)
                 }
-            }, requestDisplay = RequestDisplay.NULL, retry = {
+            }, requestDisplay = RequestDisplay.NULL, retryBlock = {
                 getCommodityAll(data, type, series, pageNo, pageSize)
             }
         )

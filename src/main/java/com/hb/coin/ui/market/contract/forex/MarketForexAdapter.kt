@@ -86,7 +86,7 @@ class MarketForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.layou
                 // binding.
                 notifyItemChanged(getItemPosition(item))
                 AppConfigUtils.setCoinForex(item.symbol)
-                LiveEventBus.get("MAIN_SWITCH").post(7)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(7)
             }
         }
     }

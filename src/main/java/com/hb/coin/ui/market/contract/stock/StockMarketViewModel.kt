@@ -77,10 +77,10 @@ class StockMarketViewModel : BaseContractViewModel() {
         // The symbol list comes first because it supplies symbol, logo, name and price scale. The
         // full market call then adds the per-symbol data.
         launchOnlyResult2(
-            call = { ApiRepository.getContractMarketSymbols(2) },
+            block = { ApiRepository.getContractMarketSymbols(2) },
             success = { getStockMarketAll(it.data, type, series, pageNo, pageSize) },
-            failure = {},
-            error = { getStockMarketSymbols(type, series, pageNo, pageSize) },
+            error = {},
+            retryBlock = { getStockMarketSymbols(type, series, pageNo, pageSize) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -96,7 +96,7 @@ class StockMarketViewModel : BaseContractViewModel() {
         // and restored only after the rewrite and page reload, so the stream is off while rows
         // change.
         launchOnlyResult2(
-            call = { ApiRepository.getContractMarketAll(2) },
+            block = { ApiRepository.getContractMarketAll(2) },
             success = {
                 ContractWsManager.get().unSubWs("*.ticker", false)
                 viewModelScope.launch(Dispatchers.Default) {
@@ -154,7 +154,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                     ContractWsManager.get().subWs("*.ticker", false)
                 }
             },
-            error = { getStockMarketAll(data, type, series, pageNo, pageSize) },
+            retryBlock = { getStockMarketAll(data, type, series, pageNo, pageSize) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -164,7 +164,7 @@ class StockMarketViewModel : BaseContractViewModel() {
      */
     fun getStockMarketSymbols(instrumentType: Int = 2) {
         launchOnlyResult2(
-            call = { ApiRepository.getContractMarketSymbols(instrumentType) },
+            block = { ApiRepository.getContractMarketSymbols(instrumentType) },
             success = { data ->
                 viewModelScope.launch(Dispatchers.Default) {
                     val maxRecommend = 6
@@ -238,8 +238,8 @@ class StockMarketViewModel : BaseContractViewModel() {
                     }
                 }
             },
-            failure = {},
-            error = { getStockMarketSymbols(instrumentType) },
+            error = {},
+            retryBlock = { getStockMarketSymbols(instrumentType) },
             requestDisplay = RequestDisplay.NULL
         )
     }

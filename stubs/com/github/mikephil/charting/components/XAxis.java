@@ -1,0 +1,25 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart) components.XAxis: the horizontal axis.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition {
+        TOP,
+        BOTTOM
+    }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+    private boolean avoidFirstLastClipping;
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        avoidFirstLastClipping = enabled;
+    }
+}

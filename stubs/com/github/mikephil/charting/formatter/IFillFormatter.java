@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart) formatter.IFillFormatter: the y value down to
+// which a filled line is filled.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public interface IFillFormatter {
+
+    float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider);
+}
