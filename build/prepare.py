@@ -26,6 +26,20 @@ OWN_R = ["com.module.common", "com.alpha.ex", "com.ixrenix.chart", "com.zenrorel
          "com.aliyun.identity.platform", "com.aliyun.identity.face", "com.ixrevan.sns.videoident",
          "com.beltevio.jsbridge"]
 TEST_AARS = ("monitor-",)
+# Support-library names that some served AARs (refresh-layout 2.1.0, arouter) still use, and their androidx names.
+JETIFY = [(a.encode(), b.encode()) for a, b in [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/content/", "androidx/core/content/"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+    ("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+    ("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView")]]
 
 
 def left_out():
@@ -48,7 +62,7 @@ def unpack_aars():
         name = aar[:-4]
         names.append(name)
         out = os.path.join(T, "aar-x", name)
-        stamp = os.path.join(out, ".done")
+        stamp = os.path.join(out, ".done2")
         if os.path.exists(stamp):
             continue
         shutil.rmtree(out, ignore_errors=True)
@@ -63,9 +77,38 @@ def unpack_aars():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(dest)
+                    for n in z.namelist():
+                        if n.endswith(".class") and not n.startswith("android/support/"):
+                            jetify(os.path.join(dest, n))
         mend_res(out)
         open(stamp, "w").close()
     return names
+
+
+def jetify(path):
+    """Rewrites support-library class names in a class file's constant pool to their androidx names."""
+    with open(path, "rb") as f:
+        b = f.read()
+    if b"android/support/" not in b:
+        return
+    count = int.from_bytes(b[8:10], "big")
+    out, i, k = [b[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = b[i]
+        if tag == 1:
+            n = int.from_bytes(b[i + 1:i + 3], "big")
+            text = b[i + 3:i + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + len(text).to_bytes(2, "big") + text)
+            i += 3 + n
+        else:
+            out.append(b[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    with open(path, "wb") as f:
+        f.write(b"".join(out) + b[i:])
 
 
 def mend_res(out):

@@ -1,6 +1,6 @@
 package com.veldavan.toyger.base.blob;
 
-import com.veldavan.toyger.base.HandlerThreadPool;
+import com.aliyun.identity.base.thread.HandlerThreadPool;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

@@ -1,0 +1,8 @@
+package com.aliyun.identity.base.api;
+
+/**
+ * A screen of the verification flow.
+ */
+public interface IDTFragment extends IDTUICallBack {
+    boolean onBackPressed();
+}
