@@ -1,0 +1,5 @@
+package com.hb.coin;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,99 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemFollowBillRecordBindingImpl extends ItemFollowBillRecordBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.hb.coin.R.id.divideLine, 1);
+        sViewsWithIds.put(com.hb.coin.R.id.topContainer, 2);
+        sViewsWithIds.put(com.hb.coin.R.id.tvAmount, 3);
+        sViewsWithIds.put(com.hb.coin.R.id.tvAppendSpan, 4);
+        sViewsWithIds.put(com.hb.coin.R.id.tvAppendSpan2, 5);
+        sViewsWithIds.put(com.hb.coin.R.id.tvBalance, 6);
+        sViewsWithIds.put(com.hb.coin.R.id.tvCoinUnit, 7);
+        sViewsWithIds.put(com.hb.coin.R.id.tvCouponRedemption, 8);
+        sViewsWithIds.put(com.hb.coin.R.id.tvCreateTime, 9);
+        sViewsWithIds.put(com.hb.coin.R.id.tvExchangeName, 10);
+        sViewsWithIds.put(com.hb.coin.R.id.tvFee, 11);
+        sViewsWithIds.put(com.hb.coin.R.id.tvFeeTitle, 12);
+        sViewsWithIds.put(com.hb.coin.R.id.tvSecondLevelBillTypeName, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemFollowBillRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ItemFollowBillRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
