@@ -121,6 +121,7 @@ class App : BaseApplication() {
         instance = this
         setAppConfig()
         initLanguage()
+        initPageSizeAdapter()
         initDb()
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
@@ -242,6 +243,20 @@ class App : BaseApplication() {
 
     @Synchronized
     fun getCommodityDaoDb() = commodityDao
+
+    // Property forms of the getters above, the way most callers read them.
+    @get:JvmName("spotDbProperty") val spotDb get() = getSpotDb()
+    @get:JvmName("contractDbProperty") val contractDb get() = getContractDb()
+    @get:JvmName("stockDaoDbProperty") val stockDaoDb get() = getStockDaoDb()
+    @get:JvmName("simulateDbProperty") val simulateDb get() = getSimulateDb()
+    @get:JvmName("forexDaoDbProperty") val forexDaoDb get() = getForexDaoDb()
+    @get:JvmName("commodityDaoDbProperty") val commodityDaoDb get() = getCommodityDaoDb()
+
+    // Whether the current network line answers; MainActivity's checks flip it.
+    var lineStatus = true
+    fun changeStatus() {
+        lineStatus = !lineStatus
+    }
 
     /**
      * This builds its own database on the same file without the migrations or the destructive

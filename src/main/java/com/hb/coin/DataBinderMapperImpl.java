@@ -253,6 +253,48 @@ import com.hb.coin.databinding.ItemLineSwitchBindingImpl;
 import com.hb.coin.databinding.ActivityNoLoginPersonalCenterBindingImpl;
 import com.hb.coin.databinding.ActivityPreferencesSettingBindingImpl;
 import com.hb.coin.databinding.DialogItemSelectBindingImpl;
+import com.hb.coin.databinding.DialogOrderSpotBindingImpl;
+import com.hb.coin.databinding.FragmentRvBindingImpl;
+import com.hb.coin.databinding.ItemInsuredBindingImpl;
+import com.hb.coin.databinding.ItemInsuredCoinBindingImpl;
+import com.hb.coin.databinding.ItemInsuredHistoryBindingImpl;
+import com.hb.coin.databinding.ItemInsuredHoldBindingImpl;
+import com.hb.coin.databinding.ItemSpotAssetBindingImpl;
+import com.hb.coin.databinding.ItemSpotAssetDetailBindingImpl;
+import com.hb.coin.databinding.ItemSpotOrderDetailBindingImpl;
+import com.hb.coin.databinding.ItemHomeRankBindingImpl;
+import com.hb.coin.databinding.ItemHomeRankNewIconBindingImpl;
+import com.hb.coin.databinding.ItemInviteRecordAdapterBindingImpl;
+import com.hb.coin.databinding.ItemNoticeBindingImpl;
+import com.hb.coin.databinding.ItemSeleceCoinBindingImpl;
+import com.hb.coin.databinding.ItemServiceBindingImpl;
+import com.hb.coin.databinding.ItemMarketCoinTitleBindingImpl;
+import com.hb.coin.databinding.ItemMarketBillboradBindingImpl;
+import com.hb.coin.databinding.ItemMarketBillboradNormalBindingImpl;
+import com.hb.coin.databinding.ItemMarketFavorBindingImpl;
+import com.hb.coin.databinding.ItemRecommendMarketBindingImpl;
+import com.hb.coin.databinding.FragmentMarketSpotBindingImpl;
+import com.hb.coin.databinding.ActivitySearchMessageBindingImpl;
+import com.hb.coin.databinding.ActivitySearchBindingImpl;
+import com.hb.coin.databinding.FragmentSearchBindingImpl;
+import com.hb.coin.databinding.DialogCoinChangeBindingImpl;
+import com.hb.coin.databinding.DialogAuthBindingImpl;
+import com.hb.coin.databinding.DialogCommonBindingImpl;
+import com.hb.coin.databinding.DialogCommon2BindingImpl;
+import com.hb.coin.databinding.DialogCommon3BindingImpl;
+import com.hb.coin.databinding.DialogCouponBindingImpl;
+import com.hb.coin.databinding.DialogFunctionBindingImpl;
+import com.hb.coin.databinding.DialogGoChargeBindingImpl;
+import com.hb.coin.databinding.DialogPartnerOnlineBindingImpl;
+import com.hb.coin.databinding.DialogRealNameBindingImpl;
+import com.hb.coin.databinding.DialogShareBindingImpl;
+import com.hb.coin.databinding.ItemCouponBindingImpl;
+import com.hb.coin.databinding.ItemKlineTimeBindingImpl;
+import com.hb.coin.databinding.ItemKlineTradingBindingImpl;
+import com.hb.coin.databinding.ItemSearchBindingImpl;
+import com.hb.coin.databinding.ActivityWebviewBindingImpl;
+import com.hb.coin.databinding.ActivityVideoRecordBindingImpl;
+import com.hb.coin.databinding.ActivityNewCoinSpecialAreaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -749,6 +791,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGITEMSELECT = 245;
 
+  private static final int LAYOUT_DIALOGORDERSPOT = 246;
+
+  private static final int LAYOUT_FRAGMENTRV = 247;
+
+  private static final int LAYOUT_ITEMINSURED = 248;
+
+  private static final int LAYOUT_ITEMINSUREDCOIN = 249;
+
+  private static final int LAYOUT_ITEMINSUREDHISTORY = 250;
+
+  private static final int LAYOUT_ITEMINSUREDHOLD = 251;
+
+  private static final int LAYOUT_ITEMSPOTASSET = 252;
+
+  private static final int LAYOUT_ITEMSPOTASSETDETAIL = 253;
+
+  private static final int LAYOUT_ITEMSPOTORDERDETAIL = 254;
+
+  private static final int LAYOUT_ITEMHOMERANK = 255;
+
+  private static final int LAYOUT_ITEMHOMERANKNEWICON = 256;
+
+  private static final int LAYOUT_ITEMINVITERECORDADAPTER = 257;
+
+  private static final int LAYOUT_ITEMNOTICE = 258;
+
+  private static final int LAYOUT_ITEMSELECECOIN = 259;
+
+  private static final int LAYOUT_ITEMSERVICE = 260;
+
+  private static final int LAYOUT_ITEMMARKETCOINTITLE = 261;
+
+  private static final int LAYOUT_ITEMMARKETBILLBORAD = 262;
+
+  private static final int LAYOUT_ITEMMARKETBILLBORADNORMAL = 263;
+
+  private static final int LAYOUT_ITEMMARKETFAVOR = 264;
+
+  private static final int LAYOUT_ITEMRECOMMENDMARKET = 265;
+
+  private static final int LAYOUT_FRAGMENTMARKETSPOT = 266;
+
+  private static final int LAYOUT_ACTIVITYSEARCHMESSAGE = 267;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 268;
+
+  private static final int LAYOUT_FRAGMENTSEARCH = 269;
+
+  private static final int LAYOUT_FRAGMENTCOINCHANGE = 270;
+
+  private static final int LAYOUT_DIALOGCOINCHANGE = 271;
+
+  private static final int LAYOUT_DIALOGAUTH = 272;
+
+  private static final int LAYOUT_DIALOGCOMMON = 273;
+
+  private static final int LAYOUT_DIALOGCOMMON2 = 274;
+
+  private static final int LAYOUT_DIALOGCOMMON3 = 275;
+
+  private static final int LAYOUT_DIALOGCOUPON = 276;
+
+  private static final int LAYOUT_DIALOGFUNCTION = 277;
+
+  private static final int LAYOUT_DIALOGGOCHARGE = 278;
+
+  private static final int LAYOUT_DIALOGPARTNERONLINE = 279;
+
+  private static final int LAYOUT_DIALOGREALNAME = 280;
+
+  private static final int LAYOUT_DIALOGSHARE = 281;
+
+  private static final int LAYOUT_ITEMCOUPON = 282;
+
+  private static final int LAYOUT_ITEMKLINETIME = 283;
+
+  private static final int LAYOUT_ITEMKLINETRADING = 284;
+
+  private static final int LAYOUT_ITEMSEARCH = 285;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 286;
+
+  private static final int LAYOUT_ACTIVITYVIDEORECORD = 287;
+
+  private static final int LAYOUT_ACTIVITYNEWCOINSPECIALAREA = 288;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
 
   static {
@@ -997,6 +1125,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_no_login_personal_center, LAYOUT_ACTIVITYNOLOGINPERSONALCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_preferences_setting, LAYOUT_ACTIVITYPREFERENCESSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_item_select, LAYOUT_DIALOGITEMSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_order_spot, LAYOUT_DIALOGORDERSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_rv, LAYOUT_FRAGMENTRV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_insured, LAYOUT_ITEMINSURED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_insured_coin, LAYOUT_ITEMINSUREDCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_insured_history, LAYOUT_ITEMINSUREDHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_insured_hold, LAYOUT_ITEMINSUREDHOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_spot_asset, LAYOUT_ITEMSPOTASSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_spot_asset_detail, LAYOUT_ITEMSPOTASSETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_spot_order_detail, LAYOUT_ITEMSPOTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_home_rank, LAYOUT_ITEMHOMERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_home_rank_new_icon, LAYOUT_ITEMHOMERANKNEWICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item__invite_record_adapter, LAYOUT_ITEMINVITERECORDADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_notice, LAYOUT_ITEMNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_selece_coin, LAYOUT_ITEMSELECECOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_service, LAYOUT_ITEMSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_market_coin_title, LAYOUT_ITEMMARKETCOINTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_market_billborad, LAYOUT_ITEMMARKETBILLBORAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_market_billborad_normal, LAYOUT_ITEMMARKETBILLBORADNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_market_favor, LAYOUT_ITEMMARKETFAVOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_recommend_market, LAYOUT_ITEMRECOMMENDMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_market_spot, LAYOUT_FRAGMENTMARKETSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_search_message, LAYOUT_ACTIVITYSEARCHMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_coin_change, LAYOUT_FRAGMENTCOINCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_coin_change, LAYOUT_DIALOGCOINCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_auth, LAYOUT_DIALOGAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_common, LAYOUT_DIALOGCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_common2, LAYOUT_DIALOGCOMMON2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_common3, LAYOUT_DIALOGCOMMON3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_coupon, LAYOUT_DIALOGCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_function, LAYOUT_DIALOGFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_go_charge, LAYOUT_DIALOGGOCHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_partner_online, LAYOUT_DIALOGPARTNERONLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_real_name, LAYOUT_DIALOGREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_share, LAYOUT_DIALOGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_kline_time, LAYOUT_ITEMKLINETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_kline_trading, LAYOUT_ITEMKLINETRADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_search, LAYOUT_ITEMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_video_record, LAYOUT_ACTIVITYVIDEORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_new_coin_special_area, LAYOUT_ACTIVITYNEWCOINSPECIALAREA);
   }
 
   @Override
@@ -2478,6 +2649,258 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_item_select is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGORDERSPOT: {
+          if ("layout/dialog_order_spot_0".equals(tag)) {
+            return new DialogOrderSpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_order_spot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRV: {
+          if ("layout/fragment_rv_0".equals(tag)) {
+            return new FragmentRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSURED: {
+          if ("layout/item_insured_0".equals(tag)) {
+            return new ItemInsuredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_insured is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSUREDCOIN: {
+          if ("layout/item_insured_coin_0".equals(tag)) {
+            return new ItemInsuredCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_insured_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSUREDHISTORY: {
+          if ("layout/item_insured_history_0".equals(tag)) {
+            return new ItemInsuredHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_insured_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSUREDHOLD: {
+          if ("layout/item_insured_hold_0".equals(tag)) {
+            return new ItemInsuredHoldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_insured_hold is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPOTASSET: {
+          if ("layout/item_spot_asset_0".equals(tag)) {
+            return new ItemSpotAssetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_spot_asset is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPOTASSETDETAIL: {
+          if ("layout/item_spot_asset_detail_0".equals(tag)) {
+            return new ItemSpotAssetDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_spot_asset_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPOTORDERDETAIL: {
+          if ("layout/item_spot_order_detail_0".equals(tag)) {
+            return new ItemSpotOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_spot_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMERANK: {
+          if ("layout/item_home_rank_0".equals(tag)) {
+            return new ItemHomeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMERANKNEWICON: {
+          if ("layout/item_home_rank_new_icon_0".equals(tag)) {
+            return new ItemHomeRankNewIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_rank_new_icon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINVITERECORDADAPTER: {
+          if ("layout/item__invite_record_adapter_0".equals(tag)) {
+            return new ItemInviteRecordAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item__invite_record_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTICE: {
+          if ("layout/item_notice_0".equals(tag)) {
+            return new ItemNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECECOIN: {
+          if ("layout/item_selece_coin_0".equals(tag)) {
+            return new ItemSeleceCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selece_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSERVICE: {
+          if ("layout/item_service_0".equals(tag)) {
+            return new ItemServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKETCOINTITLE: {
+          if ("layout/item_market_coin_title_0".equals(tag)) {
+            return new ItemMarketCoinTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_coin_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKETBILLBORAD: {
+          if ("layout/item_market_billborad_0".equals(tag)) {
+            return new ItemMarketBillboradBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_billborad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKETBILLBORADNORMAL: {
+          if ("layout/item_market_billborad_normal_0".equals(tag)) {
+            return new ItemMarketBillboradNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_billborad_normal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKETFAVOR: {
+          if ("layout/item_market_favor_0".equals(tag)) {
+            return new ItemMarketFavorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_favor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECOMMENDMARKET: {
+          if ("layout/item_recommend_market_0".equals(tag)) {
+            return new ItemRecommendMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_market is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKETSPOT: {
+          if ("layout/fragment_market_spot_0".equals(tag)) {
+            return new FragmentMarketSpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_spot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHMESSAGE: {
+          if ("layout/activity_search_message_0".equals(tag)) {
+            return new ActivitySearchMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOINCHANGE: {
+          if ("layout/dialog_coin_change_0".equals(tag)) {
+            return new DialogCoinChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coin_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUTH: {
+          if ("layout/dialog_auth_0".equals(tag)) {
+            return new DialogAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOMMON: {
+          if ("layout/dialog_common_0".equals(tag)) {
+            return new DialogCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOMMON2: {
+          if ("layout/dialog_common2_0".equals(tag)) {
+            return new DialogCommon2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOMMON3: {
+          if ("layout/dialog_common3_0".equals(tag)) {
+            return new DialogCommon3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOUPON: {
+          if ("layout/dialog_coupon_0".equals(tag)) {
+            return new DialogCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFUNCTION: {
+          if ("layout/dialog_function_0".equals(tag)) {
+            return new DialogFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_function is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGOCHARGE: {
+          if ("layout/dialog_go_charge_0".equals(tag)) {
+            return new DialogGoChargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_go_charge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPARTNERONLINE: {
+          if ("layout/dialog_partner_online_0".equals(tag)) {
+            return new DialogPartnerOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_partner_online is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREALNAME: {
+          if ("layout/dialog_real_name_0".equals(tag)) {
+            return new DialogRealNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_real_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARE: {
+          if ("layout/dialog_share_0".equals(tag)) {
+            return new DialogShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOUPON: {
+          if ("layout/item_coupon_0".equals(tag)) {
+            return new ItemCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKLINETIME: {
+          if ("layout/item_kline_time_0".equals(tag)) {
+            return new ItemKlineTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kline_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKLINETRADING: {
+          if ("layout/item_kline_trading_0".equals(tag)) {
+            return new ItemKlineTradingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kline_trading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCH: {
+          if ("layout/item_search_0".equals(tag)) {
+            return new ItemSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_webview_0".equals(tag)) {
+            return new ActivityWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEORECORD: {
+          if ("layout/activity_video_record_0".equals(tag)) {
+            return new ActivityVideoRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCOINSPECIALAREA: {
+          if ("layout/activity_new_coin_special_area_0".equals(tag)) {
+            return new ActivityNewCoinSpecialAreaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_coin_special_area is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2515,12 +2938,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alibaba.android.arouter.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    // Join when their folders build (build/left-out.txt): com.ixrenix.chart, com.module.common,
-    // com.zenrorel.arch, com.zenrorel.view and com.zenrorel.view.ratingbar .DataBinderMapperImpl.
+    result.add(new com.ixrenix.chart.DataBinderMapperImpl());
+    result.add(new com.module.common.DataBinderMapperImpl());
+    result.add(new com.zenrorel.arch.DataBinderMapperImpl());
+    result.add(new com.zenrorel.view.DataBinderMapperImpl());
+    result.add(new com.zenrorel.view.ratingbar.DataBinderMapperImpl());
     return result;
   }
 
@@ -2781,6 +3207,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_no_login_personal_center_0", com.hb.coin.R.layout.activity_no_login_personal_center);
       sKeys.put("layout/activity_preferences_setting_0", com.hb.coin.R.layout.activity_preferences_setting);
       sKeys.put("layout/dialog_item_select_0", com.hb.coin.R.layout.dialog_item_select);
+      sKeys.put("layout/dialog_order_spot_0", com.hb.coin.R.layout.dialog_order_spot);
+      sKeys.put("layout/fragment_rv_0", com.hb.coin.R.layout.fragment_rv);
+      sKeys.put("layout/item_insured_0", com.hb.coin.R.layout.item_insured);
+      sKeys.put("layout/item_insured_coin_0", com.hb.coin.R.layout.item_insured_coin);
+      sKeys.put("layout/item_insured_history_0", com.hb.coin.R.layout.item_insured_history);
+      sKeys.put("layout/item_insured_hold_0", com.hb.coin.R.layout.item_insured_hold);
+      sKeys.put("layout/item_spot_asset_0", com.hb.coin.R.layout.item_spot_asset);
+      sKeys.put("layout/item_spot_asset_detail_0", com.hb.coin.R.layout.item_spot_asset_detail);
+      sKeys.put("layout/item_spot_order_detail_0", com.hb.coin.R.layout.item_spot_order_detail);
+      sKeys.put("layout/item_home_rank_0", com.hb.coin.R.layout.item_home_rank);
+      sKeys.put("layout/item_home_rank_new_icon_0", com.hb.coin.R.layout.item_home_rank_new_icon);
+      sKeys.put("layout/item__invite_record_adapter_0", com.hb.coin.R.layout.item__invite_record_adapter);
+      sKeys.put("layout/item_notice_0", com.hb.coin.R.layout.item_notice);
+      sKeys.put("layout/item_selece_coin_0", com.hb.coin.R.layout.item_selece_coin);
+      sKeys.put("layout/item_service_0", com.hb.coin.R.layout.item_service);
+      sKeys.put("layout/item_market_coin_title_0", com.hb.coin.R.layout.item_market_coin_title);
+      sKeys.put("layout/item_market_billborad_0", com.hb.coin.R.layout.item_market_billborad);
+      sKeys.put("layout/item_market_billborad_normal_0", com.hb.coin.R.layout.item_market_billborad_normal);
+      sKeys.put("layout/item_market_favor_0", com.hb.coin.R.layout.item_market_favor);
+      sKeys.put("layout/item_recommend_market_0", com.hb.coin.R.layout.item_recommend_market);
+      sKeys.put("layout/fragment_market_spot_0", com.hb.coin.R.layout.fragment_market_spot);
+      sKeys.put("layout/activity_search_message_0", com.hb.coin.R.layout.activity_search_message);
+      sKeys.put("layout/activity_search_0", com.hb.coin.R.layout.activity_search);
+      sKeys.put("layout/fragment_search_0", com.hb.coin.R.layout.fragment_search);
+      sKeys.put("layout/fragment_coin_change_0", com.hb.coin.R.layout.fragment_coin_change);
+      sKeys.put("layout/dialog_coin_change_0", com.hb.coin.R.layout.dialog_coin_change);
+      sKeys.put("layout/dialog_auth_0", com.hb.coin.R.layout.dialog_auth);
+      sKeys.put("layout/dialog_common_0", com.hb.coin.R.layout.dialog_common);
+      sKeys.put("layout/dialog_common2_0", com.hb.coin.R.layout.dialog_common2);
+      sKeys.put("layout/dialog_common3_0", com.hb.coin.R.layout.dialog_common3);
+      sKeys.put("layout/dialog_coupon_0", com.hb.coin.R.layout.dialog_coupon);
+      sKeys.put("layout/dialog_function_0", com.hb.coin.R.layout.dialog_function);
+      sKeys.put("layout/dialog_go_charge_0", com.hb.coin.R.layout.dialog_go_charge);
+      sKeys.put("layout/dialog_partner_online_0", com.hb.coin.R.layout.dialog_partner_online);
+      sKeys.put("layout/dialog_real_name_0", com.hb.coin.R.layout.dialog_real_name);
+      sKeys.put("layout/dialog_share_0", com.hb.coin.R.layout.dialog_share);
+      sKeys.put("layout/item_coupon_0", com.hb.coin.R.layout.item_coupon);
+      sKeys.put("layout/item_kline_time_0", com.hb.coin.R.layout.item_kline_time);
+      sKeys.put("layout/item_kline_trading_0", com.hb.coin.R.layout.item_kline_trading);
+      sKeys.put("layout/item_search_0", com.hb.coin.R.layout.item_search);
+      sKeys.put("layout/activity_webview_0", com.hb.coin.R.layout.activity_webview);
+      sKeys.put("layout/activity_video_record_0", com.hb.coin.R.layout.activity_video_record);
+      sKeys.put("layout/activity_new_coin_special_area_0", com.hb.coin.R.layout.activity_new_coin_special_area);
     }
   }
 }

@@ -292,7 +292,7 @@ object ApiRepository {
             "debug" -> "https://sim-api.staging.example/rest/c/future/"
             "pre" -> "https://sim-api.trading.example/rest/c/future/"
             "test" -> "https://sim-api.trading.example/rest/c/future/"
-            "release" -> "https://sim-api.trading.example/rest/c/future/"
+            "release" -> AppConfigUtils.getFixedHost("sim_api_host", "https://sim-api.trading.example/rest/c/future/")
             else ->"https://sim-api.trading.example/rest/c/future/"
         }
     }

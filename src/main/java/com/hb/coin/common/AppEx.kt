@@ -1,12 +1,21 @@
 package com.hb.coin.common
 
+import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.hb.coin.R
+import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.CurrencyAllEntity
+import com.hb.coin.api.response.contract.ContractDepthResponse
+import com.hb.coin.api.response.contract.ContractMarketEntity
+import com.hb.coin.entity.CommodityEntity
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.ForexEntity
+import com.hb.coin.entity.StockEntity
 import com.hb.coin.utils.NumThousUtils
 import com.module.common.extension.getTextToString
 import com.module.common.utils.AppConfigUtils
@@ -940,3 +949,26 @@ fun getNowCurrency():CurrencyAllEntity{
         rate = AppConfigUtils.getCurrencyRate().toString()
     }
 }
+
+// Receiver forms of the AppFun/AppCla helpers, as screens call them.
+fun String.changeContractSymbol(more: String = ""): String = changeContractSymbol(this, more)
+fun String.changeContractSymbol2(): String = changeContractSymbol2(this)
+fun String.changeContractSymbol3(): String = changeContractSymbol3(this)
+fun String.changeContractSymbol4(more: String = ""): String = changeContractSymbol4(this, more)
+fun ContractDepthResponse.changeContractPanData(): ContractPanEntity = changeContractPanData(this)
+fun List<ContractMarketEntity>.contractChangeData(): List<ContractEntity> = contractChangeData(this)
+fun ContractMarketEntity.stockChangeData(): StockEntity = stockChangeData(this)
+fun ContractMarketEntity.forexChangeData(): ForexEntity = forexChangeData(this)
+fun ContractMarketEntity.commodityChangeData(): CommodityEntity = commodityChangeData(this)
+fun Double.getPrice(scale: Int): String = getPrice(this, scale)
+fun String.getPrice(): String = getPrice(this)
+fun String.getPrice2(): String = getPrice2(this)
+fun String.getJd(): Int = getJd(this)
+fun String.getZore(): String = getZore(this)
+fun String?.getNumber(): String = getNumber(this)
+fun String?.clearZore(): String = clearZore(this)
+fun String.getTextLine(): String = getTextLine(this)
+fun String.isEmail(): Boolean = isEmail(this)
+fun String.copyTxt(): Unit = copyTxt(this)
+fun Bitmap.shareTg(context: Activity): Unit = shareTg(this, context)
+fun TextView.setTitleTextFont(isSelect: Boolean): Unit = setTitleTextFont(this, isSelect)

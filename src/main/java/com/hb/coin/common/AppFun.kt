@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -20,6 +21,7 @@ import com.tortato.contract_provider.model.KLineEntity
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractPanEntity
+import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.TradingGameCoverEntity
 import com.hb.coin.api.response.TradingGameCoverItem
 import com.hb.coin.api.response.contract.ContractDepthEntity
@@ -951,22 +953,22 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
         110 -> {
             val json = JSONObject(item.extra)
             val prizeType = json.getInt("prizeType")
-            LiveEventBus.get("MAIN_SWITCH").post(4)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
             when(prizeType){
-                1 -> LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
-                2 -> LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(3)
+                1 -> LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
+                2 -> LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(3)
             }
             finishAct()
         }
         111 -> {
-            LiveEventBus.get("MAIN_SWITCH").post(4)
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
             finishAct()
         }
         267 -> {
             try {
-                LiveEventBus.get("MAIN_SWITCH").post(4)
-                LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
+                LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
                 finishAct()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1098,7 +1100,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
                     bean.coin = tempSymbol.getCoin()
                     bean.isSpot = false
                     bean.instrumentType = instrumentType
-                    LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
+                    LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
                     finishAct()
                 }
             } catch (e: Exception) {
@@ -1112,7 +1114,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
             bean.symbol = "BTC/USDT"
             bean.coin = "BTC"
             bean.isSpot = false
-            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
 
             finishAct()
         }
@@ -1139,12 +1141,12 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
             bean.symbol = json.getString("symbol")
             bean.coin = bean.symbol.getCoin()
             bean.isSpot = true
-            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
             finishAct()
         }
         //跟单 带单
         81,71,72,73,74,75,76 -> {
-            LiveEventBus.get("MAIN_SWITCH").post(3)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
             finishAct()
         }
         77,78,79,80,82,84,85,88,89,94 -> {
@@ -1285,7 +1287,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
                     bean.coin = tempSymbol.getCoin()
                     bean.isSpot = false
                     bean.instrumentType = instrumentType
-                    LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
+                    LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
                     finishAct()
                 }
             } catch (e: Exception) {
@@ -1345,7 +1347,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
             bean.symbol = "BTC/USDT"
             bean.coin = "BTC"
             bean.isSpot = false
-            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
 
             finishAct()
         }
@@ -1379,12 +1381,12 @@ fun msgJump(item: JpushMsgEntity, context: Context){
             bean.symbol = json.getString("symbol")
             bean.coin = bean.symbol.getCoin()
             bean.isSpot = true
-            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
             finishAct()
         }
         //跟单 带单
         81,71,72,73,74,75,76 -> {
-            LiveEventBus.get("MAIN_SWITCH").post(3)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
             finishAct()
         }
         //带单相关提醒
@@ -1447,22 +1449,22 @@ fun msgJump(item: JpushMsgEntity, context: Context){
         110 -> {
             val json = JSONObject(item.extra)
             val prizeType = json.getInt("prizeType")
-            LiveEventBus.get("MAIN_SWITCH").post(4)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
             when(prizeType){
-                1 -> LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
-                2 -> LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(3)
+                1 -> LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
+                2 -> LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(3)
             }
             finishAct()
         }
         111 -> {
-            LiveEventBus.get("MAIN_SWITCH").post(4)
-            LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
+            LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
             finishAct()
         }
         267 -> {
             try {
-                LiveEventBus.get("MAIN_SWITCH").post(4)
-                LiveEventBus.get("HOTSCOIN_TAB_CLICK").post(1)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(4)
+                LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(1)
                 finishAct()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1621,3 +1623,13 @@ fun getRealRiskData(riskData: List<ContractRiskData>, is1000: Boolean, symbol: S
     // riskData throws IndexOutOfBoundsException.
     return riskData[0].riskValues
 }
+
+// Plain and receiver forms of the AppEx helpers, as callers use them.
+val nowCurrency: CurrencyAllEntity get() = getNowCurrency()
+val String.coinJd: Int get() = getCoinJd(this)
+fun wipeZeros(str: String): String = str.wipeZeros()
+fun getCoin(symbol: String): String = symbol.getCoin()
+fun String.getSymbolOrStock(instrumentType: Int): String = getSymbolOrStock(this, instrumentType)
+fun String.showVol(lng: String): String = showVol(this, lng)
+fun EditText.setEtFocus(): Unit = setEtFocus(this)
+fun setTextSelection(et: EditText, txt: String?): Unit = et.setTextSelection(txt)

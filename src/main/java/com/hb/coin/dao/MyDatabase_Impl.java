@@ -67,7 +67,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         // or a repeated symbol is rejected unless the DAO statement says otherwise. Price-like
         // fields such as open, high, low and close are TEXT, while chg, turnover and usdRate are
         // REAL. Column types here must match the validation block exactly.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SpotEntity` (`symbol` TEXT NOT NULL, `coin` TEXT NOT NULL, `chg` REAL NOT NULL, `open` TEXT NOT NULL, `high` TEXT NOT NULL, `low` TEXT NOT NULL, `close` TEXT NOT NULL, `turnover` REAL NOT NULL, `volume` TEXT NOT NULL, `usdRate` REAL NOT NULL, `isCollected` INTEGER NOT NULL, `displayStatus` INTEGER NOT NULL, `priceScale` INTEGER NOT NULL, `label` TEXT NOT NULL, `str` TEXT NOT NULL, `lang` TEXT NOT NULL, `sort` INTEGER NOT NULL, `isHot` INTEGER NOT NULL, `imgUrl` TEXT NOT NULL, PRIMARY KEY(`symbol`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SpotEntity` (`symbol` TEXT NOT NULL, `coin` TEXT NOT NULL, `chg` REAL NOT NULL, `open` TEXT NOT NULL, `high` TEXT NOT NULL, `low` TEXT NOT NULL, `close` TEXT NOT NULL, `turnover` REAL NOT NULL, `volume` TEXT NOT NULL, `usdRate` REAL NOT NULL, `isCollected` INTEGER NOT NULL, `displayStatus` INTEGER NOT NULL, `priceScale` INTEGER NOT NULL, `label` TEXT NOT NULL, `str` TEXT NOT NULL, `lang` TEXT NOT NULL, `sort` INTEGER NOT NULL, `isHot` INTEGER NOT NULL, `imgUrl` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`symbol`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ContractEntity` (`symbol` TEXT NOT NULL, `coin` TEXT NOT NULL, `open` TEXT NOT NULL, `high` TEXT NOT NULL, `low` TEXT NOT NULL, `close` TEXT NOT NULL, `chg` REAL NOT NULL, `change` TEXT NOT NULL, `volume` TEXT NOT NULL, `turnover` REAL NOT NULL, `feePercent` TEXT NOT NULL, `lastDayClose` TEXT NOT NULL, `usdRate` REAL NOT NULL, `baseUsdRate` TEXT NOT NULL, `zone` TEXT NOT NULL, `time` TEXT NOT NULL, `isCollected` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `str` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `isHot` INTEGER NOT NULL, `displayStatus` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `priceScale` INTEGER NOT NULL, `imgUrl` TEXT NOT NULL, PRIMARY KEY(`symbol`))");
         // Keyed by lang, so the table holds at most one info row per lang value.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SpotLabelEntity` (`lang` TEXT NOT NULL, `info` TEXT NOT NULL, PRIMARY KEY(`lang`))");
@@ -108,7 +108,7 @@ public final class MyDatabase_Impl extends MyDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only when the file is newly created, after the tables and the master row exist. It
         // does not run on later opens of an existing file.
         if (mCallbacks != null) {
@@ -146,11 +146,11 @@ public final class MyDatabase_Impl extends MyDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        // The capacity is the column count (19 for SpotEntity). It only sizes the map and does not
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        // The capacity is the column count (20 for SpotEntity). It only sizes the map and does not
         // cap it. Adding a column here without adding it to the CREATE statement makes every fresh
         // database fail this check.
-        final HashMap<String, TableInfo.Column> _columnsSpotEntity = new HashMap<String, TableInfo.Column>(19);
+        final HashMap<String, TableInfo.Column> _columnsSpotEntity = new HashMap<String, TableInfo.Column>(20);
         // The fourth argument is the 1-based position in the primary key; 1 marks the sole key
         // column and 0 marks every other column. Every column is passed notNull=true to match the
         // NOT NULL in the CREATE statement.
@@ -173,6 +173,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         _columnsSpotEntity.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSpotEntity.put("isHot", new TableInfo.Column("isHot", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSpotEntity.put("imgUrl", new TableInfo.Column("imgUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpotEntity.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // No foreign keys or indices are expected. An index added on disk by hand would make the
         // sets differ and fail validation.
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpotEntity = new HashSet<TableInfo.ForeignKey>(0);

@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 class SpotAssetEntity : Serializable {
     var name: String? = null
-    var list: List<SpotAssetData> = ArrayList()
+    var list: MutableList<SpotAssetData> = ArrayList()
     var balanceCoin = "0"
     var balanceUsdt = "0"
 }

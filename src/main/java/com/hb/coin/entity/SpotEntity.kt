@@ -62,4 +62,5 @@ class SpotEntity {
 
     @SerializedName("imgUrl")
     var imgUrl = ""
+    var isSelected = false
 }

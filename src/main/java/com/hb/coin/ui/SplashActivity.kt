@@ -178,7 +178,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                                 if (UserInfoUtils.isLogin())
                                     KycHomeActivity.launch(this@SplashActivity)
                             } else if (uri.path == "/app/trade") {
-                                LiveEventBus.get("MAIN_SWITCH")
+                                LiveEventBus.get<Any>("MAIN_SWITCH")
                                     .post(2)
                             } else if (uri.path == "/app/bind") {
                                 if (UserInfoUtils.isLogin())
@@ -224,7 +224,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             activityManager.getMemoryInfo(memoryInfo)
             // totalMem is in bytes, so devices with under 5.5e9 bytes are flagged as lower-end.
             if (memoryInfo.totalMem < 5500000000) {
-                App.instance.lowerPhone = true
+                App.instance.isLowerPhone = true
             }
         }
     }
@@ -262,7 +262,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
 
     private fun initLanguage() {
-        CommonHelper.context = AppLanguageUtils.attachBaseContext(this)
+        CommonHelper.setContext(AppLanguageUtils.attachBaseContext(this))
     }
 
     private fun initCrashHandler() {

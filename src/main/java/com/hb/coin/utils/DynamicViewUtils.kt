@@ -46,7 +46,7 @@ object DynamicViewUtils {
             tv.textSize = 10f
             tv.setTextColor(context.getColor(R.color.color_text_second))
             tv.setBackgroundColor(context.getColor(R.color.color_bg_third))
-            tv.radius = DpUtil.Dp2Px(context, 1f)
+            tv.setRadius(DpUtil.Dp2Px(context, 1f).toFloat())
             tv.gravity = Gravity.CENTER
             parentLayout.addView(tv)
         }

@@ -108,7 +108,7 @@ class AssetsCommon @JvmOverloads constructor(
     private fun initView() {
         mViewBinding.tvUnit.text =
             UIUtils.getString(R.string.valuationTotalAssets) + " " + AppConfigUtils.getCurrency()
-        if (AppConfigUtils.showAssets) {
+        if (AppConfigUtils.getShowAssets()) {
             mViewBinding.ivEyeOpen.visibility = View.VISIBLE
             mViewBinding.tvAssetsTotal.visibility = View.VISIBLE
             mViewBinding.ivEye.visibility = View.GONE
@@ -150,7 +150,7 @@ class AssetsCommon @JvmOverloads constructor(
 
         // Only the overall tab (position 0) pushes the new rate into the expanded chart. Other
         // tabs only refresh the unit label.
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(lifecycleOwner){
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(lifecycleOwner){
             mViewBinding.tvUnit.text =
                 UIUtils.getString(R.string.valuationTotalAssets) + " " + AppConfigUtils.getCurrency()
             if(position == 0){
@@ -161,7 +161,7 @@ class AssetsCommon @JvmOverloads constructor(
         // throws NumberFormatException on non-numeric text. X is the list index, so three days
         // give x = 0, 1, 2, evenly spaced whatever the dates. Each entity rides along as the Entry
         // data for the marker view.
-        LiveEventBus.get("HIBT_ASSETS_DAILY").observe(lifecycleOwner) { data ->
+        LiveEventBus.get<Any>("HIBT_ASSETS_DAILY").observe(lifecycleOwner) { data ->
             val dailyList = data as List<AssetDailyEntity>
             entries.clear()
             for (i in dailyList.indices) {
@@ -193,7 +193,7 @@ class AssetsCommon @JvmOverloads constructor(
         }
         // uType is only taken while the follow tab (position 5) is showing. Events arriving on
         // other tabs are dropped, and uType keeps its last value.
-        LiveEventBus.get("HIBT_FOLLOW_USER_TYPE").observe(lifecycleOwner) {
+        LiveEventBus.get<Any>("HIBT_FOLLOW_USER_TYPE").observe(lifecycleOwner) {
             if (position == 5) {
                 uType= it as Int
                 setFollowDetail()
@@ -251,7 +251,7 @@ class AssetsCommon @JvmOverloads constructor(
 
                 // The text size is only adjusted while assets are visible, and only on the overall
                 // tab. Other tabs keep the last size set here.
-                if(AppConfigUtils.showAssets) {
+                if(AppConfigUtils.getShowAssets()) {
                     if(assetTotal.length > 12){
                         mViewBinding.tvAssetsTotal.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     }
@@ -357,7 +357,7 @@ class AssetsCommon @JvmOverloads constructor(
 
     fun initEvent(){
         setOnExClickListener(mViewBinding.tvUnit, mViewBinding.tvUnitImg) {
-            LiveEventBus.get("HOTSCOIN_SHOW_CURRENCY").post("")
+            LiveEventBus.get<Any>("HOTSCOIN_SHOW_CURRENCY").post("")
         }
         // The chart only expands for a logged-in user whose daily totalAsset values sum to more
         // than zero. An empty or all-zero history keeps the compact view. The 500 ms redraw is
@@ -466,8 +466,8 @@ class AssetsCommon @JvmOverloads constructor(
         // not recomputed, only shown or hidden. Finance and follow rows are only redrawn on their
         // own tabs.
         mViewBinding.rllEye.clickNoRepeat {
-            AppConfigUtils.showAssets = !AppConfigUtils.showAssets
-            LiveEventBus.get("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.showAssets)
+            AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
+            LiveEventBus.get<Any>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
             updateAssetesView()
             if(position == 4){
                 setFinance()
@@ -486,7 +486,7 @@ class AssetsCommon @JvmOverloads constructor(
      * the new state.
      */
     fun updateAssetesView() {
-        if (AppConfigUtils.showAssets) {
+        if (AppConfigUtils.getShowAssets()) {
             mViewBinding.ivEyeOpen.visibility = View.VISIBLE
             mViewBinding.tvAssetsTotal.visibility = View.VISIBLE
             mViewBinding.ivEye.visibility = View.GONE
@@ -572,7 +572,7 @@ class AssetsCommon @JvmOverloads constructor(
             this.profit = profit
             this.profitChg = profitChg
         }
-        if(AppConfigUtils.showAssets){
+        if(AppConfigUtils.getShowAssets()){
             if (!TextUtils.isEmpty(profit) && !TextUtils.isEmpty(profitChg)) {
                 val rate = AppConfigUtils.getCurrencyRate().toString()
                 mViewBinding.tvWinLose.setColorAndValue3(
@@ -602,7 +602,7 @@ class AssetsCommon @JvmOverloads constructor(
             unrealProfit = unreal
             profitChg = rate
         }
-        if (AppConfigUtils.showAssets) {
+        if (AppConfigUtils.getShowAssets()) {
             if (!TextUtils.isEmpty(unrealProfit) && !TextUtils.isEmpty(profitChg)) {
                 val rate = AppConfigUtils.getCurrencyRate().toString()
                 mViewBinding.tvUnrealProfit.setColorAndValue3(
@@ -624,7 +624,7 @@ class AssetsCommon @JvmOverloads constructor(
      * assets are hidden, every row gets the TEXT_NUMBER_NO_SHOW placeholder.
      */
     fun setFinance(){
-        if (AppConfigUtils.showAssets){
+        if (AppConfigUtils.getShowAssets()){
             val assets = UserInfoUtils.getAssets()
             assets?.let {
                 rate = AppConfigUtils.getCurrencyRate().toString()
@@ -674,7 +674,7 @@ class AssetsCommon @JvmOverloads constructor(
      * " prefix. All values use 4 decimals.
      */
     fun setFollowDetail(){
-        if (AppConfigUtils.showAssets){
+        if (AppConfigUtils.getShowAssets()){
             val assets = UserInfoUtils.getAssets()
             assets?.let {
                 rate = AppConfigUtils.getCurrencyRate().toString()

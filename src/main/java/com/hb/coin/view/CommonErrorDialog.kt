@@ -21,7 +21,7 @@ class CommonErrorDialog : BaseDialogFragment<CommonViewModel, DialogCommonErrorB
     override fun getLayoutId() = R.layout.dialog_common_error
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         var text = arguments?.getString(CONTENT)
         mBinding.tvContent.text = text
         text = arguments?.getString(TITLE)

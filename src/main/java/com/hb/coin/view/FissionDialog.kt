@@ -227,7 +227,7 @@ class FissionDialog : BaseDialogFragment<MainViewModel, DialogFissionBinding>() 
                     // 邀请对方交易
                     TRADE -> {
                         // The value 2 must match what "MAIN_SWITCH" receivers expect.
-                        LiveEventBus.get("MAIN_SWITCH").post(2)
+                        LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
                         dismiss()
                     }
                     // 获得立享奖励

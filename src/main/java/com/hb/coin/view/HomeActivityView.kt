@@ -145,7 +145,7 @@ class HomeActivityView : RoundLinearLayout {
             if (currentStep == 0) {
                 RechargeChoiceCoinActivity.launch(context as Activity, "")
             } else if (currentStep == 1 || currentStep == 2) {
-                LiveEventBus.get("MAIN_SWITCH").post(2)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
             }
         }
     }

@@ -1,4 +1,4 @@
-package com.hb.coin.view
+package com.module.common.view
 
 import android.text.Editable
 import android.text.TextUtils

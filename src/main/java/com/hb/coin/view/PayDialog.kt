@@ -56,7 +56,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         try {
             val jsonObject = JSONObject.parseObject(orderInfo)
             val amount: String? = jsonObject.getString("amount")

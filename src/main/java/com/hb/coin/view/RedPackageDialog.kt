@@ -48,9 +48,9 @@ class RedPackageDialog : BaseDialogFragment<CommonViewModel, DialogRedPackageBin
             // prizeType "1" posts 5 and "2" posts 6 on MAIN_SWITCH. Any other value, or null, only
             // closes the dialog.
             if (prizeType == "1") {
-                LiveEventBus.get("MAIN_SWITCH").post(5)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(5)
             } else if (prizeType == "2") {
-                LiveEventBus.get("MAIN_SWITCH").post(6)
+                LiveEventBus.get<Any>("MAIN_SWITCH").post(6)
             }
         }
     }

@@ -40,8 +40,8 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
 
     var countDownTimer : CountDownTimer ?= null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_splash_ad
+    override fun getLayoutId(): Int =
+        R.layout.dialog_splash_ad
 
     override fun init(savedInstanceState: Bundle?) {
         mGravity = Gravity.CENTER
@@ -103,9 +103,9 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
                             if (!linkOpenParam.isNullOrEmpty()){
                                 // The coin is stored before posting MAIN_SWITCH so the receiver
                                 // can read it when switching.
-                                AppConfigUtils.coinSpot = linkOpenParam.toString()
+                                AppConfigUtils.setCoinSpot(linkOpenParam.toString())
                             }
-                            LiveEventBus.get("MAIN_SWITCH").post(2)
+                            LiveEventBus.get<Any>("MAIN_SWITCH").post(2)
                             closePageToMainActivity()
                             dismiss()
                         }
@@ -113,15 +113,15 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
                         1 -> {
                             Log.i("ContractFragment", "init->AppConfigUtils.linkOpenParam =  "+linkOpenParam)
                             if (!linkOpenParam.isNullOrEmpty()){
-                                AppConfigUtils.coinContract = linkOpenParam.toString()
+                                AppConfigUtils.setCoinContract(linkOpenParam.toString())
                             }
-                            LiveEventBus.get("MAIN_SWITCH").post(3)
+                            LiveEventBus.get<Any>("MAIN_SWITCH").post(3)
                             closePageToMainActivity()
                             dismiss()
                         }
 
                         2-> {
-                            LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN).post("")
+                            LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post("")
                             dismiss()
                         }
 

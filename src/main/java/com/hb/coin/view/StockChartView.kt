@@ -14,9 +14,13 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.alpha.ex.R
-import com.hb.coin.view.klinelib.utils.DpUtil
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UIUtils
+
+// This chart measures in float pixels.
+private object DpUtil {
+    fun Dp2Px(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+}
 
 class StockChartView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private fun getDynamicColor(): Int {

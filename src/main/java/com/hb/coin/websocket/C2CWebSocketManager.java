@@ -10,6 +10,7 @@ import java.net.URISyntaxException;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.module.common.utils.AppConfigUtils;
 
 /**
  * Single shared C2C connection. socketClient is static and isConnected is only changed by the
@@ -35,7 +36,7 @@ public class C2CWebSocketManager {
         switch (BuildConfig.BUILD_TYPE) {
             case "release":
             case "pre":
-                hostApi = "wss://otcws.exchange.example/ws-ctc-chat";
+                hostApi = AppConfigUtils.INSTANCE.getFixedHost("c2c_ws_url", "wss://otcws.exchange.example/ws-ctc-chat");
                 break;
             case "debug":
             case "test":

@@ -19,7 +19,7 @@ class ContractWsManager private constructor() {
     fun connectContract(callback: SocketDataCallback) {
         this.callback = callback
         // The base https address is turned into a wss address.
-        var contractWsUrl = AppConfigUtils.singleNetworkLine.replace("https", "wss", false) + "/ws/future/wi"
+        var contractWsUrl = AppConfigUtils.getSingleNetworkLine().replace("https", "wss", false) + "/ws/future/wi"
         if (contractWsClient != null) {
             // The old client is closed first so that only one client is held.
             contractWsClient!!.close()
@@ -43,7 +43,7 @@ class ContractWsManager private constructor() {
                     }
                     contractReadyList.clear()
                 }
-                LiveEventBus.get("CONTRACT_WS_OK").post("")
+                LiveEventBus.get<Any>("CONTRACT_WS_OK").post("")
             }
 
             override fun onReady() {
@@ -319,7 +319,7 @@ class ContractWsManager private constructor() {
     }
 
     private fun sendChangeNet() {
-        LiveEventBus.get("CHANGE_NET").post("")
+        LiveEventBus.get<Any>("CHANGE_NET").post("")
     }
 
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.module.common.utils.AppConfigUtils;
 
 public class SimulateWsManager {
     private static SimulateWsManager myWsManager;
@@ -90,7 +91,7 @@ public class SimulateWsManager {
         LogMyUtils.INSTANCE.i("ws模拟合约", "连接");
         callbackContract = socketDataCallback;
         startTimer();
-        contractWsUrl = "wss://sim-api.exchange.example/ws/future/wi";
+        contractWsUrl = AppConfigUtils.INSTANCE.getFixedHost("sim_ws_url", "wss://sim-api.exchange.example/ws/future/wi");
 
         if (contractWsClient != null) {
             contractWsClient.close();

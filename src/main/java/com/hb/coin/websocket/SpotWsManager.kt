@@ -88,7 +88,7 @@ class SpotWsManager private constructor() {
                     setWsDataSpot()
                     sumSpotTimes++
                     if (sumSpotTimes > 4) {
-                        LiveEventBus.get("CHANGE_NET").post("")
+                        LiveEventBus.get<Any>("CHANGE_NET").post("")
                         return
                     }
                 }

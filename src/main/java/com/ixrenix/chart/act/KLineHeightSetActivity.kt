@@ -39,7 +39,7 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
         mBinding.ivBack.clickNoRepeat {
             finish()
         }
-        mBinding.sideBar.maxValue = 100
+        mBinding.sideBar.setMaxValue(100)
         // The slider runs from 0 to 100, but the text shows 50% to 150%. For example, a slider
         // value of 30 reads "80%".
         mBinding.sideBar.setSlideTextFormatter { value -> "${value + 50}%" }

@@ -62,11 +62,11 @@ class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingB
     private fun selectKLineModel() {
         getString(R.string.full_solid)
         val currentKLineModel = getCurrentKLineModel()
-        ActionSheetDialog(this, "", getString(R.string.quxiao_1),
+        ActionSheetDialog<KLineModelItem>(this, "", getString(R.string.quxiao_1),
             getKLineModelList().map {
                 // Marks the entry that equals the stored model as selected. The same item is
                 // passed on to the sheet.
-                it.itemSelect = it == currentKLineModel;it
+                it.setItemSelect(it == currentKLineModel);it
             }, { window, itemMenu ->
                 val item = itemMenu.item ?: return@ActionSheetDialog
                 if (item is KLineModelItem) {

@@ -52,7 +52,7 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
             if (adapter.isSelected(pos)) {
                 adapter.toggleSelected(pos)
             } else {
-                if (adapter.selectedCount < 5){
+                if (adapter.getSelectedCount() < 5){
                     adapter.toggleSelected(pos)
                 }else{
                     ToastUtils.showToast(getString(R.string.choose_time_step_max))

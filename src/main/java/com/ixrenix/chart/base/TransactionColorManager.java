@@ -7,6 +7,7 @@ import com.ixrenix.chart.R;
 import com.module.common.utils.UIUtils;
 import com.zenrorel.view.utils.ResourcesUtil;
 
+import skin.support.SkinPreference;
 import skin.support.content.res.SkinCompatUserThemeManager;
 
 /**

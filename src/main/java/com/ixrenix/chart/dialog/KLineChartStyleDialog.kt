@@ -121,7 +121,7 @@ class KLineChartStyleDialog(context: Context, private val isPortrait: Boolean, p
     /**
      * A new list is built on every access, and its order sets the order of the grid cells.
      */
-    private val kLineChartStyleList: MutableList<KLineChartStyle>
+    private val kLineChartStyleList: List<KLineChartStyle>
         get() {
             val chartStyleList: MutableList<KLineChartStyle> = ArrayList<KLineChartStyle>()
             chartStyleList.add(KLineChartStyle.Area)

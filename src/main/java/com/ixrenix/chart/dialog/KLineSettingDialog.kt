@@ -26,6 +26,7 @@ import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.utils.KLineUtil
 import com.zenrorel.arch.dialog.XXFDialog
 import com.zenrorel.arch.utils.DensityUtil
+import com.zenrorel.view.model.ItemMenu
 
 /**
  * Bottom dialog offering chart height, K-line settings, chart style and order-display switches.
@@ -67,8 +68,8 @@ class KLineSettingDialog(context: Context, mCoinProducer: CoinProducer?, isBlack
     }
 
     private fun initFlowAdapter(flowLayout: FlowLayout) {
-        val adapter = ChartSettingFlowLayoutAdapter()
-        adapter.setList(KlineLayersStyleType.getDefault(context, mCoinProducer))
+        val adapter = ChartSettingFlowLayoutAdapter<ItemMenu<KlineLayersStyleType>>()
+        adapter.list = KlineLayersStyleType.getDefault(context, mCoinProducer)
         flowLayout.setAdapter(adapter)
     }
 

@@ -20,7 +20,7 @@ import com.zenrorel.view.recyclerview.adapter.XXFViewHolder
  */
 class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, KLineChartStyle?>() {
     private var isBlackMode = false
-    private var listener: OnItemClickListener? = null
+    private var listener: com.ixrenix.chart.dialog.OnItemClickListener? = null
     /**
      * This is read only while binding, so rows already on screen keep their old look until they
      * are rebound.
@@ -29,7 +29,7 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
         this.isBlackMode = isBlackMode
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener?) {
+    fun setOnItemClickListener(listener: com.ixrenix.chart.dialog.OnItemClickListener?) {
         this.listener = listener
     }
 
@@ -62,7 +62,7 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
 
         // Selection is decided at bind time against the global style value. A change to that value
         // shows only after the rows are bound again.
-        if (klineChartSyle.value == KLineUtil.klineTradingViewStyle) {
+        if (klineChartSyle.value == KLineUtil.getKlineTradingViewStyle()) {
             //选中
             viewHolder.icStyle.setBackgroundResource(klineChartSyle.selResId)
             viewHolder.styleName.text = context?.getString(klineChartSyle.textResId)

@@ -17,6 +17,7 @@ import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.utils.KLineUtil
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.CommonViewModel
+import com.zenrorel.view.model.ItemMenu
 
 /**
  * 图表设置
@@ -35,7 +36,7 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
     var isBlackMode = true
 
     override fun init(savedInstanceState: Bundle?) {
-        setMGravity(Gravity.BOTTOM)
+        mGravity = Gravity.BOTTOM
         // Both arguments must be read before initView() and initFlowAdapter(), because the icons,
         // the order section and the layer list all depend on them. The keys must match those
         // written in newInstance().
@@ -197,9 +198,9 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
      * 初始化FlowLayout
      */
     private fun initFlowAdapter(flTag: FlowLayout) {
-        val adapter = ChartSettingFlowLayoutAdapter()
+        val adapter = ChartSettingFlowLayoutAdapter<ItemMenu<KlineLayersStyleType>>()
         // The layer list depends on mCoinProducer, which may be null here.
-        adapter.setList(KlineLayersStyleType.getDefault(context, mCoinProducer))
+        adapter.list = KlineLayersStyleType.getDefault(context, mCoinProducer)
         flTag.setAdapter(adapter)
     }
 

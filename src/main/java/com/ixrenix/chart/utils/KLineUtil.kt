@@ -265,7 +265,7 @@ object KLineUtil {
      */
     fun setTimeStepSetting(
         coinProducer: CoinProducer,
-        timeStepList: MutableList<TimeStep>
+        timeStepList: List<TimeStep>
     ) {
         val key = getTimeStepKey(coinProducer)
         // Each step is saved by its text, so renaming a step's text invalidates saved selections.

@@ -224,7 +224,7 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
         val list = moreTimeStepList
         adapter.bindData(true, list)
         // indexOf returns -1 when the current period is visible as a tab.
-        adapter.setSelectedIndex(list.indexOf(selectedTimeStep))
+        adapter.selectedIndex = list.indexOf(selectedTimeStep)
     }
 
     /**
@@ -1179,7 +1179,7 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
     }
 
     protected fun setKlineOrderMap(kLineOrderMap: Map<Long, KLineOrder>?) {
-
+        this.kLineOrderMap = kLineOrderMap
     }
 
 

@@ -75,16 +75,16 @@ class KLineContractWidget @JvmOverloads constructor(
                 //正常合约K线日 夜 模式切换
                 if (klineWidgetConfig?.isBlackMode == true) {
                     //当前为黑夜模式 如果是日间模式则刷新
-                    if (KLineUtil.currentTheme === KLineThemeItem.DAY) {
+                    if (KLineUtil.getCurrentTheme() === KLineThemeItem.DAY) {
                         klineTradingViewWidget?.reload()
                         klineWidgetConfig?.setBlackMode(false)
                     }
                 } else {
                     //当前为日间模式 如果是黑夜模式则刷新
-                    if (KLineUtil.currentTheme === KLineThemeItem.NIGHT) {
+                    if (KLineUtil.getCurrentTheme() === KLineThemeItem.NIGHT) {
                         klineTradingViewWidget?.reload()
                         klineWidgetConfig?.setBlackMode(true)
-                    } else if (KLineUtil.currentTheme === KLineThemeItem.DEFAULT) {
+                    } else if (KLineUtil.getCurrentTheme() === KLineThemeItem.DEFAULT) {
                         //默认跟随系统
                         if (klineWidgetConfig?.isSystemBlackMode != false) {
                             klineTradingViewWidget?.reload()
@@ -199,7 +199,7 @@ class KLineContractWidget @JvmOverloads constructor(
     fun addNewLineData(kLineEntity: IKLineEntity?) {
         if (isTradingView()) {
             // TradingView also needs the selected time step to place the bar.
-            tradingViewWidget?.addNewLineData(kLineEntity, getSelTimeStep())
+            getTradingViewWidget()?.addNewLineData(kLineEntity, getSelTimeStep())
         } else {
             super.addNewLineEntity(kLineEntity)
         }
@@ -216,7 +216,7 @@ class KLineContractWidget @JvmOverloads constructor(
      * 是否展示深度Tab
      */
     fun showDeepTab(isVisible: Boolean) {
-        setVisibleDeepTab(isVisible)
+        isVisibleDeepTab = isVisible
     }
 
 

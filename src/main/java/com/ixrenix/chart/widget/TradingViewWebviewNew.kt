@@ -100,7 +100,7 @@ internal class TradingViewWebviewNew {
 
             // Integer division: a height percent of 70 gives (50 + 70) / 100 = 1, and 150 gives 2.
             // Any percent below 50 gives 0, which leaves the WebView at its default scale.
-            val initScale: Int = (50 + KLineUtil.currentKChartHeightPercent) / 100
+            val initScale: Int = (50 + KLineUtil.getCurrentKChartHeightPercent()) / 100
             web.setInitialScale(initScale)
 
 
@@ -182,10 +182,10 @@ internal class TradingViewWebviewNew {
             if (producer == CoinProducer.COIN_CONTRACT_CRAZY) {
                 jsonObj.put("theme", if (isBlackMode) "dark" else "light")
             } else {
-                if (KLineUtil.currentTheme == KLineThemeItem.DEFAULT) {
+                if (KLineUtil.getCurrentTheme() == KLineThemeItem.DEFAULT) {
                     jsonObj.put("theme", if (isBlackMode) "dark" else "light")
                 } else {
-                    jsonObj.put("theme", if (KLineUtil.currentTheme == KLineThemeItem.NIGHT) "dark" else "light")
+                    jsonObj.put("theme", if (KLineUtil.getCurrentTheme() == KLineThemeItem.NIGHT) "dark" else "light")
                 }
             }
 
@@ -201,7 +201,7 @@ internal class TradingViewWebviewNew {
             val interval = KlineTradingViewUtil.convertNativeTimeToTradingView(klineWidgetConfig?.defaultInterval?.apiText)
             LogMyUtils.i("interval:$interval")
             jsonObj.put("interval", interval)
-            jsonObj.put("chartType", KLineUtil.klineTradingViewStyle)
+            jsonObj.put("chartType", KLineUtil.getKlineTradingViewStyle())
             // The up and down colours swap together with upDownColor, so the two fields always
             // hold different colours.
             jsonObj.put("upColor", if (!upDownColor) "#DE1E4D" else "#11B674")
@@ -259,7 +259,7 @@ internal class TradingViewWebviewNew {
         if (interval == TimeStep.REAL) {  // 分时，只有面积图
             setCallHandlerChatStyle(KLineChartStyle.Area)
         } else {
-            setCallHandlerChatStyleByValue(KLineUtil.klineTradingViewStyle)
+            setCallHandlerChatStyleByValue(KLineUtil.getKlineTradingViewStyle())
         }
 
         val jsonObject = JSONObject()
@@ -356,7 +356,7 @@ internal class TradingViewWebviewNew {
                     // The choice is stored even when time-sharing mode ignores it, so
                     // setCallHandlerSymbol applies it after the next switch to another interval.
                     item?.run {
-                        KLineUtil.klineTradingViewStyle = item.value
+                        KLineUtil.setKlineTradingViewStyle(item.value)
                     }
                     item?.run {
                         setCallHandlerChatStyle(item)

@@ -98,7 +98,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         )
         // The observer is bound to this activity's lifecycle. The payload is cast to String, so
         // posting any other type to this key throws here.
-        LiveEventBus.get("JPUSH_MSG").observe(this){
+        LiveEventBus.get<Any>("JPUSH_MSG").observe(this){
             if (it != null) {
                 LogMyUtils.i("MYJPUSH", "收到信息： $it")
                 showJpushMsgDialog(it as String)
@@ -258,13 +258,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
     }
 
-    override fun showEmpty(emptyMsg: String, listener: View.OnClickListener?) {
+    override fun showEmpty(emptyMsg: String?, listener: View.OnClickListener?) {
         if (mViewController != null) {
             mViewController!!.showEmpty(emptyMsg, listener)
         }
     }
 
-    override fun showError(msg: String, listener: View.OnClickListener?) {
+    override fun showError(msg: String?, listener: View.OnClickListener?) {
         if (mViewController != null) {
             mViewController!!.showError(msg, listener)
         }
@@ -534,7 +534,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         layoutJpush=contentView.findViewById(R.id.content)
         //点击关闭按钮事件
         val isClose=contentView.findViewById<ImageView>(R.id.ivClose)
-        isClose.setOnClickListener {
+        isClose!!.setOnClickListener {
             popupWindowJpushMsg!!.dismiss()
         }
         // Every dismissal path, whether close button, click, timer or onDestroy, cancels any

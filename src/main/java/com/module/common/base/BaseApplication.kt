@@ -23,6 +23,8 @@ abstract class BaseApplication:Application() {
         // Paper is initialised before initConfig so that subclass setup can already read and write
         // Paper storage.
         Paper.init(applicationContext)
+        appViewModelInstance = getAppFactory().create(AppViewModel::class.java)
+        eventViewModelInstance = getAppFactory().create(EventViewModel::class.java)
         initConfig()
     }
 

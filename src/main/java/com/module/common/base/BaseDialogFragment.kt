@@ -144,7 +144,7 @@ abstract class BaseDialogFragment<VM:BaseViewModel,DB:ViewDataBinding>:DialogFra
                 Gravity.START -> {
                     mHeight = 1.0f
                     // START always fills the screen height.
-                    mRealHeight = SysUtils.getScreenHeight()
+                    mRealHeight = SysUtils.screenHeight
                     if (isNeedAnim)
                         window?.setWindowAnimations(R.style.LeftToRightDialog)
                 }

@@ -335,11 +335,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         mViewController?.showLoading(msg)
     }
 
-    override fun showEmpty(emptyMsg: String, listener: View.OnClickListener) {
+    override fun showEmpty(emptyMsg: String?, listener: View.OnClickListener?) {
         mViewController?.showEmpty(emptyMsg, listener)
     }
 
-    override fun showError(msg: String, listener: View.OnClickListener) {
+    override fun showError(msg: String?, listener: View.OnClickListener?) {
         mViewController?.showError(msg, listener)
     }
 

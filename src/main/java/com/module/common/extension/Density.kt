@@ -12,6 +12,9 @@ fun dp2px(dp: Float): Int {
     return (dp * density + 0.5f).toInt()
 }
 
+@JvmName("floatDp2px")
+fun Float.dp2px(): Int = dp2px(this)
+
 /**
  * px转dp
  */

@@ -15,7 +15,7 @@ var lastId: Int = 0
 /**
  * View防重复点击
  */
-fun setOnExClickListener(vararg v: View?, action: (View?) -> Unit) {
+fun setOnExClickListener(vararg v: View?, action: (View) -> Unit) {
     for (view in v) {
         view?.clickNoRepeat(action = action)
     }

@@ -157,6 +157,9 @@ fun TextView?.getTextToString(): String {
     return this?.text.toString().trim()
 }
 
+val TextView?.textToString: String
+    @JvmName("textToString") get() = getTextToString()
+
 /**
  * 是否输入空
  */

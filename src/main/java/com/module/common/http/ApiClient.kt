@@ -17,7 +17,10 @@ import com.module.common.http.interceptor.HeadInterceptor
 import com.module.common.utils.UIUtils
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -142,6 +145,18 @@ object ApiClient {
         var retrofitBuilder: Retrofit.Builder = Retrofit.Builder().baseUrl(url).client(client)
         retrofitBuilder = setRetrofitBuilder(retrofitBuilder)
         return retrofitBuilder.build().create(clazz)
+    }
+
+    /**
+     * Requests the line's root once with a 3-second timeout, so a caller can time how fast the
+     * line answers. A line that cannot be reached throws.
+     */
+    suspend fun pingLine(url: String): Boolean = withContext(Dispatchers.IO) {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(3, TimeUnit.SECONDS)
+            .readTimeout(3, TimeUnit.SECONDS)
+            .build()
+        client.newCall(Request.Builder().url(url).head().build()).execute().use { it.isSuccessful }
     }
 
     /**

@@ -152,6 +152,29 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /**
+     * 失败回调、完成回调可传 null 的写法, 重试与显示形式按 retryBlock、requestDisplay 传入
+     */
+    @JvmName("launchOnlyResultNullable")
+    fun <T : BaseResponse> launchOnlyResult(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit = {},
+        error: ((NetException) -> Unit)? = null,
+        complete: (() -> Unit)? = null,
+        retryBlock: () -> Unit = {},
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE
+    ) = launchOnlyResult(block, success, error ?: {}, complete ?: {}, retryBlock, requestDisplay)
+
+    @JvmName("launchOnlyResult2Nullable")
+    fun <T> launchOnlyResult2(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit = {},
+        error: ((NetException) -> Unit)? = null,
+        complete: (() -> Unit)? = null,
+        retryBlock: () -> Unit = {},
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE
+    ) = launchOnlyResult2(block, success, error ?: {}, complete ?: {}, retryBlock, requestDisplay)
+
     //显示加载状态
     private fun showLoading(
         pageNo: Int,

@@ -216,6 +216,16 @@ object AppConfigUtils {
         getCommonDb().write(NETWORK_LINE_NAPI_LIST, value)
     }
 
+    /**
+     * An address the code names (simulated contract host and socket, C2C socket, network config,
+     * passkey demo): the value stored under key, else the fixed address.
+     */
+    fun getFixedHost(key: String, fixed: String): String = getCommonDb().read(key, fixed)!!
+
+    fun setFixedHost(key: String, value: String) {
+        getCommonDb().write(key, value)
+    }
+
 
     private var languageTag = ""
     fun getLanguageTag(): String {
@@ -233,7 +243,7 @@ object AppConfigUtils {
     private var crashTime = 0L
     fun getCrashTime(): Long {
         // Returns 0 when no crash time has been stored.
-        return getCommonDb().read(CRASH_TIME, crashTime).toLong()
+        return getCommonDb().read(CRASH_TIME, crashTime)!!.toLong()
     }
 
     fun setCrashTime(value: Long) {
@@ -242,7 +252,7 @@ object AppConfigUtils {
 
     private var valueType = ""
     fun getValueType(): String {
-        return getCommonDb().read(VALUE_TYPE, valueType)
+        return getCommonDb().read(VALUE_TYPE, valueType)!!
     }
 
     fun setValueType(value: String) {
@@ -251,7 +261,7 @@ object AppConfigUtils {
 
     private var priceRateString = ""
     fun getPriceRateString(): String {
-        return getCommonDb().read(PRICE_RATE, priceRateString)
+        return getCommonDb().read(PRICE_RATE, priceRateString)!!
     }
 
     fun setPriceRateString(value: String) {
@@ -263,7 +273,7 @@ object AppConfigUtils {
      */
     private var gesturePwd = ""
     fun getGesturePwd(): String {
-        return getCommonDb().read(GESTURE_PWD, gesturePwd)
+        return getCommonDb().read(GESTURE_PWD, gesturePwd)!!
     }
 
     fun setGesturePwd(value: String) {
@@ -277,7 +287,7 @@ object AppConfigUtils {
     fun getHiddenAsset(): Boolean {
         // Defaults to true when nothing is stored, so asset hiding starts switched on for a fresh
         // install.
-        return getCommonDb().read(HIDDEN_ASSET, hiddenAsset)
+        return getCommonDb().read(HIDDEN_ASSET, hiddenAsset)!!
     }
 
     fun setHiddenAsset(value: Boolean) {
@@ -289,7 +299,7 @@ object AppConfigUtils {
      */
     private var isDarkMode = false
     fun isDarkMode(): Boolean {
-        return getCommonDb().read(DARK_MODE, isDarkMode)
+        return getCommonDb().read(DARK_MODE, isDarkMode)!!
     }
 
     fun setDarkMode(value: Boolean) {
@@ -301,7 +311,7 @@ object AppConfigUtils {
      */
     private var spotSymbolInfo = ""
     fun getSpotSymbolInfo(): String {
-        return getCommonDb().read(SPOT_SYMBOL_INFO, spotSymbolInfo)
+        return getCommonDb().read(SPOT_SYMBOL_INFO, spotSymbolInfo)!!
     }
 
     fun setSpotSymbolInfo(value: String) {
@@ -310,7 +320,7 @@ object AppConfigUtils {
 
     private var futuresSymbolInfo = ""
     fun getFuturesSymbolInfo(): String {
-        return getCommonDb().read(FUTURES_SYMBOL_INFO, futuresSymbolInfo)
+        return getCommonDb().read(FUTURES_SYMBOL_INFO, futuresSymbolInfo)!!
     }
 
     fun setFuturesSymbolInfo(value: String) {
@@ -319,7 +329,7 @@ object AppConfigUtils {
     
     private var isCont = true
     fun isCont(): Boolean {
-        return getCommonDb().read(IS_CONT, isCont)
+        return getCommonDb().read(IS_CONT, isCont)!!
     }
 
     fun setCont(value: Boolean) {
@@ -328,7 +338,7 @@ object AppConfigUtils {
 
     private var needConfirm = true
     fun getNeedConfirm(): Boolean {
-        return getCommonDb().read(NEED_CONFIRM, needConfirm)
+        return getCommonDb().read(NEED_CONFIRM, needConfirm)!!
     }
 
     fun setNeedConfirm(value: Boolean) {
@@ -337,7 +347,7 @@ object AppConfigUtils {
 
     private var needConfirmSpot = true
     fun getNeedConfirmSpot(): Boolean {
-        return getCommonDb().read(NEED_CONFIRM_SPOT, needConfirmSpot)
+        return getCommonDb().read(NEED_CONFIRM_SPOT, needConfirmSpot)!!
     }
 
     fun setNeedConfirmSpot(value: Boolean) {
@@ -348,7 +358,7 @@ object AppConfigUtils {
     fun getFuturesMainType(): Int {
         // Returns 1001 when nothing is stored. The value is stored as Int, so it must be written
         // with setFuturesMainType's Int and never another number type.
-        return getCommonDb().read(FUTURES_MAIN_TYPE, futuresMainType).toInt()
+        return getCommonDb().read(FUTURES_MAIN_TYPE, futuresMainType)!!.toInt()
     }
 
     fun setFuturesMainType(value: Int) {
@@ -359,7 +369,7 @@ object AppConfigUtils {
     fun getSpotMainType(): Int {
         // Returns 1001 when nothing is stored, and the value is stored as Int, as for
         // futuresMainType.
-        return getCommonDb().read(SPOT_MAIN_TYPE, spotMainType).toInt()
+        return getCommonDb().read(SPOT_MAIN_TYPE, spotMainType)!!.toInt()
     }
 
     fun setSpotMainType(value: Int) {
@@ -371,7 +381,7 @@ object AppConfigUtils {
         // When nothing is stored, the returned map is this object's single default instance.
         // Changes a caller makes to it are shared by later reads in the same process, but are not
         // saved until setMarketSortType writes them.
-        return getCommonDb().read(MARKET_SORT_TYPE, marketSortType)
+        return getCommonDb().read(MARKET_SORT_TYPE, marketSortType)!!
     }
 
     fun setMarketSortType(value: HashMap<String,String>) {
@@ -473,7 +483,7 @@ object AppConfigUtils {
 
     private var isContractNormal = true
     fun isContractNormal(): Boolean {
-        return getCommonDb().read(IS_CONTRACT_NORMAL, isContractNormal)
+        return getCommonDb().read(IS_CONTRACT_NORMAL, isContractNormal)!!
     }
 
     fun setContractNormal(value: Boolean) {
@@ -483,7 +493,7 @@ object AppConfigUtils {
 
     private var isDisable = false
     fun isDisable(): Boolean {
-        return getCommonDb().read(DISABLE_STATUS_MARKET, isDisable)
+        return getCommonDb().read(DISABLE_STATUS_MARKET, isDisable)!!
     }
 
     fun setDisable(value: Boolean) {
@@ -549,7 +559,7 @@ object AppConfigUtils {
 
     fun getContractZhang(): Int {
         // Returns 2 when nothing is stored, and the value is kept as Int.
-        return getCommonDb().read(CONTRACT_ZHANG, contractZhang).toInt()
+        return getCommonDb().read(CONTRACT_ZHANG, contractZhang)!!.toInt()
     }
 
     fun setContractZhang(value: Int) {
@@ -559,7 +569,7 @@ object AppConfigUtils {
     private var contractZhangStock: Int = 2
 
     fun getContractZhangStock(): Int {
-        return getCommonDb().read(CONTRACT_ZHANG_STOCK, contractZhangStock).toInt()
+        return getCommonDb().read(CONTRACT_ZHANG_STOCK, contractZhangStock)!!.toInt()
     }
 
     fun setContractZhangStock(value: Int) {
@@ -569,7 +579,7 @@ object AppConfigUtils {
     private var simulateZhang: Int = 2
 
     fun getSimulateZhang(): Int {
-        return getCommonDb().read(SIMULATE_ZHANG, simulateZhang).toInt()
+        return getCommonDb().read(SIMULATE_ZHANG, simulateZhang)!!.toInt()
     }
 
     fun setSimulateZhang(value: Int) {
@@ -580,7 +590,7 @@ object AppConfigUtils {
 
     fun getFuturesUnit(): Int {
         // Returns 1 when nothing is stored, and the value is kept as Int.
-        return getCommonDb().read(HOTSCOIN_FUTURES_UNIT, futuresUnit).toInt()
+        return getCommonDb().read(HOTSCOIN_FUTURES_UNIT, futuresUnit)!!.toInt()
     }
 
     fun setFuturesUnit(value: Int) {
@@ -590,7 +600,7 @@ object AppConfigUtils {
     private var confirmSwitch: Boolean = true
 
     fun getConfirmSwitch(): Boolean {
-        return getCommonDb().read(HOTSCOIN_CONFIRM_SWITCH, confirmSwitch)
+        return getCommonDb().read(HOTSCOIN_CONFIRM_SWITCH, confirmSwitch)!!
     }
 
     fun setConfirmSwitch(value: Boolean) {
@@ -600,7 +610,7 @@ object AppConfigUtils {
     private var marketPingSwitch: Boolean = true
 
     fun getMarketPingSwitch(): Boolean {
-        return getCommonDb().read(HOTSCOIN_MARKET_PING_SWITCH, marketPingSwitch)
+        return getCommonDb().read(HOTSCOIN_MARKET_PING_SWITCH, marketPingSwitch)!!
     }
 
     fun setMarketPingSwitch(value: Boolean) {
@@ -637,7 +647,7 @@ object AppConfigUtils {
     private var homeServiceSwitch = true
 
     fun getHomeServiceSwitch(): Boolean {
-        return getCommonDb().read(HOTSCOIN_HOME_SERVICE_SWITCH, homeServiceSwitch)
+        return getCommonDb().read(HOTSCOIN_HOME_SERVICE_SWITCH, homeServiceSwitch)!!
     }
 
     fun setHomeServiceSwitch(value: Boolean) {
@@ -672,7 +682,7 @@ object AppConfigUtils {
 
     private var showAssets = true
     fun getShowAssets(): Boolean {
-        return getCommonDb().read(SHOW_ASSETS, showAssets)
+        return getCommonDb().read(SHOW_ASSETS, showAssets)!!
     }
 
     fun setShowAssets(value: Boolean) {
@@ -685,7 +695,7 @@ object AppConfigUtils {
      * rate.
      */
     fun getCurrencyRate(): Double {
-        return getCommonDb().read(CURRENCY_RATE, currencyRate)
+        return getCommonDb().read(CURRENCY_RATE, currencyRate)!!
     }
 
     fun setCurrencyRate(value: Double) {
@@ -774,7 +784,7 @@ object AppConfigUtils {
 
     private var showSpotInsured = true
     fun getShowSpotInsured(): Boolean {
-        return getCommonDb().read(SHOW_SPOT_INSURED, showSpotInsured)
+        return getCommonDb().read(SHOW_SPOT_INSURED, showSpotInsured)!!
     }
 
     fun setShowSpotInsured(value: Boolean) {
@@ -801,7 +811,7 @@ object AppConfigUtils {
 
     private var simulateShow = true
     fun getSimulateShow(): Boolean {
-        return getCommonDb().read(SIMULATE_SHOW, simulateShow)
+        return getCommonDb().read(SIMULATE_SHOW, simulateShow)!!
     }
 
     fun setSimulateShow(value: Boolean) {
@@ -810,7 +820,7 @@ object AppConfigUtils {
 
     private var passkeyShow = true
     fun getPasskeyShow(): Boolean {
-        return getCommonDb().read(PASSKEY_SHOW, passkeyShow)
+        return getCommonDb().read(PASSKEY_SHOW, passkeyShow)!!
     }
 
     fun setPasskeyShow(value: Boolean) {
@@ -838,7 +848,7 @@ object AppConfigUtils {
 
     private var optionOrder = true
     fun getOptionOrder(): Boolean {
-        return getCommonDb().read(OPTION_ORDER, optionOrder)
+        return getCommonDb().read(OPTION_ORDER, optionOrder)!!
     }
 
     fun setOptionOrder(value: Boolean) {
@@ -847,7 +857,7 @@ object AppConfigUtils {
 
     private var optionAgreement = true
     fun getOptionAgreement(): Boolean {
-        return getCommonDb().read(OPTION_AGREEMENT, optionAgreement)
+        return getCommonDb().read(OPTION_AGREEMENT, optionAgreement)!!
     }
 
     fun setOptionAgreement(value: Boolean) {
@@ -856,7 +866,7 @@ object AppConfigUtils {
 
     private var isShowFollowSettingGuide = false
     fun isShowFollowSettingGuide(): Boolean {
-        return getCommonDb().read(FOLLOWING_SETTING_GUIDE, isShowFollowSettingGuide)
+        return getCommonDb().read(FOLLOWING_SETTING_GUIDE, isShowFollowSettingGuide)!!
     }
 
     fun setShowFollowSettingGuide(value: Boolean) {
@@ -865,7 +875,7 @@ object AppConfigUtils {
 
     private var isShowMyFollowGuide = false
     fun isShowMyFollowGuide(): Boolean {
-        return getCommonDb().read(FOLLOWING_MY_FOLLOW_GUIDE, isShowMyFollowGuide)
+        return getCommonDb().read(FOLLOWING_MY_FOLLOW_GUIDE, isShowMyFollowGuide)!!
     }
 
     fun setShowMyFollowGuide(value: Boolean) {
@@ -874,7 +884,7 @@ object AppConfigUtils {
 
     private var isShowLeaderGuide = false
     fun isShowLeaderGuide(): Boolean {
-        return getCommonDb().read(FOLLOWING_LEADER_GUIDE, isShowLeaderGuide)
+        return getCommonDb().read(FOLLOWING_LEADER_GUIDE, isShowLeaderGuide)!!
     }
 
     fun setShowLeaderGuide(value: Boolean) {
@@ -883,7 +893,7 @@ object AppConfigUtils {
 
     private var isShowLeaderLockGuide = false
     fun isShowLeaderLockGuide(): Boolean {
-        return getCommonDb().read(FOLLOWING_LEADER_GUIDE_TYPE, isShowLeaderLockGuide)
+        return getCommonDb().read(FOLLOWING_LEADER_GUIDE_TYPE, isShowLeaderLockGuide)!!
     }
 
     fun setShowLeaderLockGuide(value: Boolean) {
@@ -892,7 +902,7 @@ object AppConfigUtils {
 
     private var isShowFollowAccountGuide = false
     fun isShowFollowAccountGuide(): Boolean {
-        return getCommonDb().read(FOLLOWING_ACCOUNT_GUIDE, isShowFollowAccountGuide)
+        return getCommonDb().read(FOLLOWING_ACCOUNT_GUIDE, isShowFollowAccountGuide)!!
     }
 
     fun setShowFollowAccountGuide(value: Boolean) {
@@ -901,7 +911,7 @@ object AppConfigUtils {
 
     private var isShowAssetSecondSecurityAuth = false
     fun isShowAssetSecondSecurityAuth(): Boolean {
-        return getCommonDb().read(SHOW_ASSET_SECOND_SECURITY_AUTH, isShowAssetSecondSecurityAuth)
+        return getCommonDb().read(SHOW_ASSET_SECOND_SECURITY_AUTH, isShowAssetSecondSecurityAuth)!!
     }
 
     fun setShowAssetSecondSecurityAuth(value: Boolean) {
@@ -910,7 +920,7 @@ object AppConfigUtils {
 
     private var isShowedSpotGuide = false
     fun isShowedSpotGuide(): Boolean {
-        return getCommonDb().read(SHOW_SPOT_GUIDE, isShowedSpotGuide)
+        return getCommonDb().read(SHOW_SPOT_GUIDE, isShowedSpotGuide)!!
     }
 
     fun setShowedSpotGuide(value: Boolean) {
@@ -919,7 +929,7 @@ object AppConfigUtils {
 
     private var isShowedContractGuide = false
     fun isShowedContractGuide(): Boolean {
-        return getCommonDb().read(SHOW_CONTRACT_GUIDE, isShowedContractGuide)
+        return getCommonDb().read(SHOW_CONTRACT_GUIDE, isShowedContractGuide)!!
     }
 
     fun setShowedContractGuide(value: Boolean) {
@@ -928,7 +938,7 @@ object AppConfigUtils {
 
     private var isShowedAssetGuide = false
     fun isShowedAssetGuide(): Boolean {
-        return getCommonDb().read(SHOW_ASSET_GUIDE, isShowedAssetGuide)
+        return getCommonDb().read(SHOW_ASSET_GUIDE, isShowedAssetGuide)!!
     }
 
     fun setShowedAssetGuide(value: Boolean) {
@@ -937,7 +947,7 @@ object AppConfigUtils {
 
     private var isShowedRechargeGuide = false
     fun isShowedRechargeGuide(): Boolean {
-        return getCommonDb().read(SHOW_RECHARGE_GUIDE, isShowedRechargeGuide)
+        return getCommonDb().read(SHOW_RECHARGE_GUIDE, isShowedRechargeGuide)!!
     }
 
     fun setShowedRechargeGuide(value: Boolean) {
@@ -948,7 +958,7 @@ object AppConfigUtils {
     fun isShowedRechargeDetailGuide(): Boolean {
         // Unlike the other guide flags, this one defaults to true. Without a stored value, the
         // recharge detail guide counts as already shown.
-        return getCommonDb().read(SHOW_RECHARGE_DETAIL_GUIDE, isShowedRechargeDetailGuide)
+        return getCommonDb().read(SHOW_RECHARGE_DETAIL_GUIDE, isShowedRechargeDetailGuide)!!
     }
 
     fun setShowedRechargeDetailGuide(value: Boolean) {
@@ -957,7 +967,7 @@ object AppConfigUtils {
 
     private var isShowedWithdrawGuide = false
     fun isShowedWithdrawGuide(): Boolean {
-        return getCommonDb().read(SHOW_WITHDRAW_GUIDE, isShowedWithdrawGuide)
+        return getCommonDb().read(SHOW_WITHDRAW_GUIDE, isShowedWithdrawGuide)!!
     }
 
     fun setShowedWithdrawGuide(value: Boolean) {
@@ -966,7 +976,7 @@ object AppConfigUtils {
 
     private var isUpdateGoGrader = false
     fun isUpdateGoGrader(): Boolean {
-        return getCommonDb().read(UPDATE_GO_TRADER, isUpdateGoGrader)
+        return getCommonDb().read(UPDATE_GO_TRADER, isUpdateGoGrader)!!
     }
 
     fun setUpdateGoGrader(value: Boolean) {

@@ -49,7 +49,7 @@ object Logger {
 
     private fun i(msg: String?) {
         if (mDebuggable >= LEVEL_INFO) {
-            Log.i(mTag, msg)
+            Log.i(mTag, msg!!)
         }
     }
 

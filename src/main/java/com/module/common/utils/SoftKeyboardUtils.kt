@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 /**
  * 监听软键盘弹起和收起
  */
-class SoftKeyboardUtils(activity: Activity) {
+class SoftKeyBoardListener(activity: Activity) {
 
     private val rootView: View
 
@@ -68,15 +68,15 @@ class SoftKeyboardUtils(activity: Activity) {
          * after the constructor registers it, and the null-safe calls cover any layout that runs
          * first.
          */
-        fun setListener(activity: Activity, onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener) {
-            val softKeyboardUtils = SoftKeyboardUtils(activity)
+        fun setListener(activity: Activity?, onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener) {
+            val softKeyboardUtils = SoftKeyBoardListener(activity!!)
             softKeyboardUtils.onSoftKeyBoardChangeListener = onSoftKeyBoardChangeListener
         }
 
         /**
          * 关闭软键盘
          */
-        fun close(activity: Activity) {
+        fun hideSoftInputMethod(activity: Activity) {
             try {
                 // peekDecorView returns null if the window has no decor yet; in that case nothing
                 // happens.
@@ -115,11 +115,22 @@ class SoftKeyboardUtils(activity: Activity) {
          *
          * @param view 输入框
          */
-        fun showInputMethod(view: View) {
+        fun showSoftInput(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // SHOW_IMPLICIT is a request that the input method may decline; the view should
             // already have focus.
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        }
+
+        /**
+         * 关闭软键盘
+         *
+         * @param view 当前窗口中的任一 View
+         */
+        fun hideSoftInput(view: View?) {
+            view ?: return
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 }

@@ -138,7 +138,7 @@ object TimeUtils {
             val formatText: String
             // Only the exact en-US tag gets month names. Every other tag, including other English
             // ones, gets numeric dates. kk is the 1–24 hour.
-            formatText = if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) {
+            formatText = if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) {
                 "yyyy.MM.dd kk:mm:ss"
             } else {
                 "MMM.dd yyyy kk:mm:ss"
@@ -368,13 +368,13 @@ object TimeUtils {
             val curCalendar = Calendar.getInstance()
 
             val timeFormat: String = if (calendar[Calendar.YEAR] == curCalendar[Calendar.YEAR]) {
-                if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) {
+                if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) {
                     "MM.dd"
                 } else {
                     "MMM.dd"
                 }
             } else {
-                if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) {
+                if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) {
                     "yyyy.MM.dd"
                 } else {
                     "MMM.dd yyyy"
@@ -433,13 +433,13 @@ object TimeUtils {
                 val curCalendar = Calendar.getInstance()
 
                 val timeFormat: String = if (calendar[Calendar.YEAR] == curCalendar[Calendar.YEAR]) {
-                    if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) {
+                    if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) {
                         "MM.dd"
                     } else {
                         "MMM.dd"
                     }
                 } else {
-                    if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) {
+                    if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) {
                         "yyyy.MM.dd"
                     } else {
                         "MMM.dd yyyy"

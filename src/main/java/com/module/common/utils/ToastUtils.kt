@@ -44,9 +44,9 @@ object ToastUtils {
             mTvToast?.text = message
             // An imgRes of 0 hides the icon; any other value is shown.
             if (imgRes == 0) {
-                gone(mIvToast)
+                mIvToast.gone()
             } else {
-                visible(mIvToast)
+                mIvToast.visible()
                 mIvToast?.setImageResource(imgRes)
             }
             mToast?.show()

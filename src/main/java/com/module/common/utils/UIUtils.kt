@@ -15,10 +15,14 @@ object UIUtils {
     //防止快速点击
     private var lastClickTime: Long = 0
     val context: Context
-        get() = CommonHelper.context
+        @JvmName("context") get() = CommonHelper.context
 
     val resources: Resources
-        get() = context.resources
+        @JvmName("resources") get() = context.resources
+
+    fun getContext(): Context = context
+
+    fun getResources(): Resources = resources
 
     fun getString(resId: Int): String {
         return context.resources.getString(resId)
@@ -88,8 +92,7 @@ object UIUtils {
     /**
      * 是否是快速点击
      */
-    val isFastDoubleClick: Boolean
-        get() {
+    fun isFastDoubleClick(): Boolean {
             val time = System.currentTimeMillis()
             // Shares lastClickTime with isSlowDoubleClick, so a call to either affects the other.
             // A rejected click does not move the timestamp: clicks at 1000, 1400 and 1600 ms give
@@ -104,8 +107,7 @@ object UIUtils {
     /**
      * 是否在1秒内重复点击
      */
-    val isSlowDoubleClick: Boolean
-        get() {
+    fun isSlowDoubleClick(): Boolean {
             val time = System.currentTimeMillis()
             // Same as isFastDoubleClick, with a 1000 ms window.
             if (time - lastClickTime < 1000L) {
@@ -126,7 +128,7 @@ object UIUtils {
     }
 
     fun getGreenUpRedDownColor(isUp: Boolean): Int {
-        val kLineColor: Int? = AppConfigUtils.kLineColor
+        val kLineColor: Int? = AppConfigUtils.getKLineColor()
         // Returns color resource IDs, not color values. Only a kLineColor of 1 maps up to Up; null
         // or any other value swaps them.
         return if (kLineColor == null || kLineColor.toInt() != 1) {

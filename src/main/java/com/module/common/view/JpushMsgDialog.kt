@@ -56,7 +56,7 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
         arguments?.getString("jpushInfo")?.let {
             setUi(it)
         }
-        outFocus = true
+        isOutFocus = true
         mIsStop = true
 
         val paint = Paint()

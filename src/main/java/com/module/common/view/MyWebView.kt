@@ -158,7 +158,7 @@ class MyWebView : BridgeWebView {
                 view?.evaluateJavascript("localStorage.removeItem('hibt_user_info')") {}
                 view?.evaluateJavascript("localStorage.removeItem('hibt_user_setting')") {}
             }
-            val statusHeight = SysUtils.getStatusBarHeight(context).px2dp()
+            val statusHeight = px2dp(SysUtils.getStatusBarHeight(context).toFloat())
             view?.evaluateJavascript("localStorage.setItem('hibt_status_bar_height', '$statusHeight')") {}
         }
 

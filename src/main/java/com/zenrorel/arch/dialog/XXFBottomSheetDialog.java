@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.zenrorel.arch.R;
 import com.zenrorel.arch.widget.progresshud.ProgressHUD;
 import com.zenrorel.arch.widget.progresshud.ProgressHUDFactory;
 import com.zenrorel.arch.widget.progresshud.ProgressHUDProvider;
@@ -20,7 +19,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
  * Result dialog whose outcome goes to an optional consumer. Its progress HUD is looked up from the
  * hosting context.
  */
-public class XXFBottomSheetDialog extends BottomSheetDialog implements ProgressHUDProvider, IResultDialog<R> {
+public class XXFBottomSheetDialog<R> extends BottomSheetDialog implements ProgressHUDProvider, IResultDialog<R> {
 
     private BiConsumer<DialogInterface, R> dialogConsumer;
 

@@ -18,8 +18,8 @@ import de.zalvenex.eid.card.pace.apdus.MSESetATBuilder;
 import de.zalvenex.eid.card.reader.EFCardAccessReader;
 import de.zalvenex.eid.card.reader.EFDirReader;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
 import java.io.IOException;
 import java.util.List;

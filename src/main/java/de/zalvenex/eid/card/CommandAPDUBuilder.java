@@ -7,7 +7,7 @@ import de.zalvenex.eid.card.api.CommandAPDU;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.api.ImmutableCommandAPDU;
 import de.zalvenex.eid.card.api.ResponseAPDUHandler;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -196,7 +196,7 @@ public class DefaultCardConnectionVerifier implements CardConnectionVerifier {
      * response and returns null.
      */
     private static ImmutableCommandAPDU<Void> testApdu(final byte[] stabilityCheckBytes) {
-        return ImmutableCommandAPDU.builder().
+        return ImmutableCommandAPDU.<Void>builder().
                 isExtendedLength(false).
                 getCase(Case.SENDING_DATA).
                 cLA(CLA.PLAIN).

@@ -22,8 +22,8 @@ import de.zalvenex.eid.core.callback.CallbackHelper;
 import de.zalvenex.eid.core.http.URLUtils;
 import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.core.utils.LambdaVariable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
 import java.net.MalformedURLException;
 import java.net.URL;

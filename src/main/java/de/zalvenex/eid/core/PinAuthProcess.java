@@ -8,8 +8,8 @@ import de.zalvenex.eid.core.authentication.paos.steps.PAOSContext;
 import de.zalvenex.eid.core.callback.ExtendedPasswordCallbackHelper;
 import de.zalvenex.eid.core.pace.ChangeablePasswordPaceExecutor;
 import de.zalvenex.eid.core.pace.PacePasswordSupplier;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
 import java.util.List;
 import java.util.Map;

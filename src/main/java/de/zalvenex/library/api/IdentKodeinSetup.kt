@@ -4,6 +4,7 @@ import android.content.Context
 import de.zalvenex.eid.core.api.passwords.PersonalIdentificationNumber
 import de.zalvenex.library.api.authentication.AuthenticationImpl
 import de.zalvenex.library.api.core.CoreCommunicator
+import de.zalvenex.library.api.core.ProgressCalculator
 import de.zalvenex.library.api.network.BackendCommunicatorImpl
 import de.zalvenex.library.api.network.UserAgentInfo
 import de.zalvenex.library.api.util.Analytics
@@ -54,6 +55,11 @@ internal object IdentKodeinSetup {
             import(analyticsModule)
             bindSingleton<CoreCommunicator<PersonalIdentificationNumber>> {
                 CoreCommunicator(coreCommunicatorCallback)
+            }
+            bindSingleton<ProgressCalculator.ProgressReceiver> {
+                object : ProgressCalculator.ProgressReceiver {
+                    override fun onNewProgress(newProgress: Int) = coreCommunicatorCallback.onProgressChanged(newProgress)
+                }
             }
         }
         return GlobalKodein.kodein

@@ -48,7 +48,7 @@ interface BackendCommunicator : RefreshAddressWithErrorCaller, BasicBackendCommu
     }
 
     interface FinishAuthenticationCallback : BasicHttpErrorsCallback {
-        fun onSuccess(resultToken: String)
+        fun onSuccess(resultToken: String?)
     }
 
     interface UploadDataCallback : BasicHttpErrorsCallback {
@@ -65,7 +65,7 @@ interface BackendCommunicator : RefreshAddressWithErrorCaller, BasicBackendCommu
     }
 
     interface EidCompleteCallback : BasicHttpErrorsCallback {
-        fun onSuccess(documentType: String)
+        fun onSuccess(documentType: String?)
         fun onEidSessionExpired()
         fun onInvalidDocument()
         fun onEidAuthenticateError()
@@ -81,7 +81,7 @@ interface BackendCommunicator : RefreshAddressWithErrorCaller, BasicBackendCommu
      * emrtdResult defaults to null, so it can be omitted when there is no chip result.
      */
     fun uploadDocuments(
-        idDocument: UploadableIdDocumentWithFields,
+        idDocument: UploadableIdDocumentWithFields?,
         images: List<IdImage>,
         emrtdResult: RestChipCommunicationResult? = null,
         uploadDocumentsCallback: UploadDataProgressCallback

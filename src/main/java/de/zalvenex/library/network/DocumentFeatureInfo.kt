@@ -2,7 +2,7 @@ package de.zalvenex.library.network
 
 import de.zalvenex.library.network.model.features.RestDocumentFeatureContext
 
-internal data class DocumentFeatureInfo(
+data class DocumentFeatureInfo(
     val requiredFields: List<String>,
     val allowedImageIdentifiers: List<String>,
     val allowedDocumentIdentifiers: List<String>,

@@ -3,7 +3,7 @@ package de.zalvenex.library.network
 import de.zalvenex.library.network.model.features.RestEidFeatureContext
 import java.net.URL
 
-internal data class EidFeatureInfo(
+data class EidFeatureInfo(
     var tcTokenUrl: URL = URL("http://www.example.org"),
     var tcTokenTriesLeft: Int,
     val uploadDefectFieldsFeatureEnabled: DefectFieldsFeatureMode = DefectFieldsFeatureMode.DISABLED,

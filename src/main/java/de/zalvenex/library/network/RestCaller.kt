@@ -3,7 +3,7 @@ package de.zalvenex.library.network
 import java.net.MalformedURLException
 import java.net.URL
 
-internal interface RestCaller {
+interface RestCaller {
     fun <ExpectedAnswerT> get(clazz: Class<ExpectedAnswerT>, path: String, answerCallback: AnswerCallback<ExpectedAnswerT>)
     fun <ExpectedAnswerT> get(clazz: Class<ExpectedAnswerT>, url: URL, answerCallback: AnswerCallback<ExpectedAnswerT>)
     fun post(path: String, json: String, answerCallback: AnswerCallback<Unit>)

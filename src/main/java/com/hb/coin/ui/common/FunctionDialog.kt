@@ -59,7 +59,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
 
             // Favourite toggle entry, always at position 4
             var bean = FunctionEntity()
-            bean.collect = true
+            bean.isCollect = true
             bean.title = getZixuan(it)
             bean.isSelect = it
 
@@ -155,7 +155,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
 
     fun getItem(title: String, d: Drawable): FunctionEntity {
         var bean = FunctionEntity()
-        bean.collect = false
+        bean.isCollect = false
         bean.title = title
         bean.img = d
         return bean

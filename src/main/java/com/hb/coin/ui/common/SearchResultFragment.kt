@@ -147,7 +147,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                         this.price = it.usdRate
                         this.profit = it.chg
                         priceScale = it.priceScale
-                        search = true
+                        isSearch = true
                         searchText = symbol
                         searchData.add(this)
                     }
@@ -164,7 +164,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                                 this.price = it.usdRate
                                 this.profit = it.chg
                                 priceScale = it.priceScale
-                                search = true
+                                isSearch = true
                                 searchText = symbol
                                 searchData.add(this)
                             }
@@ -181,7 +181,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                                 this.price = it.usdRate
                                 this.profit = it.chg
                                 priceScale = it.priceScale
-                                search = true
+                                isSearch = true
                                 searchText = symbol
                                 searchData.add(this)
                             }
@@ -198,7 +198,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                                 this.price = it.usdRate
                                 this.profit = it.chg
                                 priceScale = it.priceScale
-                                search = true
+                                isSearch = true
                                 searchText = symbol
                                 searchData.add(this)
                             }
@@ -215,7 +215,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                                 this.price = it.usdRate
                                 this.profit = it.chg
                                 priceScale = it.priceScale
-                                search = true
+                                isSearch = true
                                 searchText = symbol
                                 searchData.add(this)
                             }
@@ -232,7 +232,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
 
     override fun initObserver() {
         // Each search text posted on this channel runs a fresh query.
-        LiveEventBus.get("HIBT_SEARCH_SYMBOL").observe(this, {
+        LiveEventBus.get<Any>("HIBT_SEARCH_SYMBOL").observe(this, {
             getData(it as String)
         })
 

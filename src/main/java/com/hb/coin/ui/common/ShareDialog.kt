@@ -79,7 +79,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
 
     private fun initView() {
         mWidth = 1f
-        mRealHeight = SysUtils.getScreenHeight()
+        mRealHeight = SysUtils.screenHeight
     }
 
     @SuppressLint("SetTextI18n")

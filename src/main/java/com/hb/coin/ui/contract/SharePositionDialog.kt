@@ -82,7 +82,7 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
 
     private fun initView() {
         mWidth = 1F
-        mRealHeight = SysUtils.getScreenHeight()
+        mRealHeight = SysUtils.screenHeight
 
     }
 

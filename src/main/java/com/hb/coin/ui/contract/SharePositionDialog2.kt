@@ -76,7 +76,7 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
 
     private fun initView() {
         mWidth = 1F
-        mRealHeight = SysUtils.getScreenHeight()
+        mRealHeight = SysUtils.screenHeight
 
     }
 

@@ -61,7 +61,7 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         return R.layout.activity_forget_psd
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content;
     }
 
@@ -241,7 +241,7 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
                             LoginActivity.launch(this@ForgetPsdActivity)
                             try {
                                 // close every open page except login and main
-                                App.getInstance().mActivityList.forEach {
+                                App.instance.mActivityList.forEach {
                                     if (it !is LoginActivity && it !is MainActivity) {
                                         it.finish()
                                     }

@@ -85,8 +85,8 @@ class LoginViewModel : CommonViewModel() {
                 val response = okHttpClient.newCall(request).execute()
                 // Only a 200 response posts to ipData. Other status codes and IOExceptions post
                 // nothing, so observers receive no value.
-                if (response.code() == 200) {
-                    val responseData = response.body()?.string() ?: ""
+                if (response.code == 200) {
+                    val responseData = response.body?.string() ?: ""
                     LogMyUtils.i("IP地址: $responseData")
                     // A missing body posts "". Newlines are stripped from the returned text.
                     ipData.postValue(responseData.replace("\n", ""))
@@ -558,7 +558,7 @@ class LoginViewModel : CommonViewModel() {
             {
                 it.data?.let { data ->
                     loadingLiveData.value = true
-                    LiveEventBus.get("HOTSCOIN_ACTIVITY_TIP")
+                    LiveEventBus.get<Any>("HOTSCOIN_ACTIVITY_TIP")
                         .post(linkedMapOf("amount" to data.amount.toString(), "coin" to data.coin, "prizeType" to data.prizeType))
                     LogMyUtils.i("红包", "发送： ${data.amount}  ${data.coin}")
                     clearStorage("RD_ID")

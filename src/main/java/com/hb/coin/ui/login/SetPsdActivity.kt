@@ -273,7 +273,7 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
                 dismissMainDialog()
                 // Every tracked activity whose class name does not contain "MainActivity" is
                 // finished, and that includes this screen.
-                for (activity in App.getInstance().mActivityList) {
+                for (activity in App.instance.mActivityList) {
                     if (activity.componentName.className.indexOf("MainActivity") < 0) {
                         activity.finish()
                     }
@@ -291,7 +291,7 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
             dismissMainDialog()
             // LoginActivity is also kept here, so after a reset the user goes back to login and is
             // not sent to main.
-            for (activity in App.getInstance().mActivityList) {
+            for (activity in App.instance.mActivityList) {
                 if (activity.componentName.className.indexOf("MainActivity") < 0 && activity.componentName.className.indexOf(
                         "LoginActivity"
                     ) < 0

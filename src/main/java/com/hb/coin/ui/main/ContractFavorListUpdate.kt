@@ -13,7 +13,7 @@ suspend fun updateContractFavorList(response: ContractFavorResponse?,model: Main
             for (i in marketList.indices) {
                 for (symbol in data.symbols) {
                     if (marketList[i].symbol == symbol.changeContractSymbol2()) {
-                        marketList[i].collected = true
+                        marketList[i].isCollected = true
                         break
                     }
                 }

@@ -16,7 +16,7 @@ class DealContractMarketDataAction(private val entity: ContractMarketEntity,priv
     operator fun invoke() {
         // Contract lookup uses bean.symbol exactly as given, without lowercasing.
         if (entity.symbol.contains("_")){
-            var contractDaoDb = App.getInstance().contractDb
+            var contractDaoDb = App.instance.contractDb
             if (contractDaoDb != null) {
                 val dbBean = contractDaoDb.findBySymbol(bean.symbol)
                 // Only existing rows are updated. An unknown symbol or a null database is skipped,
@@ -35,7 +35,7 @@ class DealContractMarketDataAction(private val entity: ContractMarketEntity,priv
         }else{
             // Symbols without "_" are synced into the stock, forex and commodity tables
             val stockBean = entity.stockChangeData()
-            var stockDaoDb = App.getInstance().stockDaoDb
+            var stockDaoDb = App.instance.stockDaoDb
             if (stockDaoDb != null) {
                 // The lookup uses the lowercased symbol. A symbol absent from this table leaves
                 // the table untouched.
@@ -54,7 +54,7 @@ class DealContractMarketDataAction(private val entity: ContractMarketEntity,priv
 
             // Each table is checked on its own, so one symbol may update several tables.
             val forexBean = entity.forexChangeData()
-            var forexDaoDb = App.getInstance().forexDaoDb
+            var forexDaoDb = App.instance.forexDaoDb
             if (forexDaoDb != null) {
                 val forexDbBean = forexDaoDb.findBySymbol(forexBean.symbol.lowercase())
                 if (forexDbBean != null) {
@@ -67,7 +67,7 @@ class DealContractMarketDataAction(private val entity: ContractMarketEntity,priv
             }
 
             val commodityBean = entity.commodityChangeData()
-            var commodityDaoDb = App.getInstance().commodityDaoDb
+            var commodityDaoDb = App.instance.commodityDaoDb
             if (commodityDaoDb != null) {
                 val commodityDbBean = commodityDaoDb.findBySymbol(commodityBean.symbol.lowercase())
                 if (commodityDbBean != null) {

@@ -13,7 +13,7 @@ class DealSpotMarketDataAction(private val bean: SpotEntity) {
         // Locks on the caller's scope, so only calls sharing that scope serialize the
         // find-then-update.
         synchronized(scope) {
-            var spotDaoDb = App.getInstance().spotDb
+            var spotDaoDb = App.instance.spotDb
             if (spotDaoDb != null) {
                 val dbBean = spotDaoDb.findBySymbol(bean.symbol)
                 if (dbBean != null) {

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.UserSettingResponse
  * 获取用户设置
  *
  */
-private suspend fun fetchUserSetting(): UserSettingResponse {
+internal suspend fun fetchUserSetting(): UserSettingResponse {
     // Any exception from getUserSetting reaches the caller unchanged.
     return ApiRepository.getUserSetting()
 }

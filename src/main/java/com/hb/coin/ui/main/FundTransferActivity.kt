@@ -488,7 +488,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             selectAccountDialog?.setContractBalance(mContractAccountBalance)
         }
 
-        mViewModel.agreementData.observe(this) {
+        mViewModel.getAgreementData().observe(this) {
             if (it != null) {
                 AgreementBeforeFundTransferDialog.newInstance(it.id, it.content)
                     .showNow(supportFragmentManager, "agreement")
@@ -533,8 +533,8 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     AlertTipDialog.newInstance(
                         getString(R.string.wenxintishi),
                         getString(R.string.ASSIST_FUNDTRANSFER_TIPS),
-                        confirm = getString(R.string.confirm),
-                        isDialog = true
+                        textSure = getString(R.string.confirm),
+                        showCancel = true
                     ).apply {
                         showNow(supportFragmentManager, "tip1")
 
@@ -542,7 +542,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                             override fun onConfirm() {
                                 // Uses the amount and accounts captured when the tips arrived, not
                                 // values from when the user confirms.
-                                mViewModel.getFutureTransfer(amount, from, to, selectCoin)
+                                this@FundTransferActivity.mViewModel.getFutureTransfer(amount, from, to, selectCoin)
                             }
                         })
                     }
@@ -624,7 +624,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             selectAccountDialog?.setFundBalance(mFundAccountBalance)
         }
 
-        mViewModel.getFollowAccountData().observe(this) {
+        mViewModel.followAccountData.observe(this) {
             followBalance = it
             // This also feeds the occupied figure in setValue and the check in showGuide that
             // skips the guide when it is zero or less.

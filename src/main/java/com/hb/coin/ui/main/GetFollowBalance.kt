@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.followOrder.UserBalanceResponse
 /**
  * Suspends until ApiRepository.getUserBalance returns; any exception propagates to the caller.
  */
-internal suspend fun getFollowBalance(): UserBalanceResponse {
+internal suspend fun fetchFollowBalance(): UserBalanceResponse {
     return ApiRepository.getUserBalance()
 }

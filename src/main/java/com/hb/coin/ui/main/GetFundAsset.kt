@@ -6,6 +6,6 @@ import com.hb.coin.api.response.SpotAssetResponse
 /**
  * Suspends until ApiRepository.getFundAsset returns; any exception propagates to the caller.
  */
-internal suspend fun getFundAsset(): SpotAssetResponse {
+internal suspend fun fetchFundAsset(): SpotAssetResponse {
     return ApiRepository.getFundAsset()
 }

@@ -6,6 +6,6 @@ import com.module.common.data.entity.ContractBalanceResponse
 /**
  * Returns the getFutureAssets2 result unchanged; call only from a coroutine.
  */
-internal suspend fun getFutureAssets(): ContractBalanceResponse {
+internal suspend fun fetchFutureAssets(): ContractBalanceResponse {
     return ApiRepository.getFutureAssets2()
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.KLineColorResultResponse
 /**
  * Returns the colour setting response unchanged; call only from a coroutine.
  */
-internal suspend fun getKLineColorSetting(): KLineColorResultResponse {
+internal suspend fun fetchKLineColorSetting(): KLineColorResultResponse {
     return ApiRepository.getKLineColorSetting()
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.CoinFavEntity
 /**
  * Returns the favourites list unchanged; call only from a coroutine.
  */
-internal suspend fun getSpotFavorList(): List<CoinFavEntity> {
+internal suspend fun fetchSpotFavorList(): List<CoinFavEntity> {
     return ApiRepository.spotFavorList()
 }

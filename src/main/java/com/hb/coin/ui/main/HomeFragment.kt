@@ -48,6 +48,7 @@ import com.hb.coin.ui.spot.InsuredActivity
 import com.hb.coin.ui.spot.InsuredFragment
 import com.hb.coin.ui.user.PartnerActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
+import com.hb.coin.utils.CommonUtils
 import com.hb.coin.utils.DjsUtils
 import com.hb.coin.utils.NumThousUtils
 import com.hb.coin.view.AlertTipDialog
@@ -71,7 +72,7 @@ import com.module.common.utils.RSAUtils
 import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import com.module.common.view.ViewPagerAdapter2
-import com.youth.banner.config.BannerConfig
+import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
@@ -165,8 +166,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         }
         setRankFragment()
         rankAdapter = ViewPagerAdapter2(childFragmentManager, rankFragmentList)
-        mBinding.homeRankContent.getVP().adapter = rankAdapter
-        mBinding.homeRankContent.getVP().offscreenPageLimit = rankFragmentList.size
+        mBinding.homeRankContent.VP.adapter = rankAdapter
+        mBinding.homeRankContent.VP.offscreenPageLimit = rankFragmentList.size
         mBinding.noticeList.isNestedScrollingEnabled = false
         mBinding.tvUnit.text = UIUtils.getString(R.string.valuationTotalAssets) + " " + AppConfigUtils.getCurrency()
         getUnreadMessageCount()
@@ -175,7 +176,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             mBinding.assets.visibility = View.GONE
             mBinding.homeActivity.visibility = View.VISIBLE
         } else {
-            mViewModel.getUserSetting()
+            mViewModel.getUserSetting_2()
             updateTotalAssets()
         }
 
@@ -217,7 +218,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     override fun onFragmentResume() {
         super.onFragmentResume()
         LogMyUtils.i("首页onFragmentResume")
-        mViewModel.getUserSetting()
+        mViewModel.getUserSetting_2()
         getActivityService()
         getActivityConfig()
         if (UserInfoUtils.isLogin()) {
@@ -344,14 +345,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             initUnitSelectList()
             val dialog = ItemSelectDialog.newInstance(unitList, false, true, false, "")
             dialog.showNow(childFragmentManager, "tradeType")
-            dialog.setOnConfirmListener { selectList ->
-                val name = selectList[0].name
+            dialog.setOnConfirmListener(object : ItemSelectDialog.OnConfirmListener { override fun onConfirm(pos: Int) {
+                val name = unitList[pos].name
                 if (AppConfigUtils.getCurrency().indexOf(name) == -1) {
                     AppConfigUtils.setCurrency(name)
-                    AppConfigUtils.updateCurrencyRate(name)
+                    CommonUtils.getRate()
                     LiveEventBus.get<String>("HOTSCOIN_CURRENCY").post("")
                 }
-            }
+            } })
         }
 
         serviceAdapter.setOnItemClickListener { _, _, position ->
@@ -553,7 +554,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     private fun initBanner() {
         mBinding.homeBanner.addBannerLifecycleObserver(this)
             .setBannerRound2(17f)
-            .setOrientation(BannerConfig.HORIZONTAL)
+            .setOrientation(Banner.HORIZONTAL)
             .setAdapter(ImageAdapter(bannerList), false)
             .setLoopTime(5000L)
             .isAutoLoop(true)
@@ -570,18 +571,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
     private fun initNotice() {
         mBinding.homeNoticeBanner.addBannerLifecycleObserver(this)
-            .setOrientation(BannerConfig.VERTICAL)
+            .setOrientation(Banner.VERTICAL)
             .setAdapter(NoticeAdapter(noticeList), false)
             .setLoopTime(5000L)
             .isAutoLoop(true)
     }
 
     internal fun getActivityService() {
-        mViewModel.getActivityState()
+        mViewModel.getActivityState_2()
     }
 
     private fun getActivityConfig() {
-        mViewModel.getActivityConfig()
+        mViewModel.getActivityConfig_2()
     }
 
     private fun getNewCoin() {
@@ -656,7 +657,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
         // 判断跟单开关是否开启
         mViewModel.followOrderSwitchData.observe(this) {
-            if (!App.instance.getAppConfig().followEnable && it.showStatus == 1
+            if (!App.instance.appConfig.followEnable && it.showStatus == 1
                 && serviceAdapter.data.size > 3
                 && (serviceAdapter.data[2] as ServiceItemEntity).code == "follow"
             ) {
@@ -772,13 +773,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         }
         LiveEventBus.get<Any>("HOTSCOIN_LOGIN").observe(this) {
             setLoginStatusBg(true)
-            mBinding.homeRankContent.getVP().adapter = null
+            mBinding.homeRankContent.VP.adapter = null
             rankFragmentList.clear()
             rankFragmentList.add(HomeRankFragment.newInstance("CUSTOMER"))
             setRankFragment()
             rankAdapter = ViewPagerAdapter2(childFragmentManager, rankFragmentList)
-            mBinding.homeRankContent.getVP().adapter = rankAdapter
-            mBinding.homeRankContent.getVP().offscreenPageLimit = rankFragmentList.size
+            mBinding.homeRankContent.VP.adapter = rankAdapter
+            mBinding.homeRankContent.VP.offscreenPageLimit = rankFragmentList.size
             mBinding.homeRankContent.changeItem(0)
             mBinding.homeRankContent.loginView()
             mBinding.homeActivity.visibility = View.GONE
@@ -819,12 +820,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 } else {
                     LogMyUtils.i("HIBT_TAG", "paysign: $it")
                     val paySign = RSAUtils.aesDecryptECB(URLDecoder.decode(it, "UTF-8"), paySignKey)
-                    if (paySign.isNotEmpty()) {
+                    if (!paySign.isNullOrEmpty()) {
                         if (UserInfoUtils.isLogin()) {
                             val paySignObj = JSONObject.parseObject(paySign)
                             LogMyUtils.i("HIBT_TAG", paySign)
                             lifecycleScope.launch(block = {
-                                mViewModel.paySign(paySignObj)
+                                paySign(paySignObj)
                             })
                         } else {
                             showToast(UIUtils.getString(R.string.exceptionLogin))
@@ -838,7 +839,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
         LiveEventBus.get<Any>("QR_SCAN_LOGIN").observe(viewLifecycleOwner) {
             lifecycleScope.launch(block = {
-                mViewModel.loginScan(it.toString())
+                loginScan(it.toString())
             })
         }
         mViewModel.unReadCount.observe(viewLifecycleOwner) {
@@ -867,8 +868,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             rankFragmentList.clear()
             setRankFragment()
             rankAdapter = ViewPagerAdapter2(childFragmentManager, rankFragmentList)
-            mBinding.homeRankContent.getVP().adapter = rankAdapter
-            mBinding.homeRankContent.getVP().offscreenPageLimit = rankFragmentList.size - 1
+            mBinding.homeRankContent.VP.adapter = rankAdapter
+            mBinding.homeRankContent.VP.offscreenPageLimit = rankFragmentList.size - 1
             mBinding.homeRankContent.changeItem(0)
             mBinding.homeRankContent.logoutView()
             mBinding.rtvCount.visibility = View.GONE
@@ -968,9 +969,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         mViewModel.loginScanData.observe(this) {
             val diaog = LoginAuthDiaog.newInstance(
                 qrcodId = paramLoginMap["qrcodId"].toString(),
-                ip = paramLoginMap["ip"].toString(),
-                twoCode = paramLoginMap["twoCode"].toString(),
-                ua = paramLoginMap["ua"].toString()
+                tv1 = paramLoginMap["ip"].toString(),
+                tv2 = paramLoginMap["twoCode"].toString(),
+                tv3 = paramLoginMap["ua"].toString()
             )
             diaog.showNow(childFragmentManager, "loginAuth")
         }
@@ -1122,7 +1123,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     }
 
     fun setAppConfig() {
-        if (!App.instance.getAppConfig().insuranceEnable) {
+        if (!App.instance.appConfig.insuranceEnable) {
             // 当保险开关不显示，把保险相关的相关内容移除
             // 保险模块
             for (i in 0 until serviceAdapter.data.size) {
@@ -1143,7 +1144,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                     break
                 }
             }
-            mBinding.homeRankContent.isInsured = false
+            mBinding.homeRankContent.setInsured(false)
             mBinding.homeRankContent.notifyData()
         }
     }

@@ -126,7 +126,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 mBinding.ivDown.visibility = View.VISIBLE
                 mBinding.rankList.adapter = adapterSpot
                 // Matches the initial SPOT tab.
-                recommendAdapter.spot = true
+                recommendAdapter.isSpot = true
                 mBinding.rvRecommend.adapter = recommendAdapter
                 mBinding.tvName.text = UIUtils.getString(R.string.spot)
             }
@@ -228,7 +228,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 mBinding.rankList.adapter = adapterSpot
                 getFav()
 
-                recommendAdapter.spot = true
+                recommendAdapter.isSpot = true
                 recommendAdapter.setList(spotRecList)
 
                 // This check reads the cached favourite value. The favourite observer applies
@@ -257,7 +257,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 mBinding.rankList.adapter = adapterSwap
                 getFav()
 
-                recommendAdapter.spot = false
+                recommendAdapter.isSpot = false
                 recommendAdapter.setList(contractRecList)
 
                 if ((mViewModel.contractFavorLiveData.value?.size ?: 0) <= 0) {
@@ -288,7 +288,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 )
                 selectDialog
                     .setOnConfirmListener(
-                        HomeRankConfirmListener(
+                        HomeRankSelectConfirmListener(
                             this@HomeRankFragment
                         )
                     )
@@ -388,7 +388,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
 
         // A currency change redraws only the adapter in view; for CUSTOMER that is the current
         // tab's list.
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             when (type) {
                 NEW_COIN -> adapter.notifyDataSetChanged()
                 CUSTOMER -> when (tab) {
@@ -410,7 +410,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             // More than 10 favourites are cut to the first 10, e.g. 25 gives rows 0 to 9.
             if (it != null) {
                 if (tab == SPOT) {
-                    recommendAdapter.spot = true
+                    recommendAdapter.isSpot = true
                     if (it.isNotEmpty()) {
                         mBinding.rankList.visibility = View.VISIBLE
                         mBinding.llRecommend.visibility = View.GONE
@@ -434,7 +434,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             LogMyUtils.i("HOTSCOIN_FAV", "SWAP" + JSONArray.toJSONString(it))
             if (it != null) {
                 if (tab == SWAP) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     if (it.isNotEmpty()) {
                         mBinding.rankList.visibility = View.VISIBLE
                         mBinding.llRecommend.visibility = View.GONE
@@ -456,7 +456,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.spotRecLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == SPOT) {
-                    recommendAdapter.spot = true
+                    recommendAdapter.isSpot = true
                     recommendAdapter.setList(it)
                 }
                 spotRecList = it
@@ -466,7 +466,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.contractRecLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == SWAP) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.setList(it)
                 }
                 contractRecList = it
@@ -476,7 +476,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.stockFavorLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == STOCK) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.instrumentType = 2
                     if (it.isNotEmpty()) {
                         mBinding.rankList.visibility = View.VISIBLE
@@ -497,7 +497,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.forexFavorLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == FOREX) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.instrumentType = 3
                     if (it.isNotEmpty()) {
                         mBinding.rankList.visibility = View.VISIBLE
@@ -518,7 +518,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.commodityFavorLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == COMMODITY) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.instrumentType = 4
                     if (it.isNotEmpty()) {
                         mBinding.rankList.visibility = View.VISIBLE
@@ -542,15 +542,15 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.stockRecLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == STOCK) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.setList(it)
                     stockRecList = it
                 } else if (tab == FOREX) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.setList(it)
                     forexRecList = it
                 } else if (tab == COMMODITY) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.setList(it)
                     commodityRecList = it
                 }
@@ -569,7 +569,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         mViewModel.forexFavorLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (tab == FOREX) {
-                    recommendAdapter.spot = false
+                    recommendAdapter.isSpot = false
                     recommendAdapter.instrumentType = 3
                     if (it.isNotEmpty()) {
                         mBinding.rankList.visibility = View.VISIBLE
@@ -643,7 +643,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         }
 
         // A home refresh repeats the same load as lazyLoad for this type.
-        LiveEventBus.get("HIBT_HOME_REFRESH").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("HIBT_HOME_REFRESH").observe(viewLifecycleOwner) {
             if (type == CUSTOMER) {
                 getFarData()
             } else {

@@ -10,7 +10,7 @@ import com.hb.coin.view.ItemSelectDialog
 internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragment) : ItemSelectDialog.OnConfirmListener {
     override fun onConfirm(position: Int) {
         // The position indexes getCustomerList(), so it must be within that list's range.
-        fragment.mBinding.tvName.text = fragment.getCustomerList()[position].name.toString()
+        fragment.mBinding.tvName.text = fragment.customerList[position].name.toString()
         // Only positions 0 and 1 map to a label. Any other position leaves tab empty, no branch
         // below matches, and only the title changes.
         val currentLabel = when (position) {
@@ -30,12 +30,12 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
         // The tab is assigned before branching, so each branch and getFav() see the newly chosen
         // tab.
         if (fragment.tab == "SPOT") {
-            fragment.mBinding.rankList.setAdapter(fragment.getAdapterSpot())
+            fragment.mBinding.rankList.setAdapter(fragment.adapterSpot)
             fragment.getFav()
-            fragment.getRecommendAdapter().setSpot(true)
-            fragment.getRecommendAdapter().setList(fragment.spotRecList)
+            fragment.recommendAdapter.isSpot = true
+            fragment.recommendAdapter.setList(fragment.spotRecList)
             // Without favourites the recommendation list is shown instead of the rank list
-            if (fragment.mViewModel.getSpotFavorLiveData().value?.size!! <= 0) {
+            if (fragment.mViewModel.spotFavorLiveData.value?.size!! <= 0) {
                 // The visibility flags come in pairs: the rank list goes with rtvMore, and
                 // llRecommend goes with rtvRecommend. Exactly one pair is visible at a time.
                 fragment.mBinding.rankList.setVisibility(View.GONE)
@@ -49,12 +49,12 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
                 fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
         } else if (fragment.tab == "SWAP") {
-            fragment.mBinding.rankList.setAdapter(fragment.getAdapterSwap())
+            fragment.mBinding.rankList.setAdapter(fragment.adapterSwap)
             fragment.getFav()
-            fragment.getRecommendAdapter().setSpot(false)
-            fragment.getRecommendAdapter().setList(fragment.contractRecList)
+            fragment.recommendAdapter.isSpot = false
+            fragment.recommendAdapter.setList(fragment.contractRecList)
             // This follows the same rule as SPOT, but uses the contract favourites.
-            if (fragment.mViewModel.getContractFavorLiveData().value?.size!! <= 0) {
+            if (fragment.mViewModel.contractFavorLiveData.value?.size!! <= 0) {
                 fragment.mBinding.rankList.setVisibility(View.GONE)
                 fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
                 fragment.mBinding.rtvMore.setVisibility(View.GONE)
@@ -66,11 +66,11 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
                 fragment.mBinding.rtvRecommend.setVisibility(View.GONE)
             }
         } else if (fragment.tab == "STOCK") {
-            fragment.mBinding.rankList.setAdapter(fragment.getAdapterStock())
+            fragment.mBinding.rankList.setAdapter(fragment.adapterStock)
             fragment.getFav()
-            fragment.getRecommendAdapter().setSpot(false)
-            fragment.getRecommendAdapter().getInstrumentType()
-            fragment.getRecommendAdapter().setList(fragment.stockRecList)
+            fragment.recommendAdapter.isSpot = false
+            fragment.recommendAdapter.instrumentType
+            fragment.recommendAdapter.setList(fragment.stockRecList)
             // This tab chooses between the rank list and recommendations from the size of its
             // recommendation list, not from favourites.
             if (fragment.stockRecList.size <= 0) {
@@ -88,11 +88,11 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
             // 2 here, 3 for FOREX and 4 for COMMODITY.
             fragment.mViewModel.getContractMarketSymbols(2)
         } else if (fragment.tab == "FOREX") {
-            fragment.mBinding.rankList.setAdapter(fragment.getAdapterForex())
+            fragment.mBinding.rankList.setAdapter(fragment.adapterForex)
             fragment.getFav()
-            fragment.getRecommendAdapter().setSpot(false)
-            fragment.getRecommendAdapter().getInstrumentType()
-            fragment.getRecommendAdapter().setList(fragment.forexRecList)
+            fragment.recommendAdapter.isSpot = false
+            fragment.recommendAdapter.instrumentType
+            fragment.recommendAdapter.setList(fragment.forexRecList)
             if (fragment.forexRecList.size <= 0) {
                 fragment.mBinding.rankList.setVisibility(View.GONE)
                 fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
@@ -106,11 +106,11 @@ internal class HomeRankSelectConfirmListener(private val fragment: HomeRankFragm
             }
             fragment.mViewModel.getContractMarketSymbols(3)
         } else if (fragment.tab == "COMMODITY") {
-            fragment.mBinding.rankList.setAdapter(fragment.getAdapterCommodity())
+            fragment.mBinding.rankList.setAdapter(fragment.adapterCommodity)
             fragment.getFav()
-            fragment.getRecommendAdapter().setSpot(false)
-            fragment.getRecommendAdapter().getInstrumentType()
-            fragment.getRecommendAdapter().setList(fragment.stockRecList)
+            fragment.recommendAdapter.isSpot = false
+            fragment.recommendAdapter.instrumentType
+            fragment.recommendAdapter.setList(fragment.stockRecList)
             if (fragment.commodityRecList.size <= 0) {
                 fragment.mBinding.rankList.setVisibility(View.GONE)
                 fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)

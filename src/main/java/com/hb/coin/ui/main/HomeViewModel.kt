@@ -262,6 +262,15 @@ class HomeViewModel : ScanViewModel() {
     }
 
     /**
+     * The home activity card's skip button: tells the server to skip its current step, then
+     * reloads the state, whose skipTip decides what the card shows.
+     */
+    suspend fun skipActivity() {
+        runCatching { ApiRepository.skipActivity((activityState.value?.skipTip ?: 0) + 1) }
+        getActivityState_2()
+    }
+
+    /**
      * Unlike the activity calls, data is posted without checking the response code.
      */
     fun getUserSignStatus() {

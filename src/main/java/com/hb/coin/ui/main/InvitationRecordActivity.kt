@@ -60,7 +60,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
     }
 
     private fun initObserver() {
-        mViewModel.getInviteRecordData().observe(this,
+        mViewModel.inviteRecordData.observe(this,
             InvitationRecordObserver<InvitationRecordResponse> {
                 val list = it.data?.records
                 // Page 1, whether the first load or a refresh, replaces the list. Later pages
@@ -75,7 +75,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
                 // A full page means there may be more to load
                 canLoadMore = (list?.size ?: 0) >= pageSize
             })
-        mViewModel.getLoadingState().observe(this, InvitationRecordObserver<Boolean> {
+        mViewModel.loadingState.observe(this, InvitationRecordObserver<Boolean> {
             if (!it) {
                 dismissMainDialog()
                 mBinding.refreshLayout.finishRefresh()

@@ -69,7 +69,7 @@ class InviteViewModel : CommonViewModel() {
                 ApiRepository.inviteReward(pageNo, pageSize)
             },{
                 // Publishes only the data list from the response, not the wrapper around it.
-                inviteRewardData.value = it.data
+                inviteRewardData.value = it.data.toMutableList()
             },{
                 this.loadingState.value = false
             },null,{inviteReward(pageNo,pageSize)},RequestDisplay.NULL

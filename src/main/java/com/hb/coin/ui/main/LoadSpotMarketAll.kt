@@ -5,7 +5,7 @@ import com.hb.coin.App
 /**
  * 显示 本地DB期权市场 所有市场数据
  */
-private suspend fun MainViewModel.loadSpotMarketAll() {
+internal suspend fun MainViewModel.loadSpotMarketFallback() {
     // If spotDb is null, spotList is left as it was instead of being cleared.
     App.instance.spotDb?.let { db ->
         spotList.clear()

@@ -155,7 +155,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         val obj = str?.let { JSONObject.parseObject(it) }
                         LogMyUtils.i("HIBT_TAG", "pageSign received")
                         lifecycleScope.launch {
-                            openAppPaySign(obj)
+                            obj?.let { openApp(it) }
                         }
                     }else{
                         showToast(UIUtils.getString(R.string.exceptionLogin))
@@ -350,7 +350,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             switchFragment(3)
             mBinding.bottomBar.setSelect(3)
         }
-        mViewModel.getCheckVersionStatus().observe(this) {
+        mViewModel.checkVersionStatus.observe(this) {
             it.data?.run {
                 if(this.update && !hasShowUpdate){
                     hasShowUpdate = true
@@ -430,7 +430,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             ContractWsManager.get().clearUserWs()
         }
         observeC2CMessage()
-        mViewModel.getNetworkData().observe(this) {
+        mViewModel.networkData.observe(this) {
             var  lines=it.api
             var  nLines=it.napi
             AppConfigUtils.setGetNetworkLineList(Gson().toJson(lines))
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             checkNetworkLineNapi()
         }
         //全局开启配置
-        mViewModel.getOpenConfig().observe(this) {
+        mViewModel.openConfig.observe(this) {
             AppConfigUtils.setOpenConfig(it.data)
         }
         LiveEventBus.get<Any>("HOME_C2C_OPEN_CONFIG").observe(this){
@@ -447,18 +447,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         LiveEventBus.get<Any>("HIBT_QUERY_START").observe(this){
         }
-        mViewModel.getFissionInfo().observe(this) {
+        mViewModel.fissionInfo.observe(this) {
            if(it.isJoin == 0){
                val entity=FissionDialog.newInstance("mission","",it.defaultAmount.toDouble(),it.coinUnit)
                entity.showNow(supportFragmentManager,"Fission_Mission_dialog")
-               entity.setOnConfirmListener(object: FissionDialog.OnConfirmListener {
-                   override fun onConfirm() {
-                       fissionConfirm()
-                   }
-               })
+               entity.setOnConfirmListener(FissionConfirmListener(this))
            }
         }
-        mViewModel.getFissionBindData().observe(this) {
+        mViewModel.fissionBindData.observe(this) {
             when(it?.code){
                 "0"->{
                   if(copyText.isNotEmpty()){
@@ -506,14 +502,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        mViewModel.getKLineColorLiveData().observe(this){
+        mViewModel.kLineColorLiveData.observe(this){
             it?.run {
                 AppConfigUtils.setKLineColor(it.color)
                 mFragments[0]?.onResume()
             }
         }
         // 首页广告
-        mViewModel.getSplashAdLiveData().observe(this){
+        mViewModel.splashAdLiveData.observe(this){
             it?.run {
                 if(!imgUrl.isNullOrEmpty()){
                     showAd(it)
@@ -928,7 +924,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
                if( isFind ){
                    AppConfigUtils.setNetworkLine(line)
-                   ApiRepository.setApiService(ApiClient.getApi(ApiService::class.java, line))
+                   ApiRepository.apiService = ApiClient.getApi(ApiService::class.java, line)
                }else{
                    mViewModel.getNetwork()
                    lifecycleScope.launch(Dispatchers.Main){
@@ -967,7 +963,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
                 if(isFind){
                     AppConfigUtils.setNetworkLineNapi(line)
-                    ApiRepository.setApiNService(ApiClient.getApi(ApiService::class.java, line))
+                    ApiRepository.apiNService = ApiClient.getApi(ApiService::class.java, line)
                 }else{
                     mViewModel.getNetwork()
                     lifecycleScope.launch(Dispatchers.Main){
@@ -995,7 +991,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
        AppConfigUtils.setKLineColor(1)
         LiveEventBus.get(UserSettingEntity::class.java).post(null)
         LiveEventBus.get(UserInfoEntity::class.java).post(null)
-       App.instance.getMActivityList().forEach {
+       App.instance.mActivityList.forEach {
            var activity:Activity=it
            if(activity.componentName.className.indexOf("MainActivity") < 0){
                activity.finish()
@@ -1071,6 +1067,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         AppConfigUtils.setContractNormal(true)
         isFirst = false
+        loadClip()
+        checkFissionInfo()
     }
     
     override fun onPause() {

@@ -105,7 +105,7 @@ class MainViewModel : StockBaseViewModel() {
     fun getSpotMarketAll() {
         // An empty or null reply keeps the previous spotList. Logged-in users go through
         // getSpotFavorList, which persists the list; others persist it directly.
-        launchOnlyResult2(fetchSpotMarketAll(),
+        launchOnlyResult2({ fetchSpotMarketAll() },
             { it ->
                 if (!it.isNullOrEmpty()) {
                     spotList.clear()
@@ -147,7 +147,7 @@ class MainViewModel : StockBaseViewModel() {
                     val bean = gson.fromJson(msg, PanEntity::class.java)
                     // Marks the bean as spot before dealPanData, which throttles it per symbol and
                     // side.
-                    bean.spot = true
+                    bean.isSpot = true
                     dealPanData(true, bean)
                 } else if (type.contains("qKline")) {
                     //k线
@@ -186,7 +186,7 @@ class MainViewModel : StockBaseViewModel() {
         viewModelScope.launch {
             // When spotDb is null, spotLiveData is set to null.
             var spotDb = App.instance.spotDb
-            spotLiveData.value = spotDb?.allEntityQuick
+            spotLiveData.value = spotDb?.getAllEntityQuick()
         }
     }
 
@@ -194,7 +194,7 @@ class MainViewModel : StockBaseViewModel() {
     //=====================币币=========================================
 
     fun getCurrencyAll() {
-        launchOnlyResult(fetchCurrencyAll(),
+        launchOnlyResult({ fetchCurrencyAll() },
             {
                 // An empty currency list ends the chain: no market, asset or socket requests
                 // follow.
@@ -230,14 +230,14 @@ class MainViewModel : StockBaseViewModel() {
 
     fun getContractMarketSymbols() {
         launchOnlyResult2(
-            fetchContractMarketSymbols(),
+            { fetchContractMarketSymbols() },
             { it ->
                 getContractMarketAll(it.data)
 
             },
             {
                 viewModelScope.launch(Dispatchers.Default) {
-                    loadContractMarketFallback()
+                    loadContractSymbolsFromDb(this@MainViewModel)
                 }
                 openContractWs()
             },
@@ -251,17 +251,17 @@ class MainViewModel : StockBaseViewModel() {
      * 发起行情请求
      */
     fun getContractMarketAll(data: List<ContractCoinEntity>) {
-        launchOnlyResult2(fetchContractMarketAll(),
+        launchOnlyResult2({ fetchContractMarketAll() },
             { it ->
                 viewModelScope.launch(Dispatchers.Default) {
                     // The market merge runs on Dispatchers.Default, off the main thread.
-                    applyContractMarkets(it, data)
+                    saveContractMarketData(it, data, this@MainViewModel)
                 }
             },
             {
 
                 viewModelScope.launch(Dispatchers.Default) {
-                    loadContractMarketAllFallback()
+                    loadContractListFromDb(this@MainViewModel)
                 }
                 openContractWs()
             },
@@ -348,10 +348,10 @@ class MainViewModel : StockBaseViewModel() {
 
     fun getSpotFavorList(marketList: List<SpotEntity>) {
         launchOnlyResult2(
-            fetchSpotFavorList(),
+            { fetchSpotFavorList() },
             { it ->
                 viewModelScope.launch(Dispatchers.Default) {
-                    applySpotFavor(it, marketList)
+                    markCollectedAndSave(it, marketList, this@MainViewModel)
                 }
 
             },
@@ -367,7 +367,7 @@ class MainViewModel : StockBaseViewModel() {
     }
 
 
-    private fun saveSpotData(marketList: List<SpotEntity>) {
+    fun saveSpotData(marketList: List<SpotEntity>) {
         viewModelScope.launch(Dispatchers.Default) {
             persistSpotData(marketList)
         }
@@ -378,10 +378,10 @@ class MainViewModel : StockBaseViewModel() {
 
     fun getContractFavorList(marketList: List<ContractEntity>) {
         launchOnlyResult2(
-            fetchContractFavorList(),
+            { GetContractFavorListAction()() },
             { it ->
                 viewModelScope.launch(Dispatchers.Default) {
-                    applyContractFavor(it, marketList)
+                    updateContractFavorList(it, this@MainViewModel, marketList)
                 }
             },
             {
@@ -394,7 +394,7 @@ class MainViewModel : StockBaseViewModel() {
     }
 
 
-    private fun saveContractData(marketList: List<ContractEntity>) {
+    fun saveContractData(marketList: List<ContractEntity>) {
         viewModelScope.launch(Dispatchers.Default) {
             persistContractData(marketList)
         }
@@ -611,7 +611,7 @@ class MainViewModel : StockBaseViewModel() {
         // with the ViewModel.
         if (isSaveDb) {
             viewModelScope.launch(Dispatchers.Default) {
-                persistSpotMarket(bean)
+                DealSpotMarketDataAction(bean)(this)
 
             }
         }
@@ -653,7 +653,7 @@ class MainViewModel : StockBaseViewModel() {
         wsDataEntity.volume = bean.volume
         wsDataEntity.high = bean.high
         wsDataEntity.low = bean.low
-        wsDataEntity.spot = false
+        wsDataEntity.isSpot = false
 
         var isSaveDb = true
         // Contract ticks use a 500 ms gap on normal phones; low-end phones use 10000 ms and
@@ -695,7 +695,7 @@ class MainViewModel : StockBaseViewModel() {
         }
         if (isSaveDb) {
             viewModelScope.launch(Dispatchers.Default) {
-                persistContractMarket(entity, bean)
+                DealContractMarketDataAction(entity, bean)()
             }
         }
 
@@ -779,7 +779,7 @@ class MainViewModel : StockBaseViewModel() {
      */
     fun postTrade(isSpot: Boolean, msg: String) {
         val bean = WsTradeEventEntity()
-        bean.spot = isSpot
+        bean.isSpot = isSpot
         bean.msg = msg
 
         LiveEventBus.get(WsTradeEventEntity::class.java).post(bean)
@@ -787,7 +787,7 @@ class MainViewModel : StockBaseViewModel() {
 
 
     fun getFundAsset() {
-        launchOnlyResult(fetchFundAsset(),
+        launchOnlyResult({ fetchFundAsset() },
             {
                 viewModelScope.launch {
                     applyFundAsset(it)
@@ -808,11 +808,11 @@ class MainViewModel : StockBaseViewModel() {
      * 现货账户切割
      */
     fun getSpotAssetAll() {
-        launchOnlyResult(fetchSpotAssetAll(),
+        launchOnlyResult({ fetchSpotAssetAll() },
             {
                 if (it.data != null) {
                     viewModelScope.launch {
-                        applySpotAssetRecords(it.data)
+                        applySpotAssetRecords(it.data!!)
                     }
                 }
 
@@ -831,7 +831,7 @@ class MainViewModel : StockBaseViewModel() {
      * 计价资产统计
      */
     fun getFutureAssets() {
-        launchOnlyResult(fetchFutureAssets(),
+        launchOnlyResult({ fetchFutureAssets() },
             {
                 // When no assets are stored, entity is null: futureAssets and futureTotal are
                 // skipped, but setAssets and both events still run.
@@ -866,7 +866,7 @@ class MainViewModel : StockBaseViewModel() {
      * 总资产
      */
     fun getFinanceAssets() {
-        launchOnlyResult(fetchFinanceAssets(),
+        launchOnlyResult({ fetchFinanceAssets() },
             {
                 val entity = UserInfoUtils.getAssets()
                 entity?.financeAssets = it.data
@@ -892,19 +892,19 @@ class MainViewModel : StockBaseViewModel() {
      */
     fun getFollowBalance() {
         launchOnlyResult(
-            fetchFollowBalance(),
+            { fetchFollowBalance() },
             {
                 var entity = UserInfoUtils.getAssets()
                 // The follow figures are carried in FinanceAssetsEntity fields whose names differ
                 // from their source getters; readers of followAssets depend on this mapping.
-                entity?.followTotal = it.data.getTotalStr()
+                entity?.followTotal = it.data.totalStr
                 val bean = FinanceAssetsEntity()
-                bean.incomeYesterday = it.data.getWaitPriceStr()
-                bean.walletTotal = it.data.getTotalGetStr()
-                bean.unrealizedStr = it.data.getTodayProfit()
-                bean.usableStr = it.data.getAvailableAmountStr()
-                bean.frozenStr = it.data.getFollowTraderAmountStr()
-                bean.unrealizedRateStr = it.data.getUnrealizedRateStr()
+                bean.incomeYesterday = it.data.waitPriceStr
+                bean.walletTotal = it.data.totalGetStr
+                bean.unrealizedStr = it.data.todayProfit
+                bean.usableStr = it.data.availableAmountStr
+                bean.frozenStr = it.data.followTraderAmountStr
+                bean.unrealizedRateStr = it.data.unrealizedRateStr
                 entity?.followAssets = bean
                 UserInfoUtils.setAssets(entity)
                 LiveEventBus.get(UserAssetsEntity::class.java)
@@ -922,7 +922,7 @@ class MainViewModel : StockBaseViewModel() {
     }
 
     fun getUserSetting() {
-        launchOnlyResult(fetchUserSetting(),
+        launchOnlyResult({ fetchUserSetting() },
             {
                 UserInfoUtils.setUserSetting(it.data)
 
@@ -939,7 +939,7 @@ class MainViewModel : StockBaseViewModel() {
 
 
     fun checkLogin() {
-        launchOnlyResult2(fetchCheckLogin(),
+        launchOnlyResult2({ CheckLoginAction()() },
             {
                 checkLoginStatus.value = it
 
@@ -955,7 +955,7 @@ class MainViewModel : StockBaseViewModel() {
     }
 
     fun checkVersion() {
-        launchOnlyResult(fetchCheckVersion(),
+        launchOnlyResult({ CheckVersionAction()() },
             {
                 checkVersionStatus.value = it
 
@@ -971,7 +971,7 @@ class MainViewModel : StockBaseViewModel() {
     }
 
     fun checkVersionV2(appVersion: String, packageName: String) {
-        launchOnlyResult(fetchCheckVersionV2(appVersion, packageName),
+        launchOnlyResult({ CheckVersionV2Action(appVersion, packageName)() },
             {
                 checkVersionStatus.value = it
             },
@@ -1000,13 +1000,13 @@ class MainViewModel : StockBaseViewModel() {
                 .writeTimeout(300000, TimeUnit.MILLISECONDS)
                 .build()
             // The seconds parameter changes on every call, so caches do not serve an older file.
-            val url = "https://network-config.example/ip.json?v=${TimeUtils.curSeconds}"
+            val url = AppConfigUtils.getFixedHost("network_config_url", "https://network-config.example/ip.json") + "?v=${TimeUtils.curSeconds}"
             val request = Request.Builder().url(url).build()
             try {
                 val response = client.newCall(request).execute()
                 // Non-200 responses and IOExceptions leave networkData untouched.
-                if (response.code() == 200) {
-                    val body = response.body()
+                if (response.code == 200) {
+                    val body = response.body
                     // An empty body makes Gson return null, and that null is posted.
                     val responseData = body?.string() ?: ""
                     LogMyUtils.i("线路: $responseData")
@@ -1028,7 +1028,7 @@ class MainViewModel : StockBaseViewModel() {
      * Android 领取C2C
      */
     fun getC2COpenConfig() {
-        launchOnlyResult(fetchC2COpenConfig(),
+        launchOnlyResult({ GetC2COpenConfigAction()() },
             {
                 openConfig.value = it
 
@@ -1046,7 +1046,7 @@ class MainViewModel : StockBaseViewModel() {
 
     fun getFissionInfo_2() {
         launchOnlyResult(
-            fetchFissionInfo(),
+            { fetchFissionInfo() },
             { fissionInfo.value = it.data },
             {},
             null,
@@ -1059,7 +1059,7 @@ class MainViewModel : StockBaseViewModel() {
 
 
     fun fissionBind(code: String) {
-        launchOnlyResult(fetchFissionBind(code),
+        launchOnlyResult({ FissionBindAction(code)() },
             { fissionBindData.value = it },
             {
                 // Errors are wrapped in a BaseResponse, so fissionBindData observers get both
@@ -1081,7 +1081,7 @@ class MainViewModel : StockBaseViewModel() {
 
     fun getFissionMyInfo_2() {
         launchOnlyResult(
-            fetchFissionMyInfo(),
+            { fetchFissionMyInfo() },
             { fissionMyInfo.value = it.data },
             {},
             null,
@@ -1094,7 +1094,7 @@ class MainViewModel : StockBaseViewModel() {
 
     //===============极光注册set_jpush====================================================
     fun setJpush() {
-        launchOnlyResult(fetchSetJpush(),
+        launchOnlyResult({ fetchSetJpush() },
             {
 
             },
@@ -1114,7 +1114,7 @@ class MainViewModel : StockBaseViewModel() {
     fun getKLineColorSetting() {
         // Errors show a toast; splashAd does the same.
         launchOnlyResult(
-            fetchKLineColorSetting(),
+            { fetchKLineColorSetting() },
             { kLineColorLiveData.value = it.data },
             { error -> ToastUtils.showToast(error.message, R.mipmap.icon_toast_error) },
             null,
@@ -1126,7 +1126,7 @@ class MainViewModel : StockBaseViewModel() {
 
     //闪屏广告
     fun splashAd() {
-        launchOnlyResult(fetchSplashAd(),
+        launchOnlyResult({ fetchSplashAd() },
             {
                 splashAdLiveData.value = it.data
 

@@ -5,7 +5,7 @@ import com.hb.coin.entity.SpotEntity
 
 internal suspend fun markCollectedAndSave(
     favData: List<CoinFavEntity>?,
-    twentyFourData: MutableList<SpotEntity>,
+    twentyFourData: List<SpotEntity>,
     viewModel: MainViewModel
 ) {
     // Both branches save the list; favourites only ever set collected to true.
@@ -15,7 +15,7 @@ internal suspend fun markCollectedAndSave(
             for (fd in favData) {
                 // Matching is by symbol; flags already true are never cleared here.
                 if (td.symbol == fd.symbol) {
-                    td.collected = true
+                    td.isCollected = true
                     break
                 }
             }

@@ -15,13 +15,12 @@ import com.youth.banner.indicator.RectangleIndicator
 /**
  * Screen with a banner of newly listed coins above a HomeRankFragment.
  */
-class NewCoinSpecialAreaActivity : BaseActivity<NewCoinSpecialAreaViewModel?, ActivityNewCoinSpecialAreaBinding?>() {
+class NewCoinSpecialAreaActivity : BaseActivity<NewCoinSpecialAreaViewModel, ActivityNewCoinSpecialAreaBinding>() {
     private var bannerList: MutableList<NewCoinEntity> = mutableListOf()
     override fun getLayoutId(): Int =
         R.layout.activity_new_coin_special_area
 
-    override val replaceView: View
-        get() {
+    override fun getReplaceView(): View {
             return mBinding!!.content
         }
 

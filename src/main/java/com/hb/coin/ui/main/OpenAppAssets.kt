@@ -15,7 +15,7 @@ suspend fun MainActivity.openAppAssets(paySignObj: JSONObject){
             val url = "c2c" + "&tab=c2c" + "&showWallet=1" + "&paySign=" + JSON.toJSON(paySignObj)
             WebviewActivity.launch(this, url)
         } else {
-            showToast(assets.message)
+            showToast(assets.message ?: "")
         }
     } catch (e: Exception) {
         // Any exception from the lookup or URL building shows the QR code error toast.

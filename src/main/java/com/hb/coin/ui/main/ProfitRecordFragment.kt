@@ -70,7 +70,7 @@ class ProfitRecordFragment : BaseFragment<InviteViewModel, FragmentProfitRecordB
     var pageSize = 10
     private var canLoadMore = false
     override fun initObserver() {
-        LiveEventBus.get("REFRESH_INVITE").observe(this){
+        LiveEventBus.get<Any>("REFRESH_INVITE").observe(this){
             // Only "REFRESH" and "LOAD_MORE" are handled; other values are ignored.
             when(it){
                 "REFRESH"->{

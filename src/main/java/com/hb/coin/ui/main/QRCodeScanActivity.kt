@@ -147,7 +147,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
     private fun getRes(result: String) {
         val eventName = intent.getStringExtra("eventName")
         if (eventName != null) {
-            LiveEventBus.get(eventName).post(result)
+            LiveEventBus.get<Any>(eventName!!).post(result)
         } else {
             scanResult = result
             if (result.contains("hibt_payment")) {

@@ -7,7 +7,7 @@ import com.hb.coin.entity.ContractEntity
 /**
  * 保存合约市场数据
  */
-private suspend fun MainViewModel.saveContractData(marketList: MutableList<ContractEntity>) {
+internal suspend fun MainViewModel.persistContractData(marketList: List<ContractEntity>) {
     val symbolList = marketList.map { it.symbol }
     App.instance.contractDb?.run {
         deleteOldData(symbolList) // 删除非新币种

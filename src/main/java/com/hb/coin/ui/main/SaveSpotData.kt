@@ -8,7 +8,7 @@ import com.hb.coin.entity.SpotEntity
 /**
  * 保存期权市场数据
  */
-private suspend fun MainViewModel.saveSpotData(marketList: MutableList<SpotEntity>) {
+internal suspend fun MainViewModel.persistSpotData(marketList: List<SpotEntity>) {
     val symbolList = marketList.map { it.symbol }
     App.instance.spotDb?.run {
         deleteOldData(symbolList) // 删除非新币种

@@ -51,8 +51,8 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
         arguments?.let {
             val info = "${it.getString("info")}"
             isSpot = it.getBoolean("isSpot")
-            mAdapter.setSpot(isSpot)
-            mAdapter.setRate("${AppConfigUtils.getCurrencyRate()}")
+            mAdapter.isSpot = isSpot
+            mAdapter.rate = "${AppConfigUtils.getCurrencyRate()}"
             val searchType = object : TypeToken<List<SpotAssetData>>() {}.type
             val data: List<SpotAssetData> = Gson().fromJson(info, searchType)
             // mData keeps the full list so clearing the search can restore it. Filtering only

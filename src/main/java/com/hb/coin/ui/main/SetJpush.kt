@@ -8,7 +8,7 @@ import com.module.common.utils.AppConfigUtils
  * 设置极光推送信息
  *
  */
-private suspend fun setJpush(): BaseResponse {
+internal suspend fun fetchSetJpush(): BaseResponse {
     // Sends the saved push code with a fixed package name.
     return ApiRepository.setJpush(AppConfigUtils.getJpushCode(), "com.alpha.ex")
 }

@@ -6,7 +6,7 @@ import com.hb.coin.api.response.SplashAdResponse
 /**
  * 开屏广告
  */
-private suspend fun splashAd(): SplashAdResponse {
+internal suspend fun fetchSplashAd(): SplashAdResponse {
     // Any exception from splashAd reaches the caller unchanged.
     return ApiRepository.splashAd()
 }

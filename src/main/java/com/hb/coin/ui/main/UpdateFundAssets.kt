@@ -6,7 +6,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.utils.BigDecimalUtils
 import com.module.common.utils.UserInfoUtils
 
-internal suspend fun updateFundAssets(response: SpotAssetResponse) {
+internal suspend fun applyFundAsset(response: SpotAssetResponse) {
     var total = "0"
     response.data.forEach {
         // Only positive values are summed, at 2 decimals; a non-numeric valueStr throws

@@ -6,7 +6,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.utils.BigDecimalUtils
 import com.module.common.utils.UserInfoUtils
 
-internal suspend fun updateSpotAssetAll(response: SpotAssetRecordsResponse) {
+internal suspend fun applySpotAssetRecords(response: SpotAssetRecordsResponse) {
     var totalAssetValue = "0"
     response.records.forEach {
         // Each record is worth (frozen + balance) × usdRate, e.g. frozen 1, balance 2, rate 3

@@ -290,7 +290,7 @@ class WebviewActivity :
                             fullScreen(true)
                             val layoutParams = mBinding.content.layoutParams
                             layoutParams.height =
-                                SysUtils.getScreenHeight() + this@WebviewActivity.statusBarHeight
+                                SysUtils.screenHeight + this@WebviewActivity.statusBarHeight
                             mBinding.content.layoutParams = layoutParams
                             init()
                         }
@@ -573,13 +573,11 @@ class WebviewActivity :
                     "requirePermission" -> {
                         PermissionUtils.isGrandPermission(this@WebviewActivity,
                             object : Callback {
-                                override fun onGranted(isGranted: Boolean?) {
+                                override fun onResult(isGranted: Boolean) {
                                     mBinding.htWebview.evaluateJavascript(
                                         "${postContent["methodName"]}('${isGranted}')"
                                     ) {}
                                 }
-
-                                override fun onDenied(isDenied: Boolean?) {}
                             })
                     }
 
@@ -776,7 +774,7 @@ class WebviewActivity :
                             if (bean.isDuo) bean.usdtBuyLeverage else bean.usdtSellLeverage,
                         )
                         customDialog.showNow(supportFragmentManager, "all_ping_dialog")
-                        customDialog.setOnConfirmListener(AllCloseOnConfirm(this, bean))
+                        customDialog.setOnConfirmListener(WebviewAllCloseConfirmListener(this, bean))
 
                     }
 
@@ -829,7 +827,7 @@ class WebviewActivity :
                             bean.contractCoin.priceScale
                         )
                         customDialog.showNow(supportFragmentManager, "back_hand_dialog")
-                        customDialog.setOnConfirmListener(BackHandOnConfirm(this, bean))
+                        customDialog.setOnConfirmListener(WebviewBackHandConfirmListener(this, bean))
                     }
 
                     "shareProfit" -> {
@@ -906,7 +904,7 @@ class WebviewActivity :
                             )
                         customDialog.showNow(supportFragmentManager, "zyzs_dialog")
                         customDialog.setOnConfirmListener(
-                            ZyzsOnConfirm(this)
+                            WebviewReqDataConfirmListener(this)
                         )
                     }
 
@@ -1036,7 +1034,7 @@ class WebviewActivity :
                                 (this@WebviewActivity.mActivity as FragmentActivity).supportFragmentManager,
                                 "contract_hold_coupon"
                             )
-                            setOnConfirmListener(CouponOnConfirm(this@WebviewActivity))
+                            setOnConfirmListener(WebviewCouponConfirmListener(this@WebviewActivity))
                         }
                     } else {
                         this@WebviewActivity.isReq = true

@@ -8,7 +8,7 @@ import com.hb.coin.ui.contract.AllCloseDialog
  */
 class WebviewAllCloseConfirmListener(private val activity: WebviewActivity,private val bean: ContractPositionEntity): AllCloseDialog.OnConfirmListener{
     override fun onConfirm() {
-        activity.ping = false
+        activity.isPing = false
         activity.cancelToastTimes = 1
         activity.contractCoinId = bean.contractId
         activity.pingType = (if (bean.isDuo) {

@@ -10,14 +10,13 @@ internal class WebviewLiveObserver<T>(private val function: (T) -> Unit) : Obser
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter)
-            return functionDelegate.equals(other.functionDelegate)
+            return getFunctionDelegate().equals(other.getFunctionDelegate())
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -164,10 +164,10 @@ open class BaseContractViewModel : CommonViewModel() {
             //发送更新数据广播
             val bean = CoinCollectEntity()
             bean.symbol = symbol
-            bean.collect = isAdd
+            bean.isCollect = isAdd
             // spot is always false here, which marks the event as a contract favourite on every
             // path of this class.
-            bean.spot = false
+            bean.isSpot = false
             bean.from = from
             LiveEventBus.get(CoinCollectEntity::class.java).post(bean)
         }
@@ -213,8 +213,8 @@ open class BaseContractViewModel : CommonViewModel() {
             //发送更新数据广播
             val bean = CoinCollectEntity()
             bean.symbol = symbol
-            bean.collect = isAdd
-            bean.spot = false
+            bean.isCollect = isAdd
+            bean.isSpot = false
             bean.from = from
             LiveEventBus.get(CoinCollectEntity::class.java).post(bean)
         }
@@ -258,8 +258,8 @@ open class BaseContractViewModel : CommonViewModel() {
             //发送更新数据广播
             val bean = CoinCollectEntity()
             bean.symbol = symbol
-            bean.collect = isAdd
-            bean.spot = false
+            bean.isCollect = isAdd
+            bean.isSpot = false
             bean.from = from
             LiveEventBus.get(CoinCollectEntity::class.java).post(bean)
         }
@@ -303,8 +303,8 @@ open class BaseContractViewModel : CommonViewModel() {
             //发送更新数据广播
             val bean = CoinCollectEntity()
             bean.symbol = symbol
-            bean.collect = isAdd
-            bean.spot = false
+            bean.isCollect = isAdd
+            bean.isSpot = false
             bean.from = from
             LiveEventBus.get(CoinCollectEntity::class.java).post(bean)
         }
@@ -313,17 +313,17 @@ open class BaseContractViewModel : CommonViewModel() {
     /**
      * Receives the index list from a background thread through postValue.
      */
-    val stockFavorLiveData = SingleLiveEvent<MutableList<StockEntity>>()
+    val stockFavorLiveData = SingleLiveEvent<List<StockEntity>>()
 
     /**
      * Receives the offshore list from a background thread through postValue.
      */
-    val forexFavorLiveData = SingleLiveEvent<MutableList<ForexEntity>>()
+    val forexFavorLiveData = SingleLiveEvent<List<ForexEntity>>()
 
     /**
      * Receives the commodity list from a background thread through postValue.
      */
-    val commodityFavorLiveData = SingleLiveEvent<MutableList<CommodityEntity>>()
+    val commodityFavorLiveData = SingleLiveEvent<List<CommodityEntity>>()
 
     /**
      * 获取收藏列表

@@ -24,7 +24,7 @@ open class MarketCoinTitleAdapter : BaseQuickAdapter<MarketCoinTitleData, BaseVi
         // it getBinding returns null and convert leaves the row unstyled.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
         // Registers the title as a child click view only on the first holder created.
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.tvTitle)
         }
     }

@@ -52,18 +52,18 @@ class MarketViewModel : BaseContractViewModel() {
 
     val spotDbCountUsdtLiveData = SingleLiveEvent<Int>()
     val spotDbCountUsdcLiveData = SingleLiveEvent<Int>()
-    fun getSpotLabelList(): Unit = launchOnlyResult(spotLabelListRequest(), { spotLabelData.value = it.data },
+    fun getSpotLabelList(): Unit = launchOnlyResult({ getSpotLabelList1()!! }, { spotLabelData.value = it.data },
         null,null, { getSpotLabelList()}, NULL)
 
     fun getSpotMarket(pageNo: Int, pageSize: Int, label: String, isUsdt: Boolean): Unit =
-        launchOnlyResult2(spotMarketRequest(pageNo, pageSize, label), {
-             viewModelScope.launch { spotMarketDbUpdate(it,this@MarketViewModel,isUsdt) }
+        launchOnlyResult2({ getSpotMarket1(pageNo, pageSize, label) }, {
+             viewModelScope.launch { getSpotMarket21(it.filterNotNull(), isUsdt) }
         },null,null, { getSpotMarket(pageNo, pageSize, label,isUsdt) }, NULL)
 
     private var isFirst = true
     fun getSpotMarketAll(type: SortView.Type, series: String, pageNo: Int, pageSize: Int,
                          reqDb: Boolean,isUsdt: Boolean) {
-        launchOnlyResult2(spotMarketAllRequest(), {
+        launchOnlyResult2({ getSpotMarketAll1() }, {
             // An empty ticker list returns here, so the existing spot ticker subscription stays
             // active and the stored rows are left untouched.
             if (it.isEmpty()) return@launchOnlyResult2
@@ -71,7 +71,7 @@ class MarketViewModel : BaseContractViewModel() {
             // the bulk update below runs.
             SpotWsManager.get().unSubscribe("TickerEvent", "","")
             viewModelScope.launch(Dispatchers.Default) {
-                spotMarketAllUpdate(reqDb,this@MarketViewModel,type, series, pageNo, pageSize,isUsdt, it)
+                spotMarketAllUpdate(reqDb,this@MarketViewModel,type, series, pageNo, pageSize,isUsdt, it.filterNotNull().toMutableList())
             }
         }, null,null, { getSpotMarketDb(type, series,pageNo,pageSize,isUsdt) }, NULL)
 
@@ -79,33 +79,33 @@ class MarketViewModel : BaseContractViewModel() {
 
     fun getSpotMarketDb(type: SortView.Type, series: String, pageNo: Int, pageSize: Int, isUsdt: Boolean,symbol: String = ""){
         viewModelScope.launch(Dispatchers.Default) {
-            spotMarketDbQuery(symbol,this@MarketViewModel,pageNo,pageSize,type,series,isUsdt)
+            spotMarketDbLoad(symbol,this@MarketViewModel,pageNo,pageSize,type,series,isUsdt)
         }
 
     }
 
     fun getSpotMarketDb2(type: SortView.Type, series: String,isCollected: Boolean){
         viewModelScope.launch(Dispatchers.Default) {
-            spotMarketDbCollected(type,series,this@MarketViewModel,isCollected)
+            spotFavorDbLoad(type,series,this@MarketViewModel,isCollected)
         }
 
     }
     fun getContractMarketDb(type: SortView.Type, series: String,pageNo: Int, pageSize: Int,symbol: String = ""){
         viewModelScope.launch(Dispatchers.Default) {
-            contractMarketDbQuery(symbol,this@MarketViewModel,pageNo,pageSize,type,series)
+            loadContractMarketDb(symbol,this@MarketViewModel,pageNo,pageSize,type,series)
         }
 
     }
     fun getContractMarketDb2(type: SortView.Type, series: String,isCollected: Boolean){
         viewModelScope.launch(Dispatchers.Default) {
-            contractMarketDbCollected(type,series,this@MarketViewModel,isCollected)
+            loadContractFavor(type,series,this@MarketViewModel,isCollected)
         }
 
     }
 
     fun getContractMarketSymbols(type: SortView.Type, series: String, pageNo: Int, pageSize: Int) {
         launchOnlyResult2(
-            contractMarketSymbolsRequest(), {
+            { fetchContractMarketSymbols() }, {
                 getContractMarketAll(it.data, type, series, pageNo, pageSize)
             }, { }, null,
             { getContractMarketSymbols(type,series, pageNo, pageSize)},
@@ -118,10 +118,10 @@ class MarketViewModel : BaseContractViewModel() {
         type: SortView.Type, series: String, pageNo: Int, pageSize: Int
     ) {
         launchOnlyResult2(
-            contractMarketAllRequest(), { it ->
+            { fetchContractMarketAll() }, { it ->
                 ContractWsManager.get().unSubWs("*.ticker", false)
                 viewModelScope.launch(Dispatchers.Default) {
-                    contractMarketAllUpdate(data,it,this@MarketViewModel,type, series, pageNo, pageSize)
+                    updateContractMarketAllData(data,it,type, series, pageNo, pageSize)
                 }
             }, null,null, { getContractMarketAll(data, type, series, pageNo, pageSize) },
             NULL
@@ -130,23 +130,23 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     fun getMarketTop(topType: String): Unit =
-        launchOnlyResult(marketTopRequest(topType), { marketTopData.value = it.data },
+        launchOnlyResult({ loadMarketTop(topType) }, { marketTopData.value = it.data },
             null,null, { getMarketTop(topType) }, NULL)
 
     // 分页获取排行榜数据
     fun getMarketTop(topType: String, pageNo: Int, pageSize: Int): Unit =
-        launchOnlyResult(marketTopPagedRequest(topType, pageNo, pageSize), { marketTopData.value = it.data },
+        launchOnlyResult({ loadMarketTopPage(topType, pageNo, pageSize) }, { marketTopData.value = it.data },
             null, null, { getMarketTop(topType) }, NULL)
 
     fun spotAddFavor(symbol: String, from: String,sort: Int): Unit = launchOnlyResult(
-        spotAddFavorRequest(symbol), { spotAddOrDeleteFavor(symbol, true, from ,sort)
+        { spotAddFavorCall(symbol) }, { spotAddOrDeleteFavor(symbol, true, from ,sort)
             // The table update runs on a separate coroutine, so observers may receive this symbol
             // before the local favourite flag has changed.
             spotAddFavorData.value = symbol}
     , null,null,{ spotAddFavor(symbol, from,sort) }, NULL)
 
     fun spotDeleteFavor(symbol: String, from: String): Unit = launchOnlyResult(
-        spotDeleteFavorRequest(symbol), { spotAddOrDeleteFavor(symbol, false, from, 0)
+        { spotDeleteFavorCall(symbol) }, { spotAddOrDeleteFavor(symbol, false, from, 0)
             // Same ordering as for adds: the event can reach observers before the local row is
             // updated.
             spotDeleteFavorData.value = symbol }
@@ -170,15 +170,15 @@ class MarketViewModel : BaseContractViewModel() {
      */
     fun contractGetRec() = getContractMarketSymbols()
     fun getSpotFavorList(sortType: SortView.Type, series: String) {
-        launchOnlyResult2(spotFavorListRequest(), {
+        launchOnlyResult2({ getSpotFavorList1() }, {
             viewModelScope.launch(Dispatchers.Default) {
-                spotFavorListUpdate(it, this@MarketViewModel,sortType,series)
+                getSpotFavorList21(it.filterNotNull(),sortType,series)
             }
         },null,null,{ getSpotFavorList(sortType, series)},NULL)
     }
 
     fun getContractFavorList(sortType: SortView.Type, series: String) {
-        launchOnlyResult2(contractFavorListRequest(), {
+        launchOnlyResult2({ fetchContractFavorList() }, {
             App.instance.contractDb?.run {
                 // Every local favourite flag is cleared first, so a symbol dropped from the server
                 // list ends up uncollected. Only the symbols returned below are marked again.
@@ -207,18 +207,18 @@ class MarketViewModel : BaseContractViewModel() {
 
     fun getFavorList(mPos: Int) {
         viewModelScope.launch {
-            favorListLoad(mPos,this@MarketViewModel)
+            loadFavorList(mPos)
         }
     }
 
     fun updateFavorList(mPos: Int,list: List<CoinFavEntity>) {
         viewModelScope.launch {
-            updateFavorListDb(mPos,list)
+            updateFavorListUpdate(mPos,list.toMutableList())
         }
     }
 
     fun getSpotDbCount(unit: String) {
-        viewModelScope.launch { spotDbCountLoad(unit,this@MarketViewModel)}
+        viewModelScope.launch { loadSpotDbCount(unit)}
     }
 
     val contractDbCountLiveData = SingleLiveEvent<Int>()
@@ -237,19 +237,19 @@ class MarketViewModel : BaseContractViewModel() {
      * Stock helpers default `instrumentType` to 2, while contract symbols default to 1.
      */
     fun getStockDbCount(instrumentType: Int = 2) {
-        viewModelScope.launch { stockDbCountLoad(instrumentType,this@MarketViewModel)}
+        viewModelScope.launch { stockDbCount(instrumentType,this@MarketViewModel)}
     }
 
     val spotSymbolData = SingleLiveEvent<SpotEntity>()
     fun getSpotDbLike(type: SortView.Type, series: String, coin: String,isUsdt: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
-            spotDbLikeQuery(type,series,coin,this@MarketViewModel,isUsdt)
+            getSpotDbLike1(type,series,coin,isUsdt)
         }
     }
 
     fun getSpotDbFavorLike(type: SortView.Type, series: String, coin: String) {
         viewModelScope.launch {
-            spotDbFavorLikeQuery(type,series,this@MarketViewModel,coin)
+            getSpotDbFavorLike1(type,series,coin)
         }
     }
 
@@ -257,24 +257,24 @@ class MarketViewModel : BaseContractViewModel() {
     val recommendSpotLiveData = SingleLiveEvent<List<FavorRecommendEntity>>()
     fun getContractDbLike(type: SortView.Type, series: String, coin: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            contractDbLikeQuery(type,series,this@MarketViewModel, coin)
+            updateContractDb(type,series, coin)
         }
     }
 
     fun getContractDbFavorLike(type: SortView.Type, series: String, coin: String) {
         viewModelScope.launch {
-            contractDbFavorLikeQuery(type,series,this@MarketViewModel, coin)
+            updateContractFavorDb(type,series, coin)
         }
     }
     fun getStockDbFavorLike(type: SortView.Type, series: String, coin: String,instrumentType: Int = 2) {
         viewModelScope.launch {
-            stockDbFavorLikeQuery(instrumentType,type,series,this@MarketViewModel, coin)
+            stockDbFavorLike(instrumentType,type,series,this@MarketViewModel, coin)
         }
     }
 
     fun getStockDbFavorLike2(type: SortView.Type, series: String,isCollected: Boolean,instrumentType: Int = 2){
         viewModelScope.launch(Dispatchers.Default) {
-            stockDbFavorLikeCollected(instrumentType,type,series,this@MarketViewModel,isCollected)
+            getStockDbFavorLike2(instrumentType,type,series,isCollected)
         }
     }
 
@@ -282,17 +282,17 @@ class MarketViewModel : BaseContractViewModel() {
 
     fun getStockMarketDb(type: SortView.Type, series: String, pageNo: Int, pageSize: Int, symbol: String = "", instrumentType: Int = 2){
         viewModelScope.launch(Dispatchers.Default) {
-            stockMarketDbQuery(instrumentType,symbol,this@MarketViewModel,pageNo,pageSize,type,series)
+            getStockMarketDb(instrumentType,symbol,pageNo,pageSize,type,series)
         }
     }
 
     fun getStockDbLike(type: SortView.Type, series: String, coin: String,instrumentType: Int = 2) {
         viewModelScope.launch(Dispatchers.Default) {
-            stockDbLikeQuery(instrumentType,type, series, this@MarketViewModel, coin)
+            getStockDbLike(instrumentType,type, series, coin)
         }
     }
 
-    fun getFavorRecommendSpot(): Unit = launchOnlyResult(favorRecommendSpotRequest(),
+    fun getFavorRecommendSpot(): Unit = launchOnlyResult({ loadFavorRecommendSpot() },
         { recommendSpotLiveData.value = it.data
             // One response feeds both recommendation streams, so either observer gets the same
             // list.
@@ -302,9 +302,9 @@ class MarketViewModel : BaseContractViewModel() {
         }, NULL)
 
     fun getContractMarketSymbols(instrumentType: Int=1) {
-        launchOnlyResult2(contractMarketSymbolsByTypeRequest(instrumentType),{
+        launchOnlyResult2({ fetchContractMarketSymbolsByType(instrumentType) },{
             viewModelScope.launch (Dispatchers.Default){
-                contractMarketSymbolsUpdate(it,instrumentType,this@MarketViewModel)
+                loadContractRecommend(it,instrumentType,this@MarketViewModel)
             }
         },{
 
@@ -314,7 +314,7 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     fun getContractMarketSymbols2() {
-        launchOnlyResult2(contractMarketSymbols2Request(),{
+        launchOnlyResult2({ fetchContractMarketSymbolsAgain() },{
             getContractMarketAll(it.data)
         },{
 
@@ -324,11 +324,11 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     fun getContractMarketAll(data: List<ContractCoinEntity>) {
-        launchOnlyResult2(contractMarketAll2Request(),{
+        launchOnlyResult2({ fetchContractMarketAllAlt() },{
             // Unlike the paged contract refresh, this update does not unsubscribe ticker updates
             // first, and it runs on the main dispatcher.
             viewModelScope.launch {
-                contractMarketAll2Update(data,it,this@MarketViewModel)
+                updateContractSimulateList(data,it)
             }
         },{
 
@@ -341,13 +341,13 @@ class MarketViewModel : BaseContractViewModel() {
     val simulateLiveData = SingleLiveEvent<List<SimulateEntity>>()
     fun getSimulateMarketDb(type: SortView.Type, series: String,pageNo: Int, pageSize: Int,symbol: String = ""){
         viewModelScope.launch(Dispatchers.Default) {
-            simulateMarketDbQuery(symbol,pageNo,pageSize,type,series,this@MarketViewModel)
+            loadSimulateMarketDb(symbol,pageNo,pageSize,type,series)
         }
     }
 
     fun getSimulateDbLike(type: SortView.Type, series: String, coin: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            simulateDbLikeQuery(type,series,this@MarketViewModel, coin)
+            loadSimulateDbLike(type,series, coin)
         }
     }
 

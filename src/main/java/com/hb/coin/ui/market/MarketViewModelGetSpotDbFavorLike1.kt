@@ -11,21 +11,21 @@ suspend fun MarketViewModel.getSpotDbFavorLike1(type: SortView.Type?, series: St
     if (type == SortView.Type.SORT_UP) {
         if (series == "price") {
             spotFavorLiveData.value =
-                App.getInstance().spotDb?.getSearchPriceAsc2(coin,true)
+                App.instance.spotDb?.getSearchPriceAsc2(coin,true)
 
         } else if (series == "rate") {
             spotFavorLiveData.value =
-                App.getInstance().spotDb?.getSearchChgAsc2(coin,true)
+                App.instance.spotDb?.getSearchChgAsc2(coin,true)
         }
     } else if (type == SortView.Type.SORT_DOWN) {
         if (series == "price") {
             spotFavorLiveData.value =
-                App.getInstance().spotDb?.getSearchPriceDesc2(coin,true)
+                App.instance.spotDb?.getSearchPriceDesc2(coin,true)
         } else if (series == "rate") {
             spotFavorLiveData.value =
-                App.getInstance().spotDb?.getSearchChgDesc2(coin,true)
+                App.instance.spotDb?.getSearchChgDesc2(coin,true)
         }
     } else {//默认排序
-        App.getInstance().spotDb?.let { spotFavorLiveData.value = it.searchEntityFavor(coin,true) }
+        App.instance.spotDb?.let { spotFavorLiveData.value = it.searchEntityFavor(coin,true) }
     }
 }

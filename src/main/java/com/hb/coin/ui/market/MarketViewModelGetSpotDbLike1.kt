@@ -11,7 +11,7 @@ import com.module.common.utils.LogMyUtils
  * series is neither "price" nor "rate" under an up or down sort.
  */
 suspend fun MarketViewModel.getSpotDbLike1(type: SortView.Type?, series: String?, coin: String, isUsdt:Boolean){
-    App.getInstance().spotDb?.let {
+    App.instance.spotDb?.let {
         LogMyUtils.i("搜索币种 现货 ：$type    $series   $coin")
         if (type == SortView.Type.SORT_UP) {
             if (series == "price") {

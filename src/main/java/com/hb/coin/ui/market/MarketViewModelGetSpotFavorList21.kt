@@ -7,8 +7,8 @@ import com.hb.coin.api.response.CoinFavEntity
 import com.hb.coin.common.getCoin
 import com.hb.coin.view.SortView
 
-suspend fun MarketViewModel.getSpotFavorList21(result: List<CoinFavEntity>?,sortType:SortView.Type, series:String?){
-    App.getInstance().spotDb?.let { dao ->
+suspend fun MarketViewModel.getSpotFavorList21(result: List<CoinFavEntity>?,sortType:SortView.Type, series:String){
+    App.instance.spotDb?.let { dao ->
         //统一设为未收藏
         dao.updateCollected(false,true)
         // A null or empty result leaves every row uncollected and skips the list refresh.

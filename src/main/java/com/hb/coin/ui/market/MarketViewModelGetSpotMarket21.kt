@@ -11,7 +11,7 @@ suspend fun MarketViewModel.getSpotMarket21(result: List<SpotEntity>?, isUsdt:Bo
         if (size > 0) {
             val resultList2 = ArrayList<SpotEntity>()
             //从本地数据库获取收藏信息
-            App.getInstance().spotDb?.run {
+            App.instance.spotDb?.run {
                 for (i in result.indices) {
                     val item = findBySymbol(result[i].symbol)
                     // This writes the stored collected flag back into the input entities.

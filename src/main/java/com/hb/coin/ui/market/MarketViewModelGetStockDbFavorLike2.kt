@@ -11,7 +11,7 @@ internal suspend fun MarketViewModel.getStockDbFavorLike2(instrumentType: Int, t
     when (instrumentType) {
         //股票
         2 -> {
-            val stockDaoDb = App.getInstance().stockDaoDb
+            val stockDaoDb = App.instance.stockDaoDb
             // A null DAO posts nothing, so observers keep whatever list they last received.
             if (stockDaoDb != null) {
                 if (type == SortView.Type.SORT_UP) {
@@ -39,7 +39,7 @@ internal suspend fun MarketViewModel.getStockDbFavorLike2(instrumentType: Int, t
         }
         //外汇
         3 -> {
-            val forexDaoDb = App.getInstance().forexDaoDb
+            val forexDaoDb = App.instance.forexDaoDb
             if (forexDaoDb != null) {
                 // This mirrors the stock branch, but the result goes to forexFavorLiveData, so the
                 // two lists never overwrite each other.

@@ -15,7 +15,7 @@ internal suspend fun MarketViewModel.getStockDbLike(instrumentType: Int, type: S
     when (instrumentType) {
         //股票
         2 -> {
-            val stockDaoDb = App.getInstance().stockDaoDb
+            val stockDaoDb = App.instance.stockDaoDb
             // A null DAO posts nothing for this type.
             if (stockDaoDb != null) {
                 if (type == SortView.Type.SORT_UP) {
@@ -43,7 +43,7 @@ internal suspend fun MarketViewModel.getStockDbLike(instrumentType: Int, type: S
         }
         //外汇
         3 -> {
-            val forexDaoDb = App.getInstance().forexDaoDb
+            val forexDaoDb = App.instance.forexDaoDb
             if (forexDaoDb != null) {
                 if (type == SortView.Type.SORT_UP) {
                     if (series == "price") {
@@ -65,7 +65,7 @@ internal suspend fun MarketViewModel.getStockDbLike(instrumentType: Int, type: S
         //期货
         4 -> {
             // Type 4 has a search branch here, but getStockDbFavorLike2 has none for it.
-            val commodityDaoDb = App.getInstance().commodityDaoDb
+            val commodityDaoDb = App.instance.commodityDaoDb
             if (commodityDaoDb != null) {
                 if (type == SortView.Type.SORT_UP) {
                     if (series == "price") {

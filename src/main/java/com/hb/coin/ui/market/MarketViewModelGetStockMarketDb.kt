@@ -12,7 +12,7 @@ internal suspend fun MarketViewModel.getStockMarketDb(instrumentType: Int, symbo
     when (instrumentType) {
         //股票
         2 -> {
-            val stockDaoDb = App.getInstance().stockDaoDb
+            val stockDaoDb = App.instance.stockDaoDb
             if (stockDaoDb != null) {
                 // A non-empty symbol takes precedence: pageNo, pageSize, type and series are
                 // ignored, and the result goes to the symbol LiveData rather than the list.
@@ -50,7 +50,7 @@ internal suspend fun MarketViewModel.getStockMarketDb(instrumentType: Int, symbo
         }
         //外汇
         3 -> {
-            val forexDaoDb = App.getInstance().forexDaoDb
+            val forexDaoDb = App.instance.forexDaoDb
             if (forexDaoDb != null) {
                 if (!TextUtils.isEmpty(symbol)) {
                     forexSymbolData.postValue(forexDaoDb.findBySymbol(symbol))
@@ -79,7 +79,7 @@ internal suspend fun MarketViewModel.getStockMarketDb(instrumentType: Int, symbo
         }
         //期货
         4 -> {
-            val commodityDaoDb = App.getInstance().commodityDaoDb
+            val commodityDaoDb = App.instance.commodityDaoDb
             if (commodityDaoDb != null) {
                 if (!TextUtils.isEmpty(symbol)) {
                     commoditySymbolData.postValue(commodityDaoDb.findBySymbol(symbol))

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.utils.LogMyUtils
 
 //更新数据库
- suspend fun spotAddOrDeleteFavorUpdate(symbol: String?, isAdd: Boolean, from: String, sort: Int) {
+ suspend fun spotAddOrDeleteFavorUpdate(symbol: String, isAdd: Boolean, from: String, sort: Int) {
     //收藏/取消，数据库更新
     val spotDb =
         App.instance.spotDb
@@ -16,27 +16,27 @@ import com.module.common.utils.LogMyUtils
     if (spotDb != null) {
         val spotEntity = spotDb.findBySymbol(symbol)
         if (spotEntity != null) {
-            spotEntity.setCollected(isAdd)
+            spotEntity.isCollected = isAdd
             // Removing resets sort to 0 so no leftover favourite position remains.
             if (!isAdd) {
                 //删除
-                spotEntity.setSort(0) //重置排序为0,默认
-                spotEntity.setCoin(getCoin(spotEntity.getSymbol()))
+                spotEntity.sort = 0 //重置排序为0,默认
+                spotEntity.coin = getCoin(spotEntity.symbol)
                 spotDb.update(spotEntity)
             } else {
                 // From the favourites list the caller's sort is kept; otherwise the coin goes
                 // after the current maximum, e.g. max 4 gives sort 5.
                 if ("favor" == from) {
                     //从自选列表收藏
-                    spotEntity.setSort(sort)
-                    spotEntity.setCoin(getCoin(spotEntity.getSymbol()))
+                    spotEntity.sort = sort
+                    spotEntity.coin = getCoin(spotEntity.symbol)
                     spotDb.update(spotEntity)
                 } else {
                     //从行情列表收藏
                     val maxSort = spotDb.getMaxSort(true)
                     LogMyUtils.i("\u6570\u636e\u5e93\u64cd\u4f5c  \u73b0\u8d27", "\u83b7\u53d6\u6700\u5927\u6392\u5e8f\uff1a " + maxSort)
-                    spotEntity.setSort(maxSort + 1) //已收藏排序号+1
-                    spotEntity.setCoin(getCoin(spotEntity.getSymbol()))
+                    spotEntity.sort = maxSort + 1 //已收藏排序号+1
+                    spotEntity.coin = getCoin(spotEntity.symbol)
                     spotDb.update(spotEntity)
                 }
             }
@@ -44,9 +44,9 @@ import com.module.common.utils.LogMyUtils
     }
 
     val event: CoinCollectEntity = CoinCollectEntity()
-    event.setSymbol(symbol)
-    event.setCollect(isAdd)
-    event.setSpot(true)
-    event.setFrom(from)
+    event.symbol = symbol
+    event.isCollect = isAdd
+    event.isSpot = true
+    event.from = from
     LiveEventBus.get(CoinCollectEntity::class.java).post(event)
 }

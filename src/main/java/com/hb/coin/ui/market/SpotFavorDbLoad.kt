@@ -18,7 +18,7 @@ fun spotFavorDbLoad(
     isCollected: Boolean
 ) {
     // When spotDb is null nothing is posted.
-    val spotEntity = App.getInstance().spotDb
+    val spotEntity = App.instance.spotDb
     spotEntity?.let {
         // Unlike the market list, these queries take no pair suffix and no paging. They filter
         // only by isCollected and return every matching row.

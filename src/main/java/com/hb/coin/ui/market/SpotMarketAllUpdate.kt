@@ -31,7 +31,7 @@ internal fun spotMarketAllUpdate(
 ) {
     // When spotDb is null no item is written, yet the reload and the ticker subscription below
     // still run.
-    val spotEntity = App.getInstance().spotDb
+    val spotEntity = App.instance.spotDb
     spotEntity?.let {
         for (item in data) {
             val entity = spotEntity.findBySymbol(item.symbol)
@@ -60,7 +60,7 @@ internal fun spotMarketAllUpdate(
                 item.coin = getCoin(item.symbol)
                 // A new symbol is inserted with the favourite flag and sort position the incoming
                 // item already carries.
-                App.getInstance().spotDb?.insert(item)
+                App.instance.spotDb?.insert(item)
             }
         }
     }

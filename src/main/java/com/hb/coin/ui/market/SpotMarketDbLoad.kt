@@ -24,7 +24,7 @@ fun spotMarketDbLoad(
     series: String,
     usdt: Boolean
 ) {
-    val spotEntity = App.getInstance().spotDb
+    val spotEntity = App.instance.spotDb
     spotEntity?.let {
         // Row offset for the query. For example, pageNo 2 with pageSize 20 skips 40 rows, so
         // pageNo 0 is the first page.

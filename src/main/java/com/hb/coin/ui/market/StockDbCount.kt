@@ -16,20 +16,20 @@ fun stockDbCount(
     // this must run on the main thread.
     when (type) {
         2 -> {
-            App.getInstance().stockDaoDb?.let {
-                model.contractDbCountLiveData.value = it.count
+            App.instance.stockDaoDb?.let {
+                model.contractDbCountLiveData.value = it.getCount()
             }
         }
 
         3 -> {
-            App.getInstance().forexDaoDb?.let {
-                model.contractDbCountLiveData.value = it.count
+            App.instance.forexDaoDb?.let {
+                model.contractDbCountLiveData.value = it.getCount()
             }
         }
 
         4 -> {
-            App.getInstance().commodityDaoDb?.let {
-                model.contractDbCountLiveData.value = it.count
+            App.instance.commodityDaoDb?.let {
+                model.contractDbCountLiveData.value = it.getCount()
             }
         }
     }

@@ -30,30 +30,30 @@ fun stockDbFavorLike(
                 if (series == "price") {
                     // If stockDaoDb is null, the sorted branches assign null to the LiveData. The
                     // unsorted branch instead leaves it unchanged.
-                    model.stockFavorLiveData.value = App.getInstance().stockDaoDb?.getSearchPriceAsc2(
+                    model.stockFavorLiveData.value = App.instance.stockDaoDb?.getSearchPriceAsc2(
                         coin,
                         true
                     )
                 } else if (series == "rate") {
-                    model.stockFavorLiveData.value = App.getInstance().stockDaoDb?.getSearchChgAsc2(
+                    model.stockFavorLiveData.value = App.instance.stockDaoDb?.getSearchChgAsc2(
                         coin,
                         true
                     )
                 }
             } else if (sort == SortView.Type.SORT_DOWN) {
                 if (series == "price") {
-                    model.stockFavorLiveData.value = App.getInstance().stockDaoDb?.getSearchPriceDesc2(
+                    model.stockFavorLiveData.value = App.instance.stockDaoDb?.getSearchPriceDesc2(
                         coin,
                         true
                     )
                 } else if (series == "rate") {
-                    model.stockFavorLiveData.value = App.getInstance().stockDaoDb?.getSearchChgDesc2(
+                    model.stockFavorLiveData.value = App.instance.stockDaoDb?.getSearchChgDesc2(
                         coin,
                         true
                     )
                 }
             } else {
-                App.getInstance().stockDaoDb?.let {
+                App.instance.stockDaoDb?.let {
                     model.stockFavorLiveData.value = it.searchEntityFavor(
                         coin,
                         true
@@ -67,30 +67,30 @@ fun stockDbFavorLike(
             // null, but results go to forexFavorLiveData.
             if (sort == SortView.Type.SORT_UP) {
                 if (series == "price") {
-                    model.forexFavorLiveData.value = App.getInstance().forexDaoDb?.getSearchPriceAsc2(
+                    model.forexFavorLiveData.value = App.instance.forexDaoDb?.getSearchPriceAsc2(
                         coin,
                         true
                     )
                 } else if (series == "rate") {
-                    model.forexFavorLiveData.value = App.getInstance().forexDaoDb?.getSearchChgAsc2(
+                    model.forexFavorLiveData.value = App.instance.forexDaoDb?.getSearchChgAsc2(
                         coin,
                         true
                     )
                 }
             } else if (sort == SortView.Type.SORT_DOWN) {
                 if (series == "price") {
-                    model.forexFavorLiveData.value = App.getInstance().forexDaoDb?.getSearchPriceDesc2(
+                    model.forexFavorLiveData.value = App.instance.forexDaoDb?.getSearchPriceDesc2(
                         coin,
                         true
                     )
                 } else if (series == "rate") {
-                    model.forexFavorLiveData.value = App.getInstance().forexDaoDb?.getSearchChgDesc2(
+                    model.forexFavorLiveData.value = App.instance.forexDaoDb?.getSearchChgDesc2(
                         coin,
                         true
                     )
                 }
             } else {
-                App.getInstance().forexDaoDb?.let {
+                App.instance.forexDaoDb?.let {
                     model.forexFavorLiveData.value = it.searchEntityFavor(
                         coin,
                         true

@@ -27,8 +27,8 @@ suspend fun updateFavorListUpdate(mPos: Int, list: MutableList<CoinFavEntity>?) 
             if (spotDb != null) {
                 val spotEntity = spotDb.findBySymbol(list!!.get(i).getSymbol())
                 if (spotEntity != null) {
-                    spotEntity.setSort(i)
-                    spotEntity.setCoin(getCoin(spotEntity.getSymbol()))
+                    spotEntity.sort = i
+                    spotEntity.coin = getCoin(spotEntity.symbol)
                     spotDb.update(spotEntity)
                 }
             }
@@ -42,8 +42,8 @@ suspend fun updateFavorListUpdate(mPos: Int, list: MutableList<CoinFavEntity>?) 
             if (contractDb != null) {
                 val contractEntity = contractDb.findBySymbol(list!!.get(i).getSymbol())
                 if (contractEntity != null) {
-                    contractEntity.setSort(i)
-                    contractEntity.setCoin(getCoin(contractEntity.getSymbol()))
+                    contractEntity.sort = i
+                    contractEntity.coin = getCoin(contractEntity.symbol)
                     contractDb.update(contractEntity)
                 }
             }
@@ -56,7 +56,7 @@ suspend fun updateFavorListUpdate(mPos: Int, list: MutableList<CoinFavEntity>?) 
             if (contractDb != null) {
                 val contractEntity = contractDb.findBySymbol(list!!.get(i).getSymbol())
                 if (contractEntity != null) {
-                    contractEntity.setSort(i)
+                    contractEntity.sort = i
                     contractDb.update(contractEntity)
                 }
             }
@@ -69,7 +69,7 @@ suspend fun updateFavorListUpdate(mPos: Int, list: MutableList<CoinFavEntity>?) 
             if (contractDb != null) {
                 val contractEntity = contractDb.findBySymbol(list!!.get(i).getSymbol())
                 if (contractEntity != null) {
-                    contractEntity.setSort(i)
+                    contractEntity.sort = i
                     contractDb.update(contractEntity)
                 }
             }
@@ -82,7 +82,7 @@ suspend fun updateFavorListUpdate(mPos: Int, list: MutableList<CoinFavEntity>?) 
             if (contractDb != null) {
                 val contractEntity = contractDb.findBySymbol(list!!.get(i).getSymbol())
                 if (contractEntity != null) {
-                    contractEntity.setSort(i)
+                    contractEntity.sort = i
                     contractDb.update(contractEntity)
                 }
             }
@@ -93,10 +93,10 @@ suspend fun updateFavorListUpdate(mPos: Int, list: MutableList<CoinFavEntity>?) 
     // Posted for every mPos with an empty symbol; type carries mPos and spot is true only when
     // mPos is 0.
     val coinCollectEntity: CoinCollectEntity = CoinCollectEntity()
-    coinCollectEntity.setSymbol("")
-    coinCollectEntity.setCollect(true)
-    coinCollectEntity.setSpot(mPos == 0)
-    coinCollectEntity.setFrom("edit")
-    coinCollectEntity.setType(mPos)
+    coinCollectEntity.symbol = ""
+    coinCollectEntity.isCollect = true
+    coinCollectEntity.isSpot = mPos == 0
+    coinCollectEntity.from = "edit"
+    coinCollectEntity.type = mPos
     LiveEventBus.get(CoinCollectEntity::class.java).post(coinCollectEntity)
 }

@@ -34,7 +34,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_about
 
-    override val replaceView: View get() = mBinding.content
+    override fun getReplaceView(): View = mBinding.content
 
     override fun init(savedInstanceState: Bundle?) {
         mViewModel.checkVersionV2(SysUtils.appVersionName, SysUtils.packageName)

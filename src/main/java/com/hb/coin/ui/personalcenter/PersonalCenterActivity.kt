@@ -171,7 +171,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
         // Runs on every resume, so returning from KYC, Google auth or security pages refreshes the
         // line latency, the settings and the sign state.
         checkLineTime()
-        mViewModel.getUserSetting_2()
+        mViewModel.getUserSetting()
         mViewModel.getUserSignStatus()
         // The loading dialog is dismissed by the settings observer when a non-null setting
         // arrives.
@@ -179,7 +179,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
     }
 
     private fun initObserver() {
-        mViewModel.getUserSetting().observe(this, {
+        mViewModel.userSetting.observe(this, {
             it?.let {
                 userSetting = it
                 mBinding.apply {
@@ -235,7 +235,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
             }
         })
 
-        mViewModel.isLoginOutSuccess().observe(this) {
+        mViewModel.isLoginOutSuccess.observe(this) {
             // All cached account data is replaced with empty entities and an empty token before
             // the login screen opens, so nothing from the old session stays readable.
             UserInfoUtils.setUserInfo(UserInfoEntity())
@@ -267,7 +267,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
             dismissMainDialog()
         }
 
-        mViewModel.getSignActivityState().observe(this) {
+        mViewModel.signActivityState.observe(this) {
             it?.apply {
                 // 0 hides the sign icon, 1 opens the sign dialog at once and shows the icon, 2
                 // only shows the icon. Other values leave the icon as it was.
@@ -353,8 +353,8 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewModel.getUserSetting().removeObservers(this)
-        mViewModel.isLoginOutSuccess().removeObservers(this)
+        mViewModel.userSetting.removeObservers(this)
+        mViewModel.isLoginOutSuccess.removeObservers(this)
     }
 
     companion object {

@@ -201,7 +201,7 @@ class PreferencesSettingActivity : BaseActivity<PreferencesSettingViewModel, Act
         super.onResume()
         if (UserInfoUtils.isLogin()) {
             // Only logged-in users fetch settings, and it runs again on every resume.
-            mViewModel.getUserSetting_2()
+            mViewModel.getUserSetting()
         }
     }
 

@@ -11,7 +11,7 @@ import com.module.common.utils.UserInfoUtils
 
 class PreferencesSettingViewModel : CommonViewModel() {
     var userSetting: SingleLiveEvent<UserSettingEntity> = SingleLiveEvent()
-    var languageListLiveData: SingleLiveEvent<List<GetLanguageDataResponse?>?> = SingleLiveEvent()
+    var languageListLiveData: SingleLiveEvent<List<GetLanguageDataResponse>?> = SingleLiveEvent()
 
     fun getUserSetting() {
         launchOnlyResult(

@@ -6,8 +6,8 @@ class CouponConfirmListener(private val fragment: SpotFragment) : CouponDialog.O
     /**
      * isUse is ignored. The order always carries couponNo, after the pending flag is set.
      */
-    override fun onConfirm(isUse: Boolean, couponNo: String) {
-        fragment.setReq(true)
+    override fun onConfirm(isUse: Boolean, couponNo: String?) {
+        fragment.isReq = true
         fragment.order(couponNo)
     }
 }

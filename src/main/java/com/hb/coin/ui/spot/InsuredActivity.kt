@@ -60,7 +60,7 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
                 // broadcast to observers before this screen closes.
                 bean.symbol = (adapter.data[position] as InsuredEntity).symbol
                 bean.coin = getCoin(bean.symbol)
-                bean.spot = true
+                bean.isSpot = true
                 AppConfigUtils.setCoinSpot(bean.symbol)
                 LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                 finish()

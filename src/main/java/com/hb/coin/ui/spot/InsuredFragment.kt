@@ -43,8 +43,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
     val allData: MutableList<InsuredEntity> = ArrayList()
     override fun getLayoutId(): Int =
         R.layout.fragment_insured
-    override val replaceView: View?
-        get() = mBinding?.content
+    override fun getReplaceView(): View = mBinding.content
 
     override fun init(savedInstanceState: Bundle?) {
         // A missing "from" argument becomes the string "null", which matches no constant and so
@@ -95,7 +94,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
                 val bean: CoinChangeEntity = CoinChangeEntity()
                 bean.symbol = this.adapter.data[position].symbol
                 bean.coin = getCoin(bean.symbol)
-                bean.spot = true // true-现货 false-合约
+                bean.isSpot = true // true-现货 false-合约
                 AppConfigUtils.setCoinSpot(bean.symbol)
                 LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
             } else {
@@ -141,14 +140,14 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         LiveEventBus.get(WsDataEntity::class.java).observe(this) {
             it?.let { wsData ->
                 if (!wsData.isSpot) return@observe
-                if (adapter == null || adapter.getData() == null || adapter.getData().size <= 0) return@observe
-                val size = adapter.getData().size
+                if (adapter == null || adapter.data == null || adapter.data.size <= 0) return@observe
+                val size = adapter.data.size
                 // Only the first row with the same symbol is updated, and only its chg and
                 // usdRate. The loop stops at that match.
                 for (i in 0 until size) {
-                    if (adapter.getData()[i].symbol.equals(wsData.symbol)) {
-                        adapter.getData()[i].chg = wsData.chg
-                        adapter.getData()[i].usdRate = wsData.usdRate
+                    if (adapter.data[i].symbol.equals(wsData.symbol)) {
+                        adapter.data[i].chg = wsData.chg
+                        adapter.data[i].usdRate = wsData.usdRate
                         adapter.notifyItemChanged(i)
                         return@observe
                     }
@@ -156,7 +155,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
             }
         }
         // Any post on INSURED_LIST triggers a full reload.
-        LiveEventBus.get("INSURED_LIST")
+        LiveEventBus.get<Any>("INSURED_LIST")
             .observe(this) {
                 mViewModel.getInsuredList()
             }

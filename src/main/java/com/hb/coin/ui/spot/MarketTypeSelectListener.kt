@@ -7,7 +7,7 @@ import com.module.common.extension.getTextToString
 class MarketTypeSelectListener(private val fragment: SpotFragment) : ItemSelectDialog.OnConfirmListener {
     override fun onConfirm(position: Int) {
         // No-op when the chosen name is already displayed.
-        if (getTextToString(fragment.mBinding.tvMarketUsdt) == (fragment.marketTypeList[position] as SelectEntity).name) {
+        if (fragment.mBinding.tvMarketUsdt.getTextToString() == (fragment.marketTypeList[position] as SelectEntity).name) {
             return
         }
         fragment.mBinding.tvMarketUsdt.text = (fragment.marketTypeList[position] as SelectEntity).name

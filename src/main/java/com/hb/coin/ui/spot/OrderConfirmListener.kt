@@ -5,7 +5,7 @@ class OrderConfirmListener(private val fragment: SpotFragment) : OrderDialog.OnC
      * Flags a request as pending, then loads the user's coupons.
      */
     override fun onConfirm() {
-        fragment.setReq(true)
+        fragment.isReq = true
         fragment.mViewModel.getMyCoupon()
     }
 }

@@ -45,7 +45,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
     private fun initData() {
         arguments?.let {
             isBuy = it.getBoolean("isBuy")
-            setBuySell(mBinding.tvBuySell, isBuy)
+            mBinding.tvBuySell.setBuySell(isBuy)
             // toString() on a missing key yields the text "null" rather than a null, so these
             // fields are never null.
             coin = it.getString("coin").toString()

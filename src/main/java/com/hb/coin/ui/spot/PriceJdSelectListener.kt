@@ -8,7 +8,7 @@ import com.module.common.extension.getTextToString
 class PriceJdSelectListener(private val fragment: SpotFragment) : ItemSelectDialog.OnConfirmListener {
     override fun onConfirm(position: Int) {
         // Only a different choice updates the label and redraws both book sides.
-        if ((fragment.priceJdList[position] as SelectEntity).name != getTextToString(fragment.mBinding.tvJd)) {
+        if ((fragment.priceJdList[position] as SelectEntity).name != fragment.mBinding.tvJd.getTextToString()) {
             fragment.mBinding.tvJd.text = (fragment.priceJdList[position] as SelectEntity).name
             (fragment.priceJdList[position] as SelectEntity).name?.let {
                 fragment.buyAdapter.setPrecision(getJd(it))

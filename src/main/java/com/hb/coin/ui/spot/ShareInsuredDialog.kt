@@ -60,7 +60,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
 
     private fun initView() {
         mWidth = 1F
-        mRealHeight = SysUtils.getScreenHeight()
+        mRealHeight = SysUtils.screenHeight
         // Only the exact tag "vi_VN" gets the larger 20sp header.
         if (AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN") {
             //越南文

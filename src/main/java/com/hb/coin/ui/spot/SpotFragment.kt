@@ -111,7 +111,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     }
 
     private var guideViewOne: GuideHighView? = null
-    private var guideViewTwo: GuideHighView? = null
+    internal var guideViewTwo: GuideHighView? = null
     private var marketPriceWatcher: MyWatcher? = null
     private var priceWatcher: MyWatcher? = null
     private var needPriceWatcher: MyWatcher? = null
@@ -328,7 +328,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         // the next.
         mViewModel.getSpotCoin(coinSymbol)
         mViewModel.getSystemNotice()
-        mViewModel.getActivityConfig()
+        mViewModel.getActivityConfig_2()
     }
 
     private fun initEvent() {
@@ -402,7 +402,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 // The slider position becomes a fraction with two decimals, for example progress
                 // 25 gives "0.25", which the branches below multiply against a balance.
                 val per = BigDecimalUtils.div(seekParams.progress.toString(), "100", 2)
-                if (getSpotDetailEntity() == null) {
+                if (spotDetailEntity == null) {
                     return
                 }
                 // When needSumAmount is false, this one callback is consumed without touching any
@@ -430,9 +430,9 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                             setTextSelection(
                                 mBinding.etMoneyMarket,
                                 BigDecimalUtils.mul(
-                                    getBalanceUsdt(),
+                                    balanceUsdt,
                                     per,
-                                    getSpotDetailEntity()!!.priceScale
+                                    spotDetailEntity!!.priceScale
                                 )
                             )
                         } else {
@@ -441,10 +441,10 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 mBinding.etMoneyMarket,
                                 BigDecimalUtils.div(
                                     BigDecimalUtils.mul(
-                                        getBalanceUsdt(),
+                                        balanceUsdt,
                                         per,
-                                        getSpotDetailEntity()!!.coinScale
-                                    ), getPrice(), getSpotDetailEntity()!!.coinScale
+                                        spotDetailEntity!!.coinScale
+                                    ), getPrice(), spotDetailEntity!!.coinScale
                                 )
                             )
                         }
@@ -452,9 +452,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         //卖出
                         if (isMarketUsdt) {
                             //卖出 市价-usdt  金额
-                            if (TextUtils.isEmpty(getTextToString(mBinding.tvCanbuy)) || getTextToString(
-                                    mBinding.tvCanbuy
-                                ) == "--"
+                            if (TextUtils.isEmpty(mBinding.tvCanbuy.getTextToString()) || mBinding.tvCanbuy.getTextToString() == "--"
                             ) {
                                 return
                             }
@@ -464,12 +462,12 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 mBinding.etMoneyMarket,
                                 BigDecimalUtils.mul(
                                     NumThousUtils.clearThous(
-                                        getTextToString(mBinding.tvCanbuy)
+                                        mBinding.tvCanbuy.getTextToString()
                                             .replace(mUsdt, "")
                                             .replace(" ", "")
                                     ),
                                     per,
-                                    getSpotDetailEntity()!!.priceScale
+                                    spotDetailEntity!!.priceScale
                                 )
                             )
 
@@ -478,37 +476,37 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                             setTextSelection(
                                 mBinding.etMoneyMarket,
                                 BigDecimalUtils.mul(
-                                    getBalanceCoin(),
+                                    balanceCoin,
                                     per,
-                                    getSpotDetailEntity()!!.coinScale
+                                    spotDetailEntity!!.coinScale
                                 )
                             )
                         }
                     }
                 } else {
                     //限价
-                    var mama = if (getSpotDetailEntity() != null) {
+                    var mama = if (spotDetailEntity != null) {
                         // Limit orders start from getBalance() × fraction at priceScale. For a buy
                         // this is the amount to pay.
-                        BigDecimalUtils.mul(getBalance(), per, getSpotDetailEntity()!!.priceScale)
+                        BigDecimalUtils.mul(getBalance(), per, spotDetailEntity!!.priceScale)
                     } else {
                         null
                     }
                     //价格为空时先填入价格
-                    if (TextUtils.isEmpty(getTextToString(mBinding.etPrice))) {
+                    if (TextUtils.isEmpty(mBinding.etPrice.getTextToString())) {
                         // A price is filled in first because the buy and sell branches below
                         // divide or multiply by the price field.
                         setTextSelection(mBinding.etPrice, getPrice())
                     }
                     if (isBuy) {
                         setTextSelection(mBinding.etNeedPrice, mama)
-                        if (getSpotDetailEntity() != null) {
+                        if (spotDetailEntity != null) {
                             // Buy quantity = pay amount / price at showQuantityScale, for example
                             // 500 / 20000 = 0.025.
                             val number = BigDecimalUtils.div(
                                 mama,
-                                getTextToString(mBinding.etPrice),
-                                getSpotDetailEntity()!!.showQuantityScale
+                                mBinding.etPrice.getTextToString(),
+                                spotDetailEntity!!.showQuantityScale
                             )
                             setTextSelection(
                                 mBinding.etNumber,
@@ -516,12 +514,12 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                             )
                             LogMyUtils.i(
                                 "现货现货",
-                                "showQuantityScale:    ${getSpotDetailEntity()!!.showQuantityScale}    $number    $mama   ${getBalance()}      $per     ${getTextToString(mBinding.etPrice)}",
+                                "showQuantityScale:    ${spotDetailEntity!!.showQuantityScale}    $number    $mama   ${getBalance()}      $per     ${mBinding.etPrice.getTextToString()}",
                             )
                         }
                     } else {
-                        if (getSpotDetailEntity() != null) {
-                            val i = getSpotDetailEntity()!!.showQuantityScale
+                        if (spotDetailEntity != null) {
+                            val i = spotDetailEntity!!.showQuantityScale
                             // For a sell, the fraction is recomputed from raw progress at the
                             // quantity scale. The coin balance times that fraction gives the
                             // quantity, for example 2 × 0.3 = 0.6.
@@ -530,13 +528,13 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         }
                         setTextSelection(mBinding.etNumber, mama)
                         //修改 下单金额
-                        if (getSpotDetailEntity() != null) {
+                        if (spotDetailEntity != null) {
                             // The sell total is quantity × price at priceScale, for example 0.6 ×
                             // 20000 = 12000.
                             mama = BigDecimalUtils.mul(
                                 mama,
-                                getTextToString(mBinding.etPrice),
-                                getSpotDetailEntity()!!.priceScale
+                                mBinding.etPrice.getTextToString(),
+                                spotDetailEntity!!.priceScale
                             )
                             setTextSelection(
                                 mBinding.etNeedPrice,
@@ -566,27 +564,25 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             reqData()
             reqAsset()
             //顺道刷新输入框
-            if (TextUtils.isEmpty(getTextToString(mBinding.etPrice)) and !TextUtils.isEmpty(
-                    getTextToString(
-                        mBinding.tvLastPrice
-                    )
+            if (TextUtils.isEmpty(mBinding.etPrice.getTextToString()) and !TextUtils.isEmpty(
+                    mBinding.tvLastPrice.getTextToString()
                 )
             ) {
                 // Pull-to-refresh also fills an empty price field from the last price, when one is
                 // shown.
-                setTextSelection(mBinding.etPrice, getPrice2(getTextToString(mBinding.tvLastPrice)))
+                setTextSelection(mBinding.etPrice, getPrice2(mBinding.tvLastPrice.getTextToString()))
             }
             it.finishRefresh()
         }
         /**********************现货保险持仓列表事件**********************/
-        getInsuredHoldAdapter().addChildClickViewIds(
+        insuredHoldAdapter.addChildClickViewIds(
             R.id.tvTimeAvailTitle,
             R.id.tvNumTitle,
             R.id.tvOk,
             R.id.ivShare,
             R.id.tvCoin
         )
-        getInsuredHoldAdapter().setOnItemChildClickListener { _, view, position ->
+        insuredHoldAdapter.setOnItemChildClickListener { _, view, position ->
             if (UIUtils.isFastDoubleClick()) {
                 return@setOnItemChildClickListener
             }
@@ -601,33 +597,33 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                     )
                 }
                 R.id.tvNumTitle -> {
-                    HoldCoinDialog.newInstance(getInsuredHoldAdapter().data[position].symbol)
+                    HoldCoinDialog.newInstance(insuredHoldAdapter.data[position].symbol)
                         .showNow(
                             childFragmentManager, "numTitle"
                         )
                 }
                 R.id.tvOk -> {
-                    val insuredHoldEntity = getInsuredHoldAdapter().data[position]
+                    val insuredHoldEntity = insuredHoldAdapter.data[position]
                     getInsuredBack(insuredHoldEntity)
                 }
                 R.id.ivShare -> {
-                    ShareInsuredDialog.newInstance(Gson().toJson(getInsuredHoldAdapter().data[position]))
+                    ShareInsuredDialog.newInstance(Gson().toJson(insuredHoldAdapter.data[position]))
                         .showNow(childFragmentManager, "shareInsured")
                 }
                 R.id.tvCoin -> {
                     // Tapping the pair that is already selected does nothing, so the screen is not
                     // reloaded.
-                    if (coinSymbol != getInsuredHoldAdapter().data[position].symbol) {
+                    if (coinSymbol != insuredHoldAdapter.data[position].symbol) {
                         //同币对不切换
-                        changeCoin(getInsuredHoldAdapter().data[position].symbol, isBuy)
-                        AppConfigUtils.setCoinSpot(getInsuredHoldAdapter().data[position].symbol)
+                        changeCoin(insuredHoldAdapter.data[position].symbol, isBuy)
+                        AppConfigUtils.setCoinSpot(insuredHoldAdapter.data[position].symbol)
                     }
                 }
             }
         }
         /**********************委托列表事件**********************/
-        getWeituoAdapter().addChildClickViewIds(R.id.tvCancel, R.id.tvCoin)
-        getWeituoAdapter().setOnItemChildClickListener { _, view, position ->
+        weituoAdapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin)
+        weituoAdapter.setOnItemChildClickListener { _, view, position ->
             if (UIUtils.isFastDoubleClick()) {
                 return@setOnItemChildClickListener
             }
@@ -700,7 +696,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 }
                 R.id.ivMinusPrice -> {
                     val number = priceSize
-                    val balance = getTextToString(mBinding.etPrice)
+                    val balance = mBinding.etPrice.getTextToString()
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         return@clickListener
@@ -716,7 +712,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 }
                 R.id.ivAddPrice -> {
                     val number = priceSize
-                    val balance = getTextToString(mBinding.etPrice)
+                    val balance = mBinding.etPrice.getTextToString()
                     setBubarrZero()
                     // An empty field starts at one step instead of zero.
                     if (TextUtils.isEmpty(balance)) {
@@ -795,48 +791,48 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         var temp = ""
                         if (isMarketPrice) {
                             //市价状态-判断金额和数量
-                            if (TextUtils.isEmpty(getTextToString(mBinding.etMoneyMarket))) {
+                            if (TextUtils.isEmpty(mBinding.etMoneyMarket.getTextToString())) {
                                 showToast(getString(R.string.number_cannot_be_null))
                                 setEtFocus(mBinding.etMoneyMarket)
                                 return@clickListener
                             }
-                            temp = getTextToString(mBinding.etMoneyMarket)
+                            temp = mBinding.etMoneyMarket.getTextToString()
                             if (isMarketUsdt) {//是金额
                                 spotDetailEntity?.let {
                                     //金额换算为数量
                                     temp = BigDecimalUtils.div(
                                         temp,
-                                        getPrice2(getTextToString(mBinding.tvLastPrice)),
+                                        getPrice2(mBinding.tvLastPrice.getTextToString()),
                                         it.showQuantityScale + 1//显示精度加一
                                     )
                                 }
                             }
                         } else {//限价状态
                             //判断价格是否为null
-                            if (TextUtils.isEmpty(getTextToString(mBinding.etPrice))) {
-                                if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
+                            if (TextUtils.isEmpty(mBinding.etPrice.getTextToString())) {
+                                if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                                     setTextSelection(
                                         mBinding.etPrice,
-                                        getPrice2(getTextToString(mBinding.tvLastPrice))
+                                        getPrice2(mBinding.tvLastPrice.getTextToString())
                                     )
                                 }
                                 setEtFocus(mBinding.etPrice)
                                 return@clickListener
                             }
                             //判断数量是否为null
-                            if (TextUtils.isEmpty(getTextToString(mBinding.etNumber))) {
+                            if (TextUtils.isEmpty(mBinding.etNumber.getTextToString())) {
                                 showToast(getString(R.string.number_cannot_be_null))
                                 setEtFocus(mBinding.etNumber)
                                 return@clickListener
                             }
                             //限价中是 数量
-                            temp = getTextToString(mBinding.etNumber)
+                            temp = mBinding.etNumber.getTextToString()
                         }
                         //下单条件限制
                         spotDetailEntity?.let {
-                            var mPrice = getTextToString(mBinding.etPrice)
+                            var mPrice = mBinding.etPrice.getTextToString()
                             if (isMarketPrice) {
-                                mPrice = getPrice2(getTextToString(mBinding.tvLastPrice))
+                                mPrice = getPrice2(mBinding.tvLastPrice.getTextToString())
                             }
                             LogMyUtils.i("现货下单", "  ${minVolume}    $temp")
                             //由最小成交额换算最小下单量
@@ -846,7 +842,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                             if (!TextUtils.isEmpty(minVolume) && minVolume!!.toDouble() > 0.0){
                                 //价格 或者 市价usdt下单
                                 if (isMarketPrice and isMarketUsdt) {
-                                    if (getTextToString(mBinding.etMoneyMarket).toDouble() < it.minTurnover.toDouble()) {
+                                    if (mBinding.etMoneyMarket.getTextToString().toDouble() < it.minTurnover.toDouble()) {
                                         showToast(
                                             getString(R.string.order_num_min) + wipeZeros(
                                                 it.minTurnover
@@ -870,7 +866,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 val hs =
                                     BigDecimalUtils.mul(
                                         temp,
-                                        getPrice2(getTextToString(mBinding.tvLastPrice)),
+                                        getPrice2(mBinding.tvLastPrice.getTextToString()),
                                         spotDetailEntity?.priceScale!!
                                     ).toDouble()
                                 if (isBuy) {//消耗usdt
@@ -888,7 +884,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 if (isBuy) {
                                     // A limit buy compares the total to pay with the balance,
                                     // while a limit sell compares the quantity.
-                                    if (getTextToString(mBinding.etNeedPrice).toDouble() > getBalance().toDouble()) {
+                                    if (mBinding.etNeedPrice.getTextToString().toDouble() > getBalance().toDouble()) {
                                         goCharge()
                                         return@clickListener
                                     }
@@ -906,16 +902,16 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                         isBuy,
                                         it.symbol!!,
                                         mCoin,
-                                        getTextToString(if (isMarketPrice) mBinding.etMoneyMarket else mBinding.etPrice),
-                                        getTextToString(mBinding.etNumber),
-                                        getTextToString(mBinding.etNeedPrice),
+                                        (if (isMarketPrice) mBinding.etMoneyMarket else mBinding.etPrice).getTextToString(),
+                                        mBinding.etNumber.getTextToString(),
+                                        mBinding.etNeedPrice.getTextToString(),
                                         if (isMarketPrice) "MARKET_PRICE" else "LIMIT_PRICE",
                                         isMarketUsdt
                                     )
                                     dialog.showNow(childFragmentManager, "spotOrder")
                                     dialog.setOnConfirmListener(object :
                                         OrderDialog.OnConfirmListener {
-                                        override fun onConfirm(orderType: String?) {
+                                        override fun onConfirm() {
                                             //保证一次点击只会调用一次
                                             isReq = true
                                             mViewModel.getMyCoupon()
@@ -943,7 +939,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 R.id.ivAddNumber -> {
                     //数量加
                     val number = amountSize
-                    val balance = getTextToString(mBinding.etNumber)
+                    val balance = mBinding.etNumber.getTextToString()
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         setTextSelection(
@@ -960,8 +956,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 R.id.ivMinusNumber -> {
                     //数量减
                     val number = amountSize
-                    val balance = getTextToString(mBinding.etNumber)
-                    LogMyUtils.i("现货现货", "数量减小:  ${getTextToString(mBinding.etNumber)}          $number")
+                    val balance = mBinding.etNumber.getTextToString()
+                    LogMyUtils.i("现货现货", "数量减小:  ${mBinding.etNumber.getTextToString()}          $number")
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         return@clickListener
@@ -973,7 +969,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         setTextSelection(mBinding.etNumber, temp)
                         LogMyUtils.i(
                             "现货现货",
-                            "数量减小:  $temp    ${getTextToString(mBinding.etNumber)}    $balance   ${balance.toDouble()}          $number",
+                            "数量减小:  $temp    ${mBinding.etNumber.getTextToString()}    $balance   ${balance.toDouble()}          $number",
                         )
                     }
                 }
@@ -992,43 +988,13 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                     //选择交易方式
                     val dialog = ItemSelectDialog.newInstance(tradeTypeList, false, false, false, "")
                     dialog.showNow(childFragmentManager, "tradeType")
-                    dialog.setOnConfirmListener { selectItem ->
-                        mBinding.tvTradeType.text = selectItem.title
-                        // Item id 0 means market price. Choosing the mode already active does
-                        // nothing.
-                        val temp = if (selectItem.id.toInt() == 0) true else false
-                        if (isMarketPrice == temp) {
-                            return@setOnConfirmListener
-                        }
-                        isMarketPrice = temp
-                        setTradeType()
-                        changeBuySellUi()
-                    }
+                    dialog.setOnConfirmListener(TradeTypeSelectListener(this))
                 }
                 R.id.layoutMarketUsdt -> {
                     //切换金额
                     val dialog = ItemSelectDialog.newInstance(marketTypeList, false, false)
                     dialog.showNow(childFragmentManager, "spotMarket")
-                    dialog.setOnConfirmListener { selectItem ->
-                        mBinding.tvMarketUsdt.text = selectItem.title
-                        // Item id 0 means entering a USDT amount.
-                        val temp = if (selectItem.id.toInt() == 0) true else false
-                        if (isMarketUsdt == temp) {
-                            return@setOnConfirmListener
-                        }
-                        isMarketUsdt = temp
-                        // On the buy side the field is cleared because its meaning changed. On the
-                        // sell side only the unit label is switched.
-                        if (isBuy) {
-                            setTextSelection(mBinding.etMoneyMarket, "")
-                        } else {
-                            if (isMarketUsdt) {
-                                mBinding.tvMoneyMarketUnit.text = mUsdt
-                            } else {
-                                mBinding.tvMoneyMarketUnit.text = mCoin
-                            }
-                        }
-                    }
+                    dialog.setOnConfirmListener(MarketTypeSelectListener(this))
 
                 }
                 R.id.layoutJd -> {
@@ -1038,15 +1004,13 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                     }
                     val dialog = ItemSelectDialog.newInstance(priceJdList, false, false)
                     dialog.showNow(childFragmentManager, "precision")
-                    dialog.setOnConfirmListener { selectItem ->
-                        mBinding.tvJd.text = selectItem.title
-                    }
+                    dialog.setOnConfirmListener(PriceJdSelectListener(this))
                 }
                 R.id.ivAddMoneyMarket -> {
                     // Market steps use the price step for a USDT amount and the amount step for a
                     // coin count.
                     val number = if (isMarketUsdt) priceSize else amountSize
-                    val balance = getTextToString(mBinding.etMoneyMarket)
+                    val balance = mBinding.etMoneyMarket.getTextToString()
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         setTextSelection(mBinding.etMoneyMarket, "$number")
@@ -1061,7 +1025,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 R.id.ivMinusMoneyMarket -> {
                     //市价 金额用价格步长 币数用数量步长
                     var number = if (isMarketUsdt) priceSize else amountSize
-                    val balance = getTextToString(mBinding.etMoneyMarket)
+                    val balance = mBinding.etMoneyMarket.getTextToString()
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         return@clickListener
@@ -1076,7 +1040,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 R.id.ivAddNeedPrice -> {
                     //加
                     val number = priceSize
-                    val balance = getTextToString(mBinding.etNeedPrice)
+                    val balance = mBinding.etNeedPrice.getTextToString()
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         setTextSelection(mBinding.etNeedPrice, "$number")
@@ -1090,7 +1054,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 R.id.ivMinusNeedPrice -> {
                     //减
                     val number = priceSize
-                    val balance = getTextToString(mBinding.etNeedPrice)
+                    val balance = mBinding.etNeedPrice.getTextToString()
                     setBubarrZero()
                     if (TextUtils.isEmpty(balance)) {
                         return@clickListener
@@ -1124,7 +1088,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 2 -> tvTipsInsured!!.text = getString(R.string.insured_tips_2)
                                 3 -> tvTipsInsured!!.text = getString(R.string.insured_tips_3)
                             }
-                            val with = SysUtils.getScreenWidth()
+                            val with = SysUtils.screenWidth
                             // The popup is shifted left by a fifth of the screen width, for
                             // example -216 px on a 1080 px screen.
                             val offx = 0 - with / 5
@@ -1199,7 +1163,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
      * Does nothing until spotDetailEntity is set. Market orders send "0" as price, so etPrice is
      * only read for limit orders.
      */
-    private fun order(couponNo: String?) {
+    internal fun order(couponNo: String?) {
         spotDetailEntity?.apply {
             mViewModel.order(
                 symbol!!,
@@ -1207,7 +1171,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 getOrderNumber(),
                 if (isMarketPrice) "MARKET_PRICE" else "LIMIT_PRICE",
                 if (isBuy) "BUY" else "SELL",
-                couponNo
+                couponNo ?: ""
             )
         }
     }
@@ -1273,6 +1237,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 mBinding.tvUpDowm.setValueAndColor(it.chg * 100)
 
                 lifecycleScope.launch {
+                    selectLastPriceIfEmpty(this@SpotFragment)
                 }
             }
         }
@@ -1306,6 +1271,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 if (cancelToastTimes <= 0) {
                     showToast(getString(R.string.chexiaochenggong), com.alpha.ex.R.mipmap.icon_right_2)
                     lifecycleScope.launch {
+                        reqAssetAfterDelay(this@SpotFragment)
                     }
                 }
             }
@@ -1321,6 +1287,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 //查资产信息
                 reqAsset()
                 lifecycleScope.launch {
+                    getInsuredHoldAfterDelay(this@SpotFragment)
                 }
             }
         }
@@ -1342,10 +1309,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 // The confirm listener is attached after showNow, and confirming places the order
                 // with the chosen coupon.
                 dialog.showNow(childFragmentManager, "order_coupon")
-                dialog.setOnConfirmListener {
-                    isReq = true
-                    order(it)
-                }
+                dialog.setOnConfirmListener(CouponConfirmListener(this))
             } else {
                 //无券下单
                 isReq = true
@@ -1496,15 +1460,15 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             //更换法币重刷一下价格等
             setCurrency()
-            setPriceAbout(getTextToString(mBinding.etPrice))
+            setPriceAbout(mBinding.etPrice.getTextToString())
             // The fiat estimate is redrawn only when a last price is already displayed.
-            if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
+            if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                 currencyAllEntity?.let { ca ->
                     spotDetailEntity?.let {
                         val unit = "≈"
                         mBinding.tvPriceValue.valueTextVolThous(
                             ca,
-                            getPrice2(getTextToString(mBinding.tvLastPrice)).toDouble(),
+                            getPrice2(mBinding.tvLastPrice.getTextToString()).toDouble(),
                             it.priceScale,
                             unit
                         )
@@ -1655,15 +1619,15 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 isBlock = false
                             }
 
-                            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
+                            override fun djs(dateStr: String?, array: Array<String?>?, arrayDay: Array<String?>?) {
                                 mBinding.tvDjs.text = dateStr
                             }
                         })
                     }
                 }
                 if(enable == 3){
-                    sellAdapter.enable = true
-                    buyAdapter.enable = true
+                    sellAdapter.setEnable(true)
+                    buyAdapter.setEnable(true)
                     setAdapterNullData()
                     mBinding.tvCanbuy.text = "--"
                     mBinding.tvLastPrice.visibility = View.GONE
@@ -1672,8 +1636,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                     mBinding.tvPriceValueNull.visibility = View.VISIBLE
                     mBinding.tvUpDowm.text = "--"
                 }else{
-                    sellAdapter.enable = false
-                    buyAdapter.enable = false
+                    sellAdapter.setEnable(false)
+                    buyAdapter.setEnable(false)
                     mBinding.tvLastPrice.visibility = View.VISIBLE
                     mBinding.tvPriceValue.visibility = View.VISIBLE
                     mBinding.tvPriceNull.visibility = View.GONE
@@ -1724,8 +1688,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
 
 
                 // Rebuild the price panel from the last shown price when one is already present.
-                if(!getTextToString(mBinding.tvLastPrice).isNullOrEmpty()) {
-                    setPricePan(getTextToString(mBinding.tvLastPrice))
+                if(!mBinding.tvLastPrice.getTextToString().isNullOrEmpty()) {
+                    setPricePan(mBinding.tvLastPrice.getTextToString())
                 }
                 sellAdapter.setPrecision(priceScale, showQuantityScale)
                 buyAdapter.setPrecision(priceScale, showQuantityScale)
@@ -1738,14 +1702,14 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 // entry.
                 mBinding.tvJd.text = priceJdList[0].name
                 priceJdList[0].select = true
-                if(!getTextToString(mBinding.tvJd).isNullOrEmpty()) {
+                if(!mBinding.tvJd.getTextToString().isNullOrEmpty()) {
                     priceJdList.forEachIndexed { index, selectEntity ->
-                        if(selectEntity.name==getTextToString(mBinding.tvJd)){
+                        if(selectEntity.name==mBinding.tvJd.getTextToString()){
                             priceJdList[index].select = true
                         }
                     }
-                    sellAdapter.precision = getJd(getTextToString(mBinding.tvJd))
-                    buyAdapter.precision = getJd(getTextToString(mBinding.tvJd))
+                    sellAdapter.setPrecision(getJd(mBinding.tvJd.getTextToString()))
+                    buyAdapter.setPrecision(getJd(mBinding.tvJd.getTextToString()))
                 }
                 setEnable()
                 startWs()
@@ -1813,7 +1777,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     }
 
     private fun setCoinName(symbol: String){
-        val list = dividerCurrency(symbol)
+        val list = symbol.dividerCurrency()
         // If dividerCurrency returns null, both names become the text "null".
         mCoin = list?.get(0).toString()
         mUsdt = list?.get(1).toString()
@@ -1919,6 +1883,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 if (timeCount >= 10)//10秒一轮
                     timeCount = 0
                 lifecycleScope.launch(Dispatchers.Main) {
+                    updateInsuredCountdowns(this@SpotFragment)
                     if (timeCount == 0) {
                         reqAsset()
                     }
@@ -2145,7 +2110,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     }
 
     private fun setWeituoList(isSelect: Boolean) {
-        getWeituoAdapter().setList(if (isSelect) mWeituoListCoin else mWeituoList)
+        weituoAdapter.setList(if (isSelect) mWeituoListCoin else mWeituoList)
         val size = (if (isSelect) mWeituoListCoin else mWeituoList).size
         mBinding.tvWeituo.text = UIUtils.getString(R.string.weituo)
         // The count is added only when the chosen list is not empty.
@@ -2174,7 +2139,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             if (isMarketUsdt) 8 else spotDetailEntity!!.coinScale + 10,
             if (isMarketUsdt) {
                 3
-            } else spotDetailEntity?.coinScale
+            } else spotDetailEntity!!.coinScale
         ) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
@@ -2183,7 +2148,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     }
 
     private fun getPriceWatcher(): MyWatcher {
-        return object : MyWatcher(6, spotDetailEntity?.priceScale) {
+        return object : MyWatcher(6, spotDetailEntity!!.priceScale) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 // The needed-money watcher is changing the fields, so this edit came from it and
@@ -2193,7 +2158,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 }
                 tvWatcherStatus = 1
                 if (TextUtils.isEmpty(s)) {
-                    mBinding.etPrice.setHint(getString(R.string.price) + "(" + getMUsdt() + ")")
+                    mBinding.etPrice.setHint(getString(R.string.price) + "(" + mUsdt + ")")
                     mBinding.tvPriceHead.visibility = View.GONE
                     // The flag is 1 here, so clearing the needed money does not make its watcher
                     // clear the amount.
@@ -2216,7 +2181,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         }
         val coinE = currencyAllEntity!!
         if (TextUtils.isEmpty(price)) {
-            mBinding.tvPriceUsdt.text = getString(R.string.about_value) + coinE.getCoinUnit() + "0"
+            mBinding.tvPriceUsdt.text = getString(R.string.about_value) + getCoinUnit(coinE) + "0"
         } else {
             if (spotDetailEntity == null) {
                 return
@@ -2235,7 +2200,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             spotDetailEntity?.run {
                 priceScale + 8
             }!!,
-            spotDetailEntity?.showQuantityScale
+            spotDetailEntity!!.showQuantityScale
         ) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
@@ -2260,7 +2225,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     private fun getNeedPriceWatcher(): MyWatcher {
         return object : MyWatcher(
             spotDetailEntity?.run { priceScale + 8 }!!,
-            spotDetailEntity?.priceScale
+            spotDetailEntity!!.priceScale
         ) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
@@ -2280,7 +2245,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         //如果价格是空，则使用最新成交价为价格
                         mBinding.etPrice.setTextSelection(getPrice())
                     }
-                    getSpotDetailEntity()?.run {
+                    spotDetailEntity?.run {
                         // amount = money / price at showQuantityScale, e.g. 100 at price 25000
                         // gives 0.004.
                         mBinding.etNumber.setTextSelection(
@@ -2451,14 +2416,14 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
      */
     private fun getPrice(): String {
         // Without a last price, fall back to the USD rate at the pair's price scale
-        if (TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
+        if (TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
             spotDetailEntity?.let { detail ->
                 spotEntity?.let { spot ->
                     return BigDecimalUtils.mul(spot.usdRate.toString(), "1", detail.priceScale)
                 }
             }
         }
-        return getPrice2(getTextToString(mBinding.tvLastPrice))
+        return getPrice2(mBinding.tvLastPrice.getTextToString())
     }
 
     /**
@@ -2466,16 +2431,16 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
      * the current rows are kept rather than cleared.
      */
     fun setPanBuyData() {
-        if (TextUtils.isEmpty(getTextToString(mBinding.tvJd))) {
+        if (TextUtils.isEmpty(mBinding.tvJd.getTextToString())) {
             return
         }
-        val jd = getTextToString(mBinding.tvJd)
+        val jd = mBinding.tvJd.getTextToString()
         val buyBean = spotPanEntity?.bid?.let { bid -> jd?.let { getBuyListByJd(bid, it, showPanItem) } }
         buyBean?.let {
-            getBuyDataList().clear()
-            getBuyAdapter().setMax(it.maxAmount)
-            it.items?.let { items -> getBuyDataList().addAll(items) }
-            getBuyAdapter().notifyDataSetChanged()
+            buyDataList.clear()
+            buyAdapter.setMax(it.maxAmount)
+            it.items?.let { items -> buyDataList.addAll(items) }
+            buyAdapter.notifyDataSetChanged()
         }
     }
 
@@ -2483,16 +2448,16 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
      * Same rules as the buy side, applied to the asks.
      */
     fun setPanSellData() {
-        if (TextUtils.isEmpty(getTextToString(mBinding.tvJd))) {
+        if (TextUtils.isEmpty(mBinding.tvJd.getTextToString())) {
             return
         }
-        val jd = getTextToString(mBinding.tvJd)
+        val jd = mBinding.tvJd.getTextToString()
         val sellBean = spotPanEntity?.ask?.let { ask -> jd?.let { getSellListByJd(ask, it, showPanItem) } }
         sellBean?.let {
-            getSellDataList().clear()
-            getSellAdapter().setMax(it.maxAmount)
-            it.items?.let { items -> getSellDataList().addAll(items) }
-            getSellAdapter().notifyDataSetChanged()
+            sellDataList.clear()
+            sellAdapter.setMax(it.maxAmount)
+            it.items?.let { items -> sellDataList.addAll(items) }
+            sellAdapter.notifyDataSetChanged()
         }
     }
 
@@ -2505,17 +2470,17 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
      * all. Each list ends up with exactly showPanItem empty rows.
      */
     fun setAdapterNullData() {
-        getSellDataList().clear()
-        getBuyDataList().clear()
+        sellDataList.clear()
+        buyDataList.clear()
         ArrayList<PanEntity.ItemsBean>()
         for (i in 0 until showPanItem) {
             val bean = PanEntity.ItemsBean()
             bean.isEmpty = true
-            getSellDataList().add(bean)
-            getBuyDataList().add(bean)
+            sellDataList.add(bean)
+            buyDataList.add(bean)
         }
-        getSellAdapter().notifyDataSetChanged()
-        getBuyAdapter().notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
+        buyAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -2669,7 +2634,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             dialog.showNow(childFragmentManager, "getBackMakeSure")
             dialog.setOnConfirmListener(object : CommonDialog.OnConfirmListener {
                 override fun onConfirm() {
-                    if (getCoinSymbol() == item.symbol) {
+                    if (coinSymbol == item.symbol) {
                         isBuy = false
                         changeBuySellUi()
                     } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Kotlin SAM adapter that forwards [onChanged] to the supplied lambda.
  * Two adapters are equal when they wrap the same lambda.
  */
-class SpotObserver(private val function: (it: Any?) -> Unit) : Observer<Any>, FunctionAdapter {
+class SpotObserver(private val function: (it: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         return function(t)
     }

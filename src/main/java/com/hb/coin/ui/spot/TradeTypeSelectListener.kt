@@ -7,7 +7,7 @@ import com.module.common.extension.getTextToString
 class TradeTypeSelectListener(private val fragment: SpotFragment) : ItemSelectDialog.OnConfirmListener {
     override fun onConfirm(position: Int) {
         // Reselecting the type already shown does nothing, so the UI isn't rebuilt.
-        if (getTextToString(fragment.mBinding.tvTradeType).equals((fragment.tradeTypeList[position] as SelectEntity).name)) {
+        if (fragment.mBinding.tvTradeType.getTextToString().equals((fragment.tradeTypeList[position] as SelectEntity).name)) {
             return
         }
         fragment.mBinding.tvTradeType.text = (fragment.tradeTypeList[position] as SelectEntity).name

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun selectLastPriceIfEmpty(fragment: SpotFragment){
     delay(800L)
-    if (TextUtils.isEmpty(getTextToString(fragment.mBinding.etPrice))) {
-        setTextSelection(fragment.mBinding.etPrice, getPrice2(getTextToString(fragment.mBinding.tvLastPrice)))
+    if (TextUtils.isEmpty(fragment.mBinding.etPrice.getTextToString())) {
+        setTextSelection(fragment.mBinding.etPrice, getPrice2(fragment.mBinding.tvLastPrice.getTextToString()))
     }
 }

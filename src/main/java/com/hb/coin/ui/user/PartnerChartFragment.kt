@@ -32,7 +32,7 @@ class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChart
         return R.layout.fragment_partner_chart
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 

@@ -92,7 +92,7 @@ class PartnerViewModel : CommonViewModel() {
             for (i in 0 until it.data.size) {
                 val bean = ChartEntity()
                 bean.time = it.data[i].dateTimeStr
-                bean.value = it.data[i].totalPartnerNum
+                bean.value = it.data[i].totalPartnerNum.toDouble()
                 // Partner counts come with no preformatted string, so the label is the plain
                 // number; a count of 12 shows as "12".
                 bean.valueStr = it.data[i].totalPartnerNum.toString()

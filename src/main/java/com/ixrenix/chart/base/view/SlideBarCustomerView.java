@@ -19,6 +19,7 @@ import androidx.core.view.GestureDetectorCompat;
 
 import com.ixrenix.chart.R;
 import com.ixrenix.chart.base.SharePrefrenceUtil;
+import com.ixrenix.chart.base.SkinCompatBackgroundHelper;
 import com.module.common.utils.UIUtils;
 import com.zenrorel.arch.utils.DensityUtil;
 

@@ -1,5 +1,7 @@
 package com.ixrenix.chart.provider.modul;
 
+import com.ixrenix.chart.base.NumberUtils;
+
 import java.io.Serializable;
 
 /**

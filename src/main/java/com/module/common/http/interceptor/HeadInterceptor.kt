@@ -46,7 +46,7 @@ class HeadInterceptor : Interceptor {
             .addHeader("device-name", "${Build.BRAND}-${Build.MODEL}")
             .addHeader("Authorization", token)
             .addHeader("hc-language", AppLanguageUtils.getLanguage())
-            .addHeader("app-version", SysUtils.getAppVersionName())
+            .addHeader("app-version", SysUtils.appVersionName)
             .addHeader("app-channel", "official")
             .build()
         // 不在日志中输出令牌明文

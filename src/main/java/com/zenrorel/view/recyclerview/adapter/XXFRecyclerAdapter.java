@@ -57,8 +57,15 @@ public abstract class XXFRecyclerAdapter<V extends ViewDataBinding, T> extends R
         bindData(true, data);
     }
 
+    public List<T> getData() {
+        return dataList;
+    }
+
+    /**
+     * The item at index, or null when there is none.
+     */
     public T getItem(int index) {
-        return dataList.get(index);
+        return index >= 0 && index < dataList.size() ? dataList.get(index) : null;
     }
 
     @Override

@@ -2,11 +2,11 @@ package de.zalvenex.eid.card.asn1;
 
 import static de.zalvenex.eid.card.asn1.ASN1Utils.validateTag;
 
-import de.zalvenex.org.bouncycastle.asn1.ASN1Encodable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Sequence;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
-import de.zalvenex.org.bouncycastle.asn1.BERTags;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.BERTags;
 
 import java.io.IOException;
 

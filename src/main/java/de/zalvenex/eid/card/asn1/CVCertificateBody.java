@@ -5,14 +5,14 @@ import static de.zalvenex.eid.card.asn1.ASN1Utils.validateTag;
 import de.zalvenex.eid.card.api.ByteArray;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Encodable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1OctetString;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Sequence;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
-import de.zalvenex.org.bouncycastle.asn1.BERTags;
-import de.zalvenex.org.bouncycastle.asn1.DEROctetString;
-import de.zalvenex.org.bouncycastle.asn1.eac.PublicKeyDataObject;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.BERTags;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.eac.PublicKeyDataObject;
 
 import java.io.IOException;
 

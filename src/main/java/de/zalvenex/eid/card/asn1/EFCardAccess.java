@@ -5,12 +5,12 @@ import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.api.security.ObjectIdentifiers;
 import de.zalvenex.eid.card.asn1.pace.PACEInfo;
 import de.zalvenex.eid.card.asn1.ta.TAInfo;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Encodable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1InputStream;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Sequence;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,18 +1,18 @@
 package de.zalvenex.eid.card.asn1;
 
-import de.zalvenex.org.bouncycastle.asn1.ASN1InputStream;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Sequence;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
-import de.zalvenex.org.bouncycastle.asn1.BERTags;
-import de.zalvenex.org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.BERTags;
+import org.bouncycastle.asn1.DEROctetString;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import static de.zalvenex.org.bouncycastle.util.Strings.toUpperCase;
-import static de.zalvenex.org.bouncycastle.util.encoders.Hex.toHexString;
+import static org.bouncycastle.util.Strings.toUpperCase;
+import static org.bouncycastle.util.encoders.Hex.toHexString;
 
 /**
  * Represents an EF.Dir file which holds the Application IDs of all the

@@ -3,13 +3,13 @@ package de.zalvenex.eid.card.crypto;
 import de.zalvenex.eid.card.api.ByteArray;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.crypto.BufferedBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.DefaultBufferedBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.InvalidCipherTextException;
-import de.zalvenex.org.bouncycastle.crypto.engines.AESEngine;
-import de.zalvenex.org.bouncycastle.crypto.modes.CBCBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.params.KeyParameter;
-import de.zalvenex.org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.DefaultBufferedBlockCipher;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 /**
  * CBC cipher with AES and no padding. Input to encrypt and decrypt must be a whole number of

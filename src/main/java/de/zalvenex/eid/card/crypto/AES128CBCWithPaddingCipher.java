@@ -1,8 +1,8 @@
 package de.zalvenex.eid.card.crypto;
 
 import de.zalvenex.eid.card.api.ByteArray;
-import de.zalvenex.org.bouncycastle.crypto.InvalidCipherTextException;
-import de.zalvenex.org.bouncycastle.crypto.paddings.BlockCipherPadding;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.paddings.BlockCipherPadding;
 
 public final class AES128CBCWithPaddingCipher extends AES128CBCCipher {
 

@@ -1,8 +1,8 @@
 package de.zalvenex.eid.card.crypto;
 
-import de.zalvenex.org.bouncycastle.crypto.CipherParameters;
-import de.zalvenex.org.bouncycastle.crypto.engines.AESEngine;
-import de.zalvenex.org.bouncycastle.crypto.macs.CMac;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.macs.CMac;
 
 /**
  * AES128 cipher in CMAC mode

@@ -1,8 +1,8 @@
 package de.zalvenex.eid.card.crypto;
 
 import de.zalvenex.eid.card.api.ByteArray;
-import de.zalvenex.org.bouncycastle.crypto.CipherParameters;
-import de.zalvenex.org.bouncycastle.crypto.paddings.BlockCipherPadding;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.paddings.BlockCipherPadding;
 
 /**
  * AES128 cipher in CMAC mode with padding

@@ -2,9 +2,9 @@ package de.zalvenex.eid.card.crypto;
 
 import de.zalvenex.eid.card.api.ByteArray;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
-import de.zalvenex.org.bouncycastle.crypto.BufferedBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.InvalidCipherTextException;
-import de.zalvenex.org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 /**
  * Base class of all cipher algorithms

@@ -1,12 +1,12 @@
 package de.zalvenex.eid.card.crypto;
 
-import de.zalvenex.org.bouncycastle.crypto.BufferedBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.CipherParameters;
-import de.zalvenex.org.bouncycastle.crypto.DefaultBufferedBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.engines.DESedeEngine;
-import de.zalvenex.org.bouncycastle.crypto.modes.CBCBlockCipher;
-import de.zalvenex.org.bouncycastle.crypto.params.KeyParameter;
-import de.zalvenex.org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.DefaultBufferedBlockCipher;
+import org.bouncycastle.crypto.engines.DESedeEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 /**
  * Triple-DES in CBC mode with an all-zero IV and no padding. The key must be 16 or 24 bytes, and

@@ -1,10 +1,10 @@
 package de.zalvenex.eid.card.crypto;
 
-import de.zalvenex.org.bouncycastle.crypto.CipherParameters;
-import de.zalvenex.org.bouncycastle.crypto.engines.DESEngine;
-import de.zalvenex.org.bouncycastle.crypto.macs.ISO9797Alg3Mac;
-import de.zalvenex.org.bouncycastle.crypto.paddings.ISO7816d4Padding;
-import de.zalvenex.org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.engines.DESEngine;
+import org.bouncycastle.crypto.macs.ISO9797Alg3Mac;
+import org.bouncycastle.crypto.paddings.ISO7816d4Padding;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 public class DESMac3 extends Mac {
   /**

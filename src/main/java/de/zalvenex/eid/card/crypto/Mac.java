@@ -2,10 +2,10 @@ package de.zalvenex.eid.card.crypto;
 
 import de.zalvenex.eid.card.api.ByteArray;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
-import de.zalvenex.org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.BlockCipher;
 
 public abstract class Mac {
-  de.zalvenex.org.bouncycastle.crypto.Mac mac;
+  org.bouncycastle.crypto.Mac mac;
   BlockCipher cipher;
 
   public ByteArray generate(ByteArray data) {

@@ -2,8 +2,8 @@ package de.zalvenex.eid.card.pace;
 
 import de.zalvenex.eid.card.SecurityInfoValidator;
 import de.zalvenex.eid.card.asn1.pace.PACEInfo;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
 import java.util.List;
 import java.util.Map;

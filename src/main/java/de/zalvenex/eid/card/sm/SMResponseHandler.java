@@ -9,12 +9,12 @@ import de.zalvenex.eid.card.asn1.sm.CryptographicChecksum;
 import de.zalvenex.eid.card.asn1.sm.PaddingContentIndicatorWithCryptogram;
 import de.zalvenex.eid.card.asn1.sm.ProcessingStatus;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1InputStream;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
-import de.zalvenex.org.bouncycastle.crypto.InvalidCipherTextException;
-import de.zalvenex.org.bouncycastle.crypto.RuntimeCryptoException;
-import de.zalvenex.org.bouncycastle.util.Arrays;
-import de.zalvenex.org.bouncycastle.util.Encodable;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.RuntimeCryptoException;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Encodable;
 
 import java.io.IOException;
 import java.util.Objects;

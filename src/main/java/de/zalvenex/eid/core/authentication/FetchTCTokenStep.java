@@ -1,11 +1,11 @@
 package de.zalvenex.eid.core.authentication;
 
-import de.zalvenex.cz.msebera.android.httpclient.HttpEntity;
-import de.zalvenex.cz.msebera.android.httpclient.HttpException;
-import de.zalvenex.cz.msebera.android.httpclient.HttpMessage;
-import de.zalvenex.cz.msebera.android.httpclient.HttpResponse;
-import de.zalvenex.cz.msebera.android.httpclient.entity.ContentType;
-import de.zalvenex.cz.msebera.android.httpclient.util.EntityUtils;
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.HttpException;
+import cz.msebera.android.httpclient.HttpMessage;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.entity.ContentType;
+import cz.msebera.android.httpclient.util.EntityUtils;
 import de.zalvenex.eid.core.ConnectionBuilderException;
 import de.zalvenex.eid.core.api.process.Config;
 import de.zalvenex.eid.core.authentication.tctoken.TCTokenParser;
@@ -17,7 +17,7 @@ import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.core.tls.EserviceConnection;
 import de.zalvenex.eid.core.tls.EserviceConnectionBuilder;
 import de.zalvenex.eid.core.utils.StringUtils;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.crypto.TlsCertificate;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;

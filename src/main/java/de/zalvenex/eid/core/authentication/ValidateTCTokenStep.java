@@ -7,7 +7,7 @@ import de.zalvenex.eid.core.http.URLUtils;
 import de.zalvenex.eid.core.support.Consumer;
 import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.core.utils.StringUtils;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.net.URL;
 

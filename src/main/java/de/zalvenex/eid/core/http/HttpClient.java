@@ -1,19 +1,19 @@
 package de.zalvenex.eid.core.http;
 
-import de.zalvenex.cz.msebera.android.httpclient.HttpException;
-import de.zalvenex.cz.msebera.android.httpclient.HttpHost;
-import de.zalvenex.cz.msebera.android.httpclient.HttpResponse;
-import de.zalvenex.cz.msebera.android.httpclient.ParseException;
-import de.zalvenex.cz.msebera.android.httpclient.entity.BufferedHttpEntity;
-import de.zalvenex.cz.msebera.android.httpclient.impl.DefaultBHttpClientConnection;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.HttpCoreContext;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.HttpProcessor;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.HttpProcessorBuilder;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.HttpRequestExecutor;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.RequestConnControl;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.RequestContent;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.RequestTargetHost;
-import de.zalvenex.cz.msebera.android.httpclient.protocol.RequestUserAgent;
+import cz.msebera.android.httpclient.HttpException;
+import cz.msebera.android.httpclient.HttpHost;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.ParseException;
+import cz.msebera.android.httpclient.entity.BufferedHttpEntity;
+import cz.msebera.android.httpclient.impl.DefaultBHttpClientConnection;
+import cz.msebera.android.httpclient.protocol.HttpCoreContext;
+import cz.msebera.android.httpclient.protocol.HttpProcessor;
+import cz.msebera.android.httpclient.protocol.HttpProcessorBuilder;
+import cz.msebera.android.httpclient.protocol.HttpRequestExecutor;
+import cz.msebera.android.httpclient.protocol.RequestConnControl;
+import cz.msebera.android.httpclient.protocol.RequestContent;
+import cz.msebera.android.httpclient.protocol.RequestTargetHost;
+import cz.msebera.android.httpclient.protocol.RequestUserAgent;
 import de.zalvenex.eid.core.Connection;
 
 import java.io.IOException;
@@ -56,7 +56,7 @@ public class HttpClient {
 
   public HttpResponse send(final HttpRequest request) throws HttpException, IOException {
     try {
-      final de.zalvenex.cz.msebera.android.httpclient.HttpRequest internalRequest = request.getInternalRequest();
+      final cz.msebera.android.httpclient.HttpRequest internalRequest = request.getInternalRequest();
       // The fixed order is preProcess, then execute, then postProcess, so all headers are present
       // before the request is written.
       executor.preProcess(internalRequest, processor, coreContext);
@@ -74,7 +74,7 @@ public class HttpClient {
     }
   }
 
-  private boolean isConnectRequest(de.zalvenex.cz.msebera.android.httpclient.HttpRequest internalRequest) {
+  private boolean isConnectRequest(cz.msebera.android.httpclient.HttpRequest internalRequest) {
     return internalRequest.getRequestLine().getMethod().equalsIgnoreCase(Method.CONNECT.name());
   }
 }

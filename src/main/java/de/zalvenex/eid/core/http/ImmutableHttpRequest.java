@@ -13,9 +13,9 @@ public final class ImmutableHttpRequest implements HttpRequest {
     /**
      * Never null: both the builder and withInternalRequest reject null.
      */
-    private final de.zalvenex.cz.msebera.android.httpclient.HttpRequest internalRequest;
+    private final cz.msebera.android.httpclient.HttpRequest internalRequest;
 
-    private ImmutableHttpRequest(de.zalvenex.cz.msebera.android.httpclient.HttpRequest internalRequest) {
+    private ImmutableHttpRequest(cz.msebera.android.httpclient.HttpRequest internalRequest) {
         this.internalRequest = internalRequest;
     }
 
@@ -23,7 +23,7 @@ public final class ImmutableHttpRequest implements HttpRequest {
      * @return The value of the {@code internalRequest} attribute
      */
     @Override
-    public de.zalvenex.cz.msebera.android.httpclient.HttpRequest getInternalRequest() {
+    public cz.msebera.android.httpclient.HttpRequest getInternalRequest() {
         return internalRequest;
     }
 
@@ -34,11 +34,11 @@ public final class ImmutableHttpRequest implements HttpRequest {
      * @param value A new value for internalRequest
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableHttpRequest withInternalRequest(de.zalvenex.cz.msebera.android.httpclient.HttpRequest value) {
+    public final ImmutableHttpRequest withInternalRequest(cz.msebera.android.httpclient.HttpRequest value) {
         // The reference check comes before the null check. Passing the current instance returns
         // this, and null throws NullPointerException.
         if (this.internalRequest == value) return this;
-        de.zalvenex.cz.msebera.android.httpclient.HttpRequest newValue = Objects.requireNonNull(value, "internalRequest");
+        cz.msebera.android.httpclient.HttpRequest newValue = Objects.requireNonNull(value, "internalRequest");
         return new ImmutableHttpRequest(newValue);
     }
 
@@ -108,7 +108,7 @@ public final class ImmutableHttpRequest implements HttpRequest {
      * Creates a builder for {@link ImmutableHttpRequest ImmutableHttpRequest}.
      * <pre>
      * ImmutableHttpRequest.builder()
-     *    .internalRequest(de.zalvenex.cz.msebera.android.httpclient.HttpRequest) // required {@link HttpRequest#getInternalRequest() internalRequest}
+     *    .internalRequest(cz.msebera.android.httpclient.HttpRequest) // required {@link HttpRequest#getInternalRequest() internalRequest}
      *    .build();
      * </pre>
      *
@@ -133,7 +133,7 @@ public final class ImmutableHttpRequest implements HttpRequest {
          */
         private long initBits = 0x1L;
 
-        private de.zalvenex.cz.msebera.android.httpclient.HttpRequest internalRequest;
+        private cz.msebera.android.httpclient.HttpRequest internalRequest;
 
         private Builder() {
         }
@@ -144,7 +144,7 @@ public final class ImmutableHttpRequest implements HttpRequest {
          * @param internalRequest The value for internalRequest
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder internalRequest(de.zalvenex.cz.msebera.android.httpclient.HttpRequest internalRequest) {
+        public final Builder internalRequest(cz.msebera.android.httpclient.HttpRequest internalRequest) {
             // The builder is strict: a second call throws IllegalStateException, even when the
             // value is the same.
             checkNotIsSet(internalRequestIsSet(), "internalRequest");

@@ -1,13 +1,13 @@
 package de.zalvenex.eid.core.proxy;
 
-import de.zalvenex.cz.msebera.android.httpclient.HttpException;
-import de.zalvenex.cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.HttpException;
+import cz.msebera.android.httpclient.HttpResponse;
 import de.zalvenex.eid.core.Connection;
 import de.zalvenex.eid.core.http.HttpClient;
 import de.zalvenex.eid.core.http.HttpRequest;
 import de.zalvenex.eid.core.http.HttpRequestBuilder;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

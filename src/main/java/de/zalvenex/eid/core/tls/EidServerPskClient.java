@@ -1,20 +1,20 @@
 package de.zalvenex.eid.core.tls;
 
-import de.zalvenex.org.bouncycastle.tls.CipherSuite;
-import de.zalvenex.org.bouncycastle.tls.DefaultTlsDHGroupVerifier;
-import de.zalvenex.org.bouncycastle.tls.DefaultTlsKeyExchangeFactory;
-import de.zalvenex.org.bouncycastle.tls.HashAlgorithm;
-import de.zalvenex.org.bouncycastle.tls.NameType;
-import de.zalvenex.org.bouncycastle.tls.PSKTlsClient;
-import de.zalvenex.org.bouncycastle.tls.ProtocolVersion;
-import de.zalvenex.org.bouncycastle.tls.ServerName;
-import de.zalvenex.org.bouncycastle.tls.SignatureAlgorithm;
-import de.zalvenex.org.bouncycastle.tls.TlsAuthentication;
-import de.zalvenex.org.bouncycastle.tls.TlsDHGroupVerifier;
-import de.zalvenex.org.bouncycastle.tls.TlsKeyExchangeFactory;
-import de.zalvenex.org.bouncycastle.tls.TlsPSKIdentity;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
-import de.zalvenex.org.bouncycastle.tls.crypto.impl.bc.BcTlsCrypto;
+import org.bouncycastle.tls.CipherSuite;
+import org.bouncycastle.tls.DefaultTlsDHGroupVerifier;
+import org.bouncycastle.tls.DefaultTlsKeyExchangeFactory;
+import org.bouncycastle.tls.HashAlgorithm;
+import org.bouncycastle.tls.NameType;
+import org.bouncycastle.tls.PSKTlsClient;
+import org.bouncycastle.tls.ProtocolVersion;
+import org.bouncycastle.tls.ServerName;
+import org.bouncycastle.tls.SignatureAlgorithm;
+import org.bouncycastle.tls.TlsAuthentication;
+import org.bouncycastle.tls.TlsDHGroupVerifier;
+import org.bouncycastle.tls.TlsKeyExchangeFactory;
+import org.bouncycastle.tls.TlsPSKIdentity;
+import org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.crypto.impl.bc.BcTlsCrypto;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

@@ -1,7 +1,7 @@
 package de.zalvenex.eid.core.tls;
 
-import de.zalvenex.org.bouncycastle.tls.TlsProtocol;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.TlsProtocol;
+import org.bouncycastle.tls.crypto.TlsCertificate;
 
 import java.net.Socket;
 import java.util.ArrayList;
@@ -237,8 +237,8 @@ final class ImmutableEidServerConnection extends EidServerConnection {
    *    .host(String) // required {@link EidServerConnection#getHost() host}
    *    .port(int) // required {@link EidServerConnection#getPort() port}
    *    .socket(Socket) // required {@link EidServerConnection#getSocket() socket}
-   *    .tlsProtocol(de.zalvenex.org.bouncycastle.tls.TlsProtocol) // required {@link EidServerConnection#getTlsProtocol() tlsProtocol}
-   *    .peerCertificate(de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate) // required {@link EidServerConnection#getPeerCertificate() peerCertificate}
+   *    .tlsProtocol(org.bouncycastle.tls.TlsProtocol) // required {@link EidServerConnection#getTlsProtocol() tlsProtocol}
+   *    .peerCertificate(org.bouncycastle.tls.crypto.TlsCertificate) // required {@link EidServerConnection#getPeerCertificate() peerCertificate}
    *    .build();
    * </pre>
    * @return A new ImmutableEidServerConnection builder

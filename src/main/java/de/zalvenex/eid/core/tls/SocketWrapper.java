@@ -1,6 +1,6 @@
 package de.zalvenex.eid.core.tls;
 
-import de.zalvenex.org.bouncycastle.tls.TlsProtocol;
+import org.bouncycastle.tls.TlsProtocol;
 
 import java.io.InputStream;
 import java.io.OutputStream;

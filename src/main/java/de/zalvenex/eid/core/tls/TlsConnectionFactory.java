@@ -5,10 +5,10 @@ import de.zalvenex.eid.core.ConnectionBuilderException;
 import de.zalvenex.eid.core.ProxyUsage;
 import de.zalvenex.eid.core.proxy.HttpProxyClient;
 import de.zalvenex.eid.core.support.Supplier;
-import de.zalvenex.org.bouncycastle.tls.BasicTlsPSKIdentity;
-import de.zalvenex.org.bouncycastle.tls.TlsClientProtocol;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
-import de.zalvenex.org.bouncycastle.tls.crypto.impl.bc.BcTlsCrypto;
+import org.bouncycastle.tls.BasicTlsPSKIdentity;
+import org.bouncycastle.tls.TlsClientProtocol;
+import org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.crypto.impl.bc.BcTlsCrypto;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;

@@ -1,12 +1,12 @@
 package de.zalvenex.eid.core.tls;
 
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.sec.SECNamedCurves;
-import de.zalvenex.org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves;
-import de.zalvenex.org.bouncycastle.tls.NamedGroup;
-import de.zalvenex.org.bouncycastle.tls.SignatureAndHashAlgorithm;
-import de.zalvenex.org.bouncycastle.tls.TlsExtensionsUtils;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCrypto;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.sec.SECNamedCurves;
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves;
+import org.bouncycastle.tls.NamedGroup;
+import org.bouncycastle.tls.SignatureAndHashAlgorithm;
+import org.bouncycastle.tls.TlsExtensionsUtils;
+import org.bouncycastle.tls.crypto.TlsCrypto;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.core.utils.XmlParser;
 import de.zalvenex.eid.paos.models.input.EACAdditionalInputType;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 package de.zalvenex.eid.paos.serializer;
 
-import de.zalvenex.com.samskivert.mustache.Mustache;
-import de.zalvenex.com.samskivert.mustache.Template;
+import com.samskivert.mustache.Mustache;
+import com.samskivert.mustache.Template;
 import de.zalvenex.eid.paos.models.output.EAC1OutputType;
 import de.zalvenex.eid.paos.models.output.EAC2OutputType;
 import de.zalvenex.eid.paos.models.output.ResultResponse;

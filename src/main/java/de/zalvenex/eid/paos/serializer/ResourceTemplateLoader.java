@@ -1,6 +1,6 @@
 package de.zalvenex.eid.paos.serializer;
 
-import de.zalvenex.com.samskivert.mustache.Mustache;
+import com.samskivert.mustache.Mustache;
 
 import java.io.InputStreamReader;
 import java.io.Reader;

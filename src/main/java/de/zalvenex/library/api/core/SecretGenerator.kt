@@ -46,15 +46,15 @@ object SecretGenerator {
      */
     private fun setDigitsForSixDigitSecret(password: SixDigitPassword, intArray: IntArray) {
         setDigitsForFiveDigitSecret(password, intArray)
-        password.sixthDigit = intArray[5]
+        password.setSixthDigit(intArray[5])
     }
 
     private fun setDigitsForFiveDigitSecret(password: FiveDigitPassword, intArray: IntArray) {
-        password.firstDigit = intArray[0]
-        password.secondDigit = intArray[1]
-        password.thirdDigit = intArray[2]
-        password.fourthDigit = intArray[3]
-        password.fifthDigit = intArray[4]
+        password.setFirstDigit(intArray[0])
+        password.setSecondDigit(intArray[1])
+        password.setThirdDigit(intArray[2])
+        password.setFourthDigit(intArray[3])
+        password.setFifthDigit(intArray[4])
     }
 
     /**
@@ -62,9 +62,9 @@ object SecretGenerator {
      */
     private fun setDigitsForTenDigitSecret(key: PinUnblockingKey, intArray: IntArray) {
         setDigitsForSixDigitSecret(key, intArray)
-        key.seventhDigit = intArray[6]
-        key.eighthDigit = intArray[7]
-        key.ninthDigit = intArray[8]
-        key.tenthDigit = intArray[9]
+        key.setSeventhDigit(intArray[6])
+        key.setEighthDigit(intArray[7])
+        key.setNinthDigit(intArray[8])
+        key.setTenthDigit(intArray[9])
     }
 }

@@ -2,22 +2,25 @@ package de.zalvenex.library.api.network
 
 import de.zalvenex.library.LogUtil
 import de.zalvenex.library.api.util.JsonAdapterBuilder
+import de.zalvenex.library.network.BinaryUploadTask
+import de.zalvenex.library.network.JsonUploadTask
 import de.zalvenex.library.network.RestCaller
 import de.zalvenex.library.network.UploadTask
 import de.zalvenex.library.network.model.RestServerResponseError
-import de.zalvenex.mobile.com.squareup.moshi.JsonEncodingException
-import de.zalvenex.mobile.io.ktor.client.HttpClient
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttp
-import de.zalvenex.mobile.io.ktor.client.request.get
-import de.zalvenex.mobile.io.ktor.client.request.post
-import de.zalvenex.mobile.io.ktor.client.request.setBody
-import de.zalvenex.mobile.io.ktor.client.statement.bodyAsText
-import de.zalvenex.mobile.io.ktor.http.ContentType
-import de.zalvenex.mobile.io.ktor.http.HttpStatusCode
-import de.zalvenex.mobile.io.ktor.http.content.ByteArrayContent
-import de.zalvenex.mobile.io.ktor.http.content.OutgoingContent
-import de.zalvenex.mobile.io.ktor.http.content.TextContent
-import de.zalvenex.mobile.okhttp3.CertificatePinner
+import com.squareup.moshi.JsonEncodingException
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.ByteArrayContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import okhttp3.CertificatePinner
+import okhttp3.Headers
 import java.net.URL
 import java.util.Timer
 import java.util.TimerTask
@@ -48,6 +51,7 @@ class RestCallerImpl(
          * built.
          */
         internal var CONNECTION_TIMEOUT_IN_SECONDS: Long = 60
+        private const val FAKE_PROGRESS_INTERVAL_MS = 500L
     }
 
     internal lateinit var client: HttpClient
@@ -253,6 +257,9 @@ class RestCallerImpl(
         }
     }
 
+    private val UserAgentInfo.headers: Headers
+        get() = Headers.headersOf("User-Agent", toString().removeNonAsciiCharacters())
+
     private fun String.removeNonAsciiCharacters(): String {
         val regex = "[^\\p{ASCII}]".toRegex() // Regex to match non-ASCII characters
         return this.replace(regex, "") // Replace them with an empty string
@@ -270,6 +277,39 @@ class RestCallerImpl(
      * Counts up by one every intervalMs, starting after one interval, until maxReportedVal is
      * reached. For example, start 10, max 90 and 500 ms give 80 ticks over 40 s.
      */
+    /**
+     * Posts the uploads one after another. Each one owns an equal share of 0 to 100, reported as
+     * it proceeds; the first failure ends the chain.
+     */
+    private suspend fun postMultipleUploads(uploads: List<UploadTask>, postMultipleCallback: RestCaller.PostMultipleCallback) {
+        uploads.forEachIndexed { index, upload ->
+            val progressEnd = (index + 1) * 100 / uploads.size
+            val progressReporter = FakeProgressReporter(index * 100 / uploads.size, progressEnd - 1, FAKE_PROGRESS_INTERVAL_MS) {
+                postMultipleCallback.onProgressChanged(it)
+            }
+            val body = when (upload) {
+                is JsonUploadTask -> TextContent(upload.json, ContentType.Application.Json)
+                is BinaryUploadTask -> ByteArrayContent(upload.binaryContent, ContentType.Image.JPEG)
+            }
+            var error: Exception? = null
+            progressReporter.start()
+            suspendPost(getFullUrl(upload.path), body, object : RestCaller.AnswerCallback<Unit> {
+                override fun onSuccess(answer: Unit) {}
+
+                override fun onError(exception: Exception) {
+                    error = exception
+                }
+            })
+            progressReporter.stop()
+            error?.let {
+                postMultipleCallback.onError(it)
+                return
+            }
+            postMultipleCallback.onProgressChanged(progressEnd)
+        }
+        postMultipleCallback.onSuccess()
+    }
+
     private class FakeProgressReporter(
         startVal: Int,
         private val maxReportedVal: Int,

@@ -31,7 +31,7 @@ class UserAgentInfo private constructor(
             return try {
                 // A missing package or a null versionName ends in the catch and yields an empty
                 // string.
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
             } catch (e: Exception) {
                 ""
             }

@@ -63,7 +63,7 @@ internal class PinChangerImpl : PinChanger, DIAware {
 
                 // A CAN set on this instance lives only in passwordCallback, so it is copied to
                 // the new changer or the six-digit change would run without it.
-                passwordCallback.getCan()?.let { previouslySetCan ->
+                passwordCallback.can?.let { previouslySetCan ->
                     logger.warn("Found previously set CAN which will be used for six digit PIN change")
                     sixDigitPinChangerImpl.setCan(previouslySetCan)
                 }
@@ -163,12 +163,12 @@ internal class PinChangerImpl : PinChanger, DIAware {
             }
         }
 
-        passwordCallback.setPasswordHandlingCallback(passwordHandlingCallback)
+        passwordCallback.passwordHandlingCallback = passwordHandlingCallback
         passwordCallback.setPasswordAndProceedIfPossible(transportPinObject)
     }
 
     override fun setCan(can: Can) {
-        passwordCallback.setCan(SecretGenerator.canFromIntArray(can.can))
+        passwordCallback.can = SecretGenerator.canFromIntArray(can.can)
     }
 
     override fun stop() {

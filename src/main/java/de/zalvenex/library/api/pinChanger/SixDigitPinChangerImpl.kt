@@ -135,7 +135,7 @@ class SixDigitPinChangerImpl : SixDigitPinChanger, DIAware {
             }
 
         }
-        passwordCallback.setPasswordHandlingCallback(passwordHandlingCallback)
+        passwordCallback.passwordHandlingCallback = passwordHandlingCallback
         passwordCallback.setPasswordAndProceedIfPossible(pinObject)
     }
 

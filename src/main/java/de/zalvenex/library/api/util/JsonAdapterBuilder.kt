@@ -1,8 +1,8 @@
 package de.zalvenex.library.api.util
 
-import de.zalvenex.mobile.com.squareup.moshi.JsonAdapter
-import de.zalvenex.mobile.com.squareup.moshi.Moshi
-import de.zalvenex.mobile.com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class JsonAdapterBuilder<T>(private val clazz: Class<T>) {
 

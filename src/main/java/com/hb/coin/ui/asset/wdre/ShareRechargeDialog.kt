@@ -93,7 +93,7 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
 
     private fun initView() {
         mWidth = 1f
-        mRealHeight = SysUtils.getScreenHeight()
+        mRealHeight = SysUtils.screenHeight
     }
 
 

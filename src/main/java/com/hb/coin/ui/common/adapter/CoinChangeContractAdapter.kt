@@ -86,7 +86,7 @@ open class CoinChangeContractAdapter :
             }
             // This list never shows the quote label.
             tvUsdt.visibility = View.GONE
-            tvCoin.setSymbol(item.symbol, instrumentType = instrumentType, removeUsdt = false)
+            tvCoin.setSymbol(item.symbol, instrumentType = instrumentType)
             // Multiplying by "1" only rounds the rate to the chosen number of decimals before the
             // thousands separators are added.
             if (instrumentType == 3 || instrumentType == 4) {

@@ -86,18 +86,18 @@ class KlineBuyAdapter(
         // Colours are applied even to empty rows.
         if(layoutRes == R.layout.item_kline_buy){
             if (isGreenUpRedDown){
-                setTextContentColor(tvPrice,true)
+                tvPrice.setTextContentColor(true)
                 progress.progressDrawable=UIUtils.getDrawable( R.drawable.bg_progress_buy2)
             }else {
-                setTextContentColor(tvPrice,false)
+                tvPrice.setTextContentColor(false)
                 progress.progressDrawable=UIUtils.getDrawable( R.drawable.bg_progress_sell2_start)
             }
         }else{
             if (!isGreenUpRedDown){
-                setTextContentColor(tvPrice,true)
+                tvPrice.setTextContentColor(true)
                 progress.progressDrawable=UIUtils.getDrawable( R.drawable.bg_progress_buy2_end)
             }else {
-                setTextContentColor(tvPrice,false)
+                tvPrice.setTextContentColor(false)
                 progress.progressDrawable=UIUtils.getDrawable( R.drawable.bg_progress_sell2)
             }
         }

@@ -58,16 +58,16 @@ open class PriceNoticePriceAdapter :
                 if (item.triggerType == 1) {
                     binding.tvContent.text = UIUtils.getString(R.string.PRICE_GET) + " " + wipeZeros(
                         item.priceLimit
-                    ) + " " + getUnit(item.symbol)
+                    ) + " " + item.symbol.getUnit()
                 } else if (item.triggerType == 2) {
                     binding.tvContent.text = UIUtils.getString(R.string.PRICE_UP) + " " + wipeZeros(
                         item.priceLimit
-                    ) + " " + getUnit(item.symbol)
+                    ) + " " + item.symbol.getUnit()
                 } else if (item.triggerType == 3) {
                     binding.tvContent.text =
                         UIUtils.getString(R.string.PRICE_DOWN) + " " + wipeZeros(
                             item.priceLimit
-                        ) + " " + getUnit(item.symbol)
+                        ) + " " + item.symbol.getUnit()
                 }
             }
             // Only frequencies 1 to 3 set tvItem. Other values leave it as it was.

@@ -69,7 +69,7 @@ class SearchItemAdapter :
                 binding.tvSymbol.setSymbol(item.symbol, instrumentType)
             }
 
-            binding.tvUnit.text = getUnit2(item.symbol)
+            binding.tvUnit.text = item.symbol.getUnit2()
             // The unit label is shown only for instrumentType 1.
             binding.tvUnit.visibility = if (instrumentType == 1) View.VISIBLE else View.GONE
 

@@ -31,6 +31,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import com.module.common.utils.AppConfigUtils
 
 class KlineViewModel : BaseContractViewModel() {
 
@@ -388,7 +389,7 @@ class KlineViewModel : BaseContractViewModel() {
             val okHttpClient = OkHttpClient.Builder()
             val mOkHttpClient = ApiClient.setHttpClientBuilder(okHttpClient).build()
             //Post请求
-            val url = "http://192.168.3.102:8080/registration/start"
+            val url = AppConfigUtils.getFixedHost("passkey_demo_host", "http://192.168.3.102:8080") + "/registration/start"
             val requestBody: RequestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM) // Set the request body type to form-data
                 .addFormDataPart("username", "test_" + Math.random()) // Add the key-value pair for username
@@ -427,7 +428,7 @@ class KlineViewModel : BaseContractViewModel() {
             val okHttpClient = OkHttpClient.Builder()
             val mOkHttpClient = ApiClient.setHttpClientBuilder(okHttpClient).build()
             //Post请求
-            val url = "http://192.168.3.102:8080/assertion/start"
+            val url = AppConfigUtils.getFixedHost("passkey_demo_host", "http://192.168.3.102:8080") + "/assertion/start"
             // OkHttp requires a body for POST, so an empty one with no media type is sent.
             val requestBody: RequestBody = "".toRequestBody(null)
 

@@ -14,10 +14,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 import org.json.JSONObject
+import com.module.common.utils.AppConfigUtils
 
 suspend fun KlineViewModel.registrationFinish(credential: String, id: String) {
     var client = ApiClient.setHttpClientBuilder(OkHttpClient.Builder()).build()
-    val url = "http://192.168.3.102:8080/registration/finish"
+    val url = AppConfigUtils.getFixedHost("passkey_demo_host", "http://192.168.3.102:8080") + "/registration/finish"
     val JSON: MediaType = "application/json; charset=utf-8".toMediaType()
     val jsonData = JSONObject(credential)
     // 构建 JSON 数据

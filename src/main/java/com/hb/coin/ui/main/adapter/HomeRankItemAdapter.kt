@@ -81,9 +81,7 @@ class HomeRankItemAdapter :
                     mul
                 )
             }
-            valueText(
-                tvValue,
-                item.currentPrice,
+            tvValue.valueText(item.currentPrice,
                 item.priceScale
             )
 

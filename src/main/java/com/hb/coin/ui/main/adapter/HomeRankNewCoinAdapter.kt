@@ -112,14 +112,14 @@ class HomeRankNewCoinAdapter(private val isNewCoinUi: Boolean = false) :
                 if (symbol.isNotEmpty()) {
                     val tempEvent = CoinChangeEntity()
                     tempEvent.symbol = symbol
-                    tempEvent.spot = true
+                    tempEvent.isSpot = true
                     // The coin is the part before "/", e.g. "ABC" from "ABC/USDT".
                     tempEvent.coin = symbol.split("/")[0]
                     LiveEventBus.get(CoinChangeEntity::class.java).post(tempEvent)
                 }
                 // Every tracked activity whose class name lacks "MainActivity" is finished,
                 // leaving MainActivity in front.
-                App.getInstance().mActivityList.forEach { activity ->
+                App.instance.mActivityList.forEach { activity ->
                     if (activity.componentName.className.indexOf("MainActivity") < 0) {
                         activity.finish()
                     }

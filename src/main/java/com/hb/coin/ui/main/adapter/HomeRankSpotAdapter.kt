@@ -40,7 +40,7 @@ class HomeRankSpotAdapter :
             // trailing zeros are removed before getPrice.
             tvPrice.text =
                 BigDecimalUtils.mul(BigDecimalUtils.doubleToString(item.usdRate, item.priceScale), "1", item.priceScale).wipeZeros().getPrice()
-            valueText(tvValue, item.usdRate.toString(), item.priceScale)
+            tvValue.valueText(item.usdRate.toString(), item.priceScale)
             // chg is a fraction, so 0.012 shows as 1.2.
             tvPercent.setBgValue(item.chg * 100)
             llItem.clickNoRepeat {

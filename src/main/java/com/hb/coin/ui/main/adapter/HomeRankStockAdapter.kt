@@ -59,7 +59,7 @@ class HomeRankStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.lay
             // The adapter's context must be an Activity, or this cast throws. Only stock rows pass
             // type = 2.
             KlineActivity.launch(context as Activity, false, item.symbol,
-                type = 2)
+                instrumentType = 2)
         }
     }
 }

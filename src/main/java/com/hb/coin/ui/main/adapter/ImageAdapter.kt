@@ -83,7 +83,7 @@ class ImageAdapter(imageUrls: List<BannerEntity>) : BannerAdapter<BannerEntity, 
                         // Takes the text after the first "/trade/". ".../trade/BTC-USDT" gives
                         // symbol "BTC/USDT" and coin "BTC".
                         var currencyPair = data.linkUrl.split("/trade/")[1]
-                        coinChangeEntity.spot = true
+                        coinChangeEntity.isSpot = true
                         coinChangeEntity.isKline = false
                         coinChangeEntity.symbol = currencyPair.replace("-","/")
                         coinChangeEntity.coin = currencyPair.split("-")[0]
@@ -96,9 +96,9 @@ class ImageAdapter(imageUrls: List<BannerEntity>) : BannerAdapter<BannerEntity, 
                         // ".../futures/ETH-USDT" gives symbol "ETH/USDT" and coin "ETH". The
                         // symbol is also stored through setCoinContract after posting.
                         var currencyPair = data.linkUrl.split("/futures/")[1]
-                        coinChangeEntity.spot = false
+                        coinChangeEntity.isSpot = false
                         coinChangeEntity.isKline = false
-                        coinChangeEntity.normalContract = true
+                        coinChangeEntity.isNormalContract = true
                         coinChangeEntity.symbol = currencyPair.replace("-","/")
                         coinChangeEntity.coin = currencyPair.split("-")[0]
                         LiveEventBus.get(CoinChangeEntity::class.java).post(coinChangeEntity)

@@ -27,7 +27,7 @@ class InviteRecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.it
 
         binding.tvUid.text = item.invitedAccount
         // The amount is shown without a sign or colour change, even when it is zero.
-        binding.tvTotalReward.text = item.totalRewardAmount + " USDT"
+        binding.tvTotalReward.text = item.totalRewardAmount.toString() + " USDT"
         // The regTime label, " : ", then registrationTime formatted by TimeUtils.getYmdHms.
         binding.tvRegisterTime.text = UIUtils.getString(R.string.regTime) + " : " + TimeUtils.getYmdHms(item.registrationTime)
     }

@@ -146,13 +146,13 @@ class NewCoinBannerAdapter(bannerList: List<NewCoinEntity>, val context: Context
         djsUtils.setCallback(object : DjsUtils.DjsCallback {
             // array holds days, hours, minutes and seconds in that order. Each tick forces the
             // countdown visible again.
-            override fun djs(date: String?, array: Array<String>, arrayDay: Array<String>) {
+            override fun djs(date: String?, array: Array<String?>?, arrayDay: Array<String?>?) {
                 tvCoinOnlineTips.visibility = View.GONE
                 llCountDown.visibility = View.VISIBLE
-                val days = array[0]
-                val hours = array[1]
-                val minutes = array[2]
-                val seconds = array[3]
+                val days = array!![0]
+                val hours = array!![1]
+                val minutes = array!![2]
+                val seconds = array!![3]
 
                 tvCountDownDay.text = days
                 tvCountDownHour.text = hours

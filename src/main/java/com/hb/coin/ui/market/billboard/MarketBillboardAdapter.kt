@@ -74,7 +74,7 @@ class MarketBillboardAdapter(val type: String) : BaseQuickAdapter<MarketBillboar
                         bean.symbol = item.symbol + "/USDT"
                         bean.coin = item.symbol
                         AppConfigUtils.setCoinSpot(bean.symbol + "/USDT")
-                        bean.spot = true
+                        bean.isSpot = true
                         LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                     }
                 }

@@ -109,7 +109,7 @@ class MarketBillboardFragment :
             mBinding.rv.adapter = adapterNormal
             mBinding.layoutHeadNormal.visibility = View.VISIBLE
             // A currency change redraws every row of the normal list.
-            LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this@MarketBillboardFragment) {
+            LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this@MarketBillboardFragment) {
                 adapterNormal.setCurrency()
                 adapterNormal.notifyDataSetChanged()
             }

@@ -36,7 +36,7 @@ open class MarketContractAdapter :
         // there.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
         // Runs for every new holder, so the collect click id is added only the first time.
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }

@@ -42,7 +42,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
         mBinding.sortPrecent.setText(R.string.today_up_down)
 
         // Lower-end phones load 10 rows per page instead of 20.
-        if (App.getInstance().isLowerPhone) {
+        if (App.instance.isLowerPhone) {
             pageSize = 10;
         }
 
@@ -215,7 +215,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
             }
         }
 
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }

@@ -32,7 +32,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
     override fun getReplaceView(): View = mBinding.refreshLayout
 
     override fun init(savedInstanceState: Bundle?) {
-        coinAdapter.setChangeCoin(false)
+        coinAdapter.isChangeCoin = false
         coinAdapter.setEmptyView(R.layout.page_empty)
         mBinding.rv.adapter = coinAdapter
         // Without an animator, frequent price updates redraw rows without a change animation.
@@ -111,7 +111,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
                 }
             }
         })
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             // A currency change affects every row, so all rows are redrawn.
             coinAdapter.setCurrency()
             coinAdapter.notifyDataSetChanged()

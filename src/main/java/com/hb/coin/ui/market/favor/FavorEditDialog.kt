@@ -103,17 +103,17 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
                                 // Tabs 0 to 2 pass their own index to the view model, while tab 3
                                 // is sent as type 4.
                                 mPos == 0 -> {//现货
-                                    mViewModel.spotDeleteFavor(bean.symbol, type = "edit")
+                                    mViewModel.spotDeleteFavor(bean.symbol, from = "edit")
                                 }
                                 mPos == 1 || mPos == 2 -> {//币本位，U本位
                                     mViewModel.contractDeleteFavor(
                                         bean.symbol,
-                                        type = "edit",
+                                        from = "edit",
                                         mPos!!
                                     )
                                 }
                                 mPos == 3 -> {//标准合约
-                                    mViewModel.contractDeleteFavor(bean.symbol, type = "edit", 4)
+                                    mViewModel.contractDeleteFavor(bean.symbol, from = "edit", 4)
                                 }
                             }
                         }

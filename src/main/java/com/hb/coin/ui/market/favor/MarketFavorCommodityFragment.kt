@@ -31,7 +31,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
     val recData = SingleLiveEvent<Boolean>()
     var instrumentType: Int = 1
     override fun getLayoutId(): Int = R.layout.fragment_market_favor
-    override fun getReplaceView(): View? = mBinding.content
+    override fun getReplaceView(): View = mBinding.content
 
     companion object {
         fun newInstance(instrumentType: Int = 1): MarketFavorCommodityFragment {
@@ -67,23 +67,23 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         val layoutManager = GridLayoutManager(context, 2)
         mBinding.rvCommend.layoutManager = layoutManager
         mBinding.rvCommend.adapter = recommendAdapter
-        recommendAdapter.setType(2)
+        recommendAdapter.type = 2
         adapter.addChildLongClickViewIds(R.id.layoutAll)
         // A long press sets every row's displayStatus to 1 and then sets the pressed row to 0.
         // This keeps at most one row at 0, which is the rule onPause depends on.
         adapter.setOnItemChildLongClickListener { ada, view, position ->
             if (UserInfoUtils.isLogin()) {
                 var i = 0
-                val size: Int = adapter.getData().size
+                val size: Int = adapter.data.size
                 while (i < size) {
-                    if ((adapter.getData().get(i) as CommodityEntity).displayStatus == 0) {
-                        (adapter.getData().get(i) as CommodityEntity).displayStatus = 1
+                    if ((adapter.data.get(i) as CommodityEntity).displayStatus == 0) {
+                        (adapter.data.get(i) as CommodityEntity).displayStatus = 1
                         adapter.notifyItemChanged(i)
                     }
                     i++
                 }
                 if (view.getId() == R.id.layoutAll) {
-                    (adapter.getData().get(position) as CommodityEntity).displayStatus = 0
+                    (adapter.data.get(position) as CommodityEntity).displayStatus = 0
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -106,10 +106,10 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
             } else if (view.id == R.id.layoutAll) {
                 // A tap on any row resets every row at displayStatus 0 back to 1.
                 var i = 0
-                val size: Int = adapter.getData().size
+                val size: Int = adapter.data.size
                 while (i < size) {
-                    if ((adapter.getData().get(i) as CommodityEntity).displayStatus == 0) {
-                        (adapter.getData().get(i) as CommodityEntity).displayStatus = 1
+                    if ((adapter.data.get(i) as CommodityEntity).displayStatus == 0) {
+                        (adapter.data.get(i) as CommodityEntity).displayStatus = 1
                         adapter.notifyItemChanged(i)
                     }
                     i++
@@ -191,7 +191,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
             mBinding.refreshLayout.finishRefresh()
         })
         mViewModel.stockRecLiveData.observe(viewLifecycleOwner, {
-            recommendAdapter.setType(4)
+            recommendAdapter.type = 4
             recommendAdapter.setList(it)
             // The label counts every recommended item, not the selected ones; six items give "Add
             // to favor(6)". Throws if the posted list is null.
@@ -274,7 +274,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
                 }
             }
         }
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(
             this
         ) {
             // A currency change affects every row's price text, so the whole list is redrawn.
@@ -300,24 +300,32 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
 
 
     fun initEvent() {
-        mBinding.sortName.setOnSortClickLister { type ->
-            sortList(type, "name")
-            clearSelect(R.id.sortName)
-        }
-        mBinding.sortVol.setOnSortClickLister { type ->
-            sortList(type, "vol")
-            clearSelect(R.id.sortVol)
-        }
+        mBinding.sortName.setOnSortClickLister(object : SortView.OnSortClickLister {
+            override fun sortClick(type: SortView.Type) {
+                sortList(type, "name")
+                clearSelect(R.id.sortName)
+            }
+        })
+        mBinding.sortVol.setOnSortClickLister(object : SortView.OnSortClickLister {
+            override fun sortClick(type: SortView.Type) {
+                sortList(type, "vol")
+                clearSelect(R.id.sortVol)
+            }
+        })
 
-        mBinding.sortPrice.setOnSortClickLister { type ->
-            sortList(type, "price")
-            clearSelect(R.id.sortPrice)
-        }
+        mBinding.sortPrice.setOnSortClickLister(object : SortView.OnSortClickLister {
+            override fun sortClick(type: SortView.Type) {
+                sortList(type, "price")
+                clearSelect(R.id.sortPrice)
+            }
+        })
 
-        mBinding.sortPrecent.setOnSortClickLister { type ->
-            sortList(type, "rate")
-            clearSelect(R.id.sortPrecent)
-        }
+        mBinding.sortPrecent.setOnSortClickLister(object : SortView.OnSortClickLister {
+            override fun sortClick(type: SortView.Type) {
+                sortList(type, "rate")
+                clearSelect(R.id.sortPrecent)
+            }
+        })
 
 
     }
@@ -351,9 +359,9 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
     }
     override fun onPause() {
         super.onPause()
-        for (i in 0 until adapter.getData().size) {
-            if ((adapter.getData().get(i) as CommodityEntity).displayStatus == 0) {
-                (adapter.getData().get(i) as CommodityEntity).displayStatus = 1
+        for (i in 0 until adapter.data.size) {
+            if ((adapter.data.get(i) as CommodityEntity).displayStatus == 0) {
+                (adapter.data.get(i) as CommodityEntity).displayStatus = 1
                 adapter.notifyItemChanged(i)
                 // Stops at the first row at 0, which is enough only while long press keeps at most
                 // one row at 0.

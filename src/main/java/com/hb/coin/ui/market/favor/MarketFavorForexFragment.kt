@@ -69,7 +69,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             rvCommend.layoutManager = layoutManager
             rvCommend.adapter = recommendAdapter
             // Type 2 stays until stockRecLiveData delivers, which switches the grid to type 3.
-            recommendAdapter.setType(2)
+            recommendAdapter.type = 2
 
             adapter.apply {
                 addChildLongClickViewIds(R.id.layoutAll)
@@ -224,7 +224,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         })
 
         mViewModel.stockRecLiveData.observe(viewLifecycleOwner, {
-            recommendAdapter.setType(3)
+            recommendAdapter.type = 3
             recommendAdapter.setList(it)
             // The count is the full size of the received list, so 6 entries give "(6)". This
             // throws on a null list.
@@ -329,7 +329,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
                 }
             })
         //改变币种
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             // A currency change can affect every row, so the whole list is redrawn.
             adapter.setCurrency()
             adapter.notifyDataSetChanged()

@@ -52,7 +52,7 @@ class MarketFavorFragment : BaseFragment<MarketViewModel, FragmentMarketFavorBin
         return R.layout.fragment_market_favor
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 

@@ -74,7 +74,7 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         val layoutManager = GridLayoutManager(context, 2)
         mBinding.rvCommend.layoutManager = layoutManager
         mBinding.rvCommend.adapter = recommendAdapter
-        recommendAdapter.setType(2)
+        recommendAdapter.type = 2
 
         //adapter
         adapter.addChildLongClickViewIds(R.id.layoutAll)
@@ -304,7 +304,7 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
             }
         }
         // Currency change: every visible row is rebound, not just changed ones.
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) { o: Any? ->
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) { o: Any? ->
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }

@@ -90,7 +90,7 @@ class MarketCoinAdapter :
                 currencyAllEntity?.let {
                     tvValue.valueText(
                             it,
-                            usdRate = item.usdRate.toString(),
+                            price = item.usdRate.toString(),
                             priceScale = item.priceScale
                     )
                 }
@@ -98,7 +98,7 @@ class MarketCoinAdapter :
                 currencyAllEntity?.let {
                     tvValue.valueText(
                             it,
-                            usdRate = BigDecimalUtils.mul(
+                            price = BigDecimalUtils.mul(
                                     BigDecimal(item.usdRate).toPlainString().wipeZeros(),
                                     "1",
                                     item.priceScale

@@ -49,7 +49,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
 
         // This must be set before the first request, because it is also the threshold for the
         // last-page check in the list observer.
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             pageSize = 10
         }
         mBinding.rv.adapter = adapter
@@ -284,7 +284,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
             }
         }
 
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }

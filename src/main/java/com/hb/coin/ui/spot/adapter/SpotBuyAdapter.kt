@@ -57,7 +57,7 @@ class SpotBuyAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) : Bas
             holder.setText(R.id.tv_amount, textEmpty)
             holder.setVisible(R.id.progress_pb, false)
         } else {
-            if (item.isEmpty()) {
+            if (item.isEmpty) {
                 //空的
                 holder.setText(R.id.tv_price, textEmpty)
                 holder.setText(R.id.tv_amount, textEmpty)
@@ -92,7 +92,7 @@ class SpotBuyAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) : Bas
                 priceTv.setTextContentColor(false)
                 holder.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progressDrawable = UIUtils.getDrawable(R.drawable.bg_progress_sell)
             }
-            if (!item.isEmpty()) {
+            if (!item.isEmpty) {
                 //如果不是空的就渲染
                 holder.setVisible(R.id.progress_pb, true)
                 // The bar is this row's amount as a percent of total; with amount 2.5 and total 10

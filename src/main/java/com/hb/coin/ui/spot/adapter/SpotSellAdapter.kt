@@ -55,7 +55,7 @@ class SpotSellAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) : Ba
             holder.setText(R.id.tv_amount, textEmpty)
             holder.setVisible(R.id.progress_pb, false)
         } else {
-            if (item.isEmpty()) {
+            if (item.isEmpty) {
                 //空的
                 holder.setText(R.id.tv_price, textEmpty)
                 holder.setText(R.id.tv_amount, textEmpty)

@@ -48,7 +48,7 @@ class InsuredHistoryFragment : BaseFragment<InsuredViewModel, FragmentRvBinding>
     }
 
     override fun initObserver() {
-        with(mViewModel.getInsuredHistoryData()) {
+        with(mViewModel.insuredHistoryData) {
             // The branch is chosen by pageNo when the response arrives; a null data field throws
             // here.
             observe(this@InsuredHistoryFragment) { it: InsuredHoldResponse ->

@@ -22,7 +22,7 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
     override fun getLayoutId(): Int {
         return R.layout.activity_spot_order
     }
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.vp
     }
 

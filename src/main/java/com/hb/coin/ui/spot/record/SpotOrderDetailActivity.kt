@@ -80,10 +80,10 @@ class SpotOrderDetailActivity :
             val bean = CoinChangeEntity()
             bean.symbol = "$coin/USDT"
             bean.coin = "$coin"
-            bean.kline = false
+            bean.isKline = false
             // The chosen pair is stored before the change event is posted.
             AppConfigUtils.setCoinSpot("$coin/USDT")
-            bean.spot = true
+            bean.isSpot = true
             LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
             // Close every open activity except the main one
             for (activity in App.instance.mActivityList) {

@@ -135,7 +135,7 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
     }
 
     interface OnConfirmListener {
-        fun onConfirm(symbol: String?)
+        fun onConfirm(symbol: String)
     }
 
     val mAdapter: SpotWeituoAdapter by lazy {

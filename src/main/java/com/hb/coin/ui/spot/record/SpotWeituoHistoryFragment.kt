@@ -127,14 +127,14 @@ class SpotWeituoHistoryFragment :
                 // Day gap between the two displayed dates. It decides which preset, if any, stays
                 // highlighted.
                 var day = TimeUtils.calculateDateDifference2(
-                    getTextToString(mBinding.tvEndTime),
-                    getTextToString(mBinding.tvStartTime)
+                    mBinding.tvEndTime.getTextToString(),
+                    mBinding.tvStartTime.getTextToString()
                 ).toInt()
                 var nowDay = TimeUtils.getBeforeDay(0)
                 // A 6-day gap counts as the 7-day preset only when the range ends today. Otherwise
                 // setDate(0) clears both highlights, since 0 matches neither 6 nor 89.
                 if (day == 6) {
-                    if (nowDay == getTextToString(mBinding.tvEndTime))
+                    if (nowDay == mBinding.tvEndTime.getTextToString())
                         setDate(day)
                     else
                         setDate(0)
@@ -299,9 +299,7 @@ class SpotWeituoHistoryFragment :
      */
     fun setTimePicker(){
         var time =
-            if (isStartTime) getTextToString(mBinding.tvStartTime) else getTextToString(
-                mBinding.tvEndTime
-            )
+            if (isStartTime) mBinding.tvStartTime.getTextToString() else mBinding.tvEndTime.getTextToString()
         var temp = time.split("/")
         if (temp.size > 2) mBinding.datePicker.setDate(
             temp[0].toInt(), temp[1].toInt(), temp[2].toInt())

@@ -2,11 +2,11 @@ package de.zalvenex.eid.card.asn1.ca;
 
 import de.zalvenex.eid.card.api.ByteArray;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Encodable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.DEROctetString;
-import de.zalvenex.org.bouncycastle.asn1.DERTaggedObject;
-import de.zalvenex.org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.util.Arrays;
 
 public final class EphemeralPublicKey implements ASN1Encodable {
     private final ByteArray bytes;

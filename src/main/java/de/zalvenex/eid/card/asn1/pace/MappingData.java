@@ -4,13 +4,13 @@ import de.zalvenex.eid.card.api.ByteArray;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.asn1.ASN1Utils;
 import de.zalvenex.eid.card.pace.ECUtils;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Encodable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.DEROctetString;
-import de.zalvenex.org.bouncycastle.asn1.DERTaggedObject;
-import de.zalvenex.org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import de.zalvenex.org.bouncycastle.crypto.params.ECDomainParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 
 import java.io.IOException;
 

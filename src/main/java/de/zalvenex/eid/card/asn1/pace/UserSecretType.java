@@ -1,8 +1,8 @@
 package de.zalvenex.eid.card.asn1.pace;
 
 import de.zalvenex.eid.card.asn1.KeyReference;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Encodable;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * This Enum represents the identifier for user secrets as defined in BSI-TR 03110.

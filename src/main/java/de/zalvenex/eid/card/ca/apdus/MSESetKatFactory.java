@@ -9,9 +9,9 @@ import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.asn1.ParameterId;
 import de.zalvenex.eid.card.asn1.ca.EphemeralPublicKey;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1OutputStream;
-import de.zalvenex.org.bouncycastle.asn1.DEROctetString;
-import de.zalvenex.org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERTaggedObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

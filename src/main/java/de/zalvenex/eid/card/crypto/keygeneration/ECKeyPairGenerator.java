@@ -1,16 +1,16 @@
 package de.zalvenex.eid.card.crypto.keygeneration;
 
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
-import de.zalvenex.org.bouncycastle.crypto.AsymmetricCipherKeyPair;
-import de.zalvenex.org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator;
-import de.zalvenex.org.bouncycastle.crypto.params.ECDomainParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECKeyGenerationParameters;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyGenerationParameters;
 
 import java.security.SecureRandom;
 
 public final class ECKeyPairGenerator {
 
-  private final AsymmetricCipherKeyPairGenerator ecKeyPairGenerator = new de.zalvenex.org.bouncycastle.crypto.generators.ECKeyPairGenerator();
+  private final AsymmetricCipherKeyPairGenerator ecKeyPairGenerator = new org.bouncycastle.crypto.generators.ECKeyPairGenerator();
 
   /**
    * @param curveParameters the curve parameters

@@ -1,12 +1,12 @@
 package de.zalvenex.eid.card.crypto.keygeneration;
 
-import de.zalvenex.org.bouncycastle.crypto.AsymmetricCipherKeyPair;
-import de.zalvenex.org.bouncycastle.crypto.generators.DHKeyPairGenerator;
-import de.zalvenex.org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import de.zalvenex.org.bouncycastle.crypto.params.DHKeyGenerationParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.DHParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.DHPublicKeyParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.generators.DHKeyPairGenerator;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DHKeyGenerationParameters;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 
 import java.io.IOException;
 import java.security.SecureRandom;

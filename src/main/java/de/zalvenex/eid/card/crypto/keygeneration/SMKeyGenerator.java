@@ -6,17 +6,17 @@ import de.zalvenex.eid.card.pace.Secret;
 import de.zalvenex.eid.card.pace.crypto.KeyDerivationFunction;
 import de.zalvenex.eid.card.sm.ImmutableSMKeys;
 import de.zalvenex.eid.card.sm.SMKeys;
-import de.zalvenex.org.bouncycastle.crypto.BasicAgreement;
-import de.zalvenex.org.bouncycastle.crypto.agreement.DHAgreement;
-import de.zalvenex.org.bouncycastle.crypto.agreement.ECDHBasicAgreement;
-import de.zalvenex.org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import de.zalvenex.org.bouncycastle.crypto.params.DHPrivateKeyParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.DHPublicKeyParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECDomainParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPrivateKeyParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPublicKeyParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.KeyParameter;
-import de.zalvenex.org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.crypto.BasicAgreement;
+import org.bouncycastle.crypto.agreement.DHAgreement;
+import org.bouncycastle.crypto.agreement.ECDHBasicAgreement;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DHPrivateKeyParameters;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.util.BigIntegers;
 
 import java.math.BigInteger;
 
@@ -44,7 +44,7 @@ public abstract class SMKeyGenerator {
     final BigInteger calcedSharedSecret = calcSharedSecret(terminalPrivateKey, cardPublicKey);
     // The secret is encoded unsigned and big-endian with minimal length. A value whose top byte is
     // zero comes out shorter than the field size, and 0x01FF becomes the two bytes 01 FF.
-    sharedSecret = ImmutableSecret.of(BigIntegers.asUnsignedByteArray(calcedSharedSecret));
+    sharedSecret = ImmutableSecret.of(BigIntegers.asUnsignedByteArray(secretLength(terminalPrivateKey), calcedSharedSecret));
     keyDerivationFunction = new KeyDerivationFunction();
   }
 
@@ -89,6 +89,16 @@ public abstract class SMKeyGenerator {
     } else {
       throw new IllegalArgumentException("Invalid key type");
     }
+  }
+
+  /**
+   * The shared secret is the x-coordinate (or DH value) at the full length of the field, so a leading
+   * zero byte is kept.
+   */
+  private static int secretLength(AsymmetricKeyParameter privateKey) {
+    return privateKey instanceof ECPrivateKeyParameters
+        ? (((ECPrivateKeyParameters) privateKey).getParameters().getCurve().getFieldSize() + 7) / 8
+        : (((DHPrivateKeyParameters) privateKey).getParameters().getP().bitLength() + 7) / 8;
   }
 
   /**

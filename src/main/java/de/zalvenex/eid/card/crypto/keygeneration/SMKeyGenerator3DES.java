@@ -1,7 +1,7 @@
 package de.zalvenex.eid.card.crypto.keygeneration;
 
 import de.zalvenex.eid.card.api.ByteArray;
-import de.zalvenex.org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 public final class SMKeyGenerator3DES extends SMKeyGenerator {
 

@@ -7,10 +7,10 @@ import de.zalvenex.eid.card.api.CommandAPDU;
 import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.asn1.DynamicAuthenticationData;
 import de.zalvenex.eid.card.asn1.pace.MappingData;
-import de.zalvenex.org.bouncycastle.asn1.ASN1EncodableVector;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 
 import java.io.IOException;
 

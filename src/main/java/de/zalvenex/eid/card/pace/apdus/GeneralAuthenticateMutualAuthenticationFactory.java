@@ -10,11 +10,11 @@ import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.asn1.DynamicAuthenticationData;
 import de.zalvenex.eid.card.asn1.pace.AuthenticationToken;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1EncodableVector;
-import de.zalvenex.org.bouncycastle.asn1.ASN1OctetString;
-import de.zalvenex.org.bouncycastle.asn1.ASN1Primitive;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
-import de.zalvenex.org.bouncycastle.asn1.BERTags;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.BERTags;
 
 import java.io.IOException;
 

@@ -12,7 +12,7 @@ import de.zalvenex.eid.card.asn1.ParameterId;
 import de.zalvenex.eid.card.asn1.pace.UserSecretType;
 import de.zalvenex.eid.card.pace.SecretState;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1OutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

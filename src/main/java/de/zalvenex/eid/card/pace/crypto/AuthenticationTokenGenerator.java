@@ -5,14 +5,14 @@ import de.zalvenex.eid.card.api.ImmutableByteArray;
 import de.zalvenex.eid.card.asn1.pace.AuthenticationToken;
 import de.zalvenex.eid.card.crypto.AES128Cmac;
 import de.zalvenex.eid.card.crypto.DESMac3;
-import de.zalvenex.org.bouncycastle.asn1.ASN1EncodableVector;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.DEROctetString;
-import de.zalvenex.org.bouncycastle.asn1.DERTaggedObject;
-import de.zalvenex.org.bouncycastle.asn1.DLSequence;
-import de.zalvenex.org.bouncycastle.crypto.CipherParameters;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPublicKeyParameters;
-import de.zalvenex.org.bouncycastle.util.Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.DLSequence;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.util.Encodable;
 
 import java.io.IOException;
 

@@ -3,7 +3,7 @@ package de.zalvenex.eid.card.pace.crypto;
 import de.zalvenex.eid.card.asn1.pace.EncryptedNonce;
 import de.zalvenex.eid.card.crypto.AES128CBCCipher;
 import de.zalvenex.eid.card.pace.Secret;
-import de.zalvenex.org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
 /**
  * Holds one cipher and one KDF that are re-initialised on every call, so an instance is not for

@@ -9,9 +9,9 @@ import de.zalvenex.eid.card.asn1.pace.UserSecretType;
 import de.zalvenex.eid.card.pace.PACEException;
 import de.zalvenex.eid.card.reader.EFCardAccessReader;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.util.List;
 import java.util.Map;

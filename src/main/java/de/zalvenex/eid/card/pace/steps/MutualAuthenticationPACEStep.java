@@ -18,7 +18,7 @@ import de.zalvenex.eid.card.pace.crypto.AuthenticationTokenGenerator;
 import de.zalvenex.eid.card.pace.steps.KeyAgreementPACEStep.KeyAgreementPACEContext;
 import de.zalvenex.eid.card.sm.SMKeys;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 
 import java.io.IOException;
 import java.util.Objects;

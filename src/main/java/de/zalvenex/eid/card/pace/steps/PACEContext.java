@@ -6,8 +6,8 @@ import de.zalvenex.eid.card.asn1.pace.UserSecretType;
 import de.zalvenex.eid.card.pace.ImmutablePACEResult;
 import de.zalvenex.eid.card.pace.Secret;
 import de.zalvenex.eid.core.support.Optional;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
 import java.security.SecureRandom;
 import java.util.List;

@@ -7,7 +7,7 @@ import de.zalvenex.eid.card.api.CLA;
 import de.zalvenex.eid.card.api.CommandAPDU;
 import de.zalvenex.eid.card.asn1.ASN1Utils;
 import de.zalvenex.eid.card.asn1.CVCertificate;
-import de.zalvenex.org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ final class PSOVerifyCertificateFactory {
     static CommandAPDU<Void> psoVerifyCertificate(CVCertificate cvCertificate) throws IOException {
         // Extended length lets the certificate data field exceed the 255 bytes a short APDU
         // allows.
-        return new CommandAPDUBuilder<>()
+        return new CommandAPDUBuilder<Void>()
                 .ins(Instruction.PSO_VERIFY_CERTIFICATE).cla(CLA.PLAIN).extendedLength()
                 .data(ASN1Utils.extractByteArrayFromTaggedSequence(
                         (ASN1TaggedObject) cvCertificate.toASN1Primitive()))

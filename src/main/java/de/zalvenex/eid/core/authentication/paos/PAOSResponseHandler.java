@@ -1,5 +1,6 @@
 package de.zalvenex.eid.core.authentication.paos;
 
+import de.zalvenex.eid.core.StopException;
 import de.zalvenex.eid.core.api.callbacks.AuthenticationCallback;
 import de.zalvenex.eid.core.authentication.paos.steps.PAOSContext;
 import de.zalvenex.eid.paos.models.Result;
@@ -23,7 +24,8 @@ class PAOSResponseHandler {
 	 * failure result passed in is returned in place of the server's code. Every other case,
 	 * including authenticated with a non-ok major result, gives SERVER_ERROR.
 	 */
-	PAOSResult handle(PAOSResult paosResult, boolean authenticated, StartPAOSResponse response) {
+	PAOSResult handle(PAOSResult paosResult, boolean authenticated, StartPAOSResponse response)
+			throws InvalidPAOSMessageException, PAOSTransceiveException, StopException {
 		Result result = response.getResult();
 		if (authenticated && result.getResultMajor().equalsIgnoreCase("http://www.bsi.bund.de/ecard/api/1.1/resultmajor#ok")) {
 			paosContext.getCallbackHelper().fireStateChanged(AuthenticationCallback.State.PAOS_COMPLETED);

@@ -14,11 +14,11 @@ import de.zalvenex.eid.core.authentication.paos.steps.PAOSContext;
 import de.zalvenex.eid.core.callback.CallbackException;
 import de.zalvenex.eid.paos.models.Result;
 import de.zalvenex.eid.paos.models.input.EAC1InputType;
-import de.zalvenex.org.bouncycastle.asn1.eac.CertificateHolderReference;
-import de.zalvenex.org.bouncycastle.asn1.eac.CertificationAuthorityReference;
-import de.zalvenex.org.bouncycastle.crypto.Digest;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.asn1.eac.CertificateHolderReference;
+import org.bouncycastle.asn1.eac.CertificationAuthorityReference;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.io.IOException;
 import java.security.SecureRandom;

@@ -6,7 +6,7 @@ import de.zalvenex.eid.card.asn1.EFCardAccess;
 import de.zalvenex.eid.card.asn1.ta.CompressedEphemeralPublicKey;
 import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.paos.models.Result;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

@@ -2,7 +2,7 @@ package de.zalvenex.eid.paos.models.output;
 
 import de.zalvenex.eid.card.api.ResponseAPDU;
 import de.zalvenex.eid.paos.models.Result;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.util.ArrayList;
 import java.util.Collection;

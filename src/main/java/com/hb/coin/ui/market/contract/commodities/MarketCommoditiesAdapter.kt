@@ -34,7 +34,7 @@ class MarketCommoditiesAdapter :
         DataBindingUtil.bind<ItemMarketSpotBinding>(viewHolder.itemView)
         // Click ids are shared adapter state, so ivCollect is registered only once, not per
         // holder.
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }

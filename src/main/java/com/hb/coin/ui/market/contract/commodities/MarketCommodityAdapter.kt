@@ -35,7 +35,7 @@ class MarketCommodityAdapter : BaseQuickAdapter<CommodityEntity, BaseViewHolder>
         DataBindingUtil.bind<ItemMarketSpotBinding>(viewHolder.itemView)
         // This runs for every new view holder, so the collect icon's click id is registered only
         // once.
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }
@@ -69,12 +69,11 @@ class MarketCommodityAdapter : BaseQuickAdapter<CommodityEntity, BaseViewHolder>
             // small values like 0.00001 as 1.0E-5. The result is then scaled to priceScale.
             if (item.usdRate >= 1) {
                 currencyAllEntity?.apply {
-                    valueText(tvValue, this, item.usdRate.toString(), item.priceScale)
+                    tvValue.valueText(this, item.usdRate.toString(), item.priceScale)
                 }
             } else {
                 currencyAllEntity?.apply {
-                    valueText(
-                        tvValue, this, BigDecimalUtils.mul(
+                    tvValue.valueText(this, BigDecimalUtils.mul(
                             BigDecimal(item.usdRate).toPlainString().wipeZeros(), "1",item.priceScale
                         ),item.priceScale
                     )

@@ -26,12 +26,12 @@ public class ForexOnMarketViewModel : BaseContractViewModel() {
     fun getForexDb(type: SortView.Type, series: String, pageNo: Int, pageSize: Int, symbol: String? = "") {
         // This runs off the main thread, so results go out through postValue.
         viewModelScope.launch(Dispatchers.Default) {
-            val forexDaoDb = App.getInstance().forexDaoDb
+            val forexDaoDb = App.instance.forexDaoDb
             if (forexDaoDb != null) {
                 // A non-empty symbol returns a single row through forexLiveData and ignores the
                 // sort and paging. A null symbol counts as empty.
                 if (!TextUtils.isEmpty(symbol)) {
-                    forexLiveData.postValue(forexDaoDb.findBySymbol(symbol))
+                    forexLiveData.postValue(forexDaoDb.findBySymbol(symbol!!))
                 } else {
                     // pageNo is zero-based. With pageNo 2 and pageSize 20, the first 40 rows are
                     // skipped.
@@ -115,7 +115,7 @@ public class ForexOnMarketViewModel : BaseContractViewModel() {
                         AppConfigUtils.setCoinForex(list[0].symbol)
                     }
                 }
-                val forexDaoDb = App.getInstance().forexDaoDb
+                val forexDaoDb = App.instance.forexDaoDb
 
                 //同步自选和排序，已有则更新，否则插入
                 if (forexDaoDb != null) {

@@ -35,7 +35,7 @@ class MarketForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.layou
         setCurrency()
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
         // The guard keeps ivCollect from being registered again for every new view holder.
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }
@@ -67,11 +67,11 @@ class MarketForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.layou
             // rounds to priceScale before the value is shown.
             if (item.usdRate >= 1) {
                 currencyAllEntity?.apply {
-                    valueText(tvValue, this, item.usdRate.toString(), item.priceScale)
+                    tvValue.valueText(this, item.usdRate.toString(), item.priceScale)
                 }
             } else {
                 currencyAllEntity?.apply {
-                    valueText(tvValue, this, BigDecimalUtils.mul(BigDecimal(item.usdRate).toPlainString().wipeZeros(), "1", item.priceScale), item.priceScale)
+                    tvValue.valueText(this, BigDecimalUtils.mul(BigDecimal(item.usdRate).toPlainString().wipeZeros(), "1", item.priceScale), item.priceScale)
                 }
             }
 

@@ -52,7 +52,7 @@ class MarketForexFragment :
         mBinding.sortPrecent.setText(R.string.today_up_down)
 
         // Lower-end phones load 10 rows per page instead of 20.
-        if (App.getInstance().isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             pageSize = 10
         }
         mBinding.rv.adapter = adapter
@@ -235,7 +235,7 @@ class MarketForexFragment :
         }
 
         // A currency change affects every row, so the whole list is redrawn.
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }

@@ -34,7 +34,7 @@ class MarketStockAdapter :
         // getBinding returns null and the row is left unbound.
         DataBindingUtil.bind<ItemMarketSpotBinding>(viewHolder.itemView)
         // This runs for every new holder, so the click id is registered only once.
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }
@@ -66,11 +66,11 @@ class MarketStockAdapter :
             tvYongxu.visibility = View.VISIBLE
             tvYongxu.text = UIUtils.getString(R.string.STANDARD_CONTRACT)
             tvUsdt.visibility = View.GONE
-            tvPrice.text = getPrice(item.usdRate, item.getPriceScale())
+            tvPrice.text = getPrice(item.usdRate, item.priceScale)
             if (item.usdRate >= 1) {
                 // If no currency is available, tvValue keeps its previous text.
                 currencyAllEntity?.let {
-                    valueText(tvValue, it, item.usdRate.toString(), item.getPriceScale())
+                    tvValue.valueText(it, item.usdRate.toString(), item.priceScale)
                 }
             } else {
                 currencyAllEntity?.let {
@@ -78,11 +78,9 @@ class MarketStockAdapter :
                     // the plain string is built first. It is then trimmed of zeros and rounded to
                     // the price scale.
                     val handler = BigDecimal(item.usdRate).toPlainString()
-                    valueText(
-                        tvValue,
-                        it,
-                        BigDecimalUtils.mul(handler.wipeZeros(), "1", item.getPriceScale()),
-                        item.getPriceScale()
+                    tvValue.valueText(it,
+                        BigDecimalUtils.mul(handler.wipeZeros(), "1", item.priceScale),
+                        item.priceScale
                     )
                 }
             }
@@ -93,7 +91,7 @@ class MarketStockAdapter :
                 // Setting the status to 1 hides layoutCollect on the next redraw of this row.
                 item.displayStatus = 1
                 notifyItemChanged(getItemPosition(item))
-                KlineActivity.launch(context as Activity, false, item.symbol, type = 2)
+                KlineActivity.launch(context as Activity, false, item.symbol, instrumentType = 2)
             }
         }
 

@@ -47,7 +47,7 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
         mBinding.line1.visibility = View.GONE
         mBinding.sortVol.visibility = View.GONE
 
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             // Lower-end devices load 10 rows per page instead of 20; paging and the scroll
             // position below both use this value.
             pageSize = 10
@@ -237,7 +237,7 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
             }
         }
 
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this, {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this, {
             adapter.setCurrency()
             // The currency change affects every row, so the whole list is redrawn.
             adapter.notifyDataSetChanged()

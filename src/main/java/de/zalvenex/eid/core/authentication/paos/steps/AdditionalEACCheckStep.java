@@ -15,11 +15,11 @@ import de.zalvenex.eid.core.http.URLUtils;
 import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.paos.asn1.CertificateDescription;
 import de.zalvenex.eid.paos.models.input.EAC1InputType;
-import de.zalvenex.org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import de.zalvenex.org.bouncycastle.crypto.Digest;
-import de.zalvenex.org.bouncycastle.crypto.util.DigestFactory;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
-import de.zalvenex.org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.util.DigestFactory;
+import org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.io.IOException;
 import java.net.MalformedURLException;

@@ -4,7 +4,7 @@ import de.zalvenex.eid.core.authentication.paos.PAOSClient;
 import de.zalvenex.eid.core.support.Optional;
 import de.zalvenex.eid.paos.parser.PAOSParser;
 import de.zalvenex.eid.paos.serializer.PAOSWriter;
-import de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.crypto.TlsCertificate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +215,7 @@ public final class ImmutableInitPAOSContext
    *    .paosClient(de.zalvenex.eid.core.authentication.paos.PAOSClient) // required {@link InitPAOSStep.InitPAOSContext#getPaosClient() paosClient}
    *    .paosWriter(de.zalvenex.eid.paos.serializer.PAOSWriter) // required {@link InitPAOSStep.InitPAOSContext#getPaosWriter() paosWriter}
    *    .paosParser(de.zalvenex.eid.paos.parser.PAOSParser) // required {@link InitPAOSStep.InitPAOSContext#getPaosParser() paosParser}
-   *    .eidServerCertificate(de.zalvenex.eid.core.support.Optional&amp;lt;de.zalvenex.org.bouncycastle.tls.crypto.TlsCertificate&amp;gt;) // optional {@link InitPAOSStep.InitPAOSContext#getEidServerCertificate() eidServerCertificate}
+   *    .eidServerCertificate(de.zalvenex.eid.core.support.Optional&amp;lt;org.bouncycastle.tls.crypto.TlsCertificate&amp;gt;) // optional {@link InitPAOSStep.InitPAOSContext#getEidServerCertificate() eidServerCertificate}
    *    .build();
    * </pre>
    * @return A new ImmutableInitPAOSContext builder

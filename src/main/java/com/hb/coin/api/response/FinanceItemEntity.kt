@@ -1,0 +1,11 @@
+package com.hb.coin.api.response
+
+import java.io.Serializable
+
+data class FinanceItemEntity(
+    var symbol: String = "",
+    var symbolIcon: String = "",
+    var count: String = "",
+    var usdtValue: String = "",
+    var orderList: List<FinanceOrderItemEntity> = emptyList()
+) : Serializable

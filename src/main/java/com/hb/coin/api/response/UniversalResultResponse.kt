@@ -1,0 +1,10 @@
+package com.hb.coin.api.response
+
+import com.google.gson.annotations.SerializedName
+import com.module.common.mvvm.BaseResponse
+
+data class UniversalResultResponse(
+    var success: Boolean = false,
+    @SerializedName("data")
+    var data: Any? = null
+) : BaseResponse()

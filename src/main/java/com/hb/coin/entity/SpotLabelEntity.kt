@@ -1,0 +1,6 @@
+package com.hb.coin.entity
+
+class SpotLabelEntity {
+    var lang: String = ""
+    var info: String = ""
+}

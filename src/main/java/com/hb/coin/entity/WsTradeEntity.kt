@@ -1,0 +1,6 @@
+package com.hb.coin.entity
+
+class WsTradeEntity {
+    var time = 0L
+    var list = ArrayList<String>()
+}

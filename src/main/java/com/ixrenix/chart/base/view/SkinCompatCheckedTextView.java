@@ -1,0 +1,45 @@
+package com.ixrenix.chart.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckedTextView;
+
+import com.ixrenix.chart.base.SkinCompatBackgroundHelper;
+
+import skin.support.widget.SkinCompatSupportable;
+
+/**
+ * 换肤时重新加载背景的CheckedTextView，选中状态由调用方设置
+ */
+public class SkinCompatCheckedTextView extends CheckedTextView implements SkinCompatSupportable {
+
+    private final SkinCompatBackgroundHelper mBackgroundTintHelper;
+
+    public SkinCompatCheckedTextView(Context context) {
+        this(context, null);
+    }
+
+    public SkinCompatCheckedTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SkinCompatCheckedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
+        mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        super.setBackgroundResource(resId);
+        // Null while the super constructor runs.
+        if (mBackgroundTintHelper != null) {
+            mBackgroundTintHelper.onSetBackgroundResource(resId);
+        }
+    }
+
+    @Override
+    public void applySkin() {
+        mBackgroundTintHelper.applySkin();
+    }
+}

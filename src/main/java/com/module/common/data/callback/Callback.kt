@@ -1,0 +1,5 @@
+package com.module.common.data.callback
+
+interface Callback {
+    fun onResult(result: Boolean)
+}

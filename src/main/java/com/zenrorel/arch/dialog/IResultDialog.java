@@ -1,0 +1,9 @@
+package com.zenrorel.arch.dialog;
+
+/**
+ * A dialog that ends with a result of type R.
+ */
+public interface IResultDialog<R> {
+
+    void setResult(R confirmResult);
+}

@@ -1,0 +1,8 @@
+package com.zenrorel.arch.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public interface LifecycleOwnerProvider {
+
+    LifecycleOwner getLifecycleOwner();
+}

@@ -1,0 +1,7 @@
+package com.zenrorel.arch.service;
+
+/**
+ * File service for text content.
+ */
+public interface StringFileService {
+}

@@ -1,0 +1,6 @@
+package de.zalvenex.eid.card.api;
+
+@FunctionalInterface
+public interface ResponseAPDUHandler<R> {
+	R handle(ResponseAPDU responseAPDU) throws CardProcessingException;
+}

@@ -1,0 +1,5 @@
+package de.zalvenex.eid.card.pace;
+
+public interface Secret {
+	byte[] getBytes();
+}

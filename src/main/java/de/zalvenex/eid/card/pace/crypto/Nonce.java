@@ -1,0 +1,5 @@
+package de.zalvenex.eid.card.pace.crypto;
+
+public interface Nonce {
+  byte[] getBytes();
+}

@@ -1,0 +1,7 @@
+package de.zalvenex.eid.core.api.builder.canauth;
+
+import de.zalvenex.eid.core.api.callbacks.AuthenticationResultCallback;
+
+public interface ResultCallbackStep {
+  PasswordCallbackStep resultCallback(AuthenticationResultCallback resultCallback);
+}

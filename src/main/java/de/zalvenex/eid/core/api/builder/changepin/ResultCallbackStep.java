@@ -1,0 +1,7 @@
+package de.zalvenex.eid.core.api.builder.changepin;
+
+import de.zalvenex.eid.core.api.callbacks.ResultCallback;
+
+public interface ResultCallbackStep {
+  PasswordCallbackStep resultCallback(ResultCallback resultCallback);
+}

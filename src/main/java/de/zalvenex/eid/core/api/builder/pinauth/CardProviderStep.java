@@ -1,0 +1,7 @@
+package de.zalvenex.eid.core.api.builder.pinauth;
+
+import de.zalvenex.eid.card.api.CardProvider;
+
+public interface CardProviderStep {
+  CallbackDispatcherStep cardProvider(CardProvider cardProvider);
+}

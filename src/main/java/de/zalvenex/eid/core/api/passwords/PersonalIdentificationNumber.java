@@ -1,0 +1,7 @@
+package de.zalvenex.eid.core.api.passwords;
+
+/**
+ * The six-digit PIN.
+ */
+public interface PersonalIdentificationNumber extends ChangeablePassword, SixDigitPassword {
+}

@@ -1,0 +1,7 @@
+package de.zalvenex.eid.core.http;
+
+public enum Method {
+  GET,
+  POST,
+  CONNECT
+}

@@ -1,0 +1,211 @@
+package com.hb.coin.ui.main
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.jpush.android.api.NotificationMessage
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.SplashActivity
+import com.hb.coin.ui.common.kline.KlineActivity
+import com.hb.coin.ui.jpush.JpushReceiver
+import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.sign.SignDialog
+import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UserInfoUtils
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 7, 8, 10-13, 60, 61: the home tab and what it opens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    private fun signedIn(): User {
+        val email = "home${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid; promotionCode = user.promotionCode })
+        return user
+    }
+
+    private fun home(intent: Intent? = null): Pair<MainActivity, View> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        return main to home.requireView()
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun homeShowsNoticesServicesUnreadCountAndHidesTheAmount() {
+        signedIn()
+        val (_, home) = home()
+        waitFor { home.findViewById<RecyclerView>(R.id.notice_list).count() > 0 }
+        assertTrue(home.findViewById<RecyclerView>(R.id.service_list).count() > 0)
+        waitFor { home.findViewById<TextView>(R.id.rtv_count).text == "1" }
+
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets).visibility)
+        tap(home.findViewById(R.id.layoutEye))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_assets).visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets_hide).visibility)
+    }
+
+    @Test
+    fun theMessageBellAsksALoggedOutUserToLogIn() {
+        val (main, home) = home()
+        tap(home.findViewById(R.id.iv_message))
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aScannedWebLoginIsApprovedInTheDialog() {
+        val user = signedIn()
+        val (main, _) = home()
+        // What the scanner posts for a web-login code.
+        LiveEventBus.get<Any>("QR_SCAN_LOGIN").post("https://www.hibt.example/login?qrcodId=Q1&ip=10.0.0.7&twoCode=DE&ua=Firefox")
+        waitFor { main.supportFragmentManager.fragments.any { f -> f.childFragmentManager.findFragmentByTag("loginAuth") != null } }
+        val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("loginAuth") } as LoginAuthDiaog
+        assertEquals("10.0.0.7", dialog.requireView().findViewById<TextView>(R.id.tv1).text.toString())
+        tap(dialog.requireView().findViewById(R.id.tvOk))
+        waitFor { dialog.isRemoving || !dialog.isAdded }
+        assertEquals(user.id, server.state.tokens[server.state.world["qrLogin:Q1"] as String])
+    }
+
+    @Test
+    fun anOpenedPushGoesThroughTheSplashToItsTarget() {
+        signedIn()
+        val (main, _) = home()
+        val push = NotificationMessage().apply {
+            msgId = "7"
+            notificationExtras = """{"messageType":"7","extra":"{\"type\":1,\"symbol\":\"btc_usdt\"}"}"""
+        }
+        JpushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push)
+        val toSplash = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, toSplash.component?.className)
+
+        val again = home(Intent(main, MainActivity::class.java).putExtra("jpushInfo", toSplash.getStringExtra("jpushInfo"))).first
+        val toKline = shadowOf(again).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(KlineActivity::class.java.name, toKline.component?.className)
+        assertEquals("BTC/USDT", toKline.getStringExtra("symbol"))
+    }
+
+    @Test
+    fun signsInForTheDayAndRefusesASecondTime() {
+        val user = signedIn()
+        val (main, _) = home()
+        LiveEventBus.get<Any>("SIGN_DIALOG").post(true)
+        waitFor { main.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("sign_dialog") != null } }
+        val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("sign_dialog") } as SignDialog
+        val sure = dialog.requireView().findViewById<View>(R.id.tvSure)
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
+        tap(sure)
+        waitFor { synchronized(server.state) { user.signDays.isNotEmpty() } }
+        AppOnServer.clearToasts()
+        tap(sure)
+        waitFor { AppOnServer.latestToast() != null || !sure.isEnabled }
+        assertEquals(1, user.signDays.size)
+    }
+
+    @Test
+    fun bindsTheReferralCopiedToTheClipboard() {
+        val inviter = synchronized(server.state) { server.state.register("inv${System.nanoTime()}@example.com", "", "", "Secret123", "") }
+        val user = signedIn()
+        val share = Base64.getEncoder().encodeToString("t=2&u=${inviter.promotionCode}".toByteArray())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "Join me 【$share】"))
+        val (main, _) = home()
+        waitFor { main.supportFragmentManager.findFragmentByTag("FISSION_CLICK") != null }
+        assertEquals(inviter.id, user.invitedBy)
+    }
+
+    @Test
+    fun theNewCoinListOpensTheNewCoinZone() {
+        val (main, home) = home()
+        val coins = home.findViewById<RecyclerView>(R.id.rvNewCoin)
+        waitFor { coins.count() > 1 }
+        // The list ends with the zone's entry.
+        tap(coins.row(coins.count() - 1))
+        val zone = next(main, NewCoinSpecialAreaActivity::class.java)
+        waitFor { zone.findViewById<View>(R.id.llBanner).visibility == View.VISIBLE }
+        assertTrue(zone.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeRankFragment)
+    }
+
+    @Test
+    fun webPagesLoadTheBundleAndTheirBridgeActionsOpenScreens() {
+        signedIn()
+        val (main, _) = home()
+        WebviewActivity.launch(main, "activity")
+        val web = next(main, WebviewActivity::class.java)
+        val url = shadowOf(web.mBinding.htWebview).lastLoadedUrl
+        assertTrue(url.startsWith("file:android_asset/apps/www/single.html?page=activity&api="))
+
+        web.mBinding.htWebview.getHandlerLocal("postMessage")
+            .handler(web, """{"data":{"action":"messageCenter","tab":"system"}}""", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(web).nextStartedActivity
+        assertEquals(MessageCenterActivity::class.java.name, opened.component?.className)
+        assertEquals(6, opened.getIntExtra("position", -1))
+
+        web.mBinding.htWebview.getHandlerLocal("postMessage")
+            .handler(web, """{"data":{"action":"setStorage","key":"k","content":"v"}}""", null)
+        web.mBinding.htWebview.getHandlerLocal("postMessage").handler(web, "not json", null)
+        assertFalse(web.isFinishing)
+    }
+
+    @Test
+    fun inviteFriendsShowsTheCodeAndTheInvitedFriends() {
+        val user = signedIn()
+        synchronized(server.state) { server.state.register("f${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
+        val invite = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
+        waitFor { invite.findViewById<TextView>(R.id.tv_total_number).text == "1" }
+        assertEquals(user.promotionCode, invite.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+
+        tap(invite.findViewById(R.id.tvMyInvite))
+        val mine = next(invite, MyInvitationActivity::class.java)
+        waitFor { mine.findViewById<TextView>(R.id.tvPeopleNum).text == "1" }
+    }
+}

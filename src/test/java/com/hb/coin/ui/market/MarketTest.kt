@@ -1,0 +1,125 @@
+package com.hb.coin.ui.market
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.App
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.common.SearchActivity
+import com.hb.coin.ui.common.SearchResultFragment
+import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.HomeFragment
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.market.spot.MarketCoinFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 14-16: the market lists, searching a symbol, adding and removing a favourite. */
+@RunWith(RobolectricTestRunner::class)
+class MarketTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    private fun signedIn(): User {
+        val email = "mkt${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
+        return user
+    }
+
+    /** The app with the spot pairs loaded into its local table, as the start-up does. */
+    private fun main(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (App.instance.spotDb?.getCount() ?: 0) > 0 }
+        return main
+    }
+
+    private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+    private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun search(main: MainActivity, text: String): Pair<SearchActivity, RecyclerView> {
+        val home = main.all().first { it is HomeFragment }
+        tap(home.requireView().findViewById(R.id.rllSearch))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, intent.component?.className)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).setText(text)
+        val spot = search.all().filterIsInstance<SearchResultFragment>().first()
+        val list = spot.requireView().findViewById<RecyclerView>(R.id.rvList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        return search to list
+    }
+
+    @Test
+    fun theMarketTabListsTheSpotPairs() {
+        val main = main()
+        LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { main.all().filterIsInstance<MarketCoinFragment>().any { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 } }
+        val list = main.all().filterIsInstance<MarketCoinFragment>().first { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 }
+            .requireView().findViewById<RecyclerView>(R.id.rv)
+        val row = list.row(0)
+        val pair = row.findViewById<TextView>(R.id.tvCoin).text.toString() + row.findViewById<TextView>(R.id.tvUsdt).text
+        assertTrue(pair in server.state.spotSymbols)
+    }
+
+    @Test
+    fun searchFindsThePairAndItsStarAddsAndRemovesTheFavourite() {
+        val user = signedIn()
+        val (_, list) = search(main(), "BTC")
+        val row = list.row(0)
+        assertTrue(row.findViewById<TextView>(R.id.tvSymbol).text.contains("BTC"))
+
+        tap(row.findViewById(R.id.iv_collect_search))
+        waitFor { synchronized(server.state) { "BTC/USDT" in user.spotFav } }
+        waitFor { latestToast() == list.context.getString(R.string.addSuccess) }
+
+        tap(list.row(0).findViewById(R.id.iv_collect_search))
+        waitFor { synchronized(server.state) { "BTC/USDT" !in user.spotFav } }
+    }
+
+    @Test
+    fun theStarAsksALoggedOutUserToLogIn() {
+        val main = main()
+        val (search, list) = search(main, "ETH")
+        AppOnServer.clearToasts()
+        tap(list.row(0).findViewById(R.id.iv_collect_search))
+        assertEquals(search.getString(R.string.plsLogin), latestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(search).nextStartedActivity.component?.className)
+        assertFalse(UserInfoUtils.isLogin())
+    }
+}

@@ -1,0 +1,103 @@
+package com.hb.coin.ui.personalcenter
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.login.LoginActivity
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** Jobs 6, 58, 59, 64, 65: personal centre, log out, preferences, network line, about. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalCenterTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    /** A signed-in session as the login screen stores it: the account and its token. */
+    private fun signedIn(): Pair<String, String> {
+        val email = "pc${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
+        return email to token
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun showsTheAccountAndLogsOut() {
+        val (email, token) = signedIn()
+        val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        assertEquals(email, center.findViewById<TextView>(R.id.tvUserAccount).text.toString())
+        waitFor { center.findViewById<TextView>(R.id.tvKycAuth).text == center.getString(R.string.uncertified) }
+
+        tap(center.findViewById(R.id.tvLogout))
+        waitFor { !UserInfoUtils.isLogin() }
+        assertTrue(center.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(center).nextStartedActivity.component?.className)
+        assertFalse(synchronized(server.state) { server.state.tokens.containsKey(token) })
+    }
+
+    @Test
+    fun switchesTheKLineColours() {
+        signedIn()
+        val prefs = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup().get()
+        tap(prefs.findViewById(R.id.llSwitchColor))
+        val dialog = prefs.supportFragmentManager.findFragmentByTag("KLineSettingDialog") as KLineSettingDialog
+        tap(dialog.requireView().findViewById(R.id.rlRedUpGreenDown))
+        waitFor { AppConfigUtils.getKLineColor() == 2 }
+        assertEquals(prefs.getString(com.alpha.ex.R.string.setting_04), prefs.findViewById<TextView>(R.id.tvSwitchColor).text)
+    }
+
+    @Test
+    fun switchesTheNetworkLine() {
+        val second = server.url.replace("127.0.0.1", "localhost")
+        AppConfigUtils.setGetNetworkLineList(Gson().toJson(listOf(server.url, second)))
+        val center = Robolectric.buildActivity(NoLoginPersonalCenterActivity::class.java).setup().get()
+        tap(center.findViewById(R.id.llLineSwitching))
+        val dialog = center.supportFragmentManager.findFragmentByTag("LineSwitchDialog") as LineSwitchDialog
+        val lines = dialog.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { lines.row(1).findViewById<TextView>(R.id.tvRssi).text.endsWith("ms") }
+
+        tap(lines.row(1))
+        assertEquals(second, AppConfigUtils.getNetworkLine())
+        assertEquals(View.VISIBLE, lines.row(1).findViewById<View>(R.id.ivSelect).visibility)
+        assertTrue(center.findViewById<TextView>(R.id.tvLineRssi).text.endsWith("ms"))
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndNoUpdateWhenCurrent() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertTrue(about.findViewById<TextView>(R.id.tvVersion).text.startsWith(about.getString(R.string.version)))
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(about.findViewById<View>(R.id.llUpdate).isShown)
+    }
+}

@@ -1,0 +1,128 @@
+package com.hb.coin.ui.user
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.main.HomeFragment
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
+import com.hb.coin.ui.user.messageCenter.MessageCenterFragment
+import com.hb.coin.ui.user.messageCenter.SearchMessageActivity
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 9 and 62: the message centre (lists, read, read all, search) and the partner dashboard. */
+@RunWith(RobolectricTestRunner::class)
+class MessageCentreTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    private fun signedIn(): User {
+        val email = "msg${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid; promotionCode = user.promotionCode })
+        return user
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RecyclerView.titles() = (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+
+    private fun FragmentActivity.list(): RecyclerView =
+        supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>().first { it.isResumed }.requireView().findViewById(R.id.rv)
+
+    @Test
+    fun theBellOpensTheMessagesWhichAreReadOneByOneOrAllAtOnce() {
+        val user = signedIn()
+        synchronized(server.state) {
+            server.state.message(user, 5, "Trading contest", "Join the contest")
+            server.state.message(user, 3, "BTC above 60000", "Your price alert")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        tap(home.findViewById(R.id.iv_message))
+        val centre = next(main, MessageCenterActivity::class.java)
+
+        waitFor { centre.list().titles().size == 3 }
+        assertEquals(listOf("BTC above 60000", "Trading contest", "Welcome"), centre.list().titles())
+        assertEquals(View.VISIBLE, centre.list().row(1).findViewById<View>(R.id.viewRed).visibility)
+        tap(centre.list().row(1))
+        waitFor { centre.list().row(1).findViewById<View>(R.id.viewRed).visibility == View.GONE }
+        assertEquals(2, synchronized(server.state) { user.messages.count { !it.read } })
+
+        tap(centre.findViewById(R.id.ivClean))
+        waitFor { synchronized(server.state) { user.messages.none { !it.read } } }
+        waitFor { centre.list().row(0).findViewById<View>(R.id.viewRed).visibility == View.GONE }
+    }
+
+    @Test
+    fun aTabShowsItsKindOnly() {
+        val user = signedIn()
+        synchronized(server.state) { server.state.message(user, 3, "ETH below 3000", "Your price alert") }
+        val centre = Robolectric.buildActivity(MessageCenterActivity::class.java,
+            android.content.Intent().putExtra("position", 4)).setup().get()
+        waitFor { centre.list().titles() == listOf("ETH below 3000") }
+    }
+
+    @Test
+    fun searchFindsMessagesByTheirText() {
+        val user = signedIn()
+        synchronized(server.state) { server.state.message(user, 5, "Trading contest", "Join the contest") }
+        val centre = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
+        tap(centre.findViewById(R.id.ivSearch))
+        val search = next(centre, SearchMessageActivity::class.java)
+        val list = search.findViewById<RecyclerView>(R.id.rv)
+
+        search.findViewById<EditText>(R.id.etSearch).setText("contest")
+        waitFor { list.adapter?.itemCount == 1 && list.titles() == listOf("Trading contest") }
+        // Clearing the field empties the results without asking the server.
+        search.findViewById<EditText>(R.id.etSearch).setText("")
+        waitFor { list.titles().isEmpty() }
+    }
+
+    @Test
+    fun partnerDashboardCountsTheInvitedFriends() {
+        val user = signedIn()
+        synchronized(server.state) { server.state.register("p${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
+        val partner = Robolectric.buildActivity(PartnerActivity::class.java).setup().get()
+        assertEquals(user.promotionCode, partner.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        val details = partner.findViewById<RecyclerView>(R.id.rv)
+        waitFor { (details.adapter?.itemCount ?: 0) == 4 }
+        assertEquals("1", details.row(0).findViewById<TextView>(R.id.tv6).text.toString())
+    }
+}

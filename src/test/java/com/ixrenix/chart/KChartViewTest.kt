@@ -1,0 +1,102 @@
+package com.ixrenix.chart
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.ixrenix.chart.base.SharePrefrenceUtil
+import com.ixrenix.chart.chart.ChartAdapter
+import com.ixrenix.chart.chart.DataHelper
+import com.ixrenix.chart.provider.modul.KLineBase
+import com.module.common.utils.CommonHelper
+import com.tortato.contract_provider.model.KLineEntity
+import com.zenrorel.arch.XXF
+import io.paperdb.Paper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KChartViewTest {
+    private lateinit var view: KChartView
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        CommonHelper.setContext(app)
+        Paper.init(app)
+        SharePrefrenceUtil.setApplication(app)
+        XXF.init(XXF.Builder(app) { null })
+        view = KChartView(app)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1000, 800)
+        val candles = (0 until 300).map { i ->
+            val close = 100.0 + (i % 7) - (i % 3)
+            KLineBase().apply {
+                copyFromIKLineEntity(KLineEntity().apply {
+                    lineTime = 1_700_000_000_000L + i * 60_000L
+                    openPriceDouble = close - 1
+                    maxPriceDouble = close + 2
+                    minPriceDouble = close - 2
+                    closePriceDouble = close
+                    dealAmountDouble = 10.0 + i
+                })
+            }
+        }
+        DataHelper.getInstance().calculate(candles)
+        view.setAdapter(ChartAdapter().apply { setDataList(candles) })
+    }
+
+    @After
+    fun tearDown() {
+        view.cancelDjs()
+    }
+
+    @Test
+    fun drawsEveryMainAndSubIndicator() {
+        val canvas = Canvas(Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888))
+        for (main in listOf(BaseKChartView.MA, BaseKChartView.BOLL, BaseKChartView.MAIN_HIDDEN)) {
+            view.switchMainView(main)
+            for (sub in listOf(BaseKChartView.MACD, BaseKChartView.KDJ, BaseKChartView.RSI, BaseKChartView.WR, BaseKChartView.SUB_HIDDEN)) {
+                view.switchSubView(sub)
+                view.draw(canvas)
+            }
+        }
+        view.setLineTime(true)
+        view.draw(canvas)
+        assertEquals(true, view.getMainDraw().bRealTime())
+    }
+
+    @Test
+    fun screenXMapsToCandleIndexThroughScrollAndScale() {
+        // 300 candles 6 px apart with a one-column (200 px) gap on the right: the newest candle
+        // sits at 1000 - 200 - 3 and the left edge shows candle round(997 / 6).
+        assertEquals(797f, view.translateXtoX(view.getX(299)), 0.01f)
+        assertEquals(299, view.indexOfTranslateX(view.xToTranslateX(797f)))
+        assertEquals(166, view.indexOfTranslateX(view.xToTranslateX(0f)))
+
+        // Dragging 300 px to the right shows 50 older candles.
+        val t = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500f, 300f, 0))
+        view.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 650f, 300f, 0))
+        view.onTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, 800f, 300f, 0))
+        view.onTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 800f, 300f, 0))
+        assertEquals(1097f, view.translateXtoX(view.getX(299)), 0.01f)
+        assertEquals(116, view.indexOfTranslateX(view.xToTranslateX(0f)))
+
+        // At half scale all 1794 px of data fit in 2000: the newest candle is pinned to the right
+        // edge and the left edge falls before the first candle.
+        view.setScaleXMax(0.5f)
+        assertEquals(998.5f, view.translateXtoX(view.getX(299)), 0.01f)
+        assertEquals(0, view.indexOfTranslateX(view.xToTranslateX(0f)))
+    }
+}

@@ -1,0 +1,286 @@
+// Assets of the exchange server stand-in (see Server.kt): balances per account (fund "SPOT", spot
+// "SPOT2", futures "SWAP", copy trading "FOLLOW"), transfers, deposits, withdrawals, internal
+// transfers, addresses and bills, all read from and written to State.
+package stubs.server
+
+fun protocolId(c: Coin, i: Int) = (c.seed * 100 + i + 1).toString()
+fun protocols(c: Coin) = if (c.unit == "USDT") listOf("TRC20", "ERC20") else listOf(c.unit)
+fun protocolOf(s: State, id: String): Pair<Coin, String>? =
+    s.coins.firstNotNullOfOrNull { c -> protocols(c).withIndex().firstOrNull { protocolId(c, it.index) == id || it.value == id }?.let { c to it.value } }
+
+/** Current value in USDT of a user's holdings of one coin in one account. */
+fun State.value(u: User, wallet: String, unit: String) = bal(u, wallet, unit).let { (it.available + it.frozen) * usd(unit) }
+
+fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): MutableMap<String, Any?> {
+    var avail = 0.0; var frozen = 0.0
+    for (w in wallets) {
+        if (w == "SWAP") { if (c.unit == "USDT") avail += s.swapBal(u, false) } else s.bal(u, w, c.unit).let { avail += it.available; frozen += it.frozen }
+    }
+    val px = s.price(c)
+    fun part(w: String) = fmt(if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen }, c.qtyScale)
+    val open24 = s.price(c, now() - 86400000L)
+    val profit = (avail + frozen) * (px - open24)
+    return m("balance" to avail, "balanceStr" to fmt(avail, c.qtyScale), "frozenBalance" to frozen, "frozenBalanceStr" to fmt(frozen, c.qtyScale),
+        "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
+        "canWithdraw" to 1, "canRecharge" to 1, "value" to (avail + frozen) * px, "minInternalTransferAmount" to 1.0 / c.base,
+        "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(open24, c.priceScale), "profit" to fmt(profit, 4), "profitStr" to fmt(profit, 2),
+        "profitChg" to fmt(if (open24 > 0) (px - open24) / open24 * 100 else 0.0, 2), "monthlyProfit" to "0", "monthlyProfitRate" to "0",
+        "totalProfit" to fmt(profit, 4), "totalProfitRate" to "0", "startTime" to u.created.toString(),
+        "financeCoinAmount" to "0", "fundsCoinAmount" to part("SPOT"), "futureCoinAmount" to part("SWAP"), "spotCoinAmount" to part("SPOT2"), "followCoinAmount" to part("FOLLOW"))
+}
+
+fun spotAssetData(s: State, u: User, c: Coin, wallet: String, base: String): MutableMap<String, Any?> {
+    val b = s.bal(u, wallet, c.unit)
+    val px = s.price(c)
+    return m("balance" to fmt(b.available, c.qtyScale), "balanceStr" to fmt(b.available, c.qtyScale), "frozenBalanceStr" to fmt(b.frozen, c.qtyScale),
+        "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "imgUrl" to base + c.img,
+        "usdRateStr" to fmt(px, c.priceScale), "valueStr" to fmt((b.available + b.frozen) * px, 2), "price" to fmt(px, c.priceScale),
+        "profitChgStr" to "0", "profitStr" to "0", "avgCostStr" to fmt(px, c.priceScale), "monthlyProfitRateStr" to "0", "monthlyProfitStr" to "0",
+        "totalProfitRateStr" to "0", "totalProfitStr" to "0", "startTime" to u.created.toString(),
+        "coin" to m("name" to c.unit, "canAutoWithdraw" to 1, "canRecharge" to 1, "canTransfer" to 1, "canWithdraw" to 1, "quantityScale" to c.qtyScale,
+            "imgUrl" to base + c.img, "usdRateStr" to fmt(px, c.priceScale), "maxWithdrawAmount" to 1e6 / c.base, "withdrawScale" to c.qtyScale))
+}
+
+/** Total value per day for the last days, at each day's closing prices with today's holdings. */
+fun dailyTotals(s: State, u: User, days: Int, only: String = ""): List<Map<String, Any?>> {
+    val day = 86400000L
+    val today = now() / day * day
+    return (days - 1 downTo 0).map { i ->
+        val t = if (i == 0) now() else today - i * day + day - 1
+        var total = 0.0
+        for (c in s.coins) if (only.isEmpty() || c.unit == only) for (w in listOf("SPOT", "SPOT2", "FOLLOW"))
+            s.bal(u, w, c.unit).let { total += (it.available + it.frozen) * s.price(c, t) }
+        if (only.isEmpty() || only == "USDT") total += s.swapBal(u, false)
+        m("statDate" to java.text.SimpleDateFormat("yyyy-MM-dd").format(t), "totalAsset" to fmt(total, 2))
+    }
+}
+
+private fun checkFundPassword(s: State, u: User, password: String) {
+    if (password.isEmpty()) return
+    if (password == u.fundPassword || password == u.password) { u.settings["pwdFails"] = 0; return }
+    val fails = (u.settings["pwdFails"] as? Int ?: 0) + 1
+    u.settings["pwdFails"] = fails
+    throw ApiError("611", "${maxOf(0, 5 - fails)}")
+}
+
+private fun checkAnyCode(s: State, u: User, r: Req) {
+    val codes = listOf(r["emailCode"], r["mobileCode"], r["googleCode"], r["code"]).filter { it.isNotEmpty() }
+    if (r["passkeyToken"].isNotEmpty() && s.world["passkeyToken:" + r["passkeyToken"]] == u.id) return
+    if (codes.isEmpty()) throw ApiError("500", "Please enter the verification code")
+    codes.forEach { s.checkUserCode(u, it) }
+}
+
+fun withdrawRow(s: State, r: Record, base: String): Map<String, Any?> {
+    val c = s.coin(r.coin)
+    return m("id" to r.id.toInt(), "addTime" to r.time, "coinName" to r.coin, "coinUnit" to r.coin, "logoUrl" to base + (c?.img ?: ""), "money" to r.amount, "status" to r.fields["status"])
+}
+
+fun Routes.assetRoutes(s: State) {
+    get("asset/my-coupon") { r ->
+        m("suc" to true, "records" to r.page(r.user.coupons.filter { r["status"].isEmpty() || it["couponStatus"].toString() == r["status"] }))
+    }
+    get("asset/asset") { r -> s.coins.map { assetRow(s, r.user, it, State.WALLETS, r.base) } }
+    get("asset/spot-asset") { r -> s.coins.map { spotAssetData(s, r.user, it, "SPOT2", r.base) } }
+    get("asset/future-assets") { r -> contractBalance(s, r.user, false) }
+    get("asset/finance-assets") {
+        m("incomeTotal" to "0", "incomeYesterday" to "0", "walletTotal" to "0", "unrealizedStr" to "0", "usableStr" to "0", "frozenStr" to "0",
+            "unrealizedRateStr" to "0", "todayProfit" to "0", "todayProfitChg" to "0")
+    }
+    get("asset/finance-list") { m("records" to emptyList<Any>()) }
+    get("asset/spot-coin-wallet") { r -> val c = s.coinOf(r["coin"]); m("coinName" to c.unit, "balanceStr" to fmt(s.bal(r.user, "SPOT2", c.unit).available, c.qtyScale)) }
+    get("asset/assets-daily") { r -> dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 90)) }
+    for (path in listOf("asset/asset-wallet-info", "asset/asset-wallet-spot-info")) get(path) { r ->
+        val list = dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 90), r["coin"])
+        val first = list.first()["totalAsset"].toString().toDouble()
+        val last = list.last()["totalAsset"].toString().toDouble()
+        m("profitList" to list, "profit" to fmt(last - first, 4), "profitStr" to fmt(last - first, 2), "profitChg" to fmt(if (first > 0) (last - first) / first * 100 else 0.0, 2))
+    }
+    for (path in listOf("asset/spot-assets-by-page", "asset/spot-assets-by-page2")) get(path) { r ->
+        m("records" to r.page(s.coins.map { assetRow(s, r.user, it, listOf("SPOT2"), r.base) }))
+    }
+    get("asset/spot-assets-best") { r -> s.coins.map { assetRow(s, r.user, it, listOf("SPOT2"), r.base) }.sortedByDescending { it["value"] as Double }.take(5) }
+    get("asset/spot-asset-all") { r -> m("records" to r.page(s.coins.map { spotAssetData(s, r.user, it, "SPOT2", r.base) })) }
+    get("asset/fund-asset") { r -> s.coins.filter { r["coinUnit"].isEmpty() || it.unit.equals(r["coinUnit"], true) }.map { spotAssetData(s, r.user, it, "SPOT", r.base) } }
+    get("asset/spot-asset-coin") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), listOf("SPOT2"), r.base) }
+    get("asset/spot-asset-coin-new") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), listOf("SPOT2"), r.base) }
+    get("asset/all-asset-coin") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), State.WALLETS, r.base) }
+    get("asset/fund-asset-coin") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), listOf("SPOT"), r.base) }
+    get("asset/fund-profit") { r -> assetRow(s, r.user, s.coinOf("USDT"), listOf("SPOT"), r.base) }
+    get("asset/contract-profit") { r ->
+        val un = s.unrealized(r.user, false)
+        m("todayProfit" to fmt(un, 4), "todayProfitChg" to fmt(if (s.swapBal(r.user, false) > 0) un / s.swapBal(r.user, false) * 100 else 0.0, 2))
+    }
+    get("asset/future-transfer-tips") { m("activityStatus" to 0, "profitAmount" to 0, "profitAmountStr" to "0", "validStatus" to false) }
+    get("asset/asset-guide") { r ->
+        val btc = s.coinOf("BTC")
+        m("financial" to m("apy" to "0", "symbol" to "USDT", "type" to 1, "uid" to r.userOrNull?.uid),
+            "spot" to m("symbol" to "BTC/USDT", "trade" to fmt(s.price(btc), btc.priceScale), "returnsRate" to fmt(s.stats(btc)[6] * 100, 2), "type" to 2),
+            "future" to m("symbol" to "btc_usdt", "trade" to fmt(s.price(btc), btc.priceScale), "returnsRate" to fmt(s.stats(btc)[6] * 100, 2), "type" to 3))
+    }
+    val billTypes = listOf(1 to "Deposit", 2 to "Withdrawal", 3 to "Transfer", 4 to "Spot trade", 5 to "Futures", 6 to "Internal transfer")
+    val tradeTypes = listOf(1 to "Funding", 2 to "Futures", 3 to "Spot", 4 to "Copy trading")
+    get("asset/fetch-bill-type") {
+        m("firstLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v, "childBillTypeList" to emptyList<Any>()) },
+            "secondLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v) },
+            "tradeTypeList" to tradeTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v) })
+    }
+    get("asset/fetch-bill-record-list") { r ->
+        val kinds = mapOf("deposit" to 1, "withdraw" to 2, "transfer" to 3, "spot" to 4, "contract" to 5, "inside" to 6)
+        val list = r.user.records.filter { rec ->
+            val k = kinds[rec.kind] ?: 0
+            (r.int("firstLevelBillType") == 0 || r.int("firstLevelBillType") == k) && (r["coinUnit"].isEmpty() || r["coinUnit"].equals(rec.coin, true)) &&
+                (r.long("startTime") == 0L || rec.time >= r.long("startTime")) && (r.long("endTime") == 0L || rec.time <= r.long("endTime")) && rec.fields["sim"] != true
+        }
+        m("content" to r.page(list).map { rec ->
+            val k = kinds[rec.kind] ?: 0
+            val tt = if (rec.kind == "contract") 2 else if (rec.kind == "spot") 3 else 1
+            m("amount" to rec.amount, "amountStr" to fmt(rec.amount), "coinUnit" to rec.coin, "createTime" to rec.time, "fee" to (rec.fields["fee"] ?: 0),
+                "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to billTypes.first { it.first == k }.second,
+                "secondLevelBillType" to k, "secondLevelBillTypeName" to billTypes.first { it.first == k }.second, "tradeType" to tt,
+                "tradeTypeName" to tradeTypes.first { it.first == tt }.second, "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
+                "businessNo" to rec.id.toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
+                "deductionFeeStr" to "0", "deductionBonus" to 0, "deductionBonusStr" to "0", "trialFeeAmountStr" to "0")
+        })
+    }
+    get("asset/fetch-all-currency-info") { s.coins.map { it.unit } }
+    for (path in listOf("asset/transfer", "asset/future-transfer")) post(path) { r ->
+        val u = r.user
+        val from = r["from"].uppercase(); val to = r["to"].uppercase()
+        if (from !in State.WALLETS || to !in State.WALLETS) throw ApiError("500", "Unknown account")
+        if ((from == "SWAP" || to == "SWAP") && r["unit"].uppercase() != "USDT") throw ApiError("500", "Only USDT can be moved to or from futures")
+        s.move(u, r["unit"].uppercase(), r.num("amount"), from, to); null
+    }
+
+    get("wallet/uc-coin-info") { r -> val c = s.coinOf(r["coin"]); m("name" to c.unit, "unit" to c.unit, "imgUrl" to r.img(c), "networks" to walletNetworks(c)) }
+    get("wallet/uc-coin-list") { r -> s.coins.map { m("name" to it.unit, "unit" to it.unit, "imgUrl" to r.img(it), "canRecharge" to true, "canDeposit" to true, "networks" to walletNetworks(it)) } }
+    get("wallet/recharge-hot-list") { listOf("USDT", "BTC", "ETH") }
+    get("wallet/read-address") { r ->
+        val (c, net) = protocolOf(s, r["coinprotocol"]) ?: throw ApiError("500", "Unknown network")
+        m("address" to s.depositAddress(r.user, c.unit, net), "coinProtocol" to r["coinprotocol"], "addressChangeList" to emptyList<Any>())
+    }
+    get("wallet/check-address") { r -> checkAddress(r["address"]); null }
+    post("wallet/check-address-new") { r -> checkAddress(r["address"]); null }
+    get("wallet/address-current-list") { r ->
+        r.user.records.filter { it.kind == "withdraw" }.map { it.fields["address"].toString() }.distinct().take(5).mapIndexed { i, a ->
+            val rec = r.user.records.first { it.fields["address"] == a }
+            m("id" to "recent-$i", "address" to a, "chainSymbol" to rec.coin, "protocolName" to rec.fields["protocol"], "network" to rec.fields["protocol"], "tag" to rec.fields["memo"], "isSelect" to false)
+        }
+    }
+    get("wallet/address-list") { r -> r.page(r.user.addresses.filter { r["chainSymbol"].isEmpty() || it["chainSymbol"] == r["chainSymbol"] }) }
+    post("wallet/address-add") { r ->
+        checkAddress(r["address"])
+        val net = protocolOf(s, r["protocol"])?.second ?: r["protocol"]
+        r.user.addresses.add(m("id" to s.id().toString(), "address" to r["address"], "chainSymbol" to r["chainSymbol"], "protocolName" to net, "network" to net, "tag" to r["tag"], "isSelect" to false)); null
+    }
+    post("wallet/address-edit") { r ->
+        val a = r.user.addresses.firstOrNull { it["id"] == r["id"] } ?: throw ApiError("500", "No such address")
+        checkAddress(r["address"])
+        a.putAll(m("address" to r["address"], "chainSymbol" to r["chainSymbol"], "tag" to r["tag"])); null
+    }
+    post("wallet/address-edit-recently") { r -> r.user.addresses.firstOrNull { it["id"] == r["id"] }?.put("tag", r["tag"]); null }
+    for (path in listOf("wallet/address-delete", "wallet/address-delete-recently")) post(path) { r ->
+        if (!r.user.addresses.removeIf { it["id"] == r["id"] } && path.endsWith("address-delete")) throw ApiError("500", "No such address"); null
+    }
+    get("wallet/qrcode-received-money") { r ->
+        m("records" to r.page(r.user.records.filter { it.kind == "inside" && it.fields["direction"] == "in" }).map {
+            m("userId" to r.user.uid, "createdTime" to it.time.toString(), "updatedTime" to it.time.toString(), "fromUserId" to it.fields["peer"],
+                "coinUnit" to it.coin, "coinUrl" to r.base + "/img/${it.coin.lowercase()}.png", "remark" to it.fields["remark"], "amount" to fmt(it.amount))
+        })
+    }
+    fun records(r: Req, kind: String) = r.user.records.filter {
+        it.kind == kind && (r["coinName"].isEmpty() || it.coin.equals(r["coinName"], true)) && (r["coinUnit"].isEmpty() || it.coin.equals(r["coinUnit"], true)) &&
+            (r["status"].isEmpty() || it.fields["status"].toString() == r["status"]) &&
+            (r.long("startTime") == 0L || it.time >= r.long("startTime")) && (r.long("endTime") == 0L || it.time <= r.long("endTime"))
+    }
+    get("wallet/fetch-withdraw-record") { r -> m("content" to r.page(records(r, "withdraw")).map { withdrawRow(s, it, r.base) }) }
+    get("wallet/fetch-recharge-record") { r -> m("content" to r.page(records(r, "deposit")).map { withdrawRow(s, it, r.base) }) }
+    get("wallet/fetch-withdraw-detail") { r ->
+        val w = r.user.records.firstOrNull { it.kind == "withdraw" && it.id.toString() == r["id"] } ?: throw ApiError("500", "No such withdrawal")
+        m("status" to w.fields["status"], "id" to w.id, "memberId" to r.user.id, "addTime" to w.time, "coinName" to w.coin, "coinUnit" to w.coin,
+            "address" to w.fields["address"], "money" to fmt(w.amount), "fee" to w.fields["fee"], "realMoney" to fmt(w.amount - (w.fields["fee"] as Double)),
+            "hash" to w.fields["hash"], "processTime" to w.fields["processTime"], "protocolName" to w.fields["protocol"], "memoTag" to w.fields["memo"],
+            "valueUsdt" to fmt(w.amount * s.usd(w.coin), 2), "logoUrl" to r.base + "/img/${w.coin.lowercase()}.png", "remark" to "", "reason" to "", "showInLatest" to true)
+    }
+    get("wallet/fetch-recharge-detail") { r ->
+        val d = r.user.records.firstOrNull { it.kind == "deposit" && it.id.toString() == r["id"] } ?: throw ApiError("500", "No such deposit")
+        m("addTime" to d.time, "address" to d.fields["address"], "arrival" to 1, "arrivalTime" to d.time, "coinName" to d.coin, "coinUnit" to d.coin,
+            "confirms" to 12, "nconfirms" to 12, "confirmStatus" to 1, "hash" to d.fields["hash"], "memberId" to r.user.id, "money" to d.amount,
+            "protocolName" to d.fields["protocol"], "status" to d.fields["status"], "valueUsdt" to d.amount * s.usd(d.coin),
+            "logoUrl" to r.base + "/img/${d.coin.lowercase()}.png", "riskRecharge" to false)
+    }
+    get("wallet/fetch-all-supported-coin") { r -> s.coins.map { m("unit" to it.unit, "name" to it.name, "imgUrl" to r.img(it)) } }
+    get("wallet/fetch-all-supported-network") { r -> val c = s.coinOf(r["coinName"]); protocols(c).mapIndexed { i, n -> m("protocolName" to n, "protocol" to protocolId(c, i).toInt()) } }
+    get("wallet/query-recharge-retrieve") { r ->
+        val d = r.user.records.firstOrNull { it.kind == "deposit" && it.fields["hash"] == r["txHash"] } ?: throw ApiError("500", "No deposit with this transaction hash was found")
+        m("amount" to fmt(d.amount), "coinName" to d.coin, "coinUnit" to d.coin, "imgUrl" to r.base + "/img/${d.coin.lowercase()}.png", "rechargeId" to d.id, "rechargeStatus" to d.fields["status"], "time" to d.time)
+    }
+    get("wallet/in-side-transfer-fee") { r ->
+        val c = s.coinOf(r["coinName"])
+        val month = r.user.records.filter { it.kind == "inside" && it.fields["direction"] == "out" && it.time > now() - 30 * 86400000L && it.coin == c.unit }.sumOf { it.amount }
+        m("fee" to 0, "minAmount" to 1.0 / c.base, "maxAmount" to 1e6 / c.base, "monthAmount" to month)
+    }
+    get("wallet/check-member-exist") { r -> target(s, r); null }
+    post("wallet/withdraw-create") { r ->
+        val u = r.user
+        checkFundPassword(s, u, r["password"])
+        checkAnyCode(s, u, r)
+        checkAddress(r["address"])
+        val (c, net) = protocolOf(s, r["coinprotocol"]) ?: (s.coinOf(r["coinName"]) to protocols(s.coinOf(r["coinName"])).first())
+        val amount = r.num("money")
+        val b = s.bal(u, "SPOT", c.unit)
+        if (amount <= 0) throw ApiError("500", "Please enter an amount")
+        if (b.available + 1e-12 < amount) throw ApiError("500", "Insufficient balance")
+        b.available -= amount; b.frozen += amount
+        val rec = s.record(u, "withdraw", c.unit, amount, "status" to 0, "protocol" to net, "address" to r["address"], "memo" to r["memoTag"], "fee" to 1.0 / c.base, "hash" to "", "processTime" to 0L)
+        s.message(u, 2, "Withdrawal submitted", "${fmt(amount)} ${c.unit} to ${r["address"]}")
+        s.onChange(u.id, "balance")
+        rec.id.toString()
+    }
+    post("wallet/cancel-withdraw") { r ->
+        val w = r.user.records.firstOrNull { it.kind == "withdraw" && it.id.toString() == r["id"] } ?: throw ApiError("500", "No such withdrawal")
+        if (w.fields["status"] != 0) throw ApiError("500", "The withdrawal can no longer be cancelled")
+        w.fields["status"] = 4
+        s.bal(r.user, "SPOT", w.coin).apply { frozen -= w.amount; available += w.amount }
+        s.onChange(r.user.id, "balance"); null
+    }
+    post("wallet/send-code-withdraw") { r -> sendTo(s, r.user, r["type"]); null }
+    post("wallet/hc-pay-code") { r -> sendTo(s, r.user, ""); null }
+    post("wallet/hc-pay") { r ->
+        s.checkUserCode(r.user, r["code"])
+        throw ApiError("500", "No payment order ${r["orderNo"]}")
+    }
+    for (path in listOf("wallet/inside-transfer-check", "wallet/inside-transfer")) post(path) { r ->
+        val u = r.user
+        val to = target(s, r)
+        if (to.id == u.id) throw ApiError("500", "You cannot transfer to yourself")
+        val c = s.coinOf(r["coinName"])
+        val amount = r.num("amount")
+        if (amount <= 0) throw ApiError("500", "Please enter an amount")
+        if (s.bal(u, "SPOT", c.unit).available + 1e-12 < amount) throw ApiError("500", "Insufficient balance")
+        if (path.endsWith("check")) return@post null
+        checkFundPassword(s, u, r["password"])
+        checkAnyCode(s, u, r)
+        s.bal(u, "SPOT", c.unit).available -= amount
+        s.bal(to, "SPOT", c.unit).available += amount
+        s.record(u, "inside", c.unit, amount, "direction" to "out", "peer" to to.uid, "remark" to r["remark"], "qr" to r["qrTransfer"])
+        s.record(to, "inside", c.unit, amount, "direction" to "in", "peer" to u.uid, "remark" to r["remark"], "qr" to r["qrTransfer"])
+        s.message(to, 2, "Transfer received", "${fmt(amount)} ${c.unit} from UID ${u.uid}")
+        s.onChange(u.id, "balance"); s.onChange(to.id, "balance"); null
+    }
+}
+
+private fun walletNetworks(c: Coin) = networks(c).mapIndexed { i, n -> n.toMutableMap().apply { put("protocol", protocolId(c, i)) } }
+
+private fun checkAddress(a: String) {
+    if (a.length < 20 || !a.all { it.isLetterOrDigit() }) throw ApiError("500", "The address is not valid")
+}
+
+/** The user named by uid, e-mail or area code + mobile (internal transfers, member checks). */
+private fun target(s: State, r: Req): User =
+    listOf(r["uid"], r["email"], r["mobile"]).filter { it.isNotEmpty() }.firstNotNullOfOrNull { s.find(it) }
+        ?: throw ApiError("500", "The user does not exist")
+
+fun sendTo(s: State, u: User, type: String) {
+    val to = if ((type.contains("mail", true) || type == "2" || u.phone.isEmpty()) && u.email.isNotEmpty()) u.email else u.phone.ifEmpty { u.email }
+    s.sendCode(to)
+}

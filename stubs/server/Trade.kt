@@ -1,0 +1,167 @@
+// Spot trading, the insured-spot product, time-based options and the earn product list of the
+// exchange server stand-in (see Server.kt).
+package stubs.server
+
+fun spotOrderEntity(s: State, o: SpotOrder): Map<String, Any?> {
+    val c = s.coinOf(o.symbol)
+    return m("orderId" to o.id, "symbol" to o.symbol, "coinSymbol" to c.unit, "baseSymbol" to "USDT", "type" to o.type, "direction" to o.direction,
+        "status" to o.status, "price" to fmt(o.price, c.priceScale), "avgPrice" to fmt(if (o.traded > 0) o.turnover / o.traded else 0.0, c.priceScale),
+        "amount" to fmt(o.amount, c.qtyScale), "tradedAmount" to fmt(o.traded, c.qtyScale), "fee" to fmt(o.fee, 8), "deductionFee" to "0",
+        "time" to o.time, "canceledTime" to o.canceledTime, "coinScale" to c.qtyScale, "priceScale" to c.priceScale,
+        "insuranceFlag" to o.insured,
+        "detail" to o.fills.map { m("price" to fmt(it.price, c.priceScale), "amount" to fmt(it.amount, c.qtyScale), "fee" to fmt(it.fee, 8), "time" to it.time) })
+}
+
+val insuredSymbols = listOf("BTC/USDT", "ETH/USDT")
+const val INSURED_QUOTA = 10000.0
+
+fun insuredHold(s: State, h: Record, base: String): Map<String, Any?> {
+    val c = s.coinOf(h.fields["symbol"].toString())
+    val px = s.price(c)
+    val buy = h.fields["price"] as Double
+    val end = started + 30 * 86400000L
+    return m("symbol" to h.fields["symbol"], "availableAmountStr" to fmt(h.amount, c.qtyScale), "buyAveragePriceStr" to fmt(buy, c.priceScale),
+        "buyPrincipalStr" to fmt(buy * h.amount, 2), "deliveryTime" to end, "insuranceStatus" to h.fields["status"],
+        "profitLossStr" to fmt((px - buy) * h.amount, 2), "redemptionTime" to (h.fields["redeemed"] ?: 0L), "redemptionValidity" to end,
+        "invalidationAmountStr" to "0", "priceScale" to c.priceScale, "showQuantityScale" to c.qtyScale, "coinScale" to c.qtyScale,
+        "currentTime" to now(), "usdRate" to px, "usdRateStr" to fmt(px, c.priceScale), "djsTime" to end - now(), "imgUrl" to base + c.img,
+        "redemptionAmountStr" to fmt((h.fields["payout"] as? Double) ?: 0.0, 2), "insuranceOrderNo" to h.id.toString(), "canShowDjs" to true)
+}
+
+fun Routes.tradeRoutes(s: State) {
+    get("exchange/spot-weituo") { r ->
+        Top(m("content" to r.page(s.spotOrders.filter { it.userId == r.user.id && it.status == "TRADING" && (r["symbol"].isEmpty() || it.symbol == r["symbol"]) }
+            .reversed()).map { spotOrderEntity(s, it) }))
+    }
+    get("exchange/spot-weituo-history") { r ->
+        val list = s.spotOrders.filter {
+            it.userId == r.user.id && it.status != "TRADING" && !(r.int("hideCancel") == 1 && it.status == "CANCELED") &&
+                (r.long("startTime") == 0L || it.time >= r.long("startTime")) && (r.long("endTime") == 0L || it.time <= r.long("endTime"))
+        }.let { if (r.int("orderBy") == 1) it else it.reversed() }
+        Bare(m("content" to r.page(list).map { spotOrderEntity(s, it) }, "totalPages" to (list.size + r.pageSize - 1) / r.pageSize))
+    }
+    get("exchange/spot-order") { r ->
+        Bare(spotOrderEntity(s, s.spotOrders.firstOrNull { it.id == r["orderId"] && it.userId == r.user.id } ?: throw ApiError("500", "No such order")))
+    }
+    get("exchange/spot-favor-list") { r -> Bare(r.user.spotFav.mapIndexed { i, sym -> m("id" to "$i", "symbol" to sym, "sort" to i, "select" to false) }) }
+    post("exchange/spot-add-favor") { r -> s.coinOf(r["symbol"]); r.user.spotFav.add(r["symbol"]); null }
+    post("exchange/spot-delete-favor") { r -> r["symbol"].split(',').forEach { r.user.spotFav.remove(it) }; null }
+    post("exchange/order-spot") { r ->
+        val o = s.placeSpot(r.user, r["symbol"], r["type"], r["direction"], r.num("price"), r.num("amount"))
+        val used = insuredHolds(s, r.user).filter { it.fields["status"] == 1 }.sumOf { (it.fields["price"] as Double) * it.amount }
+        if (o.direction == "BUY" && o.symbol in insuredSymbols && now() < started + 30 * 86400000L && used + o.turnover <= INSURED_QUOTA) o.insured = true
+        o.id
+    }
+    post("exchange/spot-cancel-order") { r -> s.cancelSpot(s.spotOrders.firstOrNull { it.id == r["orderId"] && it.userId == r.user.id } ?: throw ApiError("500", "No such order")); null }
+
+    get("insured/insured-list") { r ->
+        m("content" to insuredSymbols.map {
+            val c = s.coinOf(it)
+            m("symbol" to it, "chg" to s.stats(c)[6], "startTime" to started, "endTime" to started + 30 * 86400000L, "imgUrl" to r.img(c),
+                "redemptionValidityHour" to 24, "redemptionValidityTime" to started + 31 * 86400000L, "usdRate" to s.price(c), "usdRateStr" to fmt(s.price(c), c.priceScale), "priceScale" to c.priceScale)
+        })
+    }
+    fun holds(r: Req) = insuredHolds(s, r.user)
+    get("insured/insured-money") { r ->
+        val used = holds(r).filter { it.fields["status"] == 1 }.sumOf { (it.fields["price"] as Double) * it.amount }
+        m("memberQuota" to fmt(INSURED_QUOTA, 2), "remainMemberQuota" to fmt(INSURED_QUOTA - used, 2), "platQuota" to "1000000",
+            "remainPlatQuota" to fmt(1000000 - used, 2), "showQuantityScale" to s.coinOf(r["symbol"].ifEmpty { "BTC/USDT" }).qtyScale)
+    }
+    get("insured/insured-hold") { r ->
+        val active = holds(r).filter { it.fields["status"] == 1 }
+        val cur = active.firstOrNull { it.fields["symbol"] == r["symbol"] }
+        m("currentInsurance" to cur?.let { insuredHold(s, it, r.base) },
+            "otherInsuranceList" to m("content" to r.page(active.filter { it !== cur }).map { insuredHold(s, it, r.base) }))
+    }
+    get("insured/insured-history") { r -> m("content" to r.page(holds(r).filter { it.fields["status"] != 1 }).map { insuredHold(s, it, r.base) }) }
+    post("insured/insured-back") { r ->
+        val u = r.user
+        val h = holds(r).firstOrNull { it.fields["symbol"] == r["symbol"] && it.fields["status"] == 1 } ?: throw ApiError("500", "Nothing to redeem")
+        val c = s.coinOf(r["symbol"])
+        val coin = s.bal(u, "SPOT2", c.unit)
+        if (coin.available + 1e-12 < h.amount) throw ApiError("500", "The insured coins are no longer in your spot account")
+        val payout = maxOf(s.price(c), h.fields["price"] as Double) * h.amount
+        coin.available -= h.amount
+        s.bal(u, "SPOT2", "USDT").available += payout
+        h.fields.putAll(m("status" to 2, "redeemed" to now(), "payout" to payout))
+        s.onChange(u.id, "balance"); null
+    }
+
+    get("option/option-switch") { true }
+    get("option/option-agreement") { m("content" to "Options settle at the end of the chosen period: the payout is paid when the price moved in the chosen direction, else the stake is lost.") }
+    get("option/option-list") { r ->
+        s.contractSymbols.take(3).map { sym ->
+            val c = s.coinOf(sym)
+            m("symbol" to sym, "indexScale" to c.priceScale, "coinScale" to c.qtyScale, "timeUnitList" to listOf(60, 300, 900), "defaultTimeUnit" to 60,
+                "periodInfoList" to listOf(60 to 0.8, 300 to 0.85, 900 to 0.9).map { (p, rate) -> m("period" to p, "bonusPayRate" to rate, "maxAmount" to "10000", "minAmount" to "5") },
+                "bonusPayRateRange" to "80%-90%", "minTime" to 60.0, "maxTime" to 900.0, "markPrice" to s.markPrice(c), "imgUrl" to r.img(c))
+        }
+    }
+    post("option/option-order") { r ->
+        val u = r.user
+        val c = s.coinOf(r["symbol"])
+        val amount = r.num("amount")
+        val unit = r.int("timeUnit", 60)
+        if (amount < 5) throw ApiError("500", "The minimum stake is 5 USDT")
+        if (s.swapAvailable(u, false) + 1e-9 < amount) throw ApiError("500", "Insufficient available balance")
+        s.addSwap(u, false, -amount)
+        s.record(u, "option", "USDT", amount, "symbol" to r["symbol"], "direction" to r.int("direction", 1), "openPrice" to s.markPrice(c),
+            "timeUnit" to unit, "rate" to (if (unit >= 900) 0.9 else if (unit >= 300) 0.85 else 0.8), "closeTime" to now() + unit * 1000L, "status" to 0)
+        null
+    }
+    fun options(r: Req) = r.user.records.filter { it.kind == "option" }.onEach { settleOption(s, r.user, it) }
+    get("option/option-order-list") { r ->
+        val list = options(r).filter { (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) && (r["status"].isEmpty() || it.fields["status"].toString() == r["status"]) }
+        m("total" to list.size, "records" to r.page(list).map { optionRow(s, it) })
+    }
+    get("option/history-record-list") { r ->
+        val list = options(r).filter { it.fields["status"] == 1 && (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) }
+        m("total" to list.size.toLong(), "records" to r.page(list).map { o ->
+            m("amount" to o.amount, "bonusPayAmount" to o.fields["payout"], "bonusPayRate" to o.fields["rate"], "closePrice" to o.fields["closePrice"],
+                "closeTime" to o.fields["closeTime"], "createTime" to o.time, "direction" to o.fields["direction"], "openPrice" to o.fields["openPrice"],
+                "openTime" to o.time, "orderId" to o.id.toString(), "orderResult" to (if ((o.fields["payout"] as Double) > 0) 1 else 2),
+                "result" to (if ((o.fields["payout"] as Double) > 0) 1 else 2), "status" to 1, "symbol" to o.fields["symbol"], "timeUnit" to o.fields["timeUnit"],
+                "realAmount" to o.amount, "point" to 0, "memberId" to r.user.id.toInt(), "uid" to r.user.uid.toLong(), "channelId" to 0, "updateTime" to o.fields["closeTime"])
+        })
+    }
+    get("option/history-record-total") { r ->
+        val done = options(r).filter { it.fields["status"] == 1 }
+        val won = done.sumOf { it.fields["payout"] as Double }
+        val staked = done.sumOf { it.amount }
+        m("orderCount" to done.size, "totalAmount" to fmt(staked, 2), "totalProfit" to fmt(won, 2), "totalLoss" to fmt(done.filter { (it.fields["payout"] as Double) == 0.0 }.sumOf { it.amount }, 2),
+            "totalProfitLoss" to fmt(won - staked, 2), "profitRadio" to fmt(if (done.isEmpty()) 0.0 else done.count { (it.fields["payout"] as Double) > 0 } * 100.0 / done.size, 2))
+    }
+
+    val earn = listOf(Triple("USDT", 0, "3.5"), Triple("USDT", 30, "6.2"), Triple("BTC", 0, "1.2"), Triple("ETH", 0, "2.1"), Triple("ETH", 90, "4.8"))
+    fun earnRow(r: Req, i: Int) = earn[i].let { (sym, term, apy) -> m("type" to (if (term == 0) 1 else 2), "term" to term, "apy" to apy, "symbol" to sym, "id" to "earn-$i", "symbolIcon" to r.img(s.coinOf(sym))) }
+    get("finance/finance-coin") { r -> earn.indices.filter { r["symbol"].isEmpty() || earn[it].first.equals(r["symbol"], true) }.map { earnRow(r, it) } }
+    get("finance/finance-recommend") { r -> earn.indices.filter { r.int("type") == 0 || (if (earn[it].second == 0) 1 else 2) == r.int("type") }.take(r.int("showNum", 3)).map { earnRow(r, it) } }
+}
+
+fun insuredHolds(s: State, u: User): List<Record> {
+    for (o in s.spotOrders.filter { it.userId == u.id && it.insured && it.status == "COMPLETED" && !it.recorded }) {
+        o.recorded = true
+        s.record(u, "insured", "USDT", o.traded, "symbol" to o.symbol, "price" to o.turnover / o.traded, "status" to 1)
+    }
+    return u.records.filter { it.kind == "insured" }
+}
+
+fun settleOption(s: State, u: User, o: Record) {
+    if (o.fields["status"] != 0 || now() < o.fields["closeTime"] as Long) return
+    val c = s.coinOf(o.fields["symbol"].toString())
+    val close = s.markPrice(c, o.fields["closeTime"] as Long)
+    val open = o.fields["openPrice"] as Double
+    val up = o.fields["direction"] == 1
+    val win = if (up) close > open else close < open
+    val payout = if (win) o.amount * (1 + o.fields["rate"] as Double) else 0.0
+    s.addSwap(u, false, payout)
+    o.fields.putAll(m("status" to 1, "closePrice" to close, "payout" to payout))
+}
+
+fun optionRow(s: State, o: Record): Map<String, Any?> {
+    val c = s.coinOf(o.fields["symbol"].toString())
+    return m("amount" to fmt(o.amount, 2), "bonusPayAmount" to fmt(o.amount * (1 + o.fields["rate"] as Double), 2), "openTime" to o.time, "symbol" to o.fields["symbol"],
+        "direction" to o.fields["direction"], "openPrice" to fmt(o.fields["openPrice"] as Double, c.priceScale), "bonusPayRate" to fmt(o.fields["rate"] as Double),
+        "closeTime" to o.fields["closeTime"], "closePrice" to fmt((o.fields["closePrice"] as? Double) ?: 0.0, c.priceScale),
+        "djs" to maxOf(0L, ((o.fields["closeTime"] as Long) - now()) / 1000).toString(), "markPrice" to fmt(s.markPrice(c), c.priceScale))
+}
