@@ -23,7 +23,8 @@ fun spotTicker(s: State, symbol: String, base: String = ""): MutableMap<String, 
         "symbol" to symbol, "coin" to c.unit, "open" to fmt(k[0], c.priceScale), "high" to fmt(k[1], c.priceScale),
         "low" to fmt(k[2], c.priceScale), "close" to fmt(k[3], c.priceScale), "volume" to fmt(k[4], c.qtyScale),
         "turnover" to k[5], "chg" to k[6], "usdRate" to k[3], "priceScale" to c.priceScale, "imgUrl" to base + c.img,
-        "sort" to s.coins.indexOf(c), "isHot" to (c.base > 100), "displayStatus" to 0, "label" to "USDT"
+        "sort" to s.coins.indexOf(c), "isHot" to (c.base > 100), "displayStatus" to 0, "label" to "USDT",
+        "insuranceProductStatus" to (if (symbol in insuredSymbols) 1 else 0)
     )
 }
 
@@ -58,9 +59,14 @@ fun Routes.marketRoutes(s: State) {
     get("market/spot-label-list") {
         labels.entries.mapIndexed { i, (k, v) -> m("label" to k, "type" to k, "from" to "spot", "isSelect" to (i == 0), "isInsured" to false, "number" to v.size) }
     }
-    get("market/spot-market") { r -> r.page(labels[r["label"]] ?: s.spotSymbols).map { m("symbol" to it) } }
+    fun labelled(label: String) = when {
+        label.isEmpty() -> s.spotSymbols
+        label.equals("insured", true) -> insuredSymbols
+        else -> labels.entries.firstOrNull { it.key.equals(label, true) }?.value ?: emptyList()
+    }
+    get("market/spot-market") { r -> r.page(labelled(r["label"])).map { m("symbol" to it) } }
     get("market/spot-market-all") { r ->
-        val list = labels[r["label"]] ?: s.spotSymbols
+        val list = labelled(r["label"])
         Bare(list.map { spotTicker(s, it, r.base).apply { put("isCollected", r.userOrNull?.spotFav?.contains(it) == true) } })
     }
     get("market/currency-all") {
@@ -90,7 +96,8 @@ fun Routes.marketRoutes(s: State) {
         val c = s.coinOf(r["symbol"])
         Bare(m("symbol" to r["symbol"], "coinSymbol" to c.unit, "baseSymbol" to "USDT", "coinScale" to c.qtyScale,
             "priceScale" to c.priceScale, "quantityScale" to c.qtyScale, "showQuantityScale" to c.qtyScale, "enable" to 1,
-            "onlineTime" to listedAt(c).toString(), "usdRateStr" to fmt(s.price(c), c.priceScale)))
+            "onlineTime" to listedAt(c).toString(), "usdRateStr" to fmt(s.price(c), c.priceScale), "minTurnover" to "5",
+            "insuranceProductStatus" to (if (r["symbol"] in insuredSymbols) 1 else 0)))
     }
     get("market/spot-pan") { r ->
         val (asks, bids) = s.depth(s.coinOf(r["symbol"]))

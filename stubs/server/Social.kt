@@ -134,7 +134,8 @@ fun Routes.socialRoutes(s: State) {
     }
     fun trader(id: Any?): Trader = cp.traders.values.firstOrNull { it.userId.toString() == id.toString() || s.users[it.userId]?.uid == id.toString() }
         ?: throw ApiError("500", "No such trader")
-    fun myTrader(r: Req) = cp.traders[r.user.id] ?: throw ApiError("500", "You are not a lead trader")
+    fun isTrader(id: Long?) = cp.traders[id]?.status == 2
+    fun myTrader(r: Req) = cp.traders[r.user.id]?.takeIf { it.status == 2 } ?: throw ApiError("500", "You are not a lead trader")
     fun stats(t: Trader): Map<String, Any?> {
         val trades = cp.closedTrades(t.userId)
         val win = if (trades.isEmpty()) 0.0 else trades.count { it.profit > 0 } * 100.0 / trades.size
@@ -153,7 +154,7 @@ fun Routes.socialRoutes(s: State) {
         return m("id" to u.id.toInt(), "uid" to u.uid, "contractUid" to u.id.toInt(), "nickname" to t.nickname, "pic" to t.pic.ifEmpty { "${r.base}/img/${t.nickname.take(1).lowercase()}.png" },
             "description" to t.description, "label" to t.label, "level" to 1, "levelStr" to "Lv1", "followNum" to t.followers.size, "maxFollowPerson" to 100,
             "model" to t.model.toString(), "scope" to t.scope.toString(), "authPrivateScope" to (t.scope == 2), "isFollowing" to (if (me in t.followers) 1 else 0),
-            "isWatch" to (if (me in t.watchers) 1 else 0), "symbol" to t.symbols.joinToString(","), "createTime" to t.created.toString(), "utype" to 2,
+            "isWatch" to (if (me in t.watchers) 1 else 0), "symbol" to t.symbols.joinToString(","), "createTime" to t.created.toString(), "utype" to 1,
             "inviteCode" to u.promotionCode, "privateApplyAuditingFlag" to (if (t.applications.any { it["uid"] == me && it["auditStatus"] == 0 }) 1 else 0)).apply { putAll(stats(t)) }
     }
     fun traderInfo(r: Req, t: Trader) = traderRow(r, t).apply {
@@ -178,11 +179,11 @@ fun Routes.socialRoutes(s: State) {
     fun myCopies(r: Req) = cp.orders.filter { it.followerId == r.user.id }
 
     get("follow/sort") { listOf("yield30Rate" to "Return", "yield30WinRate" to "Win rate", "followNum" to "Followers", "winProfit" to "Profit").map { m("key" to it.first, "value" to it.second) } }
-    get("follow/follow-order-switch") { r -> m("showStatus" to 1, "utype" to (if (r.userOrNull?.id in cp.traders) 2 else 1), "followTraderFlag" to (if (r.userOrNull?.let { u -> cp.traders.values.any { u.id in it.followers } } == true) 1 else 0), "minFollowAmountStr" to "10") }
+    get("follow/follow-order-switch") { r -> m("showStatus" to 1, "utype" to (if (isTrader(r.userOrNull?.id)) 1 else 0), "followTraderFlag" to (if (r.userOrNull?.let { u -> cp.traders.values.any { u.id in it.followers } } == true) 1 else 0), "minFollowAmountStr" to "10") }
     get("follow/user-information") { r ->
         val u = r.user
         m("id" to u.id, "uid" to u.uid, "contractUid" to u.id, "nickname" to (cp.traders[u.id]?.nickname ?: u.nickname.ifEmpty { u.account }), "pic" to (cp.traders[u.id]?.pic ?: u.avatar),
-            "utype" to (if (u.id in cp.traders) 2 else 1), "isFollowOrder" to (if (cp.traders.values.any { u.id in it.followers }) 1 else 0), "level" to 1, "levelStr" to "Lv1",
+            "utype" to (if (isTrader(u.id)) 1 else 0), "isFollowOrder" to (if (cp.traders.values.any { u.id in it.followers }) 1 else 0), "level" to 1, "levelStr" to "Lv1",
             "autoCancelFollow" to (u.settings["autoCancelFollow"] ?: 0), "autoReduceLever" to 0, "inviteCode" to u.promotionCode, "createTime" to u.created.toString(),
             "positionFlag" to (if (myCopies(r).any { it.open }) 1 else 0), "applyPassMsgSkip" to (u.settings["applyPassMsgSkip"] ?: 0))
     }
@@ -232,7 +233,7 @@ fun Routes.socialRoutes(s: State) {
             "total" to b.available + b.frozen + un, "totalStr" to fmt(b.available + b.frozen + un, 2), "unrealized" to un, "unrealizedStr" to fmt(un, 2),
             "totalCashDeposit" to b.frozen, "totalCashDepositStr" to fmt(b.frozen, 2), "profits" to profits, "profitsStr" to fmt(profits, 2),
             "risk" to 0, "riskStr" to "0", "totalGet" to 0, "totalGetStr" to "0", "waitPrice" to 0, "waitPriceStr" to "0", "flowNum" to cp.traders.values.count { r.user.id in it.followers },
-            "traderFlowNum" to (cp.traders[r.user.id]?.followers?.size ?: 0).toLong(), "utype" to (if (r.user.id in cp.traders) 2 else 1),
+            "traderFlowNum" to (cp.traders[r.user.id]?.followers?.size ?: 0).toLong(), "utype" to (if (isTrader(r.user.id)) 1 else 0),
             "availableAmount" to b.available, "availableAmountStr" to fmt(b.available, 2), "followTraderAmount" to b.frozen, "followTraderAmountStr" to fmt(b.frozen, 2),
             "unrealizedRateStr" to fmt(if (b.frozen > 0) un / b.frozen * 100 else 0.0, 2), "todayProfit" to fmt(profits, 2))
     }

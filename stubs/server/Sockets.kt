@@ -60,7 +60,7 @@ class Sockets(@Volatile var state: State) : WebSocketServer(InetSocketAddress("1
             when (sub.kind) {
                 "spot" -> spotMessage(conn, sub, msg)
                 "contract" -> contractMessage(conn, sub, msg)
-                else -> if (msg.has("ping")) conn.send("{\"pong\":1}") else msg.str("topic").takeIf { it.isNotEmpty() }?.let { sub.channels.add(it) }
+                else -> if (msg.has("ping")) conn.send("{\"pong\":1}") else msg.str("channel").takeIf { it.isNotEmpty() }?.let { sub.channels.add(it) }
             }
         }
     }
@@ -92,8 +92,8 @@ class Sockets(@Volatile var state: State) : WebSocketServer(InetSocketAddress("1
                 sub.userId = state.tokens[msg.str("token")] ?: 0
                 if (sub.userId != 0L) for (w in listOf("position", "order", "balance")) userFrame(conn, sub, w)
             }
-            "subscribe" -> msg.str("channel").let { sub.channels.add(it); pushContract(conn, sub, it) }
-            "unsubscribe" -> sub.channels.remove(msg.str("channel"))
+            "subscribe" -> msg.str("channel").split(',').filter { it.isNotBlank() }.forEach { sub.channels.add(it); pushContract(conn, sub, it) }
+            "unsubscribe" -> msg.str("channel").split(',').forEach { sub.channels.remove(it) }
         }
     }
 
@@ -148,6 +148,8 @@ class Sockets(@Volatile var state: State) : WebSocketServer(InetSocketAddress("1
         val symbol = ch.substringBefore('.')
         val c = state.coin(symbol.substringBefore('_')) ?: return
         when {
+            ch.endsWith(".ticker") -> send(conn, m("type" to ch, "data" to contractTicker(state, symbol)))
+            ch.endsWith(".index") -> send(conn, m("type" to ch, "data" to listOf(fmt(state.markPrice(c), c.priceScale), fmt(state.price(c), c.priceScale), now().toString())))
             ch.endsWith(".deep") -> send(conn, contractDepth(state, symbol))
             ch.endsWith(".trade") -> state.trades(c, 1).forEach {
                 send(conn, m("type" to ch, "data" to listOf(fmt(it.second, c.priceScale), if (it.third.second == "BUY") "1" else "2", fmt(it.third.first, c.qtyScale), it.first.toString())))

@@ -141,7 +141,7 @@ fun Routes.tradeRoutes(s: State) {
 fun insuredHolds(s: State, u: User): List<Record> {
     for (o in s.spotOrders.filter { it.userId == u.id && it.insured && it.status == "COMPLETED" && !it.recorded }) {
         o.recorded = true
-        s.record(u, "insured", "USDT", o.traded, "symbol" to o.symbol, "price" to o.turnover / o.traded, "status" to 1)
+        s.record(u, "insured", "USDT", o.traded - o.fee, "symbol" to o.symbol, "price" to o.turnover / o.traded, "status" to 1)
     }
     return u.records.filter { it.kind == "insured" }
 }

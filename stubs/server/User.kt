@@ -202,7 +202,11 @@ fun Routes.userRoutes(s: State) {
     }
     post("uc/set-k-line-color-setting") { r -> r.user.kLineColor = r.int("color", 1); null }
     get("uc/k-line-color-setting") { r -> m("color" to (r.userOrNull?.kLineColor ?: 1)) }
-    post("uc/approve/sync-push-info") { r -> r.user.settings["push"] = m("device" to r["device"], "pushId" to r["pushId"], "packageName" to r["packageName"]); null }
+    post("uc/approve/sync-push-info") { r ->
+        val push = m("device" to r["device"], "pushId" to r["pushId"], "packageName" to r["packageName"])
+        s.world["push:" + r["pushId"]] = push
+        r.userOrNull?.settings?.put("push", push); null
+    }
     get("uc/fetch-avatar") { r -> (1..8).map { "${r.base}/img/a$it.png" } }
 
     get("uc/message-unread-count") { r -> r.user.messages.count { !it.read } }

@@ -295,6 +295,10 @@ import com.hb.coin.databinding.ItemSearchBindingImpl;
 import com.hb.coin.databinding.ActivityWebviewBindingImpl;
 import com.hb.coin.databinding.ActivityVideoRecordBindingImpl;
 import com.hb.coin.databinding.ActivityNewCoinSpecialAreaBindingImpl;
+import com.hb.coin.databinding.FragmentSpotBindingImpl;
+import com.hb.coin.databinding.DialogInsuredBindingImpl;
+import com.hb.coin.databinding.ActivitySpotOrderBindingImpl;
+import com.hb.coin.databinding.FragmentMinkBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -839,7 +843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSEARCH = 269;
 
-  private static final int LAYOUT_FRAGMENTCOINCHANGE = 270;
 
   private static final int LAYOUT_DIALOGCOINCHANGE = 271;
 
@@ -876,6 +879,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEORECORD = 287;
 
   private static final int LAYOUT_ACTIVITYNEWCOINSPECIALAREA = 288;
+
+  private static final int LAYOUT_FRAGMENTSPOT = 289;
+
+  private static final int LAYOUT_DIALOGINSURED = 290;
+
+  private static final int LAYOUT_ACTIVITYSPOTORDER = 291;
+
+  private static final int LAYOUT_FRAGMENTMINK = 292;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
 
@@ -1149,7 +1160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_search_message, LAYOUT_ACTIVITYSEARCHMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_coin_change, LAYOUT_FRAGMENTCOINCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_coin_change, LAYOUT_DIALOGCOINCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_auth, LAYOUT_DIALOGAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_common, LAYOUT_DIALOGCOMMON);
@@ -1168,6 +1178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_video_record, LAYOUT_ACTIVITYVIDEORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_new_coin_special_area, LAYOUT_ACTIVITYNEWCOINSPECIALAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_spot, LAYOUT_FRAGMENTSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_insured, LAYOUT_DIALOGINSURED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_spot_order, LAYOUT_ACTIVITYSPOTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_mink, LAYOUT_FRAGMENTMINK);
   }
 
   @Override
@@ -2901,6 +2915,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_new_coin_special_area is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSPOT: {
+          if ("layout/fragment_spot_0".equals(tag)) {
+            return new FragmentSpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGINSURED: {
+          if ("layout/dialog_insured_0".equals(tag)) {
+            return new DialogInsuredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_insured is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPOTORDER: {
+          if ("layout/activity_spot_order_0".equals(tag)) {
+            return new ActivitySpotOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_spot_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINK: {
+          if ("layout/fragment_mink_0".equals(tag)) {
+            return new FragmentMinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mink is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3231,7 +3269,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_message_0", com.hb.coin.R.layout.activity_search_message);
       sKeys.put("layout/activity_search_0", com.hb.coin.R.layout.activity_search);
       sKeys.put("layout/fragment_search_0", com.hb.coin.R.layout.fragment_search);
-      sKeys.put("layout/fragment_coin_change_0", com.hb.coin.R.layout.fragment_coin_change);
       sKeys.put("layout/dialog_coin_change_0", com.hb.coin.R.layout.dialog_coin_change);
       sKeys.put("layout/dialog_auth_0", com.hb.coin.R.layout.dialog_auth);
       sKeys.put("layout/dialog_common_0", com.hb.coin.R.layout.dialog_common);
@@ -3250,6 +3287,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_webview_0", com.hb.coin.R.layout.activity_webview);
       sKeys.put("layout/activity_video_record_0", com.hb.coin.R.layout.activity_video_record);
       sKeys.put("layout/activity_new_coin_special_area_0", com.hb.coin.R.layout.activity_new_coin_special_area);
+      sKeys.put("layout/fragment_spot_0", com.hb.coin.R.layout.fragment_spot);
+      sKeys.put("layout/dialog_insured_0", com.hb.coin.R.layout.dialog_insured);
+      sKeys.put("layout/activity_spot_order_0", com.hb.coin.R.layout.activity_spot_order);
+      sKeys.put("layout/fragment_mink_0", com.hb.coin.R.layout.fragment_mink);
     }
   }
 }

@@ -202,6 +202,8 @@ import retrofit2.http.Query
  * GET sends its arguments as query parameters; POST sends them as form fields (@Field/@FieldMap)
  * or as the JSON body the caller builds (@Body). Screens also post uc/passkey/registration/start
  * and uc/approve/sync-push-info themselves, with the same fields as multipart form data.
+ * A BaseResponse return type means the {"code", "message", "data"} envelope; any other return type is the bare
+ * JSON body (an array, a K-line table or a plain object).
  */
 interface ApiService {
     // ---- apiService / apiLoginService: paths relative to the network line ----

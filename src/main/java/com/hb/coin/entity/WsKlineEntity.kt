@@ -5,6 +5,7 @@ import com.jeremyliao.liveeventbus.core.LiveEvent
 /** A spot k-line bar from the socket; title is the channel it came on. */
 class WsKlineEntity : LiveEvent {
     var title = ""
+    var period = ""
     var time: Long = 0
     var openPrice: Double = 0.0
     var highestPrice: Double = 0.0

@@ -21,7 +21,7 @@ class DjsUtils {
                     val array = TimeUtils.getHms(l)
                     val arrayDay = TimeUtils.getDhms(l)
                     if (mCallback != null) {
-                        mCallback?.djs(date, array as Array<String?>, arrayDay as Array<String?>)
+                        mCallback?.djs(date, array, arrayDay)
                     }
                 }
 
@@ -49,7 +49,7 @@ class DjsUtils {
                     val array = TimeUtils.getHms4(l)
                     val arrayDay = TimeUtils.getDhms(l)
                     if (mCallback != null) {
-                        mCallback?.djs(date, array as Array<String?>, arrayDay as Array<String?>)
+                        mCallback?.djs(date, array, arrayDay)
                     }
                 }
 
@@ -76,7 +76,7 @@ class DjsUtils {
     }
 
     interface DjsCallback {
-        fun djs(date: String?, array: Array<String?>?, arrayDay: Array<String?>?)
+        fun djs(date: String?, array: Array<String>, arrayDay: Array<String>)
 
         fun finish()
     }

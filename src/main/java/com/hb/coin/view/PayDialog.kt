@@ -107,8 +107,8 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
                                 djsUtils!!.setCallback(object : DjsUtils.DjsCallback {
                                     override fun djs(
                                         date: String?,
-                                        array: Array<out String>,
-                                        arrayDay: Array<out String>
+                                        array: Array<String>,
+                                        arrayDay: Array<String>
                                     ) {
                                         // parseInt drops a leading zero, so "05" shows as 5.
                                         mBinding.tvCode.text = "${Integer.parseInt(array[2])}${

@@ -1,6 +1,7 @@
 package com.module.common.extension
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -20,6 +21,12 @@ fun setOnExClickListener(vararg v: View?, action: (View) -> Unit) {
         view?.clickNoRepeat(action = action)
     }
 }
+
+fun View?.setOnExClickListener(action: (View) -> Unit) {
+    this?.clickNoRepeat(action = action)
+}
+
+fun getTextToString(tv: TextView?): String = tv.getTextToString()
 
 fun View.clickNoRepeat(interval: Long = 500L, action: (view: View) -> Unit) {
     this.setOnClickListener {

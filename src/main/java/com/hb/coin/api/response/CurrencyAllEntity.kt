@@ -5,5 +5,6 @@ import java.io.Serializable
 data class CurrencyAllEntity(
     var symbol: String = "",
     var fullName: String = "",
-    var rate: String = ""
+    var rate: String = "",
+    var imageUrl: String = ""
 ) : Serializable

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.android.api.NotificationMessage
+import com.beltevio.jsbridge.core.BridgeTiny
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
@@ -183,16 +184,17 @@ class HomeTest {
         val url = shadowOf(web.mBinding.htWebview).lastLoadedUrl
         assertTrue(url.startsWith("file:android_asset/apps/www/single.html?page=activity&api="))
 
-        web.mBinding.htWebview.getHandlerLocal("postMessage")
-            .handler(web, """{"data":{"action":"messageCenter","tab":"system"}}""", null)
+        // What a page's WebViewJavascriptBridge.callHandler('postMessage', ...) reaches.
+        val bridge = shadowOf(web.mBinding.htWebview).getJavascriptInterface("__BridgeTinyNative") as BridgeTiny
+        bridge.callHandler("postMessage", """{"data":{"action":"messageCenter","tab":"system"}}""", "")
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(web).nextStartedActivity
         assertEquals(MessageCenterActivity::class.java.name, opened.component?.className)
         assertEquals(6, opened.getIntExtra("position", -1))
 
-        web.mBinding.htWebview.getHandlerLocal("postMessage")
-            .handler(web, """{"data":{"action":"setStorage","key":"k","content":"v"}}""", null)
-        web.mBinding.htWebview.getHandlerLocal("postMessage").handler(web, "not json", null)
+        bridge.callHandler("postMessage", """{"data":{"action":"getStorage","key":"none","methodName":"show"}}""", "")
+        bridge.callHandler("postMessage", "not json", "")
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(web.isFinishing)
     }
 
