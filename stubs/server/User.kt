@@ -67,13 +67,16 @@ fun Routes.userRoutes(s: State) {
         }
         s.pending.remove(fails)
         if (u.devices.isNotEmpty() && device(r).isNotEmpty() && device(r) !in u.devices) return signIn(r, u)
+        s.pending["login2:${u.id}"] = u.id
         throw ApiError("601", "Please enter the verification code")
     }
     post("uc/login") { r -> password(r, false) }
     post("uc/login1") { r -> password(r, true) }
+    /** The code step: only after the password step; a wrong or expired code is 601 (get a new code). */
     post("uc/login2") { r ->
-        val u = s.find(r["value"]) ?: throw ApiError("500", "The account does not exist")
-        s.checkUserCode(u, r["code"])
+        val u = s.find(r["value"])?.takeIf { "login2:${it.id}" in s.pending } ?: throw ApiError("500", "Please log in with your password first")
+        try { s.checkUserCode(u, r["code"]) } catch (e: ApiError) { throw ApiError("601", e.message.orEmpty()) }
+        s.pending.remove("login2:${u.id}")
         userInfo(s, u, s.login(u, device(r)))
     }
     post("uc/send-code-new-device") { r ->

@@ -299,6 +299,80 @@ import com.hb.coin.databinding.FragmentSpotBindingImpl;
 import com.hb.coin.databinding.DialogInsuredBindingImpl;
 import com.hb.coin.databinding.ActivitySpotOrderBindingImpl;
 import com.hb.coin.databinding.FragmentMinkBindingImpl;
+import com.hb.coin.databinding.ActivityAddressChangeBindingImpl;
+import com.hb.coin.databinding.ActivityChoiceCoinBindingImpl;
+import com.hb.coin.databinding.ActivityChoiceCoinRecahrgeBindingImpl;
+import com.hb.coin.databinding.ActivityMyPaymentCodeBindingImpl;
+import com.hb.coin.databinding.ActivityOverviewRecordBindingImpl;
+import com.hb.coin.databinding.ActivityQueryRechargeRecordBindingImpl;
+import com.hb.coin.databinding.ActivityQueryRechargeRecordFailureBindingImpl;
+import com.hb.coin.databinding.ActivityQueryRechargeRecordResultBindingImpl;
+import com.hb.coin.databinding.ActivityRecentRechargeBindingImpl;
+import com.hb.coin.databinding.ActivityRecentWithdrawBindingImpl;
+import com.hb.coin.databinding.ActivityRvBindingImpl;
+import com.hb.coin.databinding.ActivitySetCoinMoneyBindingImpl;
+import com.hb.coin.databinding.ActivityTransferBindingImpl;
+import com.hb.coin.databinding.ActivityWithdrawAddressBindingImpl;
+import com.hb.coin.databinding.ActivityWithdrawAddressDetailBindingImpl;
+import com.hb.coin.databinding.ActivityWithdrawSucessBindingImpl;
+import com.hb.coin.databinding.DialogChoiceDrawBindingImpl;
+import com.hb.coin.databinding.DialogContractInfoBindingImpl;
+import com.hb.coin.databinding.DialogDeleteAddressBindingImpl;
+import com.hb.coin.databinding.DialogNetworkBindingImpl;
+import com.hb.coin.databinding.DialogQrcodeBindingImpl;
+import com.hb.coin.databinding.DialogRechargeBindingImpl;
+import com.hb.coin.databinding.FragmentAssetsFinanceChildBindingImpl;
+import com.hb.coin.databinding.FragmentAssetsSpotChildBindingImpl;
+import com.hb.coin.databinding.FragmentWithdrawAddressBindingImpl;
+import com.hb.coin.databinding.ItemAssetsFinanceBindingImpl;
+import com.hb.coin.databinding.ItemAssetsFinanceDetailBindingImpl;
+import com.hb.coin.databinding.ItemCoinBindingImpl;
+import com.hb.coin.databinding.ItemHotRechargeCoinBindingImpl;
+import com.hb.coin.databinding.ItemSecondBillTypeBindingImpl;
+import com.hb.coin.databinding.ItemSelectRechargeCoinBindingImpl;
+import com.hb.coin.databinding.ItemTransferRecordBindingImpl;
+import com.hb.coin.databinding.ActivityRechargeBindingImpl;
+import com.hb.coin.databinding.DialogAliyunBindingImpl;
+import com.hb.coin.databinding.DialogRegisterTipBindingImpl;
+import com.hb.coin.databinding.DialogSysNoticeBindingImpl;
+import com.hb.coin.databinding.DialogUpdateBindingImpl;
+import com.hb.coin.databinding.ActivityContractBillRecordBindingImpl;
+import com.hb.coin.databinding.ActivityOptionHistoryRecordBindingImpl;
+import com.hb.coin.databinding.DialogAgreementBindingImpl;
+import com.hb.coin.databinding.DialogAllCloseBindingImpl;
+import com.hb.coin.databinding.DialogCangweiBindingImpl;
+import com.hb.coin.databinding.DialogChangeBzMoneyBindingImpl;
+import com.hb.coin.databinding.DialogCoinSymbolSelectBindingImpl;
+import com.hb.coin.databinding.DialogGuideBindingImpl;
+import com.hb.coin.databinding.DialogHoldBindingImpl;
+import com.hb.coin.databinding.DialogOrderConfirmBindingImpl;
+import com.hb.coin.databinding.DialogPositionCloseBindingImpl;
+import com.hb.coin.databinding.DialogPositionModelBindingImpl;
+import com.hb.coin.databinding.DialogReverseBindingImpl;
+import com.hb.coin.databinding.DialogRiskOrderBindingImpl;
+import com.hb.coin.databinding.DialogSharePositionBindingImpl;
+import com.hb.coin.databinding.DialogSharePosition2BindingImpl;
+import com.hb.coin.databinding.DialogShowIncomeBindingImpl;
+import com.hb.coin.databinding.FragmentContractOrderBindingImpl;
+import com.hb.coin.databinding.FragmentContractZjflBindingImpl;
+import com.hb.coin.databinding.ItemContractOrderDetailBindingImpl;
+import com.hb.coin.databinding.ItemContractWeituoBindingImpl;
+import com.hb.coin.databinding.ItemContractWeituoNewBindingImpl;
+import com.hb.coin.databinding.ItemHoldZyzsBindingImpl;
+import com.hb.coin.databinding.ItemKlineTimeMainBindingImpl;
+import com.hb.coin.databinding.ItemMarkPriceBindingImpl;
+import com.hb.coin.databinding.ItemSearchContractBindingImpl;
+import com.hb.coin.databinding.ItemSpinnerBindingImpl;
+import com.hb.coin.databinding.ActivityAccountSettingBindingImpl;
+import com.hb.coin.databinding.ActivityAllTraderBindingImpl;
+import com.hb.coin.databinding.ActivityFollowOrderSetBindingImpl;
+import com.hb.coin.databinding.ActivitySearchTraderBindingImpl;
+import com.hb.coin.databinding.DialogChangeProfitRateBindingImpl;
+import com.hb.coin.databinding.FragmentFollowingBindingImpl;
+import com.hb.coin.databinding.ItemContractSelectCoinBindingImpl;
+import com.hb.coin.databinding.ItemCurrentGuideTradeBindingImpl;
+import com.hb.coin.databinding.ItemLabelBindingImpl;
+import com.hb.coin.databinding.ItemLeaderMyLeadHistoryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -888,6 +962,154 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMINK = 292;
 
+  private static final int LAYOUT_ACTIVITYADDRESSCHANGE = 293;
+
+  private static final int LAYOUT_ACTIVITYCHOICECOIN = 294;
+
+  private static final int LAYOUT_ACTIVITYCHOICECOINRECAHRGE = 295;
+
+  private static final int LAYOUT_ACTIVITYMYPAYMENTCODE = 296;
+
+  private static final int LAYOUT_ACTIVITYOVERVIEWRECORD = 297;
+
+  private static final int LAYOUT_ACTIVITYQUERYRECHARGERECORD = 298;
+
+  private static final int LAYOUT_ACTIVITYQUERYRECHARGERECORDFAILURE = 299;
+
+  private static final int LAYOUT_ACTIVITYQUERYRECHARGERECORDRESULT = 300;
+
+  private static final int LAYOUT_ACTIVITYRECENTRECHARGE = 301;
+
+  private static final int LAYOUT_ACTIVITYRECENTWITHDRAW = 302;
+
+  private static final int LAYOUT_ACTIVITYRV = 303;
+
+  private static final int LAYOUT_ACTIVITYSETCOINMONEY = 304;
+
+  private static final int LAYOUT_ACTIVITYTRANSFER = 305;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWADDRESS = 306;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWADDRESSDETAIL = 307;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUCESS = 308;
+
+  private static final int LAYOUT_DIALOGCHOICEDRAW = 309;
+
+  private static final int LAYOUT_DIALOGCONTRACTINFO = 310;
+
+  private static final int LAYOUT_DIALOGDELETEADDRESS = 311;
+
+  private static final int LAYOUT_DIALOGNETWORK = 312;
+
+  private static final int LAYOUT_DIALOGQRCODE = 313;
+
+  private static final int LAYOUT_DIALOGRECHARGE = 314;
+
+  private static final int LAYOUT_FRAGMENTASSETSFINANCECHILD = 315;
+
+  private static final int LAYOUT_FRAGMENTASSETSSPOTCHILD = 318;
+
+  private static final int LAYOUT_FRAGMENTWITHDRAWADDRESS = 319;
+
+  private static final int LAYOUT_ITEMASSETSFINANCE = 320;
+
+  private static final int LAYOUT_ITEMASSETSFINANCEDETAIL = 321;
+
+  private static final int LAYOUT_ITEMCOIN = 322;
+
+  private static final int LAYOUT_ITEMHOTRECHARGECOIN = 323;
+
+  private static final int LAYOUT_ITEMSECONDBILLTYPE = 324;
+
+  private static final int LAYOUT_ITEMSELECTRECHARGECOIN = 325;
+
+  private static final int LAYOUT_ITEMTRANSFERRECORD = 326;
+
+  private static final int LAYOUT_ACTIVITYRECHARGE = 327;
+
+  private static final int LAYOUT_DIALOGALIYUN = 329;
+
+  private static final int LAYOUT_DIALOGREGISTERTIP = 330;
+
+  private static final int LAYOUT_DIALOGSYSNOTICE = 331;
+
+  private static final int LAYOUT_DIALOGUPDATE = 332;
+
+  private static final int LAYOUT_ACTIVITYCONTRACTBILLRECORD = 333;
+
+  private static final int LAYOUT_ACTIVITYOPTIONHISTORYRECORD = 334;
+
+  private static final int LAYOUT_DIALOGAGREEMENT = 335;
+
+  private static final int LAYOUT_DIALOGALLCLOSE = 336;
+
+  private static final int LAYOUT_DIALOGCANGWEI = 337;
+
+  private static final int LAYOUT_DIALOGCHANGEBZMONEY = 338;
+
+  private static final int LAYOUT_DIALOGCOINSYMBOLSELECT = 339;
+
+  private static final int LAYOUT_DIALOGGUIDE = 340;
+
+  private static final int LAYOUT_DIALOGHOLD = 341;
+
+  private static final int LAYOUT_DIALOGORDERCONFIRM = 342;
+
+  private static final int LAYOUT_DIALOGPOSITIONCLOSE = 343;
+
+  private static final int LAYOUT_DIALOGPOSITIONMODEL = 344;
+
+  private static final int LAYOUT_DIALOGREVERSE = 345;
+
+  private static final int LAYOUT_DIALOGRISKORDER = 346;
+
+  private static final int LAYOUT_DIALOGSHAREPOSITION = 347;
+
+  private static final int LAYOUT_DIALOGSHAREPOSITION2 = 348;
+
+  private static final int LAYOUT_DIALOGSHOWINCOME = 349;
+
+  private static final int LAYOUT_FRAGMENTCONTRACTORDER = 350;
+
+  private static final int LAYOUT_FRAGMENTCONTRACTZJFL = 351;
+
+  private static final int LAYOUT_ITEMCONTRACTORDERDETAIL = 352;
+
+  private static final int LAYOUT_ITEMCONTRACTWEITUO = 353;
+
+  private static final int LAYOUT_ITEMCONTRACTWEITUONEW = 354;
+
+  private static final int LAYOUT_ITEMHOLDZYZS = 355;
+
+  private static final int LAYOUT_ITEMKLINETIMEMAIN = 356;
+
+  private static final int LAYOUT_ITEMMARKPRICE = 357;
+
+  private static final int LAYOUT_ITEMSEARCHCONTRACT = 358;
+
+  private static final int LAYOUT_ITEMSPINNER = 359;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTSETTING = 360;
+
+  private static final int LAYOUT_ACTIVITYALLTRADER = 361;
+
+  private static final int LAYOUT_ACTIVITYFOLLOWORDERSET = 362;
+
+  private static final int LAYOUT_ACTIVITYSEARCHTRADER = 363;
+
+  private static final int LAYOUT_DIALOGCHANGEPROFITRATE = 364;
+
+  private static final int LAYOUT_FRAGMENTFOLLOWING = 365;
+
+  private static final int LAYOUT_ITEMCONTRACTSELECTCOIN = 366;
+
+  private static final int LAYOUT_ITEMCURRENTGUIDETRADE = 367;
+
+  private static final int LAYOUT_ITEMLABEL = 368;
+
+  private static final int LAYOUT_ITEMLEADERMYLEADHISTORY = 369;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
 
   static {
@@ -1182,6 +1404,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_insured, LAYOUT_DIALOGINSURED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_spot_order, LAYOUT_ACTIVITYSPOTORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_mink, LAYOUT_FRAGMENTMINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_address_change, LAYOUT_ACTIVITYADDRESSCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_choice_coin, LAYOUT_ACTIVITYCHOICECOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_choice_coin_recahrge, LAYOUT_ACTIVITYCHOICECOINRECAHRGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_my_payment_code, LAYOUT_ACTIVITYMYPAYMENTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_overview_record, LAYOUT_ACTIVITYOVERVIEWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_query_recharge_record, LAYOUT_ACTIVITYQUERYRECHARGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_query_recharge_record_failure, LAYOUT_ACTIVITYQUERYRECHARGERECORDFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_query_recharge_record_result, LAYOUT_ACTIVITYQUERYRECHARGERECORDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_recent_recharge, LAYOUT_ACTIVITYRECENTRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_recent_withdraw, LAYOUT_ACTIVITYRECENTWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_rv, LAYOUT_ACTIVITYRV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_set_coin_money, LAYOUT_ACTIVITYSETCOINMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_transfer, LAYOUT_ACTIVITYTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_withdraw_address, LAYOUT_ACTIVITYWITHDRAWADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_withdraw_address_detail, LAYOUT_ACTIVITYWITHDRAWADDRESSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_withdraw_sucess, LAYOUT_ACTIVITYWITHDRAWSUCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_choice_draw, LAYOUT_DIALOGCHOICEDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_contract_info, LAYOUT_DIALOGCONTRACTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_delete_address, LAYOUT_DIALOGDELETEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_network, LAYOUT_DIALOGNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_qrcode, LAYOUT_DIALOGQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_recharge, LAYOUT_DIALOGRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_assets_finance_child, LAYOUT_FRAGMENTASSETSFINANCECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_assets_spot_child, LAYOUT_FRAGMENTASSETSSPOTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_withdraw_address, LAYOUT_FRAGMENTWITHDRAWADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_assets_finance, LAYOUT_ITEMASSETSFINANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_assets_finance_detail, LAYOUT_ITEMASSETSFINANCEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_coin, LAYOUT_ITEMCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_hot_recharge_coin, LAYOUT_ITEMHOTRECHARGECOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_second_bill_type, LAYOUT_ITEMSECONDBILLTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_select_recharge_coin, LAYOUT_ITEMSELECTRECHARGECOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_transfer_record, LAYOUT_ITEMTRANSFERRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_aliyun, LAYOUT_DIALOGALIYUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_register_tip, LAYOUT_DIALOGREGISTERTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_sys_notice, LAYOUT_DIALOGSYSNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_contract_bill_record, LAYOUT_ACTIVITYCONTRACTBILLRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_option_history_record, LAYOUT_ACTIVITYOPTIONHISTORYRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_all_close, LAYOUT_DIALOGALLCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_cangwei, LAYOUT_DIALOGCANGWEI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_change_bz_money, LAYOUT_DIALOGCHANGEBZMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_coin_symbol_select, LAYOUT_DIALOGCOINSYMBOLSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_guide, LAYOUT_DIALOGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_hold, LAYOUT_DIALOGHOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_order_confirm, LAYOUT_DIALOGORDERCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_position_close, LAYOUT_DIALOGPOSITIONCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_position_model, LAYOUT_DIALOGPOSITIONMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_reverse, LAYOUT_DIALOGREVERSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_risk_order, LAYOUT_DIALOGRISKORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_share_position, LAYOUT_DIALOGSHAREPOSITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_share_position2, LAYOUT_DIALOGSHAREPOSITION2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_show_income, LAYOUT_DIALOGSHOWINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_contract_order, LAYOUT_FRAGMENTCONTRACTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_contract_zjfl, LAYOUT_FRAGMENTCONTRACTZJFL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_contract_order_detail, LAYOUT_ITEMCONTRACTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_contract_weituo, LAYOUT_ITEMCONTRACTWEITUO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_contract_weituo_new, LAYOUT_ITEMCONTRACTWEITUONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_hold_zyzs, LAYOUT_ITEMHOLDZYZS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_kline_time_main, LAYOUT_ITEMKLINETIMEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_mark_price, LAYOUT_ITEMMARKPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_search_contract, LAYOUT_ITEMSEARCHCONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_spinner, LAYOUT_ITEMSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_all_trader, LAYOUT_ACTIVITYALLTRADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_follow_order_set, LAYOUT_ACTIVITYFOLLOWORDERSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_search_trader, LAYOUT_ACTIVITYSEARCHTRADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_change_profit_rate, LAYOUT_DIALOGCHANGEPROFITRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_following, LAYOUT_FRAGMENTFOLLOWING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_contract_select_coin, LAYOUT_ITEMCONTRACTSELECTCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_current_guide_trade, LAYOUT_ITEMCURRENTGUIDETRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_label, LAYOUT_ITEMLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_leader_my_lead_history, LAYOUT_ITEMLEADERMYLEADHISTORY);
   }
 
   @Override
@@ -2939,6 +3235,450 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mink is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDRESSCHANGE: {
+          if ("layout/activity_address_change_0".equals(tag)) {
+            return new ActivityAddressChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOICECOIN: {
+          if ("layout/activity_choice_coin_0".equals(tag)) {
+            return new ActivityChoiceCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choice_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOICECOINRECAHRGE: {
+          if ("layout/activity_choice_coin_recahrge_0".equals(tag)) {
+            return new ActivityChoiceCoinRecahrgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choice_coin_recahrge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPAYMENTCODE: {
+          if ("layout/activity_my_payment_code_0".equals(tag)) {
+            return new ActivityMyPaymentCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_payment_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOVERVIEWRECORD: {
+          if ("layout/activity_overview_record_0".equals(tag)) {
+            return new ActivityOverviewRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_overview_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUERYRECHARGERECORD: {
+          if ("layout/activity_query_recharge_record_0".equals(tag)) {
+            return new ActivityQueryRechargeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_query_recharge_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUERYRECHARGERECORDFAILURE: {
+          if ("layout/activity_query_recharge_record_failure_0".equals(tag)) {
+            return new ActivityQueryRechargeRecordFailureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_query_recharge_record_failure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUERYRECHARGERECORDRESULT: {
+          if ("layout/activity_query_recharge_record_result_0".equals(tag)) {
+            return new ActivityQueryRechargeRecordResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_query_recharge_record_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECENTRECHARGE: {
+          if ("layout/activity_recent_recharge_0".equals(tag)) {
+            return new ActivityRecentRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recent_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECENTWITHDRAW: {
+          if ("layout/activity_recent_withdraw_0".equals(tag)) {
+            return new ActivityRecentWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recent_withdraw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRV: {
+          if ("layout/activity_rv_0".equals(tag)) {
+            return new ActivityRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETCOINMONEY: {
+          if ("layout/activity_set_coin_money_0".equals(tag)) {
+            return new ActivitySetCoinMoneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_coin_money is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSFER: {
+          if ("layout/activity_transfer_0".equals(tag)) {
+            return new ActivityTransferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWADDRESS: {
+          if ("layout/activity_withdraw_address_0".equals(tag)) {
+            return new ActivityWithdrawAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWADDRESSDETAIL: {
+          if ("layout/activity_withdraw_address_detail_0".equals(tag)) {
+            return new ActivityWithdrawAddressDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_address_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWSUCESS: {
+          if ("layout/activity_withdraw_sucess_0".equals(tag)) {
+            return new ActivityWithdrawSucessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_sucess is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHOICEDRAW: {
+          if ("layout/dialog_choice_draw_0".equals(tag)) {
+            return new DialogChoiceDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_choice_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONTRACTINFO: {
+          if ("layout/dialog_contract_info_0".equals(tag)) {
+            return new DialogContractInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contract_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELETEADDRESS: {
+          if ("layout/dialog_delete_address_0".equals(tag)) {
+            return new DialogDeleteAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNETWORK: {
+          if ("layout/dialog_network_0".equals(tag)) {
+            return new DialogNetworkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_network is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGQRCODE: {
+          if ("layout/dialog_qrcode_0".equals(tag)) {
+            return new DialogQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qrcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRECHARGE: {
+          if ("layout/dialog_recharge_0".equals(tag)) {
+            return new DialogRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETSFINANCECHILD: {
+          if ("layout/fragment_assets_finance_child_0".equals(tag)) {
+            return new FragmentAssetsFinanceChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assets_finance_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETSSPOTCHILD: {
+          if ("layout/fragment_assets_spot_child_0".equals(tag)) {
+            return new FragmentAssetsSpotChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assets_spot_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWITHDRAWADDRESS: {
+          if ("layout/fragment_withdraw_address_0".equals(tag)) {
+            return new FragmentWithdrawAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_withdraw_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMASSETSFINANCE: {
+          if ("layout/item_assets_finance_0".equals(tag)) {
+            return new ItemAssetsFinanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assets_finance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMASSETSFINANCEDETAIL: {
+          if ("layout/item_assets_finance_detail_0".equals(tag)) {
+            return new ItemAssetsFinanceDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assets_finance_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOIN: {
+          if ("layout/item_coin_0".equals(tag)) {
+            return new ItemCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTRECHARGECOIN: {
+          if ("layout/item_hot_recharge_coin_0".equals(tag)) {
+            return new ItemHotRechargeCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_recharge_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSECONDBILLTYPE: {
+          if ("layout/item_second_bill_type_0".equals(tag)) {
+            return new ItemSecondBillTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_second_bill_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTRECHARGECOIN: {
+          if ("layout/item_select_recharge_coin_0".equals(tag)) {
+            return new ItemSelectRechargeCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_recharge_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRANSFERRECORD: {
+          if ("layout/item_transfer_record_0".equals(tag)) {
+            return new ItemTransferRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_transfer_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECHARGE: {
+          if ("layout/activity_recharge_0".equals(tag)) {
+            return new ActivityRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGALIYUN: {
+          if ("layout/dialog_aliyun_0".equals(tag)) {
+            return new DialogAliyunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_aliyun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREGISTERTIP: {
+          if ("layout/dialog_register_tip_0".equals(tag)) {
+            return new DialogRegisterTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_register_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSYSNOTICE: {
+          if ("layout/dialog_sys_notice_0".equals(tag)) {
+            return new DialogSysNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sys_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGUPDATE: {
+          if ("layout/dialog_update_0".equals(tag)) {
+            return new DialogUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTRACTBILLRECORD: {
+          if ("layout/activity_contract_bill_record_0".equals(tag)) {
+            return new ActivityContractBillRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contract_bill_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOPTIONHISTORYRECORD: {
+          if ("layout/activity_option_history_record_0".equals(tag)) {
+            return new ActivityOptionHistoryRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_option_history_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAGREEMENT: {
+          if ("layout/dialog_agreement_0".equals(tag)) {
+            return new DialogAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGALLCLOSE: {
+          if ("layout/dialog_all_close_0".equals(tag)) {
+            return new DialogAllCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_all_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCANGWEI: {
+          if ("layout/dialog_cangwei_0".equals(tag)) {
+            return new DialogCangweiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cangwei is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHANGEBZMONEY: {
+          if ("layout/dialog_change_bz_money_0".equals(tag)) {
+            return new DialogChangeBzMoneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_change_bz_money is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOINSYMBOLSELECT: {
+          if ("layout/dialog_coin_symbol_select_0".equals(tag)) {
+            return new DialogCoinSymbolSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coin_symbol_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGUIDE: {
+          if ("layout/dialog_guide_0".equals(tag)) {
+            return new DialogGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHOLD: {
+          if ("layout/dialog_hold_0".equals(tag)) {
+            return new DialogHoldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hold is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGORDERCONFIRM: {
+          if ("layout/dialog_order_confirm_0".equals(tag)) {
+            return new DialogOrderConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_order_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPOSITIONCLOSE: {
+          if ("layout/dialog_position_close_0".equals(tag)) {
+            return new DialogPositionCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_position_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPOSITIONMODEL: {
+          if ("layout/dialog_position_model_0".equals(tag)) {
+            return new DialogPositionModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_position_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREVERSE: {
+          if ("layout/dialog_reverse_0".equals(tag)) {
+            return new DialogReverseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reverse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRISKORDER: {
+          if ("layout/dialog_risk_order_0".equals(tag)) {
+            return new DialogRiskOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_risk_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREPOSITION: {
+          if ("layout/dialog_share_position_0".equals(tag)) {
+            return new DialogSharePositionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_position is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREPOSITION2: {
+          if ("layout/dialog_share_position2_0".equals(tag)) {
+            return new DialogSharePosition2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_position2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHOWINCOME: {
+          if ("layout/dialog_show_income_0".equals(tag)) {
+            return new DialogShowIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_show_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTRACTORDER: {
+          if ("layout/fragment_contract_order_0".equals(tag)) {
+            return new FragmentContractOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contract_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTRACTZJFL: {
+          if ("layout/fragment_contract_zjfl_0".equals(tag)) {
+            return new FragmentContractZjflBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contract_zjfl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRACTORDERDETAIL: {
+          if ("layout/item_contract_order_detail_0".equals(tag)) {
+            return new ItemContractOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRACTWEITUO: {
+          if ("layout/item_contract_weituo_0".equals(tag)) {
+            return new ItemContractWeituoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_weituo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRACTWEITUONEW: {
+          if ("layout/item_contract_weituo_new_0".equals(tag)) {
+            return new ItemContractWeituoNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_weituo_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOLDZYZS: {
+          if ("layout/item_hold_zyzs_0".equals(tag)) {
+            return new ItemHoldZyzsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hold_zyzs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKLINETIMEMAIN: {
+          if ("layout/item_kline_time_main_0".equals(tag)) {
+            return new ItemKlineTimeMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kline_time_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKPRICE: {
+          if ("layout/item_mark_price_0".equals(tag)) {
+            return new ItemMarkPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mark_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHCONTRACT: {
+          if ("layout/item_search_contract_0".equals(tag)) {
+            return new ItemSearchContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_contract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPINNER: {
+          if ("layout/item_spinner_0".equals(tag)) {
+            return new ItemSpinnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_spinner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTSETTING: {
+          if ("layout/activity_account_setting_0".equals(tag)) {
+            return new ActivityAccountSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALLTRADER: {
+          if ("layout/activity_all_trader_0".equals(tag)) {
+            return new ActivityAllTraderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_trader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFOLLOWORDERSET: {
+          if ("layout/activity_follow_order_set_0".equals(tag)) {
+            return new ActivityFollowOrderSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_follow_order_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHTRADER: {
+          if ("layout/activity_search_trader_0".equals(tag)) {
+            return new ActivitySearchTraderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_trader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHANGEPROFITRATE: {
+          if ("layout/dialog_change_profit_rate_0".equals(tag)) {
+            return new DialogChangeProfitRateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_change_profit_rate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFOLLOWING: {
+          if ("layout/fragment_following_0".equals(tag)) {
+            return new FragmentFollowingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_following is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRACTSELECTCOIN: {
+          if ("layout/item_contract_select_coin_0".equals(tag)) {
+            return new ItemContractSelectCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_select_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCURRENTGUIDETRADE: {
+          if ("layout/item_current_guide_trade_0".equals(tag)) {
+            return new ItemCurrentGuideTradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_current_guide_trade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLABEL: {
+          if ("layout/item_label_0".equals(tag)) {
+            return new ItemLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLEADERMYLEADHISTORY: {
+          if ("layout/item_leader_my_lead_history_0".equals(tag)) {
+            return new ItemLeaderMyLeadHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_leader_my_lead_history is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3291,6 +4031,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_insured_0", com.hb.coin.R.layout.dialog_insured);
       sKeys.put("layout/activity_spot_order_0", com.hb.coin.R.layout.activity_spot_order);
       sKeys.put("layout/fragment_mink_0", com.hb.coin.R.layout.fragment_mink);
+      sKeys.put("layout/activity_address_change_0", com.hb.coin.R.layout.activity_address_change);
+      sKeys.put("layout/activity_choice_coin_0", com.hb.coin.R.layout.activity_choice_coin);
+      sKeys.put("layout/activity_choice_coin_recahrge_0", com.hb.coin.R.layout.activity_choice_coin_recahrge);
+      sKeys.put("layout/activity_my_payment_code_0", com.hb.coin.R.layout.activity_my_payment_code);
+      sKeys.put("layout/activity_overview_record_0", com.hb.coin.R.layout.activity_overview_record);
+      sKeys.put("layout/activity_query_recharge_record_0", com.hb.coin.R.layout.activity_query_recharge_record);
+      sKeys.put("layout/activity_query_recharge_record_failure_0", com.hb.coin.R.layout.activity_query_recharge_record_failure);
+      sKeys.put("layout/activity_query_recharge_record_result_0", com.hb.coin.R.layout.activity_query_recharge_record_result);
+      sKeys.put("layout/activity_recent_recharge_0", com.hb.coin.R.layout.activity_recent_recharge);
+      sKeys.put("layout/activity_recent_withdraw_0", com.hb.coin.R.layout.activity_recent_withdraw);
+      sKeys.put("layout/activity_rv_0", com.hb.coin.R.layout.activity_rv);
+      sKeys.put("layout/activity_set_coin_money_0", com.hb.coin.R.layout.activity_set_coin_money);
+      sKeys.put("layout/activity_transfer_0", com.hb.coin.R.layout.activity_transfer);
+      sKeys.put("layout/activity_withdraw_address_0", com.hb.coin.R.layout.activity_withdraw_address);
+      sKeys.put("layout/activity_withdraw_address_detail_0", com.hb.coin.R.layout.activity_withdraw_address_detail);
+      sKeys.put("layout/activity_withdraw_sucess_0", com.hb.coin.R.layout.activity_withdraw_sucess);
+      sKeys.put("layout/dialog_choice_draw_0", com.hb.coin.R.layout.dialog_choice_draw);
+      sKeys.put("layout/dialog_contract_info_0", com.hb.coin.R.layout.dialog_contract_info);
+      sKeys.put("layout/dialog_delete_address_0", com.hb.coin.R.layout.dialog_delete_address);
+      sKeys.put("layout/dialog_network_0", com.hb.coin.R.layout.dialog_network);
+      sKeys.put("layout/dialog_qrcode_0", com.hb.coin.R.layout.dialog_qrcode);
+      sKeys.put("layout/dialog_recharge_0", com.hb.coin.R.layout.dialog_recharge);
+      sKeys.put("layout/fragment_assets_finance_child_0", com.hb.coin.R.layout.fragment_assets_finance_child);
+      sKeys.put("layout/fragment_assets_spot_child_0", com.hb.coin.R.layout.fragment_assets_spot_child);
+      sKeys.put("layout/fragment_withdraw_address_0", com.hb.coin.R.layout.fragment_withdraw_address);
+      sKeys.put("layout/item_assets_finance_0", com.hb.coin.R.layout.item_assets_finance);
+      sKeys.put("layout/item_assets_finance_detail_0", com.hb.coin.R.layout.item_assets_finance_detail);
+      sKeys.put("layout/item_coin_0", com.hb.coin.R.layout.item_coin);
+      sKeys.put("layout/item_hot_recharge_coin_0", com.hb.coin.R.layout.item_hot_recharge_coin);
+      sKeys.put("layout/item_second_bill_type_0", com.hb.coin.R.layout.item_second_bill_type);
+      sKeys.put("layout/item_select_recharge_coin_0", com.hb.coin.R.layout.item_select_recharge_coin);
+      sKeys.put("layout/item_transfer_record_0", com.hb.coin.R.layout.item_transfer_record);
+      sKeys.put("layout/activity_recharge_0", com.hb.coin.R.layout.activity_recharge);
+      sKeys.put("layout/dialog_aliyun_0", com.hb.coin.R.layout.dialog_aliyun);
+      sKeys.put("layout/dialog_register_tip_0", com.hb.coin.R.layout.dialog_register_tip);
+      sKeys.put("layout/dialog_sys_notice_0", com.hb.coin.R.layout.dialog_sys_notice);
+      sKeys.put("layout/dialog_update_0", com.hb.coin.R.layout.dialog_update);
+      sKeys.put("layout/activity_contract_bill_record_0", com.hb.coin.R.layout.activity_contract_bill_record);
+      sKeys.put("layout/activity_option_history_record_0", com.hb.coin.R.layout.activity_option_history_record);
+      sKeys.put("layout/dialog_agreement_0", com.hb.coin.R.layout.dialog_agreement);
+      sKeys.put("layout/dialog_all_close_0", com.hb.coin.R.layout.dialog_all_close);
+      sKeys.put("layout/dialog_cangwei_0", com.hb.coin.R.layout.dialog_cangwei);
+      sKeys.put("layout/dialog_change_bz_money_0", com.hb.coin.R.layout.dialog_change_bz_money);
+      sKeys.put("layout/dialog_coin_symbol_select_0", com.hb.coin.R.layout.dialog_coin_symbol_select);
+      sKeys.put("layout/dialog_guide_0", com.hb.coin.R.layout.dialog_guide);
+      sKeys.put("layout/dialog_hold_0", com.hb.coin.R.layout.dialog_hold);
+      sKeys.put("layout/dialog_order_confirm_0", com.hb.coin.R.layout.dialog_order_confirm);
+      sKeys.put("layout/dialog_position_close_0", com.hb.coin.R.layout.dialog_position_close);
+      sKeys.put("layout/dialog_position_model_0", com.hb.coin.R.layout.dialog_position_model);
+      sKeys.put("layout/dialog_reverse_0", com.hb.coin.R.layout.dialog_reverse);
+      sKeys.put("layout/dialog_risk_order_0", com.hb.coin.R.layout.dialog_risk_order);
+      sKeys.put("layout/dialog_share_position_0", com.hb.coin.R.layout.dialog_share_position);
+      sKeys.put("layout/dialog_share_position2_0", com.hb.coin.R.layout.dialog_share_position2);
+      sKeys.put("layout/dialog_show_income_0", com.hb.coin.R.layout.dialog_show_income);
+      sKeys.put("layout/fragment_contract_order_0", com.hb.coin.R.layout.fragment_contract_order);
+      sKeys.put("layout/fragment_contract_zjfl_0", com.hb.coin.R.layout.fragment_contract_zjfl);
+      sKeys.put("layout/item_contract_order_detail_0", com.hb.coin.R.layout.item_contract_order_detail);
+      sKeys.put("layout/item_contract_weituo_0", com.hb.coin.R.layout.item_contract_weituo);
+      sKeys.put("layout/item_contract_weituo_new_0", com.hb.coin.R.layout.item_contract_weituo_new);
+      sKeys.put("layout/item_hold_zyzs_0", com.hb.coin.R.layout.item_hold_zyzs);
+      sKeys.put("layout/item_kline_time_main_0", com.hb.coin.R.layout.item_kline_time_main);
+      sKeys.put("layout/item_mark_price_0", com.hb.coin.R.layout.item_mark_price);
+      sKeys.put("layout/item_search_contract_0", com.hb.coin.R.layout.item_search_contract);
+      sKeys.put("layout/item_spinner_0", com.hb.coin.R.layout.item_spinner);
+      sKeys.put("layout/activity_account_setting_0", com.hb.coin.R.layout.activity_account_setting);
+      sKeys.put("layout/activity_all_trader_0", com.hb.coin.R.layout.activity_all_trader);
+      sKeys.put("layout/activity_follow_order_set_0", com.hb.coin.R.layout.activity_follow_order_set);
+      sKeys.put("layout/activity_search_trader_0", com.hb.coin.R.layout.activity_search_trader);
+      sKeys.put("layout/dialog_change_profit_rate_0", com.hb.coin.R.layout.dialog_change_profit_rate);
+      sKeys.put("layout/fragment_following_0", com.hb.coin.R.layout.fragment_following);
+      sKeys.put("layout/item_contract_select_coin_0", com.hb.coin.R.layout.item_contract_select_coin);
+      sKeys.put("layout/item_current_guide_trade_0", com.hb.coin.R.layout.item_current_guide_trade);
+      sKeys.put("layout/item_label_0", com.hb.coin.R.layout.item_label);
+      sKeys.put("layout/item_leader_my_lead_history_0", com.hb.coin.R.layout.item_leader_my_lead_history);
     }
   }
 }

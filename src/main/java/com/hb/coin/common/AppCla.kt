@@ -217,7 +217,7 @@ fun getBuyListByJd(bean: PanEntity, jd: String, size: Int): PanEntity {
                         maxNum = bean.amount
                     }
                 } else {
-                    bean.empty = true
+                    bean.isEmpty = true
                 }
                 list.add(bean)
             }
@@ -287,7 +287,7 @@ fun getSellListByJd(bean: PanEntity, jd: String, size: Int): PanEntity {
                         maxNum = bean.amount
                     }
                 } else {
-                    bean.empty = true
+                    bean.isEmpty = true
                 }
                 list.add(bean)
             }

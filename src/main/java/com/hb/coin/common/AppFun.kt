@@ -1100,7 +1100,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
                     bean.coin = tempSymbol.getCoin()
                     bean.isSpot = false
                     bean.instrumentType = instrumentType
-                    LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
+                    LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                     finishAct()
                 }
             } catch (e: Exception) {
@@ -1114,7 +1114,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
             bean.symbol = "BTC/USDT"
             bean.coin = "BTC"
             bean.isSpot = false
-            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
 
             finishAct()
         }
@@ -1141,7 +1141,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
             bean.symbol = json.getString("symbol")
             bean.coin = bean.symbol.getCoin()
             bean.isSpot = true
-            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
             finishAct()
         }
         //跟单 带单
@@ -1287,7 +1287,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
                     bean.coin = tempSymbol.getCoin()
                     bean.isSpot = false
                     bean.instrumentType = instrumentType
-                    LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
+                    LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                     finishAct()
                 }
             } catch (e: Exception) {
@@ -1347,7 +1347,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
             bean.symbol = "BTC/USDT"
             bean.coin = "BTC"
             bean.isSpot = false
-            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
 
             finishAct()
         }
@@ -1381,7 +1381,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
             bean.symbol = json.getString("symbol")
             bean.coin = bean.symbol.getCoin()
             bean.isSpot = true
-            LiveEventBus.get<Any>(CoinChangeEntity::class.java).post(bean)
+            LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
             finishAct()
         }
         //跟单 带单
@@ -1633,3 +1633,5 @@ fun String.getSymbolOrStock(instrumentType: Int): String = getSymbolOrStock(this
 fun String.showVol(lng: String): String = showVol(this, lng)
 fun EditText.setEtFocus(): Unit = setEtFocus(this)
 fun setTextSelection(et: EditText, txt: String?): Unit = et.setTextSelection(txt)
+fun AddThou(str: String): String = str.AddThou()
+fun setColorAndValue4(tv: TextView, rate: String): Unit = tv.setColorAndValue4(rate)

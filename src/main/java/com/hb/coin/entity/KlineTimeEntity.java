@@ -8,6 +8,7 @@ public class KlineTimeEntity {
     private String time = "";
     private String timeType = "";
     private boolean select;
+    private int type;
 
     public String getTime() {
         return time;
@@ -35,5 +36,13 @@ public class KlineTimeEntity {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

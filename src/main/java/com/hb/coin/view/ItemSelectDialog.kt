@@ -112,7 +112,7 @@ class ItemSelectDialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBin
         mDismissListener?.onCancel()
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(pos: Int)
     }
 

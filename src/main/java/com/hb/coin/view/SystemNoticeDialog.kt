@@ -25,7 +25,7 @@ class SystemNoticeDialog : BaseDialogFragment<CommonViewModel,
         arguments?.getBoolean("isNeedAnim").let {
             if(it!=null)isNeedAnim = it
         }
-        outFocus = true
+        isOutFocus = true
         mIsStop = true
         var paint = Paint()
         paint.color = UIUtils.getColor(com.alpha.ex.R.color.color_cacaca)

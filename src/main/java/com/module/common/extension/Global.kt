@@ -26,6 +26,11 @@ fun View?.setOnExClickListener(action: (View) -> Unit) {
     this?.clickNoRepeat(action = action)
 }
 
+@JvmName("setOnExClickListenerOfArray")
+fun Array<out View?>.setOnExClickListener(action: (View) -> Unit) {
+    setOnExClickListener(*this, action = action)
+}
+
 fun getTextToString(tv: TextView?): String = tv.getTextToString()
 
 fun View.clickNoRepeat(interval: Long = 500L, action: (view: View) -> Unit) {

@@ -17,5 +17,8 @@ data class CoinInfoEntity(
     var historyLow: String = "",
     var issueDate: String = "",
     var detailText: String = "",
+    var infolink: String = "",
+    var whitePaper: String = "",
+    var explorer: String = "",
     var networks: List<CoinNetworkEntity> = emptyList()
 ) : Serializable

@@ -21,6 +21,7 @@ public class CoinNetworkEntity implements Serializable {
     private String withdrawFeeRate = "";
     private String memoAddress = "";
     private String ext = "";
+    private String contractBrowser = "";
     private boolean select;
 
     public String getProtocol() {
@@ -73,6 +74,10 @@ public class CoinNetworkEntity implements Serializable {
 
     public String getExt() {
         return ext;
+    }
+
+    public String getContractBrowser() {
+        return contractBrowser;
     }
 
     public boolean isSelect() {

@@ -5,7 +5,7 @@ import java.io.Serializable
 data class FinanceItemEntity(
     var symbol: String = "",
     var symbolIcon: String = "",
-    var count: String = "",
+    var count: Double = 0.0,
     var usdtValue: String = "",
     var orderList: List<FinanceOrderItemEntity> = emptyList()
 ) : Serializable

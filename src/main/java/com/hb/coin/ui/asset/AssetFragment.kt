@@ -89,8 +89,8 @@ class AssetFragment :
         val linearLayoutManager = LinearLayoutManager(context);
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mBinding.rcHead.layoutManager = linearLayoutManager
-        adapter.setTvSize(16f)
-        adapter.setShowBottom(false)
+        adapter.tvSize = 16f
+        adapter.showBottom = false
         mBinding.rcHead.adapter = adapter
         initVp(false)
         getAssetsDaily()
@@ -146,7 +146,7 @@ class AssetFragment :
     }
 
     override fun initObserver() {
-        LiveEventBus.get("CHANGE_ASSET_POSITION").observe(this) { t ->
+        LiveEventBus.get<Any>("CHANGE_ASSET_POSITION").observe(this) { t ->
             if (t != null) {
                 val key = (t as Number).toInt()
                 dismissMainDialog()
@@ -162,7 +162,7 @@ class AssetFragment :
                 }
             }
         }
-        LiveEventBus.get("HOTSCOIN_SHOW_CURRENCY").observe(this, {
+        LiveEventBus.get<Any>("HOTSCOIN_SHOW_CURRENCY").observe(this, {
             // The list is rebuilt so that the stored currency is the preselected entry.
             initUnitSelectList()
             val unitDialog =
@@ -186,7 +186,7 @@ class AssetFragment :
                 }
             })
         })
-        LiveEventBus.get("HOTSCOIN_TAB_CLICK").observe(viewLifecycleOwner) { t ->
+        LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").observe(viewLifecycleOwner) { t ->
             changeItem(t as Int, true)
         }
         // A null config keeps the previous one. The state is still reloaded, because changeStep
@@ -384,7 +384,7 @@ class AssetFragment :
         super.onResume()
         mViewModel.getFollowOrderSwitch()
         applyCustomStatusBarColor()
-        LiveEventBus.get(
+        LiveEventBus.get<Any>(
             "HOME_C2C_OPEN_CONFIG"
         ).post(true)
         LiveEventBus.get<Any>("HOTSCOIN_ASSETS").post("")

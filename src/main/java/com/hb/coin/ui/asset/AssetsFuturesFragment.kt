@@ -154,7 +154,7 @@ class AssetsFuturesFragment : BaseFragment<AssetsViewModel, FragmentAssetsFuture
         //如果显示统计的卡片要有数据  就更新一下流水信息
         mBinding!!.vpAssetsCommon.updateAssetesView()
         //返回页面 是要刷新页面数据
-        mViewModel!!.futureAssets
-        mViewModel!!.contractProfit
+        mViewModel!!.getFutureAssets()
+        mViewModel!!.getContractProfit()
     }
 }

@@ -330,16 +330,16 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         }
 
 
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             // A currency change re-renders the profit using the cached profit and profitChg
             // strings, without a new request.
             sumWinLose()
         }
-        LiveEventBus.get("HOTSCOIN_LOGOUT").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").observe(this) {
             // On logout the chart range is reset to the currently selected day count.
             mBinding.vpAssetsCommon.changeDay(daily)
         }
-        LiveEventBus.get("JPUSH_MSG").observe(this) {
+        LiveEventBus.get<Any>("JPUSH_MSG").observe(this) {
             if (it != null) {
                 val data: JpushMsgEntity = Gson().fromJson(
                     it as String?,
@@ -376,7 +376,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                 }
             }
         }
-        LiveEventBus.get("HIDE_ASSET_MIN").observe(this) {
+        LiveEventBus.get<Any>("HIDE_ASSET_MIN").observe(this) {
             // Keeps the first dialog option in step with hide-small-asset changes posted from
             // elsewhere. The size check covers events that arrive while showList is still empty.
             if (showList.size>0) showList[0].isSelect = it as Boolean

@@ -140,7 +140,7 @@ class AssetsSpotChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpot
     }
 
     private fun getAssets() {
-        mViewModel!!.assets
+        mViewModel!!.getAssets()
     }
 
     //查询某个币种

@@ -43,7 +43,7 @@ class AssetsViewModel : CommonViewModel() {
 
     var userSetting = SingleLiveEvent<UserSettingEntity>()
     fun getFinanceAssets(type: Int) {
-        launchOnlyResult({ fetchFinanceAssets(type) }, {
+        launchOnlyResult({ fetchFinanceAssetsList(type) }, {
             // Null data or records posts null, not an empty list.
             financeList.value = it.data?.records
         }, {}, retryBlock = { getFinanceAssets(type) }, requestDisplay = RequestDisplay.NULL)
@@ -131,7 +131,7 @@ class AssetsViewModel : CommonViewModel() {
 
     fun getContractDb(coin: String) {
         viewModelScope.launch {
-            fetchContractDb(coin)
+            fetchContractDb(coin, this@AssetsViewModel)
         }
     }
 
@@ -247,7 +247,7 @@ class AssetsViewModel : CommonViewModel() {
      * getFinanceAssets(type).
      */
     fun getFinanceAssets() {
-        launchOnlyResult({ fetchFinanceAssetsSummary() }, {
+        launchOnlyResult({ fetchFinanceAssets() }, {
             financeAssetsData.value = it.data
         }, {}, retryBlock = { getFinanceAssets() }, requestDisplay = RequestDisplay.NULL)
     }

@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset
 
 import com.hb.coin.App
 
-fun AssetsViewModel.getSpotDb(isUsdt: Boolean, coin: String) {
+fun AssetsViewModel.fetchSpotDb(isUsdt: Boolean, coin: String) {
     // When spotDao is null, neither LiveData is updated.
     App.instance.spotDao?.let { spotDao ->
         if (isUsdt) spotLiveData.value = spotDao.findBySymbol(coin)

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.UcCoinListResponse
 /**
  * Any exception from the request propagates to the caller.
  */
-suspend fun AssetsViewModel.getUcCoinList(): UcCoinListResponse = ApiRepository.getUcCoinList()
+suspend fun AssetsViewModel.fetchUcCoinList(): UcCoinListResponse = ApiRepository.getUcCoinList()

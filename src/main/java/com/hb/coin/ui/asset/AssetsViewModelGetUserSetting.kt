@@ -6,4 +6,4 @@ import com.hb.coin.api.response.UserSettingResponse
 /**
  * Returns the repository result unchanged and must run in a coroutine.
  */
-suspend fun AssetsViewModel.getUserSetting(): UserSettingResponse = ApiRepository.getUserSetting()
+suspend fun AssetsViewModel.fetchUserSetting(): UserSettingResponse = ApiRepository.getUserSetting()

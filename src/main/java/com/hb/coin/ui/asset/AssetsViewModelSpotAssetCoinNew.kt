@@ -6,4 +6,4 @@ import com.hb.coin.api.response.AssetCoinesponse
 /**
  * The coin is forwarded as given, without validation or normalisation.
  */
-suspend fun AssetsViewModel.spotAssetCoinNew(coin: String): AssetCoinesponse = ApiRepository.spotAssetCoinNew(coin)
+suspend fun AssetsViewModel.fetchSpotAssetCoinNew(coin: String): AssetCoinesponse = ApiRepository.spotAssetCoinNew(coin)

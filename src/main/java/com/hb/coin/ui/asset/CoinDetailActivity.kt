@@ -166,7 +166,7 @@ class CoinDetailActivity :
 
     override fun getLayoutId() = R.layout.activity_coin_detail
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 
@@ -335,7 +335,7 @@ class CoinDetailActivity :
                 LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                 finish()
             } else if (tradeAdapter.data[position].type == "OPTION") {
-                LiveEventBus.get(LIVEEVENT_MSG_OPTION_COIN)
+                LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN)
                     .post(changeContractSymbol(tradeAdapter.data[position].coin))
             }
         }
@@ -390,7 +390,7 @@ class CoinDetailActivity :
             LiveEventBus.get<Any>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
             setTvs()
             if (coinAdapter.data.size > 0) {
-                coinAdapter.setShowDetail(AppConfigUtils.getShowAssets())
+                coinAdapter.showDetail = AppConfigUtils.getShowAssets()
                 coinAdapter.notifyDataSetChanged()
             }
         }
@@ -715,7 +715,7 @@ class CoinDetailActivity :
                     }
                     mBinding.progressBar.setProgressAndColor(list)
                     // The scale is set before the list, so the rows are formatted with it.
-                    coinAdapter.setQuantityScale(quantityScale)
+                    coinAdapter.quantityScale = quantityScale
                     coinAdapter.setList(list)
                 }
             }

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.AssetCoinesponse
 /**
  * Uses fundAssetCoin, unlike getAssetCoin, which uses allAssetCoin with the same response type.
  */
-suspend fun fundAssetCoin(coin: String): AssetCoinesponse = ApiRepository.fundAssetCoin(coin)
+suspend fun fetchFundAssetCoin(coin: String): AssetCoinesponse = ApiRepository.fundAssetCoin(coin)

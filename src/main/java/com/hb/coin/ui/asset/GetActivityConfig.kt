@@ -6,6 +6,6 @@ import com.hb.coin.api.response.ActivityConfigResponse
 /**
  * Call from a coroutine; request failures are not caught here and reach the caller.
  */
-suspend fun getActivityConfig(): ActivityConfigResponse {
+suspend fun fetchActivityConfig(): ActivityConfigResponse {
     return ApiRepository.getActivityConfig()
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.ActivityStateResponse
 /**
  * Call from a coroutine; request failures are not caught here and reach the caller.
  */
-suspend fun getActivityState(): ActivityStateResponse {
+suspend fun fetchActivityState(): ActivityStateResponse {
     return ApiRepository.getActivityState()
 }

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.AssetCoinesponse
 /**
  * Uses allAssetCoin, unlike fundAssetCoin; both return the same response type for one coin.
  */
-suspend fun getAssetCoin(coin: String): AssetCoinesponse = ApiRepository.allAssetCoin(coin)
+suspend fun fetchAssetCoin(coin: String): AssetCoinesponse = ApiRepository.allAssetCoin(coin)

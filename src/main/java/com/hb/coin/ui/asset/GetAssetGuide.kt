@@ -6,6 +6,6 @@ import com.hb.coin.api.response.AssetGuideResponse
 /**
  * Call from a coroutine; request failures are not caught here and reach the caller.
  */
-suspend fun getAssetGuide(): AssetGuideResponse {
+suspend fun fetchAssetGuide(): AssetGuideResponse {
     return ApiRepository.getAssetGuide()
 }

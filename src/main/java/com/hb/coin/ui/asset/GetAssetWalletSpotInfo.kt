@@ -6,6 +6,6 @@ import com.hb.coin.api.response.AssetWalletInfoResponse
 /**
  * Takes no day, unlike getAssetsDaily, though both return AssetWalletInfoResponse.
  */
-suspend fun getAssetWalletSpotInfo(): AssetWalletInfoResponse {
+suspend fun fetchAssetWalletSpotInfo(): AssetWalletInfoResponse {
     return ApiRepository.getAssetWalletSpotInfo()
 }

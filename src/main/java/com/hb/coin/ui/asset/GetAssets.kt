@@ -6,6 +6,6 @@ import com.hb.coin.api.response.AssetWalletResponse
 /**
  * Backed by spotAssetsBest; request failures are not caught here and reach the caller.
  */
-suspend fun getAssets(): AssetWalletResponse {
+suspend fun fetchAssets(): AssetWalletResponse {
     return ApiRepository.spotAssetsBest()
 }

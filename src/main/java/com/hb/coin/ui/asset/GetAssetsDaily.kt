@@ -6,6 +6,6 @@ import com.hb.coin.api.response.AssetWalletInfoResponse
 /**
  * day is forwarded unchanged, so callers must supply the expected format.
  */
-suspend fun getAssetsDaily(day: String): AssetWalletInfoResponse {
+suspend fun fetchAssetsDaily(day: String): AssetWalletInfoResponse {
     return ApiRepository.getAssetWalletInfo(day)
 }

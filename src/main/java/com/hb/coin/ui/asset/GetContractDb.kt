@@ -5,7 +5,7 @@ import com.hb.coin.App
 /**
  * When contractDb is null, nothing is posted and contractLiveData keeps its previous value.
  */
-suspend fun getContractDb(coin: String, model: AssetsViewModel) {
+suspend fun fetchContractDb(coin: String, model: AssetsViewModel) {
     App.instance.contractDb?.let {
         val result = it.findBySymbol(coin)
         // LiveData value assignment must happen on the main thread; call from a main-dispatcher

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.ProfitResponse
 /**
  * Takes no arguments; request failures are not caught here and reach the caller.
  */
-suspend fun getContractProfit(): ProfitResponse {
+suspend fun fetchContractProfit(): ProfitResponse {
     return ApiRepository.getContractProfit()
 }

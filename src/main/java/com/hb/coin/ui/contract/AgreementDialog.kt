@@ -25,7 +25,7 @@ class AgreementDialog : BaseDialogFragment<ContractViewModel, DialogAgreementBin
     }
 
 
-    override val layoutId: Int get() = R.layout.dialog_agreement
+    override fun getLayoutId(): Int = R.layout.dialog_agreement
 
     override fun init(savedInstanceState: Bundle?) {
         val info = arguments?.getString("info")

@@ -16,7 +16,7 @@ import com.module.common.utils.UIUtils
 class AllCloseDialog : BaseDialogFragment<CommonViewModel, DialogAllCloseBinding>() {
 
 
-    override val layoutId: Int get() = R.layout.dialog_all_close
+    override fun getLayoutId(): Int = R.layout.dialog_all_close
 
     override fun init(savedInstanceState: Bundle?) {
         mGravity = Gravity.BOTTOM

@@ -2814,7 +2814,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                             }
 
                             override fun finish() {
-                                setBlock(false)
+                                isBlock = false
                                 // The no-argument setBlock redraws the countdown layout and the
                                 // buy and sell colours from isBlock.
                                 setBlock()
@@ -4319,7 +4319,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             }
         }
     }
-    fun getRealBuyNumber(): String? {
+    fun getRealBuyNumber(): String {
         // Percentage input or USDT entry (zhangType 2) uses the precomputed coin quantity;
         // otherwise the typed text already is the quantity.
         return if (mBinding.etNumber.getTextToString().contains("%")) {
@@ -4333,7 +4333,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         }
     }
 
-    fun getRealSellNumber(): String? {
+    fun getRealSellNumber(): String {
         return if (mBinding.etNumber.getTextToString().contains("%")) {
             numberSell
         } else {
@@ -4345,7 +4345,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         }
     }
 
-    fun getRealBuyUsdt(): String? {
+    fun getRealBuyUsdt(): String {
         // Percentage input uses the precomputed USDT value; zhangType 1 uses numberBuy; otherwise
         // the typed text is returned.
         return if (mBinding.etNumber.getTextToString().contains("%")) {
@@ -4359,7 +4359,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         }
     }
 
-    fun getRealSellUsdt(): String? {
+    fun getRealSellUsdt(): String {
         return if (mBinding.etNumber.getTextToString().contains("%")) {
             numberSellUsdt
         } else {

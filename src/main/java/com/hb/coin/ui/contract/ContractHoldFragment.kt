@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -81,7 +82,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         // Throws if the fragment was created without arguments; newInstance always sets this key
         // and positionModel.
         instrumentType = arguments?.getInt("instrumentType")!!
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         isForexCommodityEnter = arguments?.getBoolean("isForexCommodityEnter") == true
         // The simulated-trading entry is hidden for forex/commodity entry and for instrumentType
         // 2.
@@ -279,11 +280,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                         instrumentType = instrumentType
                     )
                     dialog.showNow(childFragmentManager, "ping_dialog")
-                    dialog.setOnConfirmListener(object : ContractOrderCloseDialog.OnConfirmListener {
-                        override fun onConfirm() {
-                            mListener?.reqData()
-                        }
-                    })
+                    dialog.setOnConfirmListener(ContractHoldFragmentCloseListener(this, Ref.ObjectRef<ContractHoldEntity>().apply { element = bean }))
                 }
                 R.id.tvReverse -> {
                     val dialog = ChangeReverseDialog.newInstance(
@@ -345,10 +342,8 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                     }
                     setEmptyView()
                 }
-                // Closing all positions at once works on the visible list (coin-filtered when
-                // only-coin is on). Every position must have the same side. The first mismatch
-                // shows a toast and aborts before anything is sent. The shared side is stored in
-                // direction.
+                // Closing all positions goes through cancelAllHold: every position, or only this
+                // coin's when only-coin is on.
                 R.id.tvCancelAll -> {
                     if (mAdapter.data.size > 0) {
                         val string = getString(R.string.oneKeyClose)
@@ -359,28 +354,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                 UIUtils.getString(R.string.queren)
                             )
                         dialog.showNow(childFragmentManager, "one_key_ping_dialog")
-                        dialog.setOnConfirmListener(object : AlertTipDialog.OnConfirmListener {
-                            override fun onConfirm() {
-                                // Clearing isPing makes orderClose a no-op until it is set again.
-                                isPing = false
-                                val ids = arrayListOf<String>()
-                                val direction = mAdapter.data[0].side
-                                for (i in 0 until mAdapter.data.size) {
-                                    if (mAdapter.data[i].side != direction) {
-                                        showToast(getString(R.string.onlyAllDuo))
-                                        return
-                                    }
-                                    ids.add(mAdapter.data[i].id)
-                                }
-                                this@ContractHoldFragment.direction = direction
-                                mViewModel.orderCloseAll(ids, instrumentType)
-                            }
-
-                            override fun onCancel() {
-
-                            }
-
-                        })
+                        dialog.setOnConfirmListener(ContractHoldFragmentCancelAllListener(this))
                     }
                 }
             }
@@ -532,7 +506,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
         LiveEventBus.get(ContractSumRiskEntity::class.java).observe(this) {
             it?.let {
-                mAdapter.setSumRisk(it.riskPercent)
+                mAdapter.sumRisk = it.riskPercent
             }
         }
     }
@@ -557,7 +531,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         }
     }
 
-    private var isOnlyCoin = false
+    var isOnlyCoin = false
     var isReq = false
     var direction = 0
     internal fun orderClose() {

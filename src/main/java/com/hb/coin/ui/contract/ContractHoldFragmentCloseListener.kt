@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class ContractHoldFragmentCloseListener(private val fragment: ContractHoldFragment,private val bean: Ref.ObjectRef<ContractHoldEntity>) : ContractOrderCloseDialog.OnConfirmListener {
     override fun onConfirm(type: Int, price: String, volume: String) {
         // All close fields are set before orderClose reads them.
-        fragment.ping = true
+        fragment.isPing = true
         fragment.contractCoinId = bean.element.id
         fragment.entrustPrice = price
         fragment.pingVolume = volume

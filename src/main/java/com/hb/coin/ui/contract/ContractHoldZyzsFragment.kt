@@ -88,8 +88,8 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
      * 2 matches the first popup item, which starts selected, and 1 is the second item. Both values
      * are sent unchanged as spType and slType.
      */
-    private var typeZy: Int = 2
-    private var typeZs: Int = 2
+    var typeZy: Int = 2
+    var typeZs: Int = 2
 
     /**
      * True while the first item of the number popup is selected. getNumber then returns numberAll
@@ -110,7 +110,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
     override fun getLayoutId() = R.layout.fragment_hold_zyzs
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 
@@ -396,7 +396,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
                     if (isAllFunc) {
                         mViewModel.setZyzs(
                             positionId = posId,
-                            holdVolume = getNumber(),
+                            amount = getNumber(),
                             isSetSl =  isSetSl,
                             isSetSp = isSetSp,
                             slTriggerPrice = mBinding.etZsPrice.getTextToString(),
@@ -405,7 +405,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
                             spTriggerPrice = mBinding.etZyPrice.getTextToString(),
                             spPrice = if (typeZy == 1) mBinding.etZyMoney.getTextToString() else "",
                             spType = typeZy,
-                            amountType = if (isAllNumber) 1 else 2,
+                            spSlModel = if (isAllNumber) 1 else 2,
                             triggerType = triggerType,
                         )
                     } else {
@@ -521,12 +521,12 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
     }
 
     private fun getPriceWatcherZy(): MyWatcher {
-        return PriceWatcherZy(this, priceScale)
+        return PriceZyWatcher(this, priceScale)
     }
 
 
     private fun getAmountWatcherZy(): MyWatcher {
-        return AmountWatcherZy(this, priceScale)
+        return AmountZyWatcher(this, priceScale)
     }
 
     /**
@@ -789,11 +789,11 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
      ****************************************************************************************************************************************************************************************************************************************/
 
     private fun getPriceWatcherZs(): MyWatcher {
-        return PriceWatcherZs(this, priceScale)
+        return PriceZsWatcher(this, priceScale)
     }
 
     private fun getAmountWatcherZs(): MyWatcher {
-        return AmountWatcherZs(this, priceScale)
+        return AmountZsWatcher(this, priceScale)
     }
 
     internal fun sumValueZs() {
@@ -988,7 +988,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
         val bean1 = CommonEntity().apply {
             text = getString(R.string.new_price)
-            select = true
+            isSelect = true
         }
         val bean2 = CommonEntity().apply {
             text = getString(R.string.mark_price)
@@ -1003,9 +1003,9 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
         spinnerPriceAdapter.setOnItemClickListener { _, _, position ->
             for (index in 0 until spinnerPriceAdapter.data.size) {
-                spinnerPriceAdapter.data[index].select = false
+                spinnerPriceAdapter.data[index].isSelect = false
             }
-            spinnerPriceAdapter.data[position].select = true
+            spinnerPriceAdapter.data[position].isSelect = true
             mBinding.tvPriceType.text = spinnerPriceAdapter.data[position].text
             // The list order fixes the code: new price is 1 and mark price is 2, the same values
             // init sets for follow orders.
@@ -1031,7 +1031,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
         val bean3 = CommonEntity().apply {
             text = getString(R.string.shijia)
-            select = true
+            isSelect = true
         }
         val bean4 = CommonEntity().apply {
             text = getString(R.string.xianjia)
@@ -1047,9 +1047,9 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
         spinnerAdapterZy.setOnItemClickListener { _, _, index ->
             for (i in 0 until spinnerAdapterZy.data.size) {
-                spinnerAdapterZy.data[i].select = false
+                spinnerAdapterZy.data[i].isSelect = false
             }
-            spinnerAdapterZy.data[index].select = true
+            spinnerAdapterZy.data[index].isSelect = true
             mBinding.tvZyPrice.text = spinnerAdapterZy.data[index].text
             mBinding.etZyPrice.hint = getString(if (index == 0) R.string.an_price else R.string.cf_price)
             mBinding.etZyMoney.hint = getString(if (index == 0) R.string.an_money else R.string.wt_price)
@@ -1083,7 +1083,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
         val bean3 = CommonEntity().apply {
             text = getString(R.string.shijia)
-            select = true
+            isSelect = true
         }
         val bean4 = CommonEntity().apply {
             text = getString(R.string.xianjia)
@@ -1098,9 +1098,9 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
         rvSelectZy.adapter = spinnerAdapterZy
         spinnerAdapterZy.setOnItemClickListener { _, _, index ->
             for (i in 0 until spinnerAdapterZy.data.size) {
-                spinnerAdapterZy.data[i].select = false
+                spinnerAdapterZy.data[i].isSelect = false
             }
-            spinnerAdapterZy.data[index].select = true
+            spinnerAdapterZy.data[index].isSelect = true
             mBinding.tvZsPrice.text = spinnerAdapterZy.data[index].text
             mBinding.etZsPrice.hint = getString(if (index == 0) R.string.an_price else R.string.cf_price)
             mBinding.etZsMoney.hint = getString(if (index == 0) R.string.an_money else R.string.wt_price)
@@ -1132,7 +1132,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
 
         val bean3 = CommonEntity().apply {
             text = getString(R.string.one_all)
-            select = true
+            isSelect = true
         }
         val bean4 = CommonEntity().apply {
             text = getString(R.string.part)
@@ -1147,9 +1147,9 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
         rvSelectZy.adapter = spinnerAdapterZy
         spinnerAdapterZy.setOnItemClickListener { _, _, index ->
             for (i in 0 until spinnerAdapterZy.data.size) {
-                spinnerAdapterZy.data[i].select = false
+                spinnerAdapterZy.data[i].isSelect = false
             }
-            spinnerAdapterZy.data[index].select = true
+            spinnerAdapterZy.data[index].isSelect = true
             mBinding.tvAllNumber.visibility = if (index == 0) View.VISIBLE else View.GONE
             mBinding.layoutPartNumber.visibility = if (index == 1) View.VISIBLE else View.GONE
             // Switching to partial pre-fills the quantity with numberPing only when the field is

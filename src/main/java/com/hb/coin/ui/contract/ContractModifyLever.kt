@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.ApiRepository
 
 //设置杠杆
-suspend fun contractModifyLever(
+suspend fun contractModifyLeverRequest(
     symbol: String,
     leverage: Int
 ) = ApiRepository.setContractLever(symbol, leverage)

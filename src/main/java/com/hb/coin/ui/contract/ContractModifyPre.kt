@@ -3,6 +3,6 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.ApiRepository
 
 //切换盈亏币种接口
-suspend fun contractModifyPre(
+suspend fun contractModifyPreRequest(
     unitType: Int
 ) = ApiRepository.contractModifyPre(unitType)

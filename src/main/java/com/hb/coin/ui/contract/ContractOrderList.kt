@@ -3,6 +3,6 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.ApiRepository
 
 //获取合约当前委托
-suspend fun contractOrderList(
+suspend fun contractOrderListRequest(
     instrumentType: Int
 ) = ApiRepository.getContractOrder(instrumentType)

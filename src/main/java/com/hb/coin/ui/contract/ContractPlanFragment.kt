@@ -54,7 +54,7 @@ class ContractPlanFragment : BaseFragment<ContractViewModel, FragmentContractHol
         positionModel = arguments?.getInt("positionModel")!!
         mCoin = arguments?.getString("coin").toString()
         instrumentType = arguments?.getInt("instrumentType")!!
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
         mBinding.tvCancelAll.text = UIUtils.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL)
         mAdapter.setEmptyView(R.layout.page_empty)

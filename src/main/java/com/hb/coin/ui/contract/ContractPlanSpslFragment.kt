@@ -57,7 +57,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
         // newInstance always stores all three arguments, so these reads succeed for fragments
         // built through it.
         instrumentType = arguments?.getInt("instrumentType")!!
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
         mBinding.tvCancelAll.text = UIUtils.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL)
         mAdapter.setEmptyView(R.layout.page_empty)

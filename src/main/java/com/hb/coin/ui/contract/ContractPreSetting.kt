@@ -3,4 +3,4 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.ApiRepository
 
 //获取用户合约设置
-suspend fun contractPreSetting() = ApiRepository.contractPreSetting()
+suspend fun contractPreSettingRequest() = ApiRepository.contractPreSetting()

@@ -187,7 +187,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                 // loadCoinPan runs in its own coroutine in viewModelScope and receives this view
                 // model, so it is cancelled when the view model is cleared.
                 viewModelScope.launch {
-                    loadCoinPan(it, this@ContractViewModel, needPan, instrumentType)
+                    updateCoinDetail(it, needPan, instrumentType)
                 }
             },
             reTry = {
@@ -935,7 +935,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
     fun updateZyzsFollowOrder(positionId: String) {
         launchOnlyResult(
             {
-                updateZyzsFollowOrderByIdRequest(positionId)
+                cancelZyzsFollowOrderRequest(positionId)
             },
             {
                 zyzsData.value = true
@@ -1132,7 +1132,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
     fun getDbCoin(symbol: String) {
         // This goes straight to viewModelScope without launchOnlyResult, so a failure gets no
         // toast, error callback or retry.
-        viewModelScope.launch { getDbCoinRequest(symbol, this@ContractViewModel) }
+        viewModelScope.launch { getDbCoinRequest(symbol) }
     }
 
     fun getBuyListByJd(
@@ -1509,7 +1509,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
 
     fun getCoinDb(symbol: String) {
         // As with getDbCoin, there is no error handling or retry wrapper around this call.
-        viewModelScope.launch { getCoinDbRequest(symbol, this@ContractViewModel) }
+        viewModelScope.launch { getCoinDbRequest(symbol) }
     }
 
 

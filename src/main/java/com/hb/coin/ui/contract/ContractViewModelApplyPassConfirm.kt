@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Suspends until ApiRepository answers, so it must run inside a coroutine.
  */
-suspend fun applyPassConfirm(): BaseResponse {
+suspend fun applyPassConfirmRequest(): BaseResponse {
     return ApiRepository.applyPassConfirm()
 }

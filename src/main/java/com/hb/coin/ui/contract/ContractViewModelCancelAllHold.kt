@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Forwards all three arguments unchanged to cancelAllHold and suspends until it returns.
  */
-suspend fun cancelAllHold(
+suspend fun cancelAllHoldRequest(
     symbol: String,
     isTrader: Boolean,
     instrumentType: Int,

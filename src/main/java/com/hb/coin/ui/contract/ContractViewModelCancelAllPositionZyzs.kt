@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Passes planType and instrumentType through unchanged, in that order.
  */
-suspend fun cancelAllPositionZyzs(
+suspend fun cancelAllPositionZyzsRequest(
     planType: Int,
     instrumentType: Int,
 ): BaseResponse {

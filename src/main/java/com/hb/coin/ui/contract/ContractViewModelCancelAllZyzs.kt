@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
-suspend fun cancelAllZyzs(
+suspend fun cancelAllZyzsRequest(
     positionId: String,
     symbol: String,
     instrumentType: Int,

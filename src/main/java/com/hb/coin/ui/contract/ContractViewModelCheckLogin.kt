@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Returns the repository's BaseResponse as is, with no handling of its own.
  */
-suspend fun checkLogin(): BaseResponse {
+suspend fun checkLoginRequest(): BaseResponse {
     return ApiRepository.checkLogin()
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.AgreementResponse
 /**
  * langCode is forwarded unchanged; this function adds no validation or fallback.
  */
-suspend fun contractAgreement(langCode: String): AgreementResponse {
+suspend fun contractAgreementRequest(langCode: String): AgreementResponse {
     return ApiRepository.contractAgreement(langCode)
 }

@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * id is forwarded unchanged; this function adds no checks of its own.
  */
-suspend fun contractAgreementSign(id: String): BaseResponse {
+suspend fun contractAgreementSignRequest(id: String): BaseResponse {
     return ApiRepository.contractAgreementSign(id)
 }

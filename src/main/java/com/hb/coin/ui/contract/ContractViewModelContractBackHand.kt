@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * contractCoinId and direction are passed unchanged, in that order, to contractBackHand.
  */
-suspend fun contractBackHand(
+suspend fun contractBackHandRequest(
     contractCoinId: Int,
     direction: Int,
 ): BaseResponse {

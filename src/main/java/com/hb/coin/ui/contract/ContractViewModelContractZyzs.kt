@@ -7,7 +7,7 @@ import com.module.common.mvvm.BaseResponse
  * Passes every argument unchanged and in the same order to ApiRepository.contractZyzs, so argument
  * order must match it.
  */
-suspend fun ContractViewModel.contractZyzs(
+suspend fun ContractViewModel.contractZyzsRequest(
     symbol: String,
     zhangType: Int,
     zyPrice: String,

@@ -6,5 +6,5 @@ import com.hb.coin.api.response.ActivityConfigResponse
 /**
  *@description 获取合约活动配置信息
  */
-suspend fun ContractViewModel.getActivityConfig(): ActivityConfigResponse =
+suspend fun ContractViewModel.getActivityConfigRequest(): ActivityConfigResponse =
     ApiRepository.getActivityConfig()

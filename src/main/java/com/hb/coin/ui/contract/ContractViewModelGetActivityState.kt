@@ -6,4 +6,4 @@ import com.hb.coin.api.response.ActivityStateResponse
 /**
  *@description 获取合约活动状态
  */
-suspend fun ContractViewModel.getActivityState(): ActivityStateResponse = ApiRepository.getActivityState()
+suspend fun ContractViewModel.getActivityStateRequest(): ActivityStateResponse = ApiRepository.getActivityState()

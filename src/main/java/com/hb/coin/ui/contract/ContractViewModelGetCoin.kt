@@ -7,7 +7,7 @@ import com.hb.coin.common.changeContractSymbol
 /**
  * The request uses the changeContractSymbol form of symbol, not symbol itself.
  */
-suspend fun ContractViewModel.getCoin(symbol: String): ContractCoinResponse {
+suspend fun ContractViewModel.getCoinRequest(symbol: String): ContractCoinResponse {
     val symbolVal = changeContractSymbol(symbol)
     return ApiRepository.contractCoinInfo2(symbolVal)
 }

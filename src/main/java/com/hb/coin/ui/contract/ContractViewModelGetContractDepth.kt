@@ -6,5 +6,5 @@ import com.hb.coin.api.response.contract.ContractDepthResponse
 /**
  * Plain pass-through; any failure from ApiRepository reaches the caller unhandled.
  */
-suspend fun ContractViewModel.getContractDepth(symbol: String): ContractDepthResponse =
+suspend fun ContractViewModel.getContractDepthRequest(symbol: String): ContractDepthResponse =
     ApiRepository.getContractDepth(symbol)

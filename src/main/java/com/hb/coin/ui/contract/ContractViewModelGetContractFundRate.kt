@@ -6,5 +6,5 @@ import com.hb.coin.api.response.contract.ContractFundRateResponse
 /**
  * Plain pass-through; any failure from ApiRepository reaches the caller unhandled.
  */
-suspend fun ContractViewModel.getContractFundRate(symbol: String): ContractFundRateResponse =
+suspend fun ContractViewModel.getContractFundRateRequest(symbol: String): ContractFundRateResponse =
     ApiRepository.getContractFundRate(symbol)

@@ -7,7 +7,7 @@ import com.module.common.mvvm.BaseResponse
  * Forwards all twelve arguments unchanged; same-typed neighbours like slPrice and slTriggerPrice
  * still compile when swapped.
  */
-suspend fun ContractViewModel.setZyzs(
+suspend fun ContractViewModel.setZyzsRequest(
     positionId: String,
     amount: String,
     isSetSl: Boolean,

@@ -6,7 +6,7 @@ import com.hb.coin.api.response.SharePositionResponse
 /**
  * Suspends until ApiRepository responds; any exception it throws reaches the caller uncaught.
  */
-suspend fun ContractViewModel.sharePosition(
+suspend fun ContractViewModel.sharePositionRequest(
     direction: String,
     walletId: Int,
     positionModel:Int

@@ -6,7 +6,7 @@ import com.hb.coin.api.response.SharePositionResponse
 /**
  * historyId is passed through unchecked, so an empty value still reaches ApiRepository.
  */
-suspend fun ContractViewModel.sharePositionHistory(
+suspend fun ContractViewModel.sharePositionHistoryRequest(
     historyId: String
 ): SharePositionResponse {
     return ApiRepository.sharePositionHistory(historyId)

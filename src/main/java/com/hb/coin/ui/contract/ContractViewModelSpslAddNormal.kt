@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Passes arguments through in order; amount and price strings are never parsed here.
  */
-suspend fun ContractViewModel.spslAddNormal(
+suspend fun ContractViewModel.spslAddNormalRequest(
     amount: String,
     orderPrice: String,
     orderType: Int,

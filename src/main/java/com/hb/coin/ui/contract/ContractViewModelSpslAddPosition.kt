@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Sends trigger prices only; no amount or order price is forwarded.
  */
-suspend fun ContractViewModel.spslAddPosition(
+suspend fun ContractViewModel.spslAddPositionRequest(
     positionId: String,
     slTriggerPrice: String,
     spTriggerPrice: String,

@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Forwards six arguments in order; drawDownOffset stays a string, unparsed and unchecked here.
  */
-suspend fun ContractViewModel.spslAddRetrace(
+suspend fun ContractViewModel.spslAddRetraceRequest(
     amount: String,
     activePrice: String,
     activeType: Int,

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.ContractSpslResponse
 /**
  * Unlike the finished queries, this takes no page or size arguments.
  */
-suspend fun ContractViewModel.spslUnfinish(planType: Int, instrumentType: Int): ContractSpslResponse {
+suspend fun ContractViewModel.spslUnfinishRequest(planType: Int, instrumentType: Int): ContractSpslResponse {
     return ApiRepository.spslUnfinish(planType, instrumentType)
 }

@@ -51,7 +51,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
         return R.layout.fragment_contract_hold
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.rv
     }
 
@@ -63,7 +63,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
         // A missing coin becomes the text "null", which then matches no row symbol.
         mCoin = arguments?.getString("coin").toString()
         instrumentType = arguments?.getInt("instrumentType")!!
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
         mAdapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin)

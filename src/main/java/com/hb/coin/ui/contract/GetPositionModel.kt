@@ -4,4 +4,4 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.ContractPositionModelResponse
 
 //获取持仓模式
-suspend fun getPositionModel(instrumentType: Int): ContractPositionModelResponse = ApiRepository.getPositionModel(instrumentType)
+suspend fun getPositionModelRequest(instrumentType: Int): ContractPositionModelResponse = ApiRepository.getPositionModel(instrumentType)

@@ -4,4 +4,4 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ContractWalletDetailResponse
 
 //获取合约钱包详情(杠杆)
-suspend fun getSwapWalletDetail(symbol: String): ContractWalletDetailResponse = ApiRepository.getContractLever(symbol)
+suspend fun getSwapWalletDetailRequest(symbol: String): ContractWalletDetailResponse = ApiRepository.getContractLever(symbol)

@@ -4,4 +4,4 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.SystemNoticeResponse
 
 //系统公告
-suspend fun getSystemNotice(): SystemNoticeResponse = ApiRepository.getSystemNotice()
+suspend fun getSystemNoticeRequest(): SystemNoticeResponse = ApiRepository.getSystemNotice()

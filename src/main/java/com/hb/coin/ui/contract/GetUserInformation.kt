@@ -4,4 +4,4 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.UserInformationResponse
 
 // 用户信息
-suspend fun getUserInformation(): UserInformationResponse = ApiRepository.getUserInformation()
+suspend fun getUserInformationRequest(): UserInformationResponse = ApiRepository.getUserInformation()

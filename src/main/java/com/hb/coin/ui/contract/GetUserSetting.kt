@@ -4,4 +4,4 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.UserSettingResponse
 
 // 用户设置
-suspend fun getUserSetting(): UserSettingResponse = ApiRepository.getUserSetting()
+suspend fun getUserSettingRequest(): UserSettingResponse = ApiRepository.getUserSetting()

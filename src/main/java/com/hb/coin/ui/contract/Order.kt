@@ -4,7 +4,7 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
 //下单
-suspend fun order(
+suspend fun orderRequest(
     type: Int,
     contractCoinId: Int,
     entrustPrice: String,

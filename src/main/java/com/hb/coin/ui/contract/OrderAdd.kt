@@ -4,7 +4,7 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
 //补仓
-suspend fun orderAdd(
+suspend fun orderAddRequest(
     amount: String,
     marginAmount: String,
     openType: Int,

@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 撤销止盈止损单
  */
-suspend fun orderCancelZyzs(id: String): BaseResponse {
+suspend fun orderCancelZyzsRequest(id: String): BaseResponse {
     // The id is forwarded to spslCancelOne unchecked, so blank ids are not caught here.
     return ApiRepository.spslCancelOne(id)
 }

@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 合约平仓下单
  */
-suspend fun orderClose(
+suspend fun orderCloseRequest(
     type: Int, contractCoinId: Int, entrustPrice: String, triggerPrice: String,
     volume: String, leverage: String, direction: Int, couponNo: String, positionModel: Int
 ): BaseResponse {

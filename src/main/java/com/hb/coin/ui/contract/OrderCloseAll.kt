@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 全部平仓
  */
-suspend fun orderCloseAll(
+suspend fun orderCloseAllRequest(
     contractCoinId: Int,
     type: Int,
     couponNo: String,

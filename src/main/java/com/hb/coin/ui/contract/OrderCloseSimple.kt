@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 按持仓平仓
  */
-suspend fun orderClose(
+suspend fun orderCloseByPriceRequest(
     type: Int,
     price: String?,
     amount: String?,

@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 撤销全部计划委托
  */
-suspend fun orderPlanCancelAll(
+suspend fun orderPlanCancelAllRequest(
     symbol: String,
     instrumentType: Int
 ): BaseResponse {

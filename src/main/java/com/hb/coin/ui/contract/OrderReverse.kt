@@ -6,7 +6,7 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 反向开仓
  */
-suspend fun orderReverse(amount: String?, positionId: String?): BaseResponse {
+suspend fun orderReverseRequest(amount: String?, positionId: String?): BaseResponse {
     // Both arguments may be null and are forwarded unchanged, without any local validation.
     return ApiRepository.orderReverse(amount, positionId)
 }

@@ -8,7 +8,7 @@ import com.hb.coin.common.changeContractSymbol
  * Mark-price kline request: symbol is converted with changeContractSymbol, and from is a Long
  * here.
  */
-suspend fun getContractKlineMark(
+suspend fun getContractKlineMarkRequest(
     symbol: String,
     times: Int,
     resolution: String,

@@ -6,7 +6,7 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 /**
  * Nothing is caught here, so request failures reach the calling coroutine.
  */
-suspend fun getContractMarketAll(instrumentType: Int): ContractMarketResponse {
+suspend fun getContractMarketAllRequest(instrumentType: Int): ContractMarketResponse {
     return ApiRepository.getContractMarketAll(
         instrumentType = instrumentType
     )

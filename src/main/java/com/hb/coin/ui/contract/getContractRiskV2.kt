@@ -6,7 +6,7 @@ import com.hb.coin.api.response.contract.ContractRiskResponse
 /**
  * Wrapper for the V2 risk call; errors propagate to the caller uncaught.
  */
-suspend fun getContractRiskV2(
+suspend fun getContractRiskV2Request(
     instrumentType: Int
 ): ContractRiskResponse {
     return ApiRepository.getContractRiskV2(instrumentType = instrumentType)

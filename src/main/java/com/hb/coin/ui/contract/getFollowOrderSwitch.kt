@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
 /**
  * Takes no parameters; any request failure propagates to the calling coroutine.
  */
-suspend fun getFollowOrderSwitch(): FollowOrderSwitchResponse {
+suspend fun getFollowOrderSwitchRequest(): FollowOrderSwitchResponse {
     return ApiRepository.getFollowOrderSwitch()
 }

@@ -6,6 +6,6 @@ import com.module.common.data.entity.ContractBalanceResponse
 /**
  * Delegates to getFutureAssets2; errors are not caught here and reach the caller.
  */
-suspend fun getFutureAssets(): ContractBalanceResponse {
+suspend fun getFutureAssetsRequest(): ContractBalanceResponse {
     return ApiRepository.getFutureAssets2()
 }

@@ -8,7 +8,7 @@ import com.hb.coin.common.changeContractSymbol
  * from is a nullable String, unlike getContractKlineMark's Long, and is forwarded as given, null
  * included.
  */
-suspend fun getKlineHistory(
+suspend fun getKlineHistoryRequest(
     symbol: String,
     times: Int,
     resolution: String,

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 /**
  * Returns the same ContractMarketResponse type as getContractMarketAll; errors propagate uncaught.
  */
-suspend fun getMarkPriceAll(instrumentType: Int): ContractMarketResponse {
+suspend fun getMarkPriceAllRequest(instrumentType: Int): ContractMarketResponse {
     return ApiRepository.getMarkPriceAll(instrumentType)
 }

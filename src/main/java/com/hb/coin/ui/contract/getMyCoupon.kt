@@ -6,6 +6,6 @@ import com.hb.coin.api.response.ExperienceGoldResponse
 /**
  * Suspends until the coupon request completes; failures propagate to the caller.
  */
-suspend fun getMyCoupon(): ExperienceGoldResponse {
+suspend fun getMyCouponRequest(): ExperienceGoldResponse {
     return ApiRepository.getMyCoupon()
 }

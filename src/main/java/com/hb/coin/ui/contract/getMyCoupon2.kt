@@ -6,6 +6,6 @@ import com.hb.coin.api.response.ExperienceGoldResponse
 /**
  * Makes the same ApiRepository.getMyCoupon call as getMyCoupon, with the same result type.
  */
-suspend fun getMyCoupon2(): ExperienceGoldResponse {
+suspend fun getMyCoupon2Request(): ExperienceGoldResponse {
     return ApiRepository.getMyCoupon()
 }

@@ -66,7 +66,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
 
     override fun getLayoutId(): Int = R.layout.activity_choice_coin
 
-    override fun getReplaceView(): View? = mBinding.content
+    override fun getReplaceView(): View = mBinding.content
 
     internal val spotAdapter: ChoiceCoinAdapter by lazy { ChoiceCoinAdapter() }
 

@@ -184,7 +184,7 @@ class VerifyCode2Activity : BaseActivity<LoginViewModel, ActivityVerifyCode2Bind
         // 60 seconds becomes 60000 ms.
         djsUtils?.start(times * 1000)
         djsUtils?.setCallback(object : DjsUtils.DjsCallback {
-            override fun djs(dateStr: String?, array: Array<out String>, arrayDay: Array<out String>) {
+            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                 if (array.isNotEmpty()) {
                     // The last element of array is shown as the remaining seconds.
                     changeTvSend(array[array.size - 1])

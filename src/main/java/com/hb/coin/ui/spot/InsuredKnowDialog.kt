@@ -38,7 +38,7 @@ class InsuredKnowDialog : BaseDialogFragment<SpotViewModel, DialogInsuredBinding
         // brackets before the label.
         djsUtils?.start(10 * 1000L)
         djsUtils?.setCallback(object : DjsUtils.DjsCallback {
-            override fun djs(dateStr: String?, array: Array<String?>?, arrayDay: Array<String?>?) {
+            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                 // 10s倒计时
                 mBinding.tvOk.setBackgroundColor(
                     UIUtils.getColor(
@@ -50,7 +50,7 @@ class InsuredKnowDialog : BaseDialogFragment<SpotViewModel, DialogInsuredBinding
                         com.alpha.ex.R.color.color_B0B3BB
                     )
                 )
-                mBinding.tvOk.text = "(${arrayDay!![3]})" + UIUtils.getString(
+                mBinding.tvOk.text = "(${arrayDay[3]})" + UIUtils.getString(
                     R.string.knowThat
                 )
             }

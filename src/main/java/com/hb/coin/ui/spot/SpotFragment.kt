@@ -1619,7 +1619,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 isBlock = false
                             }
 
-                            override fun djs(dateStr: String?, array: Array<String?>?, arrayDay: Array<String?>?) {
+                            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                                 mBinding.tvDjs.text = dateStr
                             }
                         })

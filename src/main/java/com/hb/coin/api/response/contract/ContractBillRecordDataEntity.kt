@@ -1,7 +1,9 @@
 package com.hb.coin.api.response.contract
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ContractBillRecordDataEntity(
-    var items: List<ContractBillRecordEntity> = emptyList()
+    @SerializedName("items")
+    var data: List<ContractBillRecordEntity> = emptyList()
 ) : Serializable

@@ -48,7 +48,7 @@ data class ContractHoldEntity(
     // 价格精度
         var priceScale: Int = 8,
     // 分批止盈止损信息
-        var spSlPartData: List<ContractHoldSpslEntity> = mutableListOf(),
+        var spSlPartData: MutableList<ContractHoldSpslEntity> = mutableListOf(),
     // 止盈止损列表
         var spSlList: List<ContractSpslListEntity> = mutableListOf(),
     // 当前最新价

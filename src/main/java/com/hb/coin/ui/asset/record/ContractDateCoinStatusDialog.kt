@@ -191,7 +191,7 @@ class ContractDateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, Dia
             val item = adapter.getItem(position)
             // Header rows never become the selected position.
             if (item.isHeader) return@setOnItemClickListener
-            adapter.selectedPosition = position
+            adapter.setSelectedPosition(position)
         }
     }
 
@@ -346,9 +346,9 @@ class ContractDateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, Dia
         adapter.setList(groupedData)
         // The selection is cleared first, so it stays unset when the current coin is not among the
         // filtered rows.
-        adapter.selectedPosition = -1
+        adapter.setSelectedPosition(-1)
         findPosition(groupedData, mBinding.tvCoinUnit.text.toString())?.let {
-            adapter.selectedPosition = it
+            adapter.setSelectedPosition(it)
         }
     }
 

@@ -5,6 +5,6 @@ package com.hb.coin.ui.asset.record
  */
 data class GroupedItem(
     val isHeader: Boolean,
-    val header: String?,
-    val item: String?,
+    val header: String? = null,
+    val item: String? = null,
     val instrumentType: Int = 1)

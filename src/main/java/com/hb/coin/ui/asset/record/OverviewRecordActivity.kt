@@ -161,7 +161,7 @@ class OverviewRecordActivity :
             mBinding.vp.adapter = mAdapter
             // With the four contract pages, a limit of 3 keeps every page alive from any position.
             mBinding.vp.offscreenPageLimit = 3
-            mBinding.vp.setNoScroll(true)
+            mBinding.vp.setScrollble(false)
 
 
             val billTypeNames = mutableListOf<String>().apply {

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.asset.record
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +34,7 @@ class SecondBillTypeAdapter : BaseQuickAdapter<ChildBillType, BaseViewHolder>(R.
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.bind(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: ChildBillType) {

@@ -218,7 +218,7 @@ class SecondOverviewRecordFragment : BaseFragment<SecondOverviewRecordActivityVi
         } else {
             // If either bound is 0, the request is sent without a time range.
             if (startTime == 0L || endTime == 0L) {
-                mViewModel.fetchBillRecordList(coinUnit, null, null, currentNumber, pageSize, firstLevelParams, secondLevelParams, tradeType)
+                mViewModel.fetchBillRecordList(coinUnit, "", "", currentNumber, pageSize, firstLevelParams, secondLevelParams, tradeType)
             } else {
                 mViewModel.fetchBillRecordList(coinUnit, TimeUtils.getYmdHms2(startTime), TimeUtils.getYmdHms2(endTime), currentNumber, pageSize, firstLevelParams, secondLevelParams, tradeType)
             }

@@ -350,12 +350,12 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                 bean.symbol = "$tvCoin/USDT"
             }
             bean.coin = tvCoin
-            bean.kline = false
-            bean.spot = true
-            bean.buy = true
+            bean.isKline = false
+            bean.isSpot = true
+            bean.isBuy = true
             LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
             // 关闭除主页外的所有页面
-            App.getInstance().mActivityList.forEach {
+            App.instance.mActivityList.forEach {
                 if (it.componentName.className.indexOf("MainActivity") < 0) {
                     it.finish()
                 }
@@ -369,13 +369,13 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                 bean.symbol = "$tvCoin/USDT"
             }
             bean.coin = tvCoin
-            bean.kline = false
-            bean.spot = false
-            bean.buy = true
+            bean.isKline = false
+            bean.isSpot = false
+            bean.isBuy = true
             LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
 
             // 关闭除主页外的所有页面
-            App.getInstance().mActivityList.forEach {
+            App.instance.mActivityList.forEach {
                 if (it.componentName.className.indexOf("MainActivity") < 0) {
                     it.finish()
                 }
@@ -431,8 +431,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                     val amount =
                         BigDecimalUtils.mul(it.usdRate.toString(), mBinding.etNumber.textToString, 2)
                     if (currencyAllEntity != null) {
-                        valueText(
-                            mBinding.tvBalanceU,
+                        mBinding.tvBalanceU.valueText(
                             currencyAllEntity!!,
                             amount,
                             2
@@ -512,7 +511,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                         it.usdRate,
                         it.priceScale
                     )
-                    setValueAndColor(mBinding.tvPriceChangeSpot, it.chg * 100)
+                    mBinding.tvPriceChangeSpot.setValueAndColor(it.chg * 100)
                 }
             }
         }
@@ -528,7 +527,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                     it.usdRate,
                     it.priceScale
                 )
-                setValueAndColor(mBinding.tvPriceChangeContract, it.chg * 100)
+                mBinding.tvPriceChangeContract.setValueAndColor(it.chg * 100)
             }
 
         }
@@ -562,13 +561,13 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                     it.usdRate,
                     it.priceScale
                 )
-                setValueAndColor(mBinding.tvPriceChangeContract, it.chg * 100)
+                mBinding.tvPriceChangeContract.setValueAndColor(it.chg * 100)
             }
         }
 
         // After a transfer succeeds, the balance is reloaded and every input is cleared, so the
         // next transfer starts empty.
-        LiveEventBus.get("INSIDE_TRANSFER_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("INSIDE_TRANSFER_SUCCESS").observe(this) {
             mViewModel.getFundAsset(tvCoin)
             mBinding.etPhoneInfo.setText("")
             mBinding.etEmailInfo.setText("")

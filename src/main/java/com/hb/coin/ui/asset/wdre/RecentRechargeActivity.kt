@@ -180,7 +180,7 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
             // Request code 1234 must match the check in onActivityResult.
             RechargeDetailActivity.launchForResult(
                 this,
-                adapter.data[position].id,
+                adapter.data[position].id.toLong(),
                 position,
                 1234
             )

@@ -233,7 +233,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             }, {
                 // Only the created record's id is posted; if the response has no data, observers
                 // get nothing and cannot tell this apart from a request still in flight.
-                it.data?.let { withdrawCreateData.value = it.id }
+                it.data?.let { withdrawCreateData.value = it.toInt() }
             }, error = {
                 if (it.code == 611) {
                     transferPasswordErrorNumData.value = StringUtils.extractOtherNumberSafe(it.message)

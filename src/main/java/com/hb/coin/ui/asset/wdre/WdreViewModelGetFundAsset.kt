@@ -1,10 +1,12 @@
 package com.hb.coin.ui.asset.wdre
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.hb.coin.api.ApiRepository
 
 /**
  * Runs inside the view model's launch helper; the request takes no arguments.
  */
-fun WdreViewModel.getFundAsset() = launch {
+fun WdreViewModel.getFundAsset() = viewModelScope.launch {
     ApiRepository.getFundAsset()
 }

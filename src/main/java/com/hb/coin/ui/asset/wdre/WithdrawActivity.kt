@@ -322,7 +322,7 @@ class WithdrawActivity :
                 }
             }
         }
-        mViewModel.getUserSetting().observe(this) {
+        mViewModel.userSetting.observe(this) {
             userSetting = it
         }
         mViewModel.getFinanceCoinData().observe(this) {

@@ -7,5 +7,5 @@ import com.hb.coin.common.changeContractSymbol
 /**
  * The symbol is converted with changeContractSymbol before the request.
  */
-suspend fun fetchCoinContract(symbol: String): ContractCoinResponse =
+suspend fun getCoinContractRequest(symbol: String): ContractCoinResponse =
         ApiRepository.contractCoinInfo2(changeContractSymbol(symbol))

@@ -6,5 +6,5 @@ import com.hb.coin.api.response.SpotDetailEntity
 /**
  * The symbol is sent unchanged.
  */
-suspend fun fetchCoinSpot(symbol: String): SpotDetailEntity =
+suspend fun getCoinSpotRequest(symbol: String): SpotDetailEntity =
         ApiRepository.getSpotCoin(symbol)

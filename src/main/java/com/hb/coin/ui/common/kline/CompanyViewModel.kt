@@ -8,13 +8,13 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class CompanyViewModel : CommonViewModel() {
-    val stockInfoData = SingleLiveEvent<CompanyInfoEntity?>()
-    val stockReportData = SingleLiveEvent<CompanyReportDataEntity?>()
+    val stockInfoData = SingleLiveEvent<CompanyInfoEntity>()
+    val stockReportData = SingleLiveEvent<CompanyReportDataEntity>()
     /**
      * News reuses the report entity type; a separate event keeps news pages and report pages apart
      * for their observers.
      */
-    val stockNewsData = SingleLiveEvent<CompanyReportDataEntity?>()
+    val stockNewsData = SingleLiveEvent<CompanyReportDataEntity>()
 
     /**
      * 获取详情

@@ -12,7 +12,7 @@ import com.hb.coin.websocket.ContractWsManager
 /**
  * 同步合约DB数据
  */
-fun syncContractDb(data: MutableList<ContractCoinEntity>, it1: ContractMarketResponse) {
+fun checkContractDbInner(data: List<ContractCoinEntity>, it1: ContractMarketResponse) {
     // Builds one entity per coin in data, taking symbol and priceScale (from quoteDecimal) from
     // that coin.
     val listData = mutableListOf<ContractMarketEntity>()

@@ -6,5 +6,5 @@ import com.hb.coin.api.response.contract.ContractDepthResponse
 /**
  * The symbol is sent as given, without changeContractSymbol, unlike the trade and coin fetches.
  */
-suspend fun fetchContractDepth(symbol: String): ContractDepthResponse =
+suspend fun getContractDepthRequest(symbol: String): ContractDepthResponse =
         ApiRepository.getContractDepth(symbol)

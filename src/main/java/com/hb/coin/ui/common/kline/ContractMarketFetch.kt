@@ -8,12 +8,12 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
  * Loads market data for every contract in one call; its result is the it1 argument of
  * syncContractDb.
  */
-suspend fun fetchContractMarket(): ContractMarketResponse = ApiRepository.getContractMarketAll()
+suspend fun checkContractDbRequest(): ContractMarketResponse = ApiRepository.getContractMarketAll()
 
 /**
  * Returns the contract market entry for symbol exactly as ApiRepository gives it.
  */
-suspend fun contractMarketFetch(symbol: String): ContractMarketCoin{
+suspend fun getContractMarketRequest(symbol: String): ContractMarketCoin{
 
     return ApiRepository.getContractMarket(symbol)
 }

@@ -4,7 +4,7 @@ import com.hb.coin.App
 import com.hb.coin.api.response.contract.ContractMarketCoin
 import com.hb.coin.common.stockChangeData
 
-suspend fun contractMarketStore(coin: ContractMarketCoin, model: KlineViewModel){
+suspend fun getContractMarketInner(coin: ContractMarketCoin, model: KlineViewModel){
 
     val bean = stockChangeData(coin.data)
 

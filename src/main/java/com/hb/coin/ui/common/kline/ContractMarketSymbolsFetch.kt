@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.ContractCoinListResponse
 /**
  * Returns the contract symbol list exactly as ApiRepository gives it.
  */
-suspend fun contractMarketSymbolsFetch(): ContractCoinListResponse {
+suspend fun getContractMarketSymbolsRequest(): ContractCoinListResponse {
     return ApiRepository.getContractMarketSymbols()
 }

@@ -7,5 +7,5 @@ import com.hb.coin.common.changeContractSymbol
 /**
  * The symbol is converted with changeContractSymbol before the request.
  */
-suspend fun fetchContractTrade(symbol: String): ContractKlineResponse =
+suspend fun contractTradeRequest(symbol: String): ContractKlineResponse =
     ApiRepository.getContractTrade(changeContractSymbol(symbol))

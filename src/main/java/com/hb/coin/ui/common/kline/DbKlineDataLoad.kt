@@ -7,7 +7,7 @@ import com.module.common.utils.AppConfigUtils
 /**
  * Nothing is posted when the database is null or symbol has no row.
  */
-suspend fun dbKlineDataLoad(isSpot: Boolean, symbol: String, model: KlineViewModel){
+suspend fun getDbKlineDataRequest(isSpot: Boolean, symbol: String, model: KlineViewModel){
     if (isSpot){
         App.instance.spotDb?.findBySymbol(symbol)?.let {
             model.dbCoinSpotData.postValue(it)

@@ -5,7 +5,7 @@ import com.hb.coin.App
 /**
  * Symbol is looked up as given, and no row or database means no post.
  */
-suspend fun dbKlineStockDataLoad(symbol: String, model: KlineViewModel){
+suspend fun getDbKlineStcokDataRequest(symbol: String, model: KlineViewModel){
     App.instance.stockDaoDb?.findBySymbol(symbol)?.let {
         model.dbCoinStockData.postValue(it)
     }

@@ -5,7 +5,7 @@ import com.hb.coin.App
 /**
  * False means commodity, and favorData is left unchanged when no stored row is found.
  */
-suspend fun favorForexCommodityLoad(isForex: Boolean, symbol: String, model: KlineViewModel){
+suspend fun getFavorOnForexCommodityRequest(isForex: Boolean, symbol: String, model: KlineViewModel){
     if (isForex){
         App.instance.forexDaoDb?.findBySymbol(symbol)?.let {
             model.favorData.postValue(it.isCollected)

@@ -6,7 +6,7 @@ import com.hb.coin.App
  * Only instrumentType 1 (spot or contract) and 2 (stock) are handled, and any other value posts
  * nothing.
  */
-suspend fun favorLoad(instrumentType: Int, isSpot: Boolean, symbol: String, model: KlineViewModel){
+suspend fun getFavorRequest(instrumentType: Int, isSpot: Boolean, symbol: String, model: KlineViewModel){
     if (instrumentType == 1){
         if (isSpot){
             App.instance.spotDb?.findBySymbol(symbol)?.let {

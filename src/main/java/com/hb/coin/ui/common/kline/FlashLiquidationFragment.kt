@@ -75,7 +75,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
         return R.layout.fragment_flash_liquidation
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 
@@ -683,7 +683,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                 if (it[i].spSlModel == 1 && (it[i].spPrice != "0" || it[i].slPrice != "0")) {
                     it[i].spSlPartData.clear()
                     val item = ContractHoldSpslEntity().apply {
-                        all = true
+                        isAll = true
                         spPrice = it[i].spPrice
                         slPrice = it[i].slPrice
                         spType = it[i].spType

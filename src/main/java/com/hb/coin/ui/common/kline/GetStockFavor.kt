@@ -4,7 +4,7 @@ import com.hb.coin.App
 
 /***  查询自选
  * */
-suspend fun KlineViewModel.getStockFavor(symbol:String){
+suspend fun KlineViewModel.getStockFavorRequest(symbol:String){
     val stock = App.instance.getStockDaoDb()?.findBySymbol(symbol)
     if (stock!=null){
         favorData.postValue(stock.isCollected)

@@ -3,6 +3,6 @@ package com.hb.coin.ui.common.kline
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.UserSettingResponse
 
-suspend fun KlineViewModel.getUserSetting():UserSettingResponse{
+suspend fun KlineViewModel.getUserSettingRequest():UserSettingResponse{
     return ApiRepository.getUserSetting()
 }

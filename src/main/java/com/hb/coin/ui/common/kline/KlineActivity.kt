@@ -279,7 +279,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         }
 
         //合约ws启动成功
-        LiveEventBus.get("CONTRACT_WS_OK").observe(this) {
+        LiveEventBus.get<Any>("CONTRACT_WS_OK").observe(this) {
             startWs()//启动ws
         }
     }

@@ -23,7 +23,7 @@ class KlineDepthFragment : BaseFragment<KlineViewModel, FragmentKlineDepthBindin
         return R.layout.fragment_kline_depth
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 

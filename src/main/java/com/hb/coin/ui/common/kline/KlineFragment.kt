@@ -76,16 +76,16 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
     private var initKline = false
 
-    private var kTime = "60";//现货的K线时间
-    private var kTimeContract = "H1";//合约的K线时间
+    var kTime = "60";//现货的K线时间
+    var kTimeContract = "H1";//合约的K线时间
     private val mTimes = 500
 
     private var isFirst = true
     private var isStop = false
     private var oneTime = true
 
-    private var mainStatus = 1001
-    private var otherStatus = 4001
+    var mainStatus = 1001
+    var otherStatus = 4001
 
     private var djsUtils: DjsUtils? = null
 
@@ -181,9 +181,9 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     val bean = CoinChangeEntity()
                     bean.symbol = symbol
                     bean.coin = getCoin(symbol)
-                    bean.kline = false
-                    bean.spot = isSpot
-                    bean.buy = true
+                    bean.isKline = false
+                    bean.isSpot = isSpot
+                    bean.isBuy = true
                     LiveEventBus.get<CoinChangeEntity>(CoinChangeEntity::class.java).post(bean)
                     (activity as KlineActivity).setMarketPan(false)
                     for (activity in App.instance.mActivityList) {
@@ -199,9 +199,9 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     val bean = CoinChangeEntity()
                     bean.symbol = symbol
                     bean.coin = getCoin(symbol)
-                    bean.kline = false
-                    bean.spot = isSpot
-                    if (isSpot) bean.buy = false else bean.buy = true
+                    bean.isKline = false
+                    bean.isSpot = isSpot
+                    if (isSpot) bean.isBuy = false else bean.isBuy = true
                     LiveEventBus.get<CoinChangeEntity>(CoinChangeEntity::class.java).post(bean)
                     (activity as KlineActivity).setMarketPan(false)
                     for (activity in App.instance.mActivityList) {
@@ -269,26 +269,12 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     val json = gson.toJson(timeList)
                     val dialog = KlineTimeDialog.newInstance(json, isSpot)
                     dialog.showNow(childFragmentManager, "time")
-                    dialog.setOnConfirmListener {
-                        if (isSpot) kTime = it.time else kTimeContract = it.timeType
-                        // save the chosen time, then reload the (possibly edited) time list
-                        setTvKlineTime()
-                        // setKLineTime reads kTime back from AppConfigUtils, so it must run after
-                        // setTvKlineTime has stored the new choice, or the previous period would
-                        // be restored.
-                        setKLineTime()
-                        resetKlineData()
-                        dialog.dismiss()
-                    }
+                    dialog.setOnConfirmListener(KlineFragmentTimeListener(this, dialog))
                 }
                 R.id.tvKlineMark -> {
                     val dialog = KlineMarkDialog.newInstance(mainStatus, otherStatus)
                     dialog.showNow(childFragmentManager, "mark")
-                    dialog.setOnConfirmListener {
-                        mainStatus = it.mainMark
-                        otherStatus = it.otherMark
-                        mBinding.kLineChart.setIndexDraw(it.otherMark)
-                    }
+                    dialog.setOnConfirmListener(KlineFragmentMarkListener(this))
                 }
             }
         }
@@ -704,7 +690,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         // Only updates the stored currency; the converted price follows on the next setTvMoney
         // call.
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
             currencyAllEntity = getNowCurrency()
         }
     }
@@ -792,7 +778,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                         entity.coinSymbol + "  " + price + "    " + tick.usdRate
                     )
 
-                    setValueAndColor(mBinding.tvRate, tick.chg * 100)
+                    mBinding.tvRate.setValueAndColor(tick.chg * 100)
                     // setPriceColor reads the sign from the tvRate text, and setTvMoney reads the
                     // price back from tvLatestPrice, so both must run after those views are
                     // filled.
@@ -843,7 +829,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
                 mBinding.tvLatestPrice.text = getPrice(tick.usdRate, entity.priceScale)
 
-                setValueAndColor(mBinding.tvRate, tick.chg * 100)
+                mBinding.tvRate.setValueAndColor(tick.chg * 100)
                 setPriceColor()
                 setTvMoney()
 
@@ -910,8 +896,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         if (isSpot) {
             coinSpotEntity?.let {
                 val price2 = getPrice2(getTextToString(mBinding.tvLatestPrice))
-                valueText(
-                    mBinding.tvPriceValue,
+                mBinding.tvPriceValue.valueText(
                     currencyAllEntity,
                     price2,
                     it.priceScale
@@ -921,8 +906,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             coinContractEntity?.let {
                 val price2 = getPrice2(getTextToString(mBinding.tvLatestPrice))
 
-                valueText(
-                    mBinding.tvPriceValue,
+                mBinding.tvPriceValue.valueText(
                     currencyAllEntity,
                     price2,
                     it.priceScale

@@ -97,7 +97,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
         isNormalContract = AppConfigUtils.isContractNormal()
         // Must run before setEmptyData and the first data, because every padding and trimming step
         // uses allSize.
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             allSize = 20
         }
         if (instrumentType == 2) {
@@ -159,10 +159,10 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             coinContractEntity = ContractDetailEntity()
             coinContractEntity!!.orderBook = ContractPanEntity()
             if (it.bid?.items != null) {
-                coinContractEntity!!.orderBook?.bid = it.bid?.items
+                coinContractEntity!!.orderBook?.bid = it.bid?.items!!
             }
             if (it.ask?.items != null) {
-                coinContractEntity!!.orderBook?.ask = it.ask?.items
+                coinContractEntity!!.orderBook?.ask = it.ask?.items!!
             }
             dataType = 1
             dealData2()
@@ -291,7 +291,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
         mBinding?.run {
             // Type 2 labels both amount columns with the GU unit.
             if (instrumentType == 1) {
-                dividerCurrency(symbol)[0]
+                symbol.dividerCurrency()[0]
             } else if (instrumentType == 2) {
                 tvNumber1.setText("${getString(R.string.KLINE_TRADE_ORDER_BUY)}(${getString(R.string.GU)})")
                 tvNumber2.setText("${getString(R.string.KLINE_TRADE_ORDER_SELL)}(${getString(R.string.GU)})")
@@ -456,7 +456,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             if (itemSize == 0) {
                 itemSize = 1
             }
-            if (buyAdapter.getData().size > itemSize * times) {
+            if (buyAdapter.data.size > itemSize * times) {
                 buyAdapter.notifyItemRangeChanged(itemSize * times, itemSize)
             }
         }
@@ -470,7 +470,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             if (itemSize == 0) {
                 itemSize = 1
             }
-            if (sellAdapter.getData().size > itemSize * times) {
+            if (sellAdapter.data.size > itemSize * times) {
                 sellAdapter.notifyItemRangeChanged(itemSize * times, itemSize)
             }
         }

@@ -70,7 +70,7 @@ class KlineTradingFragment :
         }
         isNormalContract = AppConfigUtils.isContractNormal()
         // Lower phones keep 20 rows. The same number is used as the request size in reqData.
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             allSize = 20
         }
         mBinding.rv.adapter = adapter

@@ -135,7 +135,7 @@ class KlineViewModel : BaseContractViewModel() {
 
     fun getStockFavor(symbol: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            getStockFavorRequest(symbol, this@KlineViewModel)
+            getStockFavorRequest(symbol)
         }
     }
 
@@ -201,7 +201,7 @@ class KlineViewModel : BaseContractViewModel() {
         }, type = RequestDisplay.NULL)
     }
 
-    val tradeData = SingleLiveEvent<MutableList<TradeEntity>>()
+    val tradeData = SingleLiveEvent<List<TradeEntity>>()
     fun contractTrade(symbol: String, size: Int) {
         launchOnlyResult({
             contractTradeRequest(symbol)
@@ -364,7 +364,7 @@ class KlineViewModel : BaseContractViewModel() {
         // The result reaches hasContractData through the view model passed to the helper, not
         // through a return value.
         viewModelScope.launch(Dispatchers.Default) {
-            checkHasContractRequest(symbol, this@KlineViewModel)
+            checkHasContractRequest(symbol)
         }
     }
 
@@ -454,7 +454,7 @@ class KlineViewModel : BaseContractViewModel() {
         }
     }
 
-    val optionListData = SingleLiveEvent<MutableList<OptionListEntity>>()
+    val optionListData = SingleLiveEvent<List<OptionListEntity>>()
     fun getOptionList() {
         launchOnlyResult({
             getOptionListRequest()

@@ -5,6 +5,6 @@ import com.hb.coin.api.response.CoinInfoEntity
 
 /***  获取币种信息
  * */
-suspend fun KlineViewModel.marketCoinInfo(symbol:String):CoinInfoEntity{
+suspend fun KlineViewModel.marketCoinInfoRequest(symbol:String):CoinInfoEntity{
     return ApiRepository.marketCoinInfo(symbol)
 }

@@ -34,7 +34,7 @@ class PriceNoticeViewModel : CommonViewModel() {
     val deletePriceNoticeData = SingleLiveEvent<Boolean>()
 
     //价格通知列表
-    val priceNoticeListData = SingleLiveEvent<MutableList<PriceNoticeListData>>()
+    val priceNoticeListData = SingleLiveEvent<List<PriceNoticeListData>>()
 
     //价格通知开关切换成功的id
     val priceNoticeSwitchData = SingleLiveEvent<String>()

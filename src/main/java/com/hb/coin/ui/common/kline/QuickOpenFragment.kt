@@ -972,7 +972,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
         if (isAdd) {
             val bean = OrderAddEntity()
             bean.canOrder = true
-            bean.normalContract = isNormalContract
+            bean.isNormalContract = isNormalContract
             LiveEventBus.get(OrderAddEntity::class.java).post(bean)
         }
 
@@ -1004,9 +1004,9 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
                     val bean = OrderAddEntity()
                     bean.canOrder = false
                     bean.number = number
-                    bean.changeLever = isChangeLever
+                    bean.isChangeLever = isChangeLever
                     bean.price = realPrice
-                    bean.normalContract = isNormalContract
+                    bean.isNormalContract = isNormalContract
                 }
             }
         })

@@ -33,12 +33,12 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     val leverData = SingleLiveEvent<LeverEntity>()
     val contractWalletDetailData = SingleLiveEvent<ContractWalletDetailEntity>()
     val balanceData = SingleLiveEvent<ContractBalanceEntity>()
-    val riskData = SingleLiveEvent<MutableList<ContractRiskData>>()
+    val riskData = SingleLiveEvent<List<ContractRiskData>>()
     val orderData = SingleLiveEvent<Boolean>()
     val positionModelData = SingleLiveEvent<Int>()
-    val positionListData = SingleLiveEvent<MutableList<ContractHoldEntity>>()
+    val positionListData = SingleLiveEvent<List<ContractHoldEntity>>()
     val orderListData = SingleLiveEvent<MutableList<ContractEntrustEntity>>()
-    val planListData = SingleLiveEvent<MutableList<ContractEntrustEntity>>()
+    val planListData = SingleLiveEvent<List<ContractEntrustEntity>>()
 
 
 

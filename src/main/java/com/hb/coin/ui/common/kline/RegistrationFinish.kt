@@ -16,7 +16,7 @@ import okhttp3.Response
 import org.json.JSONObject
 import com.module.common.utils.AppConfigUtils
 
-suspend fun KlineViewModel.registrationFinish(credential: String, id: String) {
+suspend fun KlineViewModel.registrationFinishRequest(credential: String, id: String) {
     var client = ApiClient.setHttpClientBuilder(OkHttpClient.Builder()).build()
     val url = AppConfigUtils.getFixedHost("passkey_demo_host", "http://192.168.3.102:8080") + "/registration/finish"
     val JSON: MediaType = "application/json; charset=utf-8".toMediaType()

@@ -5,13 +5,13 @@ import com.hb.coin.common.getCoin
 import com.hb.coin.entity.CoinCollectEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-suspend fun spotAddOrDeleteFavor(symbol: String, isAdd: Boolean, from: String) {
+suspend fun spotAddOrDeleteFavorRequest(symbol: String, isAdd: Boolean, from: String) {
 
     // With no spotDb the local update is skipped, but the event below still posts.
     App.instance.spotDb?.let { spotDb ->
         var spotSyncEntity = spotDb.findBySymbol(symbol)
         spotSyncEntity?.apply {
-            this.collected = isAdd
+            this.isCollected = isAdd
             if (!isAdd) {
                 this.sort = 0
                 this.coin = getCoin(this.symbol)
@@ -31,8 +31,8 @@ suspend fun spotAddOrDeleteFavor(symbol: String, isAdd: Boolean, from: String) {
         .get(CoinCollectEntity::class.java)
         .post(CoinCollectEntity().apply {
             this.symbol = symbol
-            this.collect = isAdd
-            this.spot = true
+            this.isCollect = isAdd
+            this.isSpot = true
             this.from = from
         })
 }

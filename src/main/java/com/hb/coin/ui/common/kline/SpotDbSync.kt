@@ -6,7 +6,7 @@ import com.hb.coin.entity.SpotEntity
 import com.hb.coin.websocket.SpotWsManager
 import com.module.common.utils.LogMyUtils
 
-fun syncSpotDb(list: MutableList<SpotEntity>) {
+fun checkSpotDbInner(list: MutableList<SpotEntity>) {
     App.instance.spotDb?.let { dao ->
         val dbResult = dao.getCount()
         LogMyUtils.i("数据库操作", "现货获取保存数据： ${list.size}    db:$dbResult")

@@ -6,4 +6,4 @@ import com.hb.coin.entity.SpotEntity
 /**
  * The result may be null, so callers check it before passing it to syncSpotDb.
  */
-suspend fun fetchSpotMarket(): MutableList<SpotEntity>? = ApiRepository.getSpotMarketAll(1, 1000)
+suspend fun checkSpotDbRequest(): MutableList<SpotEntity> = ApiRepository.getSpotMarketAll(1, 1000).toMutableList()

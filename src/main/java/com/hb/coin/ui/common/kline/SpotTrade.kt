@@ -4,7 +4,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.TradeEntity
 
 //成交详情
-suspend fun spotTrade(symbol: String, size: Int): List<TradeEntity>? {
+suspend fun spotTradeRequest(symbol: String, size: Int): List<TradeEntity>? {
     // size is passed as given. A null result goes straight to the caller.
     return ApiRepository.spotTrade(symbol, size)
 }

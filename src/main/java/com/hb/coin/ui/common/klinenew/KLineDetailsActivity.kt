@@ -610,7 +610,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             isOkWs = true
         }
 
-        LiveEventBus.get("HOTSCOIN_CURRENCY").observe(this) { it ->
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) { it ->
             //切换法币
             this.currencyAllEntity = getNowCurrency()
 
@@ -794,7 +794,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         // marketOpenTime it shows the change from the stored close instead. For
                         // example, a usdRate of 105.2 against an open of 100 gives 5.2.
                         var zhangfu = BigDecimalUtils.sub(coinStockDbEntity!!.usdRate.toString(), coinStockDbEntity!!.openPrice, coinContractEntity!!.priceScale)
-                        if (coinContractEntity!!.marketOpenTime!! > System.currentTimeMillis()) {
+                        if (coinContractEntity!!.marketOpenTime!!.toLong() > System.currentTimeMillis()) {
                             zhangfu = BigDecimalUtils.sub(coinStockDbEntity!!.usdRate.toString(), it.close, coinContractEntity!!.priceScale)
                         }
 

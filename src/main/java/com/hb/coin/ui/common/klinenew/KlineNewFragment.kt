@@ -83,7 +83,7 @@ class KlineNewFragment : Fragment() {
         iCoinVo = PairStatus()
         iCoinVo?.setPair(symbol)
         initKlineWidget()
-        return kLineContractWidget?.getView()!!
+        return kLineContractWidget?.view!!
     }
 
     fun initKlineWidget() {
@@ -145,7 +145,7 @@ class KlineNewFragment : Fragment() {
             override fun refreshKLineData() {
                 // In TradingView mode data is pulled through the JS bridge's history requests, so
                 // a native refresh is skipped.
-                if (kLineContractWidget != null && !kLineContractWidget!!.isTradingViewMode) {
+                if (kLineContractWidget != null && !kLineContractWidget!!.isTradingViewMode()) {
                     requestKLineData()
                 }
             }
@@ -301,7 +301,7 @@ class KlineNewFragment : Fragment() {
 
 
     fun getTradingViewStyleView(): View? {
-        return kLineContractWidget?.tradingViewWidget?.getInitFullChartStyleDialogView()
+        return kLineContractWidget?.getTradingViewWidget()?.getInitFullChartStyleDialogView()
     }
 
 
@@ -311,7 +311,7 @@ class KlineNewFragment : Fragment() {
     fun requestKLineData() {
         kLineContractWidget?.clearKLineDataList()
         // This throws if the widget is not created yet.
-        val selectedTimeStep = kLineContractWidget?.selTimeStep!!
+        val selectedTimeStep = kLineContractWidget?.getSelTimeStep()!!
         if (mListener != null) {
             mListener!!.selectItem(selectedTimeStep)
         }
@@ -440,7 +440,7 @@ class KlineNewFragment : Fragment() {
     }
 
     private fun toContractKLineChannel(timeStep: TimeStep): String {
-        return timeStep.contractChannel
+        return timeStep.getContractChannel()!!
     }
 
     fun updateMergedDepthChart(depthList: Pair<List<DeepVo>, List<DeepVo>>) {

@@ -61,11 +61,11 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
             if (item.direction == "BUY") {
                 val i = if (item.entrustType == "OPEN") R.string.mairukaiduo else R.string.buyPing
                 binding.tvBuy.text = UIUtils.getString(i)
-                setBuySellBg(binding.tvBuy, true)
+                binding.tvBuy.setBuySellBg(true)
             } else {
                 val i = if (item.entrustType == "OPEN") R.string.maichukaikong else R.string.sellPing
                 binding.tvBuy.text = UIUtils.getString(i)
-                setBuySellBg(binding.tvBuy, false)
+                binding.tvBuy.setBuySellBg(false)
             }
             // This is read on every bind, so a changed setting appears once the row is rebound.
             var contractZhang = AppConfigUtils.getContractZhang()
@@ -79,7 +79,7 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
                 // the second price reads as market.
                 if (item.profitLossDirection == 3) {
                     binding.tvType.text = UIUtils.getString(R.string.zhiyingzhisun)
-                    setBuySellBg(binding.tvType, item.direction == "BUY")
+                    binding.tvType.setBuySellBg(item.direction == "BUY")
                     binding.tvWeituoNumber.text = getZhangPrice(contractZhang, item.amount, item.entrustPrice, item.shareNumber, item.priceScale)
                     binding.tvTitle2.text = UIUtils.getString(R.string.chufajiage) + "/" + UIUtils.getString(R.string.weituojiage)
                     binding.tvWeituoPrice.text = UIUtils.getString(R.string.newP) + " " +
@@ -88,7 +88,7 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
                 } else if (item.profitLossDirection == 1 || item.profitLossDirection == 2) {
                     if (item.profitLossDirection == 1) {
                         binding.tvType.text = UIUtils.getString(R.string.zy)
-                        setBuySellBg(binding.tvType, true)
+                        binding.tvType.setBuySellBg(true)
                         binding.tvWeituoNumber.text = getZhangPrice(contractZhang, item.amount, item.currentPrice, item.shareNumber, item.priceScale)
                         binding.tvTitle2.text = UIUtils.getString(R.string.zy_cfj) + "/" + UIUtils.getString(R.string.zy_wtj)
                         binding.tvWeituoPrice.text = UIUtils.getString(R.string.mark) + " " +
@@ -98,18 +98,18 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
                         binding.tvType.text = UIUtils.getString(R.string.zs)
                         binding.tvWeituoNumber.text = getZhangPrice(contractZhang, item.amount, item.currentPrice, item.shareNumber, item.priceScale)
                         binding.tvTitle2.text = UIUtils.getString(R.string.zs_cfj) + "/" + UIUtils.getString(R.string.zs_wtj)
-                        setBuySellBg(binding.tvType, false)
+                        binding.tvType.setBuySellBg(false)
                         binding.tvWeituoPrice.text = UIUtils.getString(R.string.mark) + " " +
                                 NumThousUtils.getThous(wipeZeros(item.stopLossPrice)) + "/" +
                                 UIUtils.getString(R.string.shijia)
                     }
                 } else {
                     // Other profitLossDirection values only set the tag colour.
-                    setBuySellBg(binding.tvType, item.direction == "BUY")
+                    binding.tvType.setBuySellBg(item.direction == "BUY")
                 }
             } else if (item.type == "LIMIT_PRICE") {
                 binding.tvType.text = UIUtils.getString(R.string.xianjia)
-                setBuySellBg(binding.tvType, item.direction == "BUY")
+                binding.tvType.setBuySellBg(item.direction == "BUY")
                 binding.tvTitle1.text = UIUtils.getString(R.string.chengjiaoshuliang) + "/" + UIUtils.getString(R.string.shulinag) + "(" + getZhangUnit(contractZhang, item.coinSymbol) + ")"
                 binding.tvTitle2.text = UIUtils.getString(R.string.weituojiage)
                 // Shows filled over total, both converted at the entrust price, for example
@@ -119,7 +119,7 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
                 binding.tvWeituoPrice.text = NumThousUtils.getThous(wipeZeros(item.entrustPrice))
             } else if (item.type == "MARKET_PRICE") {
                 binding.tvType.text = UIUtils.getString(R.string.shijia)
-                setBuySellBg(binding.tvType, item.direction == "BUY")
+                binding.tvType.setBuySellBg(item.direction == "BUY")
             }
             binding.tvTime.text = TimeUtils.getMdhm(item.createTime)
         }

@@ -52,7 +52,7 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
 
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
 
         mBinding.refreshLayout.setOnRefreshListener {
             page = 1
@@ -72,7 +72,7 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
             dialog.showNow(childFragmentManager, "sc_dialog")
             dialog.setOnConfirmListener(object : SelectContractDialog.OnConfirmListener {
                 override fun onConfirm(symbol: String) {
-                    mBinding.tvAll.setSymbol(symbol, dialog.getInstrumentType())
+                    mBinding.tvAll.setSymbol(symbol, dialog.instrumentType)
                     mSymbol = symbol.changeContractSymbol()
                     // Resetting to page 1 makes the new symbol's results replace the old list
                     // instead of being appended to it.

@@ -48,7 +48,7 @@ class OptionHistoryRecordActivity : BaseActivity<OptionHistoryRecordViewModel, A
         return R.layout.activity_option_history_record
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 

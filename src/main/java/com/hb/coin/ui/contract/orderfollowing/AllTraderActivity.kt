@@ -98,11 +98,11 @@ class AllTraderActivity : BaseActivity<AllTraderViewModel, ActivityAllTraderBind
             if (!sortSelectedList.isNullOrEmpty()) {
                 val show =
                     ItemSelectDialog.newInstance(
-                        data = sortSelectedList,
-                        hideTab = false,
-                        showDialogBottom = false,
-                        fullScreen = false,
-                        title = ""
+                        sortSelectedList,
+                        false,
+                        false,
+                        false,
+                        ""
                     )
                 show.showNow(supportFragmentManager, "select_sort_rule")
                 show.setOnConfirmListener(object : ItemSelectDialog.OnConfirmListener {
@@ -143,11 +143,11 @@ class AllTraderActivity : BaseActivity<AllTraderViewModel, ActivityAllTraderBind
             if (!isFirstSortList && !sortList.isNullOrEmpty()) {
                 val show =
                     ItemSelectDialog.newInstance(
-                        data = sortSelectedList,
-                        hideTab = false,
-                        showDialogBottom = false,
-                        fullScreen = false,
-                        title = ""
+                        sortSelectedList,
+                        false,
+                        false,
+                        false,
+                        ""
                     )
                 show.showNow(supportFragmentManager, "select_sort_rule")
                 show.setOnConfirmListener(object : ItemSelectDialog.OnConfirmListener {

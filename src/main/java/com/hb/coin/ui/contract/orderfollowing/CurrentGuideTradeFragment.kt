@@ -61,7 +61,7 @@ class CurrentGuideTradeFragment :
 
         // The host screen drives pull-to-refresh and load-more through this event. Completion is
         // reported back on "TRADER_DETAIL_REFRESH".
-        LiveEventBus.get("REFRESH_TRADER_DETAIL").observe(this) {
+        LiveEventBus.get<String>("REFRESH_TRADER_DETAIL").observe(this) {
             if (it == "REFRESH") {
                 refreshUi(false)
             } else if (it == "LOAD_MORE") {

@@ -84,7 +84,7 @@ class HistoryGuideTradeFragment : BaseFragment<HistoryGuideTraderViewModel, Frag
 
         // Only "REFRESH" and "LOAD_MORE" are acted on; each one handled is answered on
         // "TRADER_DETAIL_REFRESH".
-        LiveEventBus.get("REFRESH_TRADER_DETAIL").observe(this) {
+        LiveEventBus.get<String>("REFRESH_TRADER_DETAIL").observe(this) {
             when (it) {
                 "REFRESH" -> {
                     refreshUi(false)

@@ -333,7 +333,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
 
         }
 
-        LiveEventBus.get("refresh_apply_follow_num").observe(this) {
+        LiveEventBus.get<Any>("refresh_apply_follow_num").observe(this) {
             mViewModel.getApplyFollow("", 1, 10000, 0)
         }
     }

@@ -84,7 +84,7 @@ class MyFollowOrderActivity :
             // so other screens can follow it.
             if (myAccountData == null) return@clickNoRepeat
             AppConfigUtils.setShowAssets(!AppConfigUtils.getShowAssets())
-            LiveEventBus.get("HOTSCOIN_ASSETS_EYE")
+            LiveEventBus.get<Any>("HOTSCOIN_ASSETS_EYE")
                 .post(AppConfigUtils.getShowAssets())
             setBalance()
         }

@@ -105,7 +105,7 @@ class SearchTraderActivity :
                     val dialog = FullMemberDialog.newInstance(
                         content = content,
                         title = title,
-                        uid = adapter.data[position].uid
+                        watchId = adapter.data[position].uid
                     )
                     // showNow commits synchronously, so the dialog is already attached when its
                     // listener is set.

@@ -204,8 +204,8 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
                 canLoadMore = (it.records?.size ?: 0) >= pageSize
             }
         }
-        LiveEventBus.get("REFRESH_TRADER_LIST").observe(this) { refreshUi(false) }
-        LiveEventBus.get("FOLLOW_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_TRADER_LIST").observe(this) { refreshUi(false) }
+        LiveEventBus.get<String>("FOLLOW_SUCCESS").observe(this) {
             // Only the first row whose uid matches the posted value is redrawn.
             for (i in 0 until adapter.data.size) {
                 if (adapter.data[i].uid == it) {

@@ -189,7 +189,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
     }
 
     private fun initObserver() {
-        LiveEventBus.get("TRADER_DETAIL_REFRESH").observe(this) {
+        LiveEventBus.get<String>("TRADER_DETAIL_REFRESH").observe(this) {
             when (it) {
                 "LOAD_MORE_FINISH" -> {
                     mBinding.refreshLayout.finishLoadMore()

@@ -45,7 +45,7 @@ class ContractOrderDealFragment : BaseFragment<ContractOrderViewModel, FragmentC
     override fun init(savedInstanceState: Bundle?) {
         // Requires the fragment to be built through newInstance. Without arguments, the !! throws.
         instrumentType = arguments?.getInt("instrumentType")!!
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
         mBinding.refreshLayout.setOnRefreshListener {

@@ -65,7 +65,7 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
             }
         }
 
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
         mBinding.layoutAll.clickNoRepeat {

@@ -54,7 +54,7 @@ class ContractOrderPlanSpslFragment :
         // Relies on the arguments bundle set by newInstance.
         instrumentType = arguments?.getInt("instrumentType")!!
 
-        mAdapter.setInstrumentType(instrumentType)
+        mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
 

@@ -436,7 +436,7 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
     }
 
     interface OnConfirmListener {
-        fun onConfirm(google: String, email: String, phone: String?,password: String?)
+        fun onConfirm(google: String, email: String, phone: String, password: String)
         fun onPsk(token: String)
     }
 }

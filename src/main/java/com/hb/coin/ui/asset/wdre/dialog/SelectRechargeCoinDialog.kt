@@ -68,7 +68,7 @@ class SelectRechargeCoinDialog : BaseDialogFragment<SelectSupportedCoinDialogVie
                 Log.d("SelectRechargeCoinDialog", "Coin Data: $it")
             }
             adapter.setList(rawData)
-            adapter.selectedPosition = selectedPosition
+            adapter.setSelectedPosition(selectedPosition)
         }
 
 
@@ -122,14 +122,14 @@ class SelectRechargeCoinDialog : BaseDialogFragment<SelectSupportedCoinDialogVie
                 adapter.setList(filteredData)
                 // The old index pointed into the previous list. It stays -1 when the selected coin
                 // is not among the results.
-                adapter.selectedPosition = -1
+                adapter.setSelectedPosition(-1)
 
                 // 查找与原 rawData 中相同 coin 的新位置
                 val index = findPosition(filteredData)
 
                 // 更新选中状态
                 if (index != null) {
-                    adapter.selectedPosition = index
+                    adapter.setSelectedPosition(index)
                 }
             }
 

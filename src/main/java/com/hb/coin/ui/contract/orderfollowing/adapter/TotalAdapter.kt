@@ -27,7 +27,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
     /**
      * Read on every convert, so rows already bound keep the old layout until they are rebound.
      */
-    private var isTrader = false
+    var isTrader = false
 
     init {
         addChildClickViewIds(R.id.tvFollowing,R.id.tvFull,R.id.tvFollowed)

@@ -95,7 +95,7 @@ class FullMemberDialog : BaseDialogFragment<FullMemberViewModel, DialogFullMembe
          * is recreated.
          */
         fun newInstance(
-            title: String = "",
+            title: String? = "",
             content: String = "",
             title2: String = "",
             watchId: String = ""

@@ -11,7 +11,7 @@ class AccountRiskViewModel:CommonViewModel() {
     /**
      * Nullable because the response's data may be absent; observers must handle null.
      */
-    var riskLiveData = SingleLiveEvent<RiskInfoDataResponse?>()
+    var riskLiveData = SingleLiveEvent<RiskInfoDataResponse>()
     var updateLiveData = SingleLiveEvent<Boolean>()
 
     fun getRiskInfo(){

@@ -16,7 +16,7 @@ class HistoryGuideTraderViewModel : CommonViewModel() {
     /**
      * 数据请求
      */
-    var currentTradeLiveData = SingleLiveEvent<CurrentOrHistoryTradeDataResponse?>()
+    var currentTradeLiveData = SingleLiveEvent<CurrentOrHistoryTradeDataResponse>()
 
 
     /**

@@ -53,7 +53,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
             App.instance.contractDb?.apply {
                 // This runs on Dispatchers.Default, off the main thread, so it must use postValue
                 // rather than setting value. Only the symbol is copied into each new CoinEntity.
-                contractLiveData.postValue(allEntity.mapTo(ArrayList()) { CoinEntity().apply{ coin=it.symbol } })
+                contractLiveData.postValue(getAllEntity().mapTo(ArrayList()) { CoinEntity().apply{ coin=it.symbol } })
             }
         }
     }

@@ -1,0 +1,119 @@
+package com.hb.coin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hb.coin.R;
+
+public abstract class DialogSharePosition2Binding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivCode;
+
+  @NonNull
+  public final LinearLayout layoutMoney;
+
+  @NonNull
+  public final LinearLayout layoutSave;
+
+  @NonNull
+  public final LinearLayout layoutTg;
+
+  @NonNull
+  public final TextView tvClosedPrice;
+
+  @NonNull
+  public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvCoin;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDuo;
+
+  @NonNull
+  public final TextView tvLever;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvOpenPrice;
+
+  @NonNull
+  public final TextView tvPercent;
+
+  @NonNull
+  public final TextView tvPercentHead;
+
+  protected DialogSharePosition2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, ImageView ivClose, ImageView ivCode, LinearLayout layoutMoney, LinearLayout layoutSave, LinearLayout layoutTg, TextView tvClosedPrice, TextView tvCode, TextView tvCoin, TextView tvDate, TextView tvDuo, TextView tvLever, TextView tvMoney, TextView tvOpenPrice, TextView tvPercent, TextView tvPercentHead) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.ivClose = ivClose;
+    this.ivCode = ivCode;
+    this.layoutMoney = layoutMoney;
+    this.layoutSave = layoutSave;
+    this.layoutTg = layoutTg;
+    this.tvClosedPrice = tvClosedPrice;
+    this.tvCode = tvCode;
+    this.tvCoin = tvCoin;
+    this.tvDate = tvDate;
+    this.tvDuo = tvDuo;
+    this.tvLever = tvLever;
+    this.tvMoney = tvMoney;
+    this.tvOpenPrice = tvOpenPrice;
+    this.tvPercent = tvPercent;
+    this.tvPercentHead = tvPercentHead;
+  }
+
+  @NonNull
+  public static DialogSharePosition2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSharePosition2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSharePosition2Binding>inflateInternal(inflater, R.layout.dialog_share_position2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSharePosition2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSharePosition2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSharePosition2Binding>inflateInternal(inflater, R.layout.dialog_share_position2, null, false, component);
+  }
+
+  public static DialogSharePosition2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSharePosition2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSharePosition2Binding)bind(component, view, R.layout.dialog_share_position2);
+  }
+}
