@@ -21,5 +21,5 @@ if [ -s "$out/kt.txt" ]; then
     -Xnullability-annotations=@android.annotation:ignore -Xno-param-assertions -Xno-call-assertions -cp "$cp" -d "$out/classes" $(cat "$out/kt.txt") $(cat "$out/java.txt")
 fi
 if [ -s "$out/java.txt" ]; then
-  javac -nowarn -Xmaxerrs 100000 --release 17 -proc:none -cp "$out/classes:$cp" -d "$out/classes" @"$out/java.txt" 2>&1 | grep -v "^Note:" || true
+  javac -nowarn -Xmaxerrs 100000 --release 17 -processorpath "$m2/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar" -cp "$out/classes:$cp" -d "$out/classes" @"$out/java.txt" 2>&1 | grep -v "^Note:" || true
 fi

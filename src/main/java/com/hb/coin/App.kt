@@ -321,5 +321,6 @@ class App : BaseApplication() {
 
     companion object {
         lateinit var instance: App
+        @JvmName("app") fun getInstance() = instance
     }
 }

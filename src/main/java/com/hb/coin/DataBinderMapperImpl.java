@@ -373,6 +373,72 @@ import com.hb.coin.databinding.ItemContractSelectCoinBindingImpl;
 import com.hb.coin.databinding.ItemCurrentGuideTradeBindingImpl;
 import com.hb.coin.databinding.ItemLabelBindingImpl;
 import com.hb.coin.databinding.ItemLeaderMyLeadHistoryBindingImpl;
+import com.hb.coin.databinding.FragmentKlineBindingImpl;
+import com.hb.coin.databinding.FragmentKlineOrderBindingImpl;
+import com.hb.coin.databinding.DialogQuickOrderBindingImpl;
+import com.hb.coin.databinding.FragmentQuickOpenBindingImpl;
+import com.hb.coin.databinding.ItemFlashLiquidationBindingImpl;
+import com.hb.coin.databinding.FragmentFlashLiquidationBindingImpl;
+import com.hb.coin.databinding.FragmentCompanyBindingImpl;
+import com.hb.coin.databinding.ActivityKlineBindingImpl;
+import com.hb.coin.databinding.FragmentKlineDepthBindingImpl;
+import com.hb.coin.databinding.DialogKlineTimeBindingImpl;
+import com.hb.coin.databinding.DialogKlineMarkBindingImpl;
+import com.hb.coin.databinding.ActivityPriceNoticeBindingImpl;
+import com.hb.coin.databinding.ActivityKlineDetailsBindingImpl;
+import com.hb.coin.databinding.ActivityCalculatorBindingImpl;
+import com.hb.coin.databinding.ActivityCoinDetailBindingImpl;
+import com.hb.coin.databinding.ActivityContractOrderBindingImpl;
+import com.hb.coin.databinding.ActivityContractOrderDetailBindingImpl;
+import com.hb.coin.databinding.ActivityFollowHomeBindingImpl;
+import com.hb.coin.databinding.ActivityLeaderInfoBindingImpl;
+import com.hb.coin.databinding.ActivityPartnerBindingImpl;
+import com.hb.coin.databinding.ActivityTeamInformationBindingImpl;
+import com.hb.coin.databinding.ActivityTradeDetailsBindingImpl;
+import com.hb.coin.databinding.ActivityTradeHomeBindingImpl;
+import com.hb.coin.databinding.ActivityTradingGameBindingImpl;
+import com.hb.coin.databinding.ActivityTradingGameDetailBindingImpl;
+import com.hb.coin.databinding.BottomBarItemBindingImpl;
+import com.hb.coin.databinding.DialogAssetsChartBindingImpl;
+import com.hb.coin.databinding.DialogC2cNoticeBindingImpl;
+import com.hb.coin.databinding.DialogDateCoinStatusBindingImpl;
+import com.hb.coin.databinding.DialogLever2BindingImpl;
+import com.hb.coin.databinding.DialogLeverBindingImpl;
+import com.hb.coin.databinding.DialogOptionCoinBindingImpl;
+import com.hb.coin.databinding.DialogPayBindingImpl;
+import com.hb.coin.databinding.DialogRecordsByTimeLimitBindingImpl;
+import com.hb.coin.databinding.DialogRecordsByTimeLimitOrCoinBindingImpl;
+import com.hb.coin.databinding.DialogSpslBindingImpl;
+import com.hb.coin.databinding.FragmentCoinChangeBindingImpl;
+import com.hb.coin.databinding.FragmentContractBindingImpl;
+import com.hb.coin.databinding.FragmentContractMainBindingImpl;
+import com.hb.coin.databinding.FragmentContractPlanOrderBindingImpl;
+import com.hb.coin.databinding.FragmentFollowOrderSetBindingImpl;
+import com.hb.coin.databinding.FragmentForexBindingImpl;
+import com.hb.coin.databinding.FragmentForexOnContract1BindingImpl;
+import com.hb.coin.databinding.FragmentGuidingTradeBindingImpl;
+import com.hb.coin.databinding.FragmentLeaderMyLeadBindingImpl;
+import com.hb.coin.databinding.FragmentMarketFavorBindingImpl;
+import com.hb.coin.databinding.FragmentMarketOptionBindingImpl;
+import com.hb.coin.databinding.FragmentMarketSpotCoinBindingImpl;
+import com.hb.coin.databinding.FragmentMyTeamBindingImpl;
+import com.hb.coin.databinding.FragmentOnContractForexBindingImpl;
+import com.hb.coin.databinding.FragmentOptionBindingImpl;
+import com.hb.coin.databinding.FragmentRiskControllerWebviewBindingImpl;
+import com.hb.coin.databinding.FragmentSpslFollowBindingImpl;
+import com.hb.coin.databinding.FragmentSpslMainBindingImpl;
+import com.hb.coin.databinding.FragmentTradeDetailHomeBindingImpl;
+import com.hb.coin.databinding.FragmentTradingGameTeamDataBindingImpl;
+import com.hb.coin.databinding.ItemAssetFollowOrderBindingImpl;
+import com.hb.coin.databinding.ItemAssetLeadOrderBindingImpl;
+import com.hb.coin.databinding.ItemContractOrderBindingImpl;
+import com.hb.coin.databinding.ItemContractPositionBindingImpl;
+import com.hb.coin.databinding.ItemFollowOrderTraderBindingImpl;
+import com.hb.coin.databinding.ItemNewCoinBindingImpl;
+import com.hb.coin.databinding.ItemPartnerBindingImpl;
+import com.hb.coin.databinding.ItemTotalAdapterBindingImpl;
+import com.hb.coin.databinding.LayoutRefreshBindingImpl;
+import com.hb.coin.databinding.SortViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1110,6 +1176,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLEADERMYLEADHISTORY = 369;
 
+  private static final int LAYOUT_FRAGMENTKLINE = 370;
+
+  private static final int LAYOUT_FRAGMENTKLINEORDER = 371;
+
+  private static final int LAYOUT_DIALOGQUICKORDER = 372;
+
+  private static final int LAYOUT_FRAGMENTQUICKOPEN = 373;
+
+  private static final int LAYOUT_ITEMFLASHLIQUIDATION = 374;
+
+  private static final int LAYOUT_FRAGMENTFLASHLIQUIDATION = 375;
+
+  private static final int LAYOUT_FRAGMENTCOMPANY = 376;
+
+  private static final int LAYOUT_ACTIVITYKLINE = 377;
+
+  private static final int LAYOUT_FRAGMENTKLINEDEPTH = 378;
+
+  private static final int LAYOUT_DIALOGKLINETIME = 379;
+
+  private static final int LAYOUT_DIALOGKLINEMARK = 380;
+
+  private static final int LAYOUT_ACTIVITYPRICENOTICE = 381;
+
+  private static final int LAYOUT_ACTIVITYKLINEDETAILS = 382;
+
+  private static final int LAYOUT_ACTIVITYCALCULATOR = 383;
+
+  private static final int LAYOUT_ACTIVITYCOINDETAIL = 384;
+
+  private static final int LAYOUT_ACTIVITYCONTRACTORDER = 385;
+
+  private static final int LAYOUT_ACTIVITYCONTRACTORDERDETAIL = 386;
+
+  private static final int LAYOUT_ACTIVITYFOLLOWHOME = 387;
+
+  private static final int LAYOUT_ACTIVITYLEADERINFO = 388;
+
+  private static final int LAYOUT_ACTIVITYPARTNER = 389;
+
+  private static final int LAYOUT_ACTIVITYTEAMINFORMATION = 390;
+
+  private static final int LAYOUT_ACTIVITYTRADEDETAILS = 391;
+
+  private static final int LAYOUT_ACTIVITYTRADEHOME = 392;
+
+  private static final int LAYOUT_ACTIVITYTRADINGGAME = 393;
+
+  private static final int LAYOUT_ACTIVITYTRADINGGAMEDETAIL = 394;
+
+  private static final int LAYOUT_BOTTOMBARITEM = 395;
+
+  private static final int LAYOUT_DIALOGASSETSCHART = 396;
+
+  private static final int LAYOUT_DIALOGC2CNOTICE = 397;
+
+  private static final int LAYOUT_DIALOGDATECOINSTATUS = 398;
+
+  private static final int LAYOUT_DIALOGLEVER2 = 399;
+
+  private static final int LAYOUT_DIALOGLEVER = 400;
+
+  private static final int LAYOUT_DIALOGOPTIONCOIN = 401;
+
+  private static final int LAYOUT_DIALOGPAY = 402;
+
+  private static final int LAYOUT_DIALOGRECORDSBYTIMELIMIT = 403;
+
+  private static final int LAYOUT_DIALOGRECORDSBYTIMELIMITORCOIN = 404;
+
+  private static final int LAYOUT_DIALOGSPSL = 405;
+
+  private static final int LAYOUT_FRAGMENTCOINCHANGE = 406;
+
+  private static final int LAYOUT_FRAGMENTCONTRACT = 407;
+
+  private static final int LAYOUT_FRAGMENTCONTRACTMAIN = 408;
+
+  private static final int LAYOUT_FRAGMENTCONTRACTPLANORDER = 409;
+
+  private static final int LAYOUT_FRAGMENTFOLLOWORDERSET = 410;
+
+  private static final int LAYOUT_FRAGMENTFOREX = 411;
+
+  private static final int LAYOUT_FRAGMENTFOREXONCONTRACT1 = 412;
+
+  private static final int LAYOUT_FRAGMENTGUIDINGTRADE = 413;
+
+  private static final int LAYOUT_FRAGMENTLEADERMYLEAD = 414;
+
+  private static final int LAYOUT_FRAGMENTMARKETFAVOR = 415;
+
+  private static final int LAYOUT_FRAGMENTMARKETOPTION = 416;
+
+  private static final int LAYOUT_FRAGMENTMARKETSPOTCOIN = 417;
+
+  private static final int LAYOUT_FRAGMENTMYTEAM = 418;
+
+  private static final int LAYOUT_FRAGMENTONCONTRACTFOREX = 419;
+
+  private static final int LAYOUT_FRAGMENTOPTION = 420;
+
+  private static final int LAYOUT_FRAGMENTRISKCONTROLLERWEBVIEW = 421;
+
+  private static final int LAYOUT_FRAGMENTSPSLFOLLOW = 422;
+
+  private static final int LAYOUT_FRAGMENTSPSLMAIN = 423;
+
+  private static final int LAYOUT_FRAGMENTTRADEDETAILHOME = 424;
+
+  private static final int LAYOUT_FRAGMENTTRADINGGAMETEAMDATA = 425;
+
+  private static final int LAYOUT_ITEMASSETFOLLOWORDER = 426;
+
+  private static final int LAYOUT_ITEMASSETLEADORDER = 427;
+
+  private static final int LAYOUT_ITEMCONTRACTORDER = 428;
+
+  private static final int LAYOUT_ITEMCONTRACTPOSITION = 429;
+
+  private static final int LAYOUT_ITEMFOLLOWORDERTRADER = 430;
+
+  private static final int LAYOUT_ITEMNEWCOIN = 431;
+
+  private static final int LAYOUT_ITEMPARTNER = 432;
+
+  private static final int LAYOUT_ITEMTOTALADAPTER = 433;
+
+  private static final int LAYOUT_LAYOUTREFRESH = 434;
+
+  private static final int LAYOUT_SORTVIEW = 435;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
 
   static {
@@ -1478,6 +1676,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_current_guide_trade, LAYOUT_ITEMCURRENTGUIDETRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_label, LAYOUT_ITEMLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_leader_my_lead_history, LAYOUT_ITEMLEADERMYLEADHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_kline, LAYOUT_FRAGMENTKLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_kline_order, LAYOUT_FRAGMENTKLINEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_quick_order, LAYOUT_DIALOGQUICKORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_quick_open, LAYOUT_FRAGMENTQUICKOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_flash_liquidation, LAYOUT_ITEMFLASHLIQUIDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_flash_liquidation, LAYOUT_FRAGMENTFLASHLIQUIDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_company, LAYOUT_FRAGMENTCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kline, LAYOUT_ACTIVITYKLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_kline_depth, LAYOUT_FRAGMENTKLINEDEPTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_kline_time, LAYOUT_DIALOGKLINETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_kline_mark, LAYOUT_DIALOGKLINEMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_price_notice, LAYOUT_ACTIVITYPRICENOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kline_details, LAYOUT_ACTIVITYKLINEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_coin_detail, LAYOUT_ACTIVITYCOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_contract_order, LAYOUT_ACTIVITYCONTRACTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_contract_order_detail, LAYOUT_ACTIVITYCONTRACTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_follow_home, LAYOUT_ACTIVITYFOLLOWHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_leader_info, LAYOUT_ACTIVITYLEADERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_partner, LAYOUT_ACTIVITYPARTNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_team_information, LAYOUT_ACTIVITYTEAMINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_trade_details, LAYOUT_ACTIVITYTRADEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_trade_home, LAYOUT_ACTIVITYTRADEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_trading_game, LAYOUT_ACTIVITYTRADINGGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_trading_game_detail, LAYOUT_ACTIVITYTRADINGGAMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.bottom_bar_item, LAYOUT_BOTTOMBARITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_assets_chart, LAYOUT_DIALOGASSETSCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_c2c_notice, LAYOUT_DIALOGC2CNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_date_coin_status, LAYOUT_DIALOGDATECOINSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_lever2, LAYOUT_DIALOGLEVER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_lever, LAYOUT_DIALOGLEVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_option_coin, LAYOUT_DIALOGOPTIONCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_pay, LAYOUT_DIALOGPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_records_by_time_limit, LAYOUT_DIALOGRECORDSBYTIMELIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_records_by_time_limit_or_coin, LAYOUT_DIALOGRECORDSBYTIMELIMITORCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_spsl, LAYOUT_DIALOGSPSL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_coin_change, LAYOUT_FRAGMENTCOINCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_contract, LAYOUT_FRAGMENTCONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_contract_main, LAYOUT_FRAGMENTCONTRACTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_contract_plan_order, LAYOUT_FRAGMENTCONTRACTPLANORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_follow_order_set, LAYOUT_FRAGMENTFOLLOWORDERSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_forex, LAYOUT_FRAGMENTFOREX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_forex_on_contract1, LAYOUT_FRAGMENTFOREXONCONTRACT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_guiding_trade, LAYOUT_FRAGMENTGUIDINGTRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_leader_my_lead, LAYOUT_FRAGMENTLEADERMYLEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_market_favor, LAYOUT_FRAGMENTMARKETFAVOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_market_option, LAYOUT_FRAGMENTMARKETOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_market_spot_coin, LAYOUT_FRAGMENTMARKETSPOTCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_my_team, LAYOUT_FRAGMENTMYTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_on_contract_forex, LAYOUT_FRAGMENTONCONTRACTFOREX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_option, LAYOUT_FRAGMENTOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_risk_controller_webview, LAYOUT_FRAGMENTRISKCONTROLLERWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_spsl_follow, LAYOUT_FRAGMENTSPSLFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_spsl_main, LAYOUT_FRAGMENTSPSLMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_trade_detail_home, LAYOUT_FRAGMENTTRADEDETAILHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_trading_game_team_data, LAYOUT_FRAGMENTTRADINGGAMETEAMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_asset_follow_order, LAYOUT_ITEMASSETFOLLOWORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_asset_lead_order, LAYOUT_ITEMASSETLEADORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_contract_order, LAYOUT_ITEMCONTRACTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_contract_position, LAYOUT_ITEMCONTRACTPOSITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_follow_order_trader, LAYOUT_ITEMFOLLOWORDERTRADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_new_coin, LAYOUT_ITEMNEWCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_partner, LAYOUT_ITEMPARTNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_total_adapter, LAYOUT_ITEMTOTALADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.layout_refresh, LAYOUT_LAYOUTREFRESH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.sort_view, LAYOUT_SORTVIEW);
   }
 
   @Override
@@ -3679,6 +3943,402 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_leader_my_lead_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTKLINE: {
+          if ("layout/fragment_kline_0".equals(tag)) {
+            return new FragmentKlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKLINEORDER: {
+          if ("layout/fragment_kline_order_0".equals(tag)) {
+            return new FragmentKlineOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kline_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGQUICKORDER: {
+          if ("layout/dialog_quick_order_0".equals(tag)) {
+            return new DialogQuickOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_quick_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUICKOPEN: {
+          if ("layout/fragment_quick_open_0".equals(tag)) {
+            return new FragmentQuickOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quick_open is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLASHLIQUIDATION: {
+          if ("layout/item_flash_liquidation_0".equals(tag)) {
+            return new ItemFlashLiquidationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flash_liquidation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHLIQUIDATION: {
+          if ("layout/fragment_flash_liquidation_0".equals(tag)) {
+            return new FragmentFlashLiquidationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flash_liquidation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPANY: {
+          if ("layout/fragment_company_0".equals(tag)) {
+            return new FragmentCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKLINE: {
+          if ("layout/activity_kline_0".equals(tag)) {
+            return new ActivityKlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKLINEDEPTH: {
+          if ("layout/fragment_kline_depth_0".equals(tag)) {
+            return new FragmentKlineDepthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kline_depth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGKLINETIME: {
+          if ("layout/dialog_kline_time_0".equals(tag)) {
+            return new DialogKlineTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_kline_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGKLINEMARK: {
+          if ("layout/dialog_kline_mark_0".equals(tag)) {
+            return new DialogKlineMarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_kline_mark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRICENOTICE: {
+          if ("layout/activity_price_notice_0".equals(tag)) {
+            return new ActivityPriceNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_price_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKLINEDETAILS: {
+          if ("layout/activity_kline_details_0".equals(tag)) {
+            return new ActivityKlineDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kline_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCALCULATOR: {
+          if ("layout/activity_calculator_0".equals(tag)) {
+            return new ActivityCalculatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOINDETAIL: {
+          if ("layout/activity_coin_detail_0".equals(tag)) {
+            return new ActivityCoinDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coin_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTRACTORDER: {
+          if ("layout/activity_contract_order_0".equals(tag)) {
+            return new ActivityContractOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contract_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTRACTORDERDETAIL: {
+          if ("layout/activity_contract_order_detail_0".equals(tag)) {
+            return new ActivityContractOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contract_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFOLLOWHOME: {
+          if ("layout/activity_follow_home_0".equals(tag)) {
+            return new ActivityFollowHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_follow_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEADERINFO: {
+          if ("layout/activity_leader_info_0".equals(tag)) {
+            return new ActivityLeaderInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leader_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPARTNER: {
+          if ("layout/activity_partner_0".equals(tag)) {
+            return new ActivityPartnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_partner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEAMINFORMATION: {
+          if ("layout/activity_team_information_0".equals(tag)) {
+            return new ActivityTeamInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_team_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADEDETAILS: {
+          if ("layout/activity_trade_details_0".equals(tag)) {
+            return new ActivityTradeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADEHOME: {
+          if ("layout/activity_trade_home_0".equals(tag)) {
+            return new ActivityTradeHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADINGGAME: {
+          if ("layout/activity_trading_game_0".equals(tag)) {
+            return new ActivityTradingGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trading_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADINGGAMEDETAIL: {
+          if ("layout/activity_trading_game_detail_0".equals(tag)) {
+            return new ActivityTradingGameDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trading_game_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMBARITEM: {
+          if ("layout/bottom_bar_item_0".equals(tag)) {
+            return new BottomBarItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_bar_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGASSETSCHART: {
+          if ("layout/dialog_assets_chart_0".equals(tag)) {
+            return new DialogAssetsChartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_assets_chart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGC2CNOTICE: {
+          if ("layout/dialog_c2c_notice_0".equals(tag)) {
+            return new DialogC2cNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_c2c_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDATECOINSTATUS: {
+          if ("layout/dialog_date_coin_status_0".equals(tag)) {
+            return new DialogDateCoinStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_date_coin_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLEVER2: {
+          if ("layout/dialog_lever2_0".equals(tag)) {
+            return new DialogLever2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lever2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLEVER: {
+          if ("layout/dialog_lever_0".equals(tag)) {
+            return new DialogLeverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lever is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGOPTIONCOIN: {
+          if ("layout/dialog_option_coin_0".equals(tag)) {
+            return new DialogOptionCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_option_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPAY: {
+          if ("layout/dialog_pay_0".equals(tag)) {
+            return new DialogPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRECORDSBYTIMELIMIT: {
+          if ("layout/dialog_records_by_time_limit_0".equals(tag)) {
+            return new DialogRecordsByTimeLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_records_by_time_limit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRECORDSBYTIMELIMITORCOIN: {
+          if ("layout/dialog_records_by_time_limit_or_coin_0".equals(tag)) {
+            return new DialogRecordsByTimeLimitOrCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_records_by_time_limit_or_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSPSL: {
+          if ("layout/dialog_spsl_0".equals(tag)) {
+            return new DialogSpslBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_spsl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOINCHANGE: {
+          if ("layout/fragment_coin_change_0".equals(tag)) {
+            return new FragmentCoinChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coin_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTRACT: {
+          if ("layout/fragment_contract_0".equals(tag)) {
+            return new FragmentContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTRACTMAIN: {
+          if ("layout/fragment_contract_main_0".equals(tag)) {
+            return new FragmentContractMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contract_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTRACTPLANORDER: {
+          if ("layout/fragment_contract_plan_order_0".equals(tag)) {
+            return new FragmentContractPlanOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contract_plan_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFOLLOWORDERSET: {
+          if ("layout/fragment_follow_order_set_0".equals(tag)) {
+            return new FragmentFollowOrderSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_follow_order_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFOREX: {
+          if ("layout/fragment_forex_0".equals(tag)) {
+            return new FragmentForexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forex is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFOREXONCONTRACT1: {
+          if ("layout/fragment_forex_on_contract1_0".equals(tag)) {
+            return new FragmentForexOnContract1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forex_on_contract1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDINGTRADE: {
+          if ("layout/fragment_guiding_trade_0".equals(tag)) {
+            return new FragmentGuidingTradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guiding_trade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLEADERMYLEAD: {
+          if ("layout/fragment_leader_my_lead_0".equals(tag)) {
+            return new FragmentLeaderMyLeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leader_my_lead is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKETFAVOR: {
+          if ("layout/fragment_market_favor_0".equals(tag)) {
+            return new FragmentMarketFavorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_favor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKETOPTION: {
+          if ("layout/fragment_market_option_0".equals(tag)) {
+            return new FragmentMarketOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKETSPOTCOIN: {
+          if ("layout/fragment_market_spot_coin_0".equals(tag)) {
+            return new FragmentMarketSpotCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_spot_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYTEAM: {
+          if ("layout/fragment_my_team_0".equals(tag)) {
+            return new FragmentMyTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONCONTRACTFOREX: {
+          if ("layout/fragment_on_contract_forex_0".equals(tag)) {
+            return new FragmentOnContractForexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_contract_forex is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOPTION: {
+          if ("layout/fragment_option_0".equals(tag)) {
+            return new FragmentOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRISKCONTROLLERWEBVIEW: {
+          if ("layout/fragment_risk_controller_webview_0".equals(tag)) {
+            return new FragmentRiskControllerWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_risk_controller_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPSLFOLLOW: {
+          if ("layout/fragment_spsl_follow_0".equals(tag)) {
+            return new FragmentSpslFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spsl_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPSLMAIN: {
+          if ("layout/fragment_spsl_main_0".equals(tag)) {
+            return new FragmentSpslMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spsl_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRADEDETAILHOME: {
+          if ("layout/fragment_trade_detail_home_0".equals(tag)) {
+            return new FragmentTradeDetailHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trade_detail_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRADINGGAMETEAMDATA: {
+          if ("layout/fragment_trading_game_team_data_0".equals(tag)) {
+            return new FragmentTradingGameTeamDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trading_game_team_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMASSETFOLLOWORDER: {
+          if ("layout/item_asset_follow_order_0".equals(tag)) {
+            return new ItemAssetFollowOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_asset_follow_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMASSETLEADORDER: {
+          if ("layout/item_asset_lead_order_0".equals(tag)) {
+            return new ItemAssetLeadOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_asset_lead_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRACTORDER: {
+          if ("layout/item_contract_order_0".equals(tag)) {
+            return new ItemContractOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRACTPOSITION: {
+          if ("layout/item_contract_position_0".equals(tag)) {
+            return new ItemContractPositionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_position is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOLLOWORDERTRADER: {
+          if ("layout/item_follow_order_trader_0".equals(tag)) {
+            return new ItemFollowOrderTraderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_follow_order_trader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWCOIN: {
+          if ("layout/item_new_coin_0".equals(tag)) {
+            return new ItemNewCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARTNER: {
+          if ("layout/item_partner_0".equals(tag)) {
+            return new ItemPartnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_partner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOTALADAPTER: {
+          if ("layout/item_total_adapter_0".equals(tag)) {
+            return new ItemTotalAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_total_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREFRESH: {
+          if ("layout/layout_refresh_0".equals(tag)) {
+            return new LayoutRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_refresh is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SORTVIEW: {
+          if ("layout/sort_view_0".equals(tag)) {
+            return new SortViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sort_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -4105,6 +4765,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_current_guide_trade_0", com.hb.coin.R.layout.item_current_guide_trade);
       sKeys.put("layout/item_label_0", com.hb.coin.R.layout.item_label);
       sKeys.put("layout/item_leader_my_lead_history_0", com.hb.coin.R.layout.item_leader_my_lead_history);
+      sKeys.put("layout/fragment_kline_0", com.hb.coin.R.layout.fragment_kline);
+      sKeys.put("layout/fragment_kline_order_0", com.hb.coin.R.layout.fragment_kline_order);
+      sKeys.put("layout/dialog_quick_order_0", com.hb.coin.R.layout.dialog_quick_order);
+      sKeys.put("layout/fragment_quick_open_0", com.hb.coin.R.layout.fragment_quick_open);
+      sKeys.put("layout/item_flash_liquidation_0", com.hb.coin.R.layout.item_flash_liquidation);
+      sKeys.put("layout/fragment_flash_liquidation_0", com.hb.coin.R.layout.fragment_flash_liquidation);
+      sKeys.put("layout/fragment_company_0", com.hb.coin.R.layout.fragment_company);
+      sKeys.put("layout/activity_kline_0", com.hb.coin.R.layout.activity_kline);
+      sKeys.put("layout/fragment_kline_depth_0", com.hb.coin.R.layout.fragment_kline_depth);
+      sKeys.put("layout/dialog_kline_time_0", com.hb.coin.R.layout.dialog_kline_time);
+      sKeys.put("layout/dialog_kline_mark_0", com.hb.coin.R.layout.dialog_kline_mark);
+      sKeys.put("layout/activity_price_notice_0", com.hb.coin.R.layout.activity_price_notice);
+      sKeys.put("layout/activity_kline_details_0", com.hb.coin.R.layout.activity_kline_details);
+      sKeys.put("layout/activity_calculator_0", com.hb.coin.R.layout.activity_calculator);
+      sKeys.put("layout/activity_coin_detail_0", com.hb.coin.R.layout.activity_coin_detail);
+      sKeys.put("layout/activity_contract_order_0", com.hb.coin.R.layout.activity_contract_order);
+      sKeys.put("layout/activity_contract_order_detail_0", com.hb.coin.R.layout.activity_contract_order_detail);
+      sKeys.put("layout/activity_follow_home_0", com.hb.coin.R.layout.activity_follow_home);
+      sKeys.put("layout/activity_leader_info_0", com.hb.coin.R.layout.activity_leader_info);
+      sKeys.put("layout/activity_partner_0", com.hb.coin.R.layout.activity_partner);
+      sKeys.put("layout/activity_team_information_0", com.hb.coin.R.layout.activity_team_information);
+      sKeys.put("layout/activity_trade_details_0", com.hb.coin.R.layout.activity_trade_details);
+      sKeys.put("layout/activity_trade_home_0", com.hb.coin.R.layout.activity_trade_home);
+      sKeys.put("layout/activity_trading_game_0", com.hb.coin.R.layout.activity_trading_game);
+      sKeys.put("layout/activity_trading_game_detail_0", com.hb.coin.R.layout.activity_trading_game_detail);
+      sKeys.put("layout/bottom_bar_item_0", com.hb.coin.R.layout.bottom_bar_item);
+      sKeys.put("layout/dialog_assets_chart_0", com.hb.coin.R.layout.dialog_assets_chart);
+      sKeys.put("layout/dialog_c2c_notice_0", com.hb.coin.R.layout.dialog_c2c_notice);
+      sKeys.put("layout/dialog_date_coin_status_0", com.hb.coin.R.layout.dialog_date_coin_status);
+      sKeys.put("layout/dialog_lever2_0", com.hb.coin.R.layout.dialog_lever2);
+      sKeys.put("layout/dialog_lever_0", com.hb.coin.R.layout.dialog_lever);
+      sKeys.put("layout/dialog_option_coin_0", com.hb.coin.R.layout.dialog_option_coin);
+      sKeys.put("layout/dialog_pay_0", com.hb.coin.R.layout.dialog_pay);
+      sKeys.put("layout/dialog_records_by_time_limit_0", com.hb.coin.R.layout.dialog_records_by_time_limit);
+      sKeys.put("layout/dialog_records_by_time_limit_or_coin_0", com.hb.coin.R.layout.dialog_records_by_time_limit_or_coin);
+      sKeys.put("layout/dialog_spsl_0", com.hb.coin.R.layout.dialog_spsl);
+      sKeys.put("layout/fragment_coin_change_0", com.hb.coin.R.layout.fragment_coin_change);
+      sKeys.put("layout/fragment_contract_0", com.hb.coin.R.layout.fragment_contract);
+      sKeys.put("layout/fragment_contract_main_0", com.hb.coin.R.layout.fragment_contract_main);
+      sKeys.put("layout/fragment_contract_plan_order_0", com.hb.coin.R.layout.fragment_contract_plan_order);
+      sKeys.put("layout/fragment_follow_order_set_0", com.hb.coin.R.layout.fragment_follow_order_set);
+      sKeys.put("layout/fragment_forex_0", com.hb.coin.R.layout.fragment_forex);
+      sKeys.put("layout/fragment_forex_on_contract1_0", com.hb.coin.R.layout.fragment_forex_on_contract1);
+      sKeys.put("layout/fragment_guiding_trade_0", com.hb.coin.R.layout.fragment_guiding_trade);
+      sKeys.put("layout/fragment_leader_my_lead_0", com.hb.coin.R.layout.fragment_leader_my_lead);
+      sKeys.put("layout/fragment_market_favor_0", com.hb.coin.R.layout.fragment_market_favor);
+      sKeys.put("layout/fragment_market_option_0", com.hb.coin.R.layout.fragment_market_option);
+      sKeys.put("layout/fragment_market_spot_coin_0", com.hb.coin.R.layout.fragment_market_spot_coin);
+      sKeys.put("layout/fragment_my_team_0", com.hb.coin.R.layout.fragment_my_team);
+      sKeys.put("layout/fragment_on_contract_forex_0", com.hb.coin.R.layout.fragment_on_contract_forex);
+      sKeys.put("layout/fragment_option_0", com.hb.coin.R.layout.fragment_option);
+      sKeys.put("layout/fragment_risk_controller_webview_0", com.hb.coin.R.layout.fragment_risk_controller_webview);
+      sKeys.put("layout/fragment_spsl_follow_0", com.hb.coin.R.layout.fragment_spsl_follow);
+      sKeys.put("layout/fragment_spsl_main_0", com.hb.coin.R.layout.fragment_spsl_main);
+      sKeys.put("layout/fragment_trade_detail_home_0", com.hb.coin.R.layout.fragment_trade_detail_home);
+      sKeys.put("layout/fragment_trading_game_team_data_0", com.hb.coin.R.layout.fragment_trading_game_team_data);
+      sKeys.put("layout/item_asset_follow_order_0", com.hb.coin.R.layout.item_asset_follow_order);
+      sKeys.put("layout/item_asset_lead_order_0", com.hb.coin.R.layout.item_asset_lead_order);
+      sKeys.put("layout/item_contract_order_0", com.hb.coin.R.layout.item_contract_order);
+      sKeys.put("layout/item_contract_position_0", com.hb.coin.R.layout.item_contract_position);
+      sKeys.put("layout/item_follow_order_trader_0", com.hb.coin.R.layout.item_follow_order_trader);
+      sKeys.put("layout/item_new_coin_0", com.hb.coin.R.layout.item_new_coin);
+      sKeys.put("layout/item_partner_0", com.hb.coin.R.layout.item_partner);
+      sKeys.put("layout/item_total_adapter_0", com.hb.coin.R.layout.item_total_adapter);
+      sKeys.put("layout/layout_refresh_0", com.hb.coin.R.layout.layout_refresh);
+      sKeys.put("layout/sort_view_0", com.hb.coin.R.layout.sort_view);
     }
   }
 }

@@ -64,6 +64,22 @@ class AlertTipDialog : BaseDialogFragment<CommonViewModel, DialogAlertTipBinding
             }
         }
 
+        mIsCancelable = getArguments()?.getBoolean("canceledOnKeyBack", true) != false
+        if (getArguments()?.containsKey("canceledOnTouchOutside") == true) {
+            dialog?.setCanceledOnTouchOutside(requireArguments().getBoolean("canceledOnTouchOutside"))
+        }
+        // The confirm button opens after a five-second countdown shown on it.
+        if (getArguments()?.getBoolean("needCountDown") == true) {
+            val sure = mBinding.tvSure.text
+            mBinding.tvSure.isEnabled = false
+            for (i in 5 downTo 0) {
+                mBinding.tvSure.postDelayed({
+                    mBinding.tvSure.text = if (i == 0) sure else "$sure (${i}s)"
+                    mBinding.tvSure.isEnabled = i == 0
+                }, (5 - i) * 1000L)
+            }
+        }
+
         setOnExClickListener(mBinding.tvSure, mBinding.ivClose, mBinding.tvCancel) {
             when (it.id) {
                 R.id.ivClose -> {
@@ -108,7 +124,11 @@ class AlertTipDialog : BaseDialogFragment<CommonViewModel, DialogAlertTipBinding
             textSure: String? = "",
             showHead:Boolean? = true,
             titleMid:Boolean? = true,
-            showCancel:Boolean? = false
+            showCancel:Boolean? = false,
+            canCancel: Boolean = false,
+            canceledOnTouchOutside: Boolean? = null,
+            canceledOnKeyBack: Boolean = true,
+            needCountDown: Boolean = false
         ): AlertTipDialog {
             val dialog = AlertTipDialog()
             val bundle = Bundle()
@@ -119,7 +139,10 @@ class AlertTipDialog : BaseDialogFragment<CommonViewModel, DialogAlertTipBinding
             textSure?.let { bundle.putString(TEXT_SURE, textSure) }
             showHead?.let { bundle.putBoolean(SHOW_HEAD, showHead) }
             titleMid?.let { bundle.putBoolean("titleMid" , titleMid) }
-            showCancel?.let { bundle.putBoolean("showCancel" , showCancel) }
+            showCancel?.let { bundle.putBoolean("showCancel" , showCancel || canCancel) }
+            canceledOnTouchOutside?.let { bundle.putBoolean("canceledOnTouchOutside", it) }
+            bundle.putBoolean("canceledOnKeyBack", canceledOnKeyBack)
+            bundle.putBoolean("needCountDown", needCountDown)
             dialog.arguments = bundle
             return dialog
         }

@@ -50,7 +50,7 @@ class C2CNoticeDialog : BaseDialogFragment<CommonViewModel, DialogC2cNoticeBindi
             arguments?.getString("item"),
             object : TypeReference<C2CNoticeEntity>() {}
         )
-        outFocus = true
+        isOutFocus = true
         mIsStop = true
         //80是模糊的范围
         val paint = Paint().apply {

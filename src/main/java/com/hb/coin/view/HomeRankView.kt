@@ -121,7 +121,7 @@ class HomeRankView @JvmOverloads constructor(
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER_VERTICAL
 
-        AppLanguageUtils.getCurrentLanguageInfo().getLngTag()
+        AppLanguageUtils.getCurrentLanguageInfo().lngTag
             val layoutManager = LinearLayoutManager(context).apply {
                 orientation = RecyclerView.HORIZONTAL
             }

@@ -6,6 +6,7 @@ data class WithdrawAddressEntity(
     var id: String = "",
     var address: String = "",
     var chainSymbol: String = "",
+    var protocol: String = "",
     var protocolName: String = "",
     var network: String = "",
     var tag: String = "",

@@ -238,7 +238,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
 
           val bean = PriceNumberEntity()
-          bean.normalContract = isNormalContract
+          bean.isNormalContract = isNormalContract
           bean.instrumentType = instrumentType
           bean.coinScale = coinScale
           bean.symbol = changeContractSymbol2(symbol)

@@ -1323,7 +1323,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
      * fault. A new position can only be opened when the checks pass, and an open order is sent
      * only after the optional confirm dialog.
      */
-    private fun order() {
+    fun order() {
         if (!UserInfoUtils.isLogin()) {
             showToast(getString(R.string.plsLogin), com.alpha.ex.R.mipmap.icon_toast_tip)
             LoginActivity.launch(context as Activity);

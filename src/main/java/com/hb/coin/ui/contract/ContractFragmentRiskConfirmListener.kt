@@ -50,9 +50,9 @@ class ContractFragmentRiskConfirmListener(
                 val bean = OrderAddEntity()
                 bean.canOrder = false
                 bean.number = number
-                bean.changeLever = isChangeLever
+                bean.isChangeLever = isChangeLever
                 bean.price = price
-                bean.normalContract = fragment.isNormalContract
+                bean.isNormalContract = fragment.isNormalContract
                 LiveEventBus.get(OrderAddEntity::class.java).post(bean)
             }
         }

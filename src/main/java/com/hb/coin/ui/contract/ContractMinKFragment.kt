@@ -146,7 +146,7 @@ class ContractMinKFragment : BaseFragment<ContractViewModel, FragmentMinkBinding
 
                 // Standard and simulated charts share the "contarct" bus key, so events of the
                 // other contract kind are dropped here.
-                if (isNormalContract != it.isNormalContract()) return@observe
+                if (isNormalContract != it.isNormalContract) return@observe
 
                 // The topic must contain both the current symbol and the selected interval. Rows
                 // shorter than seven fields are ignored, the same check applied to history rows.

@@ -278,7 +278,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
         })
         setOnExClickListener(
-            arrayOf(
+            *arrayOf(
                 mBinding.layoutMarketPrice, mBinding.tvOk, mBinding.ivClose, mBinding.tvMarket
             )
         ) {

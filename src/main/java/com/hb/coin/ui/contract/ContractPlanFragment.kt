@@ -67,8 +67,8 @@ class ContractPlanFragment : BaseFragment<ContractViewModel, FragmentContractHol
                 R.id.tvCoin -> {
                     val bean = CoinChangeEntity()
                     bean.symbol = mAdapter.data[position].symbol.changeContractSymbol2()
-                    bean.spot = false
-                    bean.normalContract = AppConfigUtils.isContractNormal()
+                    bean.isSpot = false
+                    bean.isNormalContract = AppConfigUtils.isContractNormal()
                     bean.instrumentType = instrumentType
                     // Type 2 symbols are stored and posted in lower case, while type 1 keeps its
                     // form.

@@ -199,13 +199,13 @@ class ContractPlanOrderFragment : BaseFragment<ContractViewModel, FragmentContra
     fun setData(str: String) {
         fragment1?.let {
             it.setData(str)
-            val size = it.size
+            val size = it.getSize()
             if (size == 0) {
                 mBinding.tvPlanOrder.text = getString(R.string.COMMON_PLAN_ORDER)
             } else {
                 mBinding.tvPlanOrder.text = getString(R.string.COMMON_PLAN_ORDER) + "(" + size + ")"
             }
-            planSize = it.size
+            planSize = it.getSize()
             getSizeData()
         }
     }

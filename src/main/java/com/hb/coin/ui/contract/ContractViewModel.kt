@@ -404,7 +404,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 // This is true only when content is non-null and holds at least one entry.
                 // Otherwise false is posted.
-                hasTyjData.value = (it.content != null && it.content!!.size > 0)
+                hasTyjData.value = (it.data != null && it.data!!.size > 0)
             },
             {},
             reTry = {
@@ -1205,7 +1205,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                         maxAmount = newBean.amount
                     }
                 } else {
-                    newBean.empty = true
+                    newBean.isEmpty = true
                 }
                 list.add(newBean)
             }
@@ -1275,7 +1275,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
                         maxAmount = newBean.amount
                     }
                 } else {
-                    newBean.empty = true
+                    newBean.isEmpty = true
                 }
                 list.add(newBean)
             }
@@ -1618,7 +1618,7 @@ class ContractViewModel : AccessKeyBaseViewModel() {
             {
                 LogMyUtils.i("follow/config/switch", "错误")
                 // A failure raises the shared network-error flag instead of showing a toast.
-                getErrorNetData().value = true
+                errorNetData.value = true
             },
             reTry = {
                 getFollowOrderSwitch()

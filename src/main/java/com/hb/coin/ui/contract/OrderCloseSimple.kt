@@ -8,11 +8,9 @@ import com.module.common.mvvm.BaseResponse
  */
 suspend fun orderCloseByPriceRequest(
     type: Int,
-    price: String?,
-    amount: String?,
-    positionId: String?
+    price: String,
+    amount: String,
+    positionId: String
 ): BaseResponse {
-    // Overloads orderClose by parameter types; null price, amount or positionId are forwarded
-    // unchanged.
     return ApiRepository.orderClose(type, price, amount, positionId)
 }

@@ -6,7 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 撤销单个计划委托
  */
-suspend fun orderPlanCancelRequest(entrustId: String?, symbol: String): BaseResponse {
-    // A null entrustId is forwarded as is; no check happens before the request.
+suspend fun orderPlanCancelRequest(entrustId: String, symbol: String): BaseResponse {
     return ApiRepository.orderPlanCancel(entrustId, symbol)
 }

@@ -6,7 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * 反向开仓
  */
-suspend fun orderReverseRequest(amount: String?, positionId: String?): BaseResponse {
-    // Both arguments may be null and are forwarded unchanged, without any local validation.
+suspend fun orderReverseRequest(amount: String, positionId: String): BaseResponse {
     return ApiRepository.orderReverse(amount, positionId)
 }

@@ -91,7 +91,7 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
         }
 
         mBinding.rcHead.adapter = adapter
-        adapter.setTvSize(16f)
+        adapter.tvSize = 16f
         adapter.setList(listLabel)
         // Missing string arguments become the text "null" through toString(), not an empty string.
         val id = arguments?.getString("posId").toString()

@@ -290,7 +290,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     override fun initObserver() {
         LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
             // Events from the other contract mode (normal vs. not) are ignored.
-            if (it == null || isNormalContract != it.isNormalContract()) {
+            if (it == null || isNormalContract != it.isNormalContract) {
                 return@observe
             }
             // The index event type carries a ".index" suffix. It is stripped and converted before
@@ -305,7 +305,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
             }
         }
         LiveEventBus.get(WsContractDataEntity::class.java).observe(this) {
-            if (it == null || isNormalContract != it.isNormalContract()) {
+            if (it == null || isNormalContract != it.isNormalContract) {
                 return@observe
             }
             if (it.symbol == symbol) {
@@ -418,7 +418,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         spinnerPriceData.add(bean1)
         spinnerPriceData.add(bean2)
         val spinnerPriceAdapter = SpinnerTvAdapter()
-        spinnerPriceAdapter.setTvSize(14f)
+        spinnerPriceAdapter.tvSize = 14f
         spinnerPriceAdapter.setList(spinnerPriceData)
         rvPriceSelect.adapter = spinnerPriceAdapter
         spinnerPriceAdapter.setOnItemClickListener { adapter, view, position ->

@@ -528,7 +528,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         spinnerPriceData.add(one)
         spinnerPriceData.add(two)
         val spinnerPriceAdapter = SpinnerTvAdapter()
-        spinnerPriceAdapter.setTvSize(14f)
+        spinnerPriceAdapter.tvSize = 14f
         spinnerPriceAdapter.setList(spinnerPriceData)
         rvPriceSelect.adapter = spinnerPriceAdapter
         // Position 0 is market (priceType 2), which shows the market row. Position 1 is limit

@@ -15,9 +15,9 @@ suspend fun getContractKlineMarkRequest(
     from: Long
 ): ContractKlineResponse {
     return ApiRepository.getContractKlineMark(
-        contractSymbol = changeContractSymbol(symbol),
-        recentTimes = times,
-        resolution = resolution,
+        symbol = changeContractSymbol(symbol),
+        limit = times,
+        type = resolution,
         from = from
     )
 }

@@ -5,20 +5,19 @@ import com.hb.coin.api.response.contract.ContractKlineResponse
 import com.hb.coin.common.changeContractSymbol
 
 /**
- * from is a nullable String, unlike getContractKlineMark's Long, and is forwarded as given, null
- * included.
+ * from is a String, unlike getContractKlineMark's Long.
  */
 suspend fun getKlineHistoryRequest(
     symbol: String,
     times: Int,
     resolution: String,
-    from: String?,
+    from: String,
     fillMode: Int
 ): ContractKlineResponse {
     return ApiRepository.getContractKline(
-        contractSymbol = changeContractSymbol(symbol),
-        recentTimes = times,
-        resolution = resolution,
+        symbol = changeContractSymbol(symbol),
+        limit = times,
+        type = resolution,
         from = from,
         fillMode = fillMode
     )

@@ -72,11 +72,11 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
 
     //历史
     private val historyAdapter: CoinShowAdapter by lazy { CoinShowAdapter() }
-    var historyList: MutableList<CoinEntity?> = mutableListOf()
+    var historyList: MutableList<CoinEntity> = mutableListOf()
 
     //热门
     private val hotAdapter: CoinShowAdapter by lazy { CoinShowAdapter() }
-    var hotList: MutableList<CoinEntity?> = mutableListOf()
+    var hotList: MutableList<CoinEntity> = mutableListOf()
 
     var mData: MutableList<AssetWalletListEntity> = mutableListOf()
     var searchData: MutableList<AssetWalletListEntity> = mutableListOf()
@@ -118,7 +118,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
             layoutManager1.flexDirection = FlexDirection.ROW
             layoutManager1.flexWrap = FlexWrap.WRAP
             mBinding.rvHistory.layoutManager = layoutManager1
-            historyList = Gson().fromJson(history, object : TypeToken<MutableList<CoinEntity?>>() {}.type)
+            historyList = Gson().fromJson(history, object : TypeToken<MutableList<CoinEntity>>() {}.type)
             mBinding.rvHistory.adapter = historyAdapter
             historyAdapter.setList(historyList)
             historyAdapter.setOnItemClickListener { adapter, view, position ->
@@ -147,7 +147,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
             )
         }
         mBinding.rvCoin.adapter = spotAdapter
-        spotAdapter.isFrozen = false
+        spotAdapter.setFrozen(false)
         spotAdapter.setOnItemClickListener { adapter, view, position ->
             if (UIUtils.isFastDoubleClick()) return@setOnItemClickListener
             // Only coins picked from search results are recorded in the history.

@@ -101,7 +101,7 @@ class FcfTransferDialog :
                     }
                 }
             }
-            setOnExClickListener(tvOk, ivClose, block = clListener)
+            setOnExClickListener(tvOk, ivClose, action = clListener)
         }
 
     }

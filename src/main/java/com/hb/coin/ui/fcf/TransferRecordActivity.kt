@@ -38,7 +38,7 @@ class TransferRecordActivity : BaseAppActivity<FcfViewModel, ActivityRvBinding>(
 
     override fun initAct(savedInstanceState: Bundle?) {
         mBinding.tvTitle.text = getString(R.string.received_record)
-        setOnExClickListener(arrayOf(mBinding.ivBack)) {
+        setOnExClickListener(*arrayOf(mBinding.ivBack)) {
             if (it.id == R.id.ivBack) {
                 finish()
             }

@@ -309,7 +309,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             }, {
                 // Only the records of the requested page are posted, and null when the response
                 // has no data; earlier pages are not merged here.
-                addressListData.value = it.data?.records
+                addressListData.value = it.data
             }, error = {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
                 it.printStackTrace()

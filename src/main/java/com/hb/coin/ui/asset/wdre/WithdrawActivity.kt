@@ -170,7 +170,7 @@ class WithdrawActivity :
     }
 
     fun initObserver() {
-        mViewModel.getCoinInfoData().observe(this) {
+        mViewModel.coinInfoData.observe(this) {
             it?.also {
                 // Each emission appends to networkList. Nothing here clears the list first.
                 networkList.addAll(it.networks)
@@ -179,7 +179,7 @@ class WithdrawActivity :
             }
         }
 
-        mViewModel.getCoinPriceData().observe(this) {
+        mViewModel.coinPriceData.observe(this) {
             mBinding.layoutDetail.visibility = View.VISIBLE
             if (mCoin != "USDT" && mCoin != "CSDT" && mCoin != "USDC") {
                 // Example: usdRate 25000 gives 50000 / 25000 = 2 coins as the real-name cap.
@@ -193,7 +193,7 @@ class WithdrawActivity :
             mBinding.tvPriceSpot.text = it.usdRate.getPrice(it.priceScale)
             mBinding.tvPriceChangeSpot.setValueAndColor(it.chg.times(100))
         }
-        mViewModel.getSpotDetailData().observe(this) {
+        mViewModel.spotDetailData.observe(this) {
             mBinding.layoutDetail.visibility = View.VISIBLE
             if (mCoin != "USDT" && mCoin != "CSDT" && mCoin != "USDC") {
                 maxAmount = BigDecimalUtils.div(
@@ -204,7 +204,7 @@ class WithdrawActivity :
             }
             mBinding.tvPriceSpot.text = it.usdRateStr.wipeZeros()
         }
-        mViewModel.getContractLiveData().observe(this) {
+        mViewModel.contractLiveData.observe(this) {
             it?.also {
                 mBinding.layoutContract.visibility = View.GONE
                 // hasFinance is already set at this point because the contract request is only
@@ -220,7 +220,7 @@ class WithdrawActivity :
             }
         }
 
-        mViewModel.getFundData().observe(this) {
+        mViewModel.fundData.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             // Spot assets are requested here so that balanceFund is already set when the spot
             // observer sums balanceAll.
@@ -245,7 +245,7 @@ class WithdrawActivity :
             mBinding.layoutFundAccount.visibility = View.GONE
         }
 
-        mViewModel.getSpotAssetData().observe(this) {
+        mViewModel.spotAssetData.observe(this) {
             for (bean in it) {
                 if (mCoin == bean.coinId) {
                     //币币
@@ -293,7 +293,7 @@ class WithdrawActivity :
         }
         // Submission chain: checkSensitive, then checkAddress, then checkAddressNew. Each step
         // runs only if the previous one returned true.
-        mViewModel.getCheckSensitiveData().observe(this) {
+        mViewModel.checkSensitiveData.observe(this) {
             if (it) {
                 mViewModel.checkAddress(
                     mBinding.etAddress.getTextToString().trim(),
@@ -301,14 +301,14 @@ class WithdrawActivity :
                 )
             }
         }
-        mViewModel.getCheckAddressData().observe(this) {
+        mViewModel.checkAddressData.observe(this) {
             if (it) {
                 mViewModel.checkAddressNew(
                     mBinding.etAddress.getTextToString().trim()
                 )
             }
         }
-        mViewModel.getCheckAddressNewData().observe(this) {
+        mViewModel.checkAddressNewData.observe(this) {
             if (it) {
                 gotoDialog()
             } else {
@@ -325,7 +325,7 @@ class WithdrawActivity :
         mViewModel.userSetting.observe(this) {
             userSetting = it
         }
-        mViewModel.getFinanceCoinData().observe(this) {
+        mViewModel.financeCoinData.observe(this) {
             // Only the first finance product is used.
             if (it.size > 0) {
                 mBinding.layoutDetail.visibility = View.VISIBLE
@@ -397,7 +397,7 @@ class WithdrawActivity :
         }
 
 
-        mViewModel.getOptionListData().observe(this) { options ->
+        mViewModel.optionListData.observe(this) { options ->
             var isFind = false
             // btc_usdt is preferred when present. Otherwise the first option is used, and an empty
             // list leaves the option row unchanged.
@@ -489,7 +489,7 @@ class WithdrawActivity :
                         // Posts the market switch, then finishes every listed activity whose class
                         // name lacks "MainActivity", so the user lands on the main screen showing
                         // that market.
-                        App.getInstance().mActivityList.forEach { activity ->
+                        App.instance.mActivityList.forEach { activity ->
                             activity as Activity
                             val name = activity.componentName.className
                             if (name.indexOf("MainActivity") < 0) {
@@ -544,7 +544,7 @@ class WithdrawActivity :
                         bean.isSpot = true
                         bean.isBuy = true
                         LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
-                        App.getInstance().mActivityList.forEach { activity ->
+                        App.instance.mActivityList.forEach { activity ->
                             activity as Activity
                             val name = activity.componentName.className
                             if (name.indexOf("MainActivity") < 0) {

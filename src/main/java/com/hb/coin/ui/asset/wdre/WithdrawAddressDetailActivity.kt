@@ -196,7 +196,7 @@ class WithdrawAddressDetailActivity : BaseActivity<WdreViewModel, ActivityWithdr
                                     protocol = id
                                     for (item in it.networks) {
                                         if (item.protocol == protocol) {
-                                            mBinding.tvNetwork.text = item.protocolName
+                                            this@WithdrawAddressDetailActivity.mBinding.tvNetwork.text = item.protocolName
                                             break
                                         }
                                     }

@@ -116,7 +116,7 @@ open class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHo
             // For vi_VN, "ID" comes first, followed by the lower-cased label. This replaces the
             // text set on the line above.
             if (AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN") {
-                val string = UIUtils.getString(R.string.positionC).toLowerCase()
+                val string = UIUtils.getString(R.string.positionC).lowercase()
                 binding.tvId.text = "ID $string :" + item.id
             }
             binding.tvCoin.setSymbol(item.symbol, instrumentType)
@@ -254,7 +254,7 @@ open class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHo
          * id is the id of the child entry being cancelled, and posId is the id of the position row
          * it sits under.
          */
-        fun onCancel(id: String?, posId: String)
+        fun onCancel(id: String, posId: String)
     }
 
     fun setOnConfirmListener(onConfirmListener: OnConfirmListener) {

@@ -30,7 +30,7 @@ class ContractSellAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) 
         val tvPrice = holder.getView<TextView>(R.id.tv_price)
         val tvAmount = holder.getView<TextView>(R.id.tv_amount)
         // Placeholder rows show "--" and hide the depth bar.
-        if (item.isEmpty()) {
+        if (item.isEmpty) {
             holder.setText(R.id.tv_price, textEmpty)
             holder.setText(R.id.tv_amount, textEmpty)
             holder.setVisible(R.id.progress_pb, false)

@@ -19,7 +19,7 @@ class CoinSymbolSelectViewModel : CommonViewModel() {
         // nothing is posted and the list stays empty.
         viewModelScope.launch(Dispatchers.Default) {
             App.instance.getContractDb()?.let {
-                contractSymbolData.postValue(it.allEntity)
+                contractSymbolData.postValue(it.getAllEntity())
             }
         }
     }

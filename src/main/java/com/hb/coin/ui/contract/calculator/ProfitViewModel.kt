@@ -22,7 +22,7 @@ class ProfitViewModel : CommonViewModel() {
     val coinDetailData = SingleLiveEvent<ContractDetailEntity>()
     val depthData = SingleLiveEvent<ContractPanEntity>()
     val contractWalletDetailData = SingleLiveEvent<ContractWalletDetailEntity>()
-    val leverData = SingleLiveEvent<LeverEntity?>()
+    val leverData = SingleLiveEvent<LeverEntity>()
 
 
     /**

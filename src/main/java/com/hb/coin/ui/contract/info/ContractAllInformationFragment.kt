@@ -140,7 +140,7 @@ class ContractAllInformationFragment :
     @SuppressLint("SetTextI18n")
     override fun initObserver() {
 
-        mViewModel.getCoinAllInfoLiveData().observe(this) {
+        mViewModel.coinAllInfoLiveData.observe(this) {
             it?.let {
                 it.forEach { itemEntity ->
                     if (changeContractSymbol2(itemEntity.symbol) == changeContractSymbol2(
@@ -195,7 +195,7 @@ class ContractAllInformationFragment :
             }
         }
 
-        mViewModel.getFundRateData().observe(this) {
+        mViewModel.fundRateData.observe(this) {
             it?.let {
                 setZjfl(it)
             }

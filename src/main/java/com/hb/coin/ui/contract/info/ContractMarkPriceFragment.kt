@@ -202,9 +202,9 @@ class ContractMarkPriceFragment: BaseFragment<ContractInfoViewModel, FragmentMar
 
     private fun initEvent() {
         mBinding.layoutAll.clickNoRepeat {
-            SelectContractDialog.newInstance(changeContractSymbol2(mSymbol), true).apply {
-                this.showNow(childFragmentManager, "sc_dialog")
-                setOnConfirmListener(object :SelectContractDialog.OnConfirmListener{
+            SelectContractDialog.newInstance(changeContractSymbol2(mSymbol), true).let { dialog ->
+                dialog.showNow(childFragmentManager, "sc_dialog")
+                dialog.setOnConfirmListener(object :SelectContractDialog.OnConfirmListener{
                     override fun onConfirm(s: String) {
                         mBinding.tvAll.setSymbol(s,1)
                         mSymbol = changeContractSymbol(s)

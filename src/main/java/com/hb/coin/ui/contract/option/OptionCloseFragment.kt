@@ -116,7 +116,7 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
 
 
         }
-        LiveEventBus.get("OPTION_ORDER_OVER").observe(this) {
+        LiveEventBus.get<Any>("OPTION_ORDER_OVER").observe(this) {
             refresh()
         }
     }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -53,7 +53,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
         mBinding.rv.adapter = coinAdapter
         coinAdapter.setList(coinList)
 
-        coinAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, view, position ->
+        coinAdapter.setOnItemClickListener(OnItemClickListener { _, view, position ->
             if (UIUtils.isFastDoubleClick()) return@OnItemClickListener
             // Reads from the adapter, not coinList, because a sort may have changed the order on
             // screen.

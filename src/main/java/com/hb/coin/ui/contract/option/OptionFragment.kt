@@ -486,8 +486,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 timeAdapter.setList(list)
             }
 
-            fragmentHold?.coinSymbol = coinSymbl
-            fragmentClose?.coinSymbol = coinSymbl
+            fragmentHold?.symbol = coinSymbl
+            fragmentClose?.symbol = coinSymbl
         }
 
     }

@@ -46,20 +46,19 @@ class OptionHistoryRecordViewModel : CommonViewModel() {
 
     /**
      * 获取历史订单列表数据
-     * @param pageNo 页数
-     * @param pageSize 每页显示数据
-     * @param endTime 结束时间戳
+     * @param pageSize 页数
+     * @param nowNumber 每页显示数据
      * @param startTime 开始时间戳
+     * @param endTime 结束时间戳
      * @param symbol 交易对
      */
     fun getHistoryRecordList(
-        pageNo: String, pageSize: String, endTime: String, startTime: String, symbol: String
+        pageSize: String, nowNumber: String, startTime: String, endTime: String, symbol: String
     ): Unit = launchOnlyResult(
         {
-            // Arguments are passed through unchanged as strings, with endTime before startTime,
-            // matching this method's own parameter order.
+            // pageSize is the page number and nowNumber the page size; endTime goes before startTime.
             ApiRepository.getHistoryRecordList(
-                pageNo, pageSize, endTime, startTime, symbol
+                pageSize, nowNumber, endTime, startTime, symbol
             )
         },
         { response ->
@@ -72,7 +71,7 @@ class OptionHistoryRecordViewModel : CommonViewModel() {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             loadingState.value = false
         },
-        reTry = { getHistoryRecordList(pageNo, pageSize, endTime, startTime, symbol) },
+        reTry = { getHistoryRecordList(pageSize, nowNumber, startTime, endTime, symbol) },
         type = RequestDisplay.NULL
     )
 }

@@ -137,11 +137,11 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             LiveEventBus.get<Boolean>("HOTSCOIN_ASSETS_EYE").post(AppConfigUtils.getShowAssets())
         }
         mBinding.ivFollowFund.clickNoRepeat {
-            FundTransferActivity.launch(this, from = 1, walletRecordType = 3)
+            FundTransferActivity.launch(this, type = 1, type2 = 3)
 
         }
         mBinding.ivTradeFund.clickNoRepeat {
-            FundTransferActivity.launch(this, from = 1, walletRecordType = 3)
+            FundTransferActivity.launch(this, type = 1, type2 = 3)
 
         }
         mBinding.llTraderApplication.clickNoRepeat {
@@ -290,7 +290,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     }
 
     private fun initObserver() {
-        mViewModel.getMyFollowTraderAllNumData().observe(this, {
+        mViewModel.myFollowTraderAllNumData.observe(this, {
             // Negative counts are ignored. The Copied count is applied only for traders here.
             if (it.followTraderNum >= 0 && uType == 1) {
                 followNum = it.followTraderNum
@@ -310,7 +310,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             }
         })
 
-        mViewModel.getUserInformationLiveData().observe(this, Observer {
+        mViewModel.userInformationLiveData.observe(this, Observer {
             // Compares the role from the previous user-info response with the role saved in
             // onPause. If they differ, the tab titles and pages are dropped and both counts are
             // set to -1, which marks them as not yet known.
@@ -370,12 +370,12 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         })
 
 
-        mViewModel.getMarqueeLiveData().observe(this, {
+        mViewModel.marqueeLiveData.observe(this, {
             mBinding.marqueeView.setMessages(it)
             mBinding.marqueeView.start(R.anim.slide_in_bottom, R.anim.slide_in_top)
         })
 
-        mViewModel.getUserBalanceLiveData().observe(this, {
+        mViewModel.userBalanceLiveData.observe(this, {
 
             dismissMainDialog()
             mBinding.tvUnit.text = getString(R.string.account_equity) + "(${it.coinType})"
@@ -413,7 +413,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         })
 
         // The Copied count is the number of records in this response, not the reported total.
-        mViewModel.getMyFollowUserData().observe(this, {
+        mViewModel.myFollowUserData.observe(this, {
             dismissMainDialog()
             Log.i("FollowHomeActivity", "initObserver: ${it.total}")
             followNum = it.records.size
@@ -433,7 +433,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             }
         })
 
-        mViewModel.getConcernListLiveData().observe(this, {
+        mViewModel.concernListLiveData.observe(this, {
             dismissMainDialog()
             Log.i("FollowHomeActivity", "initObserver: ${it.total}")
             // The Followed count uses the reported total, truncated to Int.
@@ -451,7 +451,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             }
         })
 
-        mViewModel.getTraderInfoData().observe(this, {
+        mViewModel.traderInfoData.observe(this, {
             mBinding.tvAsset.text = BigDecimalUtils.numberToPlain(it.total.toString(), 4).wipeZeros().AddThou()
             currentTradeBalance = BigDecimalUtils.numberToPlain(it.total.toString(), 4).wipeZeros().AddThou()
             // Kept raw and formatted each time it is shown, so the eye toggles can re-render it.
@@ -556,9 +556,9 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         // Keeps every other page retained. With 3 pages the limit is 2; with 1 page it is 0, which
         // ViewPager raises to its minimum of 1.
         mBinding.vp.offscreenPageLimit = mFragments.size - 1
-        val bean1 = MarketCoinTitleData(getString(R.string.all), isSelect = true, code = "home_page")
-        val bean2 = MarketCoinTitleData(UIUtils.getString(R.string.FOLLOW_COPIED), isSelect = false, code = "follow")
-        val bean3 = MarketCoinTitleData(UIUtils.getString(R.string.FOLLOW_FOLLOWED), isSelect = false, code = "concern")
+        val bean1 = MarketCoinTitleData(getString(R.string.all), isSelect = true, type = "home_page")
+        val bean2 = MarketCoinTitleData(UIUtils.getString(R.string.FOLLOW_COPIED), isSelect = false, type = "follow")
+        val bean3 = MarketCoinTitleData(UIUtils.getString(R.string.FOLLOW_FOLLOWED), isSelect = false, type = "concern")
         mList.clear()
         mList.add(bean1)
         if (UserInfoUtils.isLogin()) {

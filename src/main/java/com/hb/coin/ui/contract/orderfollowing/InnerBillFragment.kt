@@ -33,8 +33,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
 
     companion object {
         fun newInstance(
-            operTradeType: Array<String> = arrayOf(),
-            operTransferType: Array<String> = arrayOf()
+            operTradeType: Array<String>? = arrayOf(),
+            operTransferType: Array<String>? = arrayOf()
         ): InnerBillFragment =
             InnerBillFragment().apply {
                 arguments = Bundle().apply {

@@ -68,7 +68,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
     var isIntellect = true  //true-智能，false-经典
     override fun getLayoutId(): Int = R.layout.activity_leader_info
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.refreshLayout
     }
 
@@ -88,18 +88,18 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         mFragments.add(fragment3)
         // Two observers on the same LiveData both fire. This one stops the spinners, and the next
         // one reloads trader info so header counts follow the follower list.
-        fragment1.getRefreshData().observe(this) {
+        fragment1.refreshData.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
-        fragment1.getRefreshData().observe(this) {
+        fragment1.refreshData.observe(this) {
             mViewModel.getTraderInfo()
         }
-        fragment2.getRefreshData().observe(this) {
+        fragment2.refreshData.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
-        fragment3.getRefreshData().observe(this) {
+        fragment3.refreshData.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
@@ -311,7 +311,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             // then stores the emitted value as the new scope.
             followOrderTypeDialog?.let { dialog ->
                 traderInfo?.let { data ->
-                    data.enforcementFollowFlag = dialog.isForce()
+                    data.enforcementFollowFlag = dialog.isForce
                 }
                 dialog.dismiss()
             }

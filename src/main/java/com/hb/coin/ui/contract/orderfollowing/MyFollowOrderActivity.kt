@@ -101,11 +101,11 @@ class MyFollowOrderActivity :
 
         // Tab order must match the mFragments order, because one position indexes both the pager
         // and headAdapter.data.
-        var bean = MarketCoinTitleData(label = getString(R.string.NOW_FOLLOW_ORDER),                isSelect = true, coinNum = "self_select")
+        var bean = MarketCoinTitleData(label = getString(R.string.NOW_FOLLOW_ORDER),                isSelect = true, type = "self_select")
         listLabel.add(bean)
-        bean = MarketCoinTitleData(label = getString(R.string.TRADER),                isSelect = false, coinNum = "spot")
+        bean = MarketCoinTitleData(label = getString(R.string.TRADER),                isSelect = false, type = "spot")
         listLabel.add(bean)
-        bean = MarketCoinTitleData(label = getString(R.string.HISTORY_FOLLOW_ORDER),                isSelect = false, coinNum = "contract")
+        bean = MarketCoinTitleData(label = getString(R.string.HISTORY_FOLLOW_ORDER),                isSelect = false, type = "contract")
         listLabel.add(bean)
         headAdapter.setList(listLabel)
         // A tab click only moves the pager. The highlight is updated by onPageSelected through

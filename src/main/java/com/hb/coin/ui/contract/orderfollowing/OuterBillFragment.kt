@@ -122,7 +122,7 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
     }
 
     override fun initObserver() {
-        mViewModel.getBillLiveData().observe(this) {
+        mViewModel.billLiveData.observe(this) {
             Log.i("OuterBillFragment", "initObserver: $it")
             secondLevelBillType = it
             initView()

@@ -190,7 +190,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                                 else -> sb.append(" / ")
                             }
                         }
-                        mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f), 1f)
+                        mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f).toFloat(), 1f)
                         mBinding.tvSymbols.text = sb.toString()
                     }
                 }
@@ -212,7 +212,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                                 else -> sb.append(" / ")
                             }
                         }
-                        mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f), 1f)
+                        mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this@PersonalInfoSettingActivity, 12f).toFloat(), 1f)
                         mBinding.tvSymbols.text = sb.toString()
                     }
                 }
@@ -435,7 +435,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
             val symbolsList = symbols.map { it.replace("_", "").uppercase() + UIUtils.getString(R.string.Perp) }.chunked(chunkSize).joinToString("\n") { it.joinToString(" / ") }
 
             DpUtil.Dp2Px(mBinding.tvSymbols.context, 12f)
-            mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this, 12f), 1f)
+            mBinding.tvSymbols.setLineSpacing(DpUtil.Dp2Px(this, 12f).toFloat(), 1f)
 
             mBinding.tvSymbols.text = symbolsList
 

@@ -95,7 +95,7 @@ class TraderApplicationActivity :
             FundTransferActivity.launch(
                 this@TraderApplicationActivity,
                 1,
-                toType = 2
+                type2 = 2
             )
         }
 

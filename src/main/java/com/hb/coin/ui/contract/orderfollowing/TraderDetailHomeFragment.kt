@@ -90,7 +90,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
         // period cannot be changed.
         if (!TextUtils.isEmpty(traderId)) {
             mViewModel.getTraderDetailDay()
-            mViewModel.getSingleData(day = 30, userId = traderId)
+            mViewModel.getSingleData(queryTime = 30, uid = traderId)
             mBinding.llSelectDay.visibility = View.VISIBLE
         } else {
             mBinding.llSelectDay.visibility = View.GONE
@@ -222,7 +222,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                                 currentDateRule = "7"
                                 if (traderId.isNotEmpty()) {
                                     mViewModel.getSingleData(
-                                        day = currentDateRule.toInt(), userId = traderId
+                                        queryTime = currentDateRule.toInt(), uid = traderId
                                     )
                                 }
                             }
@@ -231,7 +231,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                                 currentDateRule = "30"
                                 if (traderId.isNotEmpty()) {
                                     mViewModel.getSingleData(
-                                        day = currentDateRule.toInt(), userId = traderId
+                                        queryTime = currentDateRule.toInt(), uid = traderId
                                     )
                                 }
                             }
@@ -240,7 +240,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                                 currentDateRule = "90"
                                 if (traderId.isNotEmpty()) {
                                     mViewModel.getSingleData(
-                                        day = currentDateRule.toInt(), userId = traderId
+                                        queryTime = currentDateRule.toInt(), uid = traderId
                                     )
                                 }
                             }
@@ -294,9 +294,9 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     fun initEntity() {
         // 30天收益率设置
         mBinding.tv30ProfitRateContent.text = NumberDataUtils.formatToFourDecimalPlaces(data!!.yieldRate.toString()) + '%'
-        setTextColorByKlineColor(mBinding.tv30ProfitRateContent, data!!.yieldRate >= 0)
+        setTextColorByKlineColor(mBinding.tv30ProfitRateContent, data!!.yieldRate.toDouble() >= 0)
         // 30天收益额设置
-        if (data!!.winProfit >= 0) {
+        if (data!!.winProfit.toDouble() >= 0) {
             // Zero gets no sign, a positive amount gets "+", and a negative amount gets no prefix.
             if (data!!.winProfit == 0.0) {
                 mBinding.tv30ProfitLoss.text = NumberDataUtils.formatToFourDecimalPlaces(data!!.winProfitStr)
@@ -384,7 +384,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     fun setData(day: Int, data: TraderSingleDetailDataResponse) {
         this.mDay = day
         // 将涨幅趋势数据转换为图表所需的格式
-        val (profitRates, dates) = splitYieRateTrend(data.getYieRateTrend())
+        val (profitRates, dates) = splitYieRateTrend(data.yieRateTrend)
         val (profitRates2, dates2) = splitYieRateTrend(data.yieWinTrend)
 
         if (profitRates.isNotEmpty() && dates.isNotEmpty()) {
@@ -415,10 +415,10 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                         NumberDataUtils.formatToTwoDecimalPlaces(data.yieldRate.toString()) + '%'
                     // Only the 7-day branch recolours the rate. For 30 and 90 days the colour set
                     // in initEntity stays.
-                    setTextColorByKlineColor(tv30ProfitRateContent, data.yieldRate >= 0)
+                    setTextColorByKlineColor(tv30ProfitRateContent, data.yieldRate.toDouble() >= 0)
                     tv30ProfitLossTitle.text =
                         UIUtils.getString(R.string.FOLLOW_DAY_PROFIT_LOSS, 7)
-                    if (data.winProfit >= 0) {
+                    if (data.winProfit.toDouble() >= 0) {
                         if (data.winProfit == 0.0) {
                             tv30ProfitLoss.text =
                                 NumberDataUtils.formatToFourDecimalPlaces(data.winProfitStr)
@@ -488,7 +488,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                         UIUtils.getString(R.string.profit_DAY_WIN_RATE, 30)
                     tv30ProfitRateContent.text =
                         NumberDataUtils.formatToTwoDecimalPlaces(data.yieldRate.toString()) + '%'
-                    if (data.winProfit >= 0) {
+                    if (data.winProfit.toDouble() >= 0) {
                         if (data.winProfit == 0.0) {
                             tv30ProfitLoss.text =
                                 NumberDataUtils.formatToFourDecimalPlaces(data.winProfitStr)
@@ -543,7 +543,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                         UIUtils.getString(R.string.profit_DAY_WIN_RATE, 90)
                     tv30ProfitRateContent.text =
                         NumberDataUtils.formatToTwoDecimalPlaces(data.yieldRate.toString()) + '%'
-                    if (data.winProfit >= 0) {
+                    if (data.winProfit.toDouble() >= 0) {
                         if (data.winProfit == 0.0) {
                             tv30ProfitLoss.text =
                                 NumberDataUtils.formatToFourDecimalPlaces(data.winProfitStr)
@@ -593,7 +593,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
         sortedItems.forEach { item ->
             profitRates.add(item.increase.toFloat())
-            dates.add(TimeUtils.getDate(item.time))
+            dates.add(TimeUtils.getDate(item.time.toLong()))
         }
 
         return Pair(profitRates, dates)
@@ -636,7 +636,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
             // reset, which starts as "30".
             currentDateRule = dateList[1]
             if (traderId.isNotEmpty()) {
-                mViewModel.getSingleData(day = currentDateRule.toInt(), userId = traderId)
+                mViewModel.getSingleData(queryTime = currentDateRule.toInt(), uid = traderId)
             }
             if (!isFirstDialog && dateList.isNotEmpty()) {
                 val dialog = ItemSelectDialog.newInstance(dateSelectedList, false, false, false, "")

@@ -254,7 +254,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
             // already following, then full, then private or public.
             if (!meIsTrader) {
                 mBinding.llConcern.visibility = View.VISIBLE
-                if (it.isFollowing() == 1) {
+                if (it.isFollowing == 1) {
                     mBinding.llBtnFullMember.visibility = View.GONE
                     mBinding.llSure.visibility = View.VISIBLE
                     mBinding.btnSure.text = getString(R.string.FOLLOW_TRADE_FOLLOWED)
@@ -407,7 +407,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
             mBinding.currentFollowUserNum.text = "${it.followNum}"
             mBinding.currentFollowUserNum2.text = "/${it.maxFollowPerson}"
 
-            if (it.isWatch() == 1) {
+            if (it.isWatch == 1) {
                 mBinding.ivConcern.setImageResource(R.mipmap.icon_concerned)
                 mBinding.tvConcern.text = getString(R.string.FOLLOW_UNFOLLOW)
                 mBinding.btnTraderConcern.text = getString(R.string.FOLLOW_UNFOLLOW)

@@ -74,7 +74,7 @@ class ContractOrderDetailActivity :
         mAdapter.setEmptyView(R.layout.page_empty)
         // The request is sent before the observer is attached. A value that is already present is
         // still delivered once the observer is registered and the activity is active.
-        mViewModel.orderDetail(orderId = orderId)
+        mViewModel.orderDetail(id = orderId)
         mBinding.apply {
             tvTitle1.text = UIUtils.getString(R.string.weituojiage)+"(USDT)"
             tvTitle2.text = UIUtils.getString(R.string.shuliang)+"("+coin.getSymbolOrStock(instrumentType)+")"

@@ -139,7 +139,7 @@ class ContractOrderViewModel : CommonViewModel() {
                 // If the chosen database is null, nothing is emitted and observers keep the
                 // previous list.
                 App.instance.contractDb?.apply {
-                    this.allSymbols.run {
+                    this.getAllSymbols().run {
                         val list: MutableList<CommonEntity> = ArrayList<CommonEntity>()
 
                         // The "all" entry always comes first and is selected only when symbol is
@@ -171,7 +171,7 @@ class ContractOrderViewModel : CommonViewModel() {
 
             } else {
                 App.instance.simulateDb?.apply {
-                    this.allSymbols.run {
+                    this.getAllSymbols().run {
                         val list: MutableList<CommonEntity> = ArrayList<CommonEntity>()
 
                         if (!notAll) {
@@ -201,7 +201,7 @@ class ContractOrderViewModel : CommonViewModel() {
             // Builds the list the same way as getContractList, including the optional leading
             // "all" entry. It emits nothing when stockDaoDb is null.
             App.instance.stockDaoDb?.apply {
-                this.allSymbols.run {
+                this.getAllSymbols().run {
                     val list: MutableList<CommonEntity> = ArrayList<CommonEntity>()
 
                     if (!notAll) {
@@ -231,7 +231,7 @@ class ContractOrderViewModel : CommonViewModel() {
             // Builds the list the same way as getContractList. It emits nothing when forexDaoDb is
             // null.
             App.instance.forexDaoDb?.apply {
-                this.allSymbols.run {
+                this.getAllSymbols().run {
                     val list: MutableList<CommonEntity> = ArrayList<CommonEntity>()
 
                     if (!notAll) {
@@ -261,7 +261,7 @@ class ContractOrderViewModel : CommonViewModel() {
             // Builds the list the same way as getContractList. It emits nothing when
             // commodityDaoDb is null.
             App.instance.commodityDaoDb?.apply {
-                this.allSymbols.run {
+                this.getAllSymbols().run {
                     val list: MutableList<CommonEntity> = ArrayList<CommonEntity>()
 
                     if (!notAll) {

@@ -57,7 +57,7 @@ class SimulateViewModel : CommonViewModel() {
                 viewModelScope.launch(Dispatchers.Default) {
                     App.instance.simulateDb?.apply {
                         contractList.clear()
-                        contractList.addAll(allEntity)
+                        contractList.addAll(getAllEntity())
                     }
                 }
             }, retryBlock = {
@@ -100,7 +100,7 @@ class SimulateViewModel : CommonViewModel() {
                 viewModelScope.launch(Dispatchers.Default) {
                     App.instance.simulateDb?.apply {
                         contractList.clear()
-                        contractList.addAll(allEntity)
+                        contractList.addAll(getAllEntity())
                     }
                 }
             }, retryBlock = {
@@ -109,7 +109,7 @@ class SimulateViewModel : CommonViewModel() {
         )
     }
 
-    fun saveContractData(marketList: MutableList<SimulateEntity>) {
+    fun saveContractData(marketList: List<SimulateEntity>) {
         viewModelScope.launch(Dispatchers.Default) {
             val symbols = arrayListOf<String>()
             for (bean in marketList) {
@@ -142,7 +142,7 @@ class SimulateViewModel : CommonViewModel() {
         // GlobalScope is not cancelled when this ViewModel is cleared, so the callback keeps
         // running after it.
         GlobalScope.launch(Dispatchers.Default) {
-            SimulateWsManager.instance.connectContract { type, msg ->
+            SimulateWsManager.getInstance().connectContract { type, msg ->
                 //行情
                 if (type.contains(".ticker")) {
                     // Renames the raw "type" key so gson fills symbol. The value still ends in

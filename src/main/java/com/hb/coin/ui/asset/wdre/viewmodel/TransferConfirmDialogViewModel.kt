@@ -259,7 +259,7 @@ class TransferConfirmDialogViewModel : AccessKeyBaseViewModel() {
         // only allowed on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             // If the DAO is null, nothing is posted and spotLiveData keeps its last value.
-            App.instance.getSpotDao()?.let {
+            App.instance.spotDao?.let {
                 spotLiveData.postValue(it.findBySymbol(coin))
             }
         }

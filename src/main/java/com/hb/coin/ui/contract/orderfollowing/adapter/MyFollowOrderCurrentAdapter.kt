@@ -107,8 +107,8 @@ class MyFollowOrderCurrentAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
         //止盈止损单列表
         val zyzsAdapter = ContractHoldZyzsAdapter()
         zyzsAdapter.putCoin(getCoinName2(ContractGetCoin(item.contractName)))
-        zyzsAdapter.setShowCancel(true)
-        zyzsAdapter.setNeedDealNumber(false)
+        zyzsAdapter.showCancel = true
+        zyzsAdapter.needDealNumber = false
         binding.rvZyzs.adapter = zyzsAdapter
         zyzsAdapter.addChildClickViewIds(R.id.tvCancel)
         // position indexes zyzsAdapter.data, which holds at most one entry.

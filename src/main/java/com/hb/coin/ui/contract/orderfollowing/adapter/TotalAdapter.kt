@@ -148,7 +148,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
             }
 
             item.yield30Rate?.let { yield30Rate->
-                if (yield30Rate >= 0) {
+                if (yield30Rate.toDouble() >= 0) {
                     // Zero keeps the gain colour but gets no "+" sign.
                     if (yield30Rate.toDouble() == 0.0) {
                         setNumberFormat(true, true, tvProfitRate, yield30Rate.toString())
@@ -161,7 +161,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
             }
 
             item.yield30WinRate?.let { yield30WinRate->
-                if (yield30WinRate >= 0) {
+                if (yield30WinRate.toDouble() >= 0) {
                     if (yield30WinRate.toDouble() == 0.0) {
                         setNumberFormat(true, true, tvThirtyDayWinContent, yield30WinRate.toString())
                     } else {
@@ -173,7 +173,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
             }
 
             item.winProfit?.let { winProfit->
-                if (winProfit > 0) {
+                if (winProfit.toDouble() > 0) {
                     tv30ProfitLossContent.text = "+" + NumberDataUtils.formatToFourDecimalPlaces(winProfit.toString())
                 } else {
                     tv30ProfitLossContent.text = NumberDataUtils.formatToFourDecimalPlaces(winProfit.toString())
@@ -182,7 +182,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
 
 
             item.yield30FundTotal?.let { yield30FundTotal->
-                if (yield30FundTotal > 0) {
+                if (yield30FundTotal.toDouble() > 0) {
                     tvTradeVolumeContent.text ="+"+AddThou(wipeZeros(BigDecimalUtils.numberToPlain(yield30FundTotal.toString(),4)))
                 } else {
                     tvTradeVolumeContent.text = AddThou(wipeZeros(BigDecimalUtils.numberToPlain(yield30FundTotal.toString(),4)))
@@ -208,7 +208,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
             dataPrices.add(item.increase.toFloat())
 
             // time is encoded as yyyyMMdd
-            times.add(String.format("%04d-%02d-%02d", (item.time/10000).toInt(), ((item.time%10000)/100).toInt(), (item.time%100).toInt()))
+            times.add(String.format("%04d-%02d-%02d", (item.time.toLong()/10000).toInt(), ((item.time.toLong()%10000)/100).toInt(), (item.time.toLong()%100).toInt()))
         }
 
         return Pair(dataPrices, times)

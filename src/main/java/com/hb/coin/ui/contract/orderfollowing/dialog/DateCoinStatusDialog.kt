@@ -360,7 +360,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
         adapter.setList(groupedData)
         // Positions shift after filtering, so the old selection is dropped before the current coin
         // is looked up again.
-        adapter.selectedPosition = -1 // 或适当的默认值
+        adapter.setSelectedPosition(-1) // 或适当的默认值
         findPosition(groupedData, mBinding.tvCoinUnit.text.toString())?.let {
             adapter.setSelectedPosition(it)
         }
@@ -478,7 +478,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     }
 
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(startTime: Long, endTime: Long, coinUnit: String)
     }
 

@@ -41,7 +41,7 @@ class AllTraderViewModel : CommonViewModel() {
      */
     fun getTraderList(inviteCode:String="",name:String="",page:Int = 1, size:Int,sortName:String){
         launchOnlyResult(
-            { ApiRepository.getTraderList(inviteCode = inviteCode,id = name,page = page,size = size,sortName = sortName) },
+            { ApiRepository.getTraderList(inviteCode = inviteCode,name = name,page = page,size = size,sortName = sortName) },
             {
                 // Each response replaces the previous value, and pages are not merged here.
                 traderListLiveData.value = it.data

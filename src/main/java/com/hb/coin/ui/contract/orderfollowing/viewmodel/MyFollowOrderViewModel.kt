@@ -66,7 +66,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         // On failure followOrderData is left unchanged and no message is shown.
         launchOnlyResult(
             block = followOrderCurrentRequest(page, size),
-            success = { data -> followOrderData.value = data.data.records },
+            success = { data -> followOrderData.value = data.data.records.toMutableList() },
             error = {
             },
             reTry = { getMyFollowOrderCurrent(page, size) },
@@ -76,7 +76,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getMyFollowOrderHistory(page: Int, size: Int) {
         launchOnlyResult(
             block = followOrderHistoryRequest(page, size),
-            success = { data -> followOrderData.value = data.data.records },
+            success = { data -> followOrderData.value = data.data.records.toMutableList() },
             error = {
             },
             reTry = { getMyFollowOrderHistory(page, size) },
@@ -86,7 +86,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getMyFollowTrader(page: Int, size: Int) {
         launchOnlyResult(
             block = followTraderRequest(page, size),
-            success = { data -> followTraderData.value = data.data.records },
+            success = { data -> followTraderData.value = data.data.records.toMutableList() },
             error = {
             },
             reTry = { getMyFollowTrader(page, size) },
@@ -106,7 +106,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getContractRisk() {
         launchOnlyResult(
             block = contractRiskRequest(),
-            success = { riskData.value = it.data },
+            success = { riskData.value = it.data.toMutableList() },
             reTry = { getContractRisk() },
             type = RequestDisplay.NULL)
     }
@@ -117,7 +117,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getMarkPriceAll() {
         launchOnlyResult(
             block = markPriceAllRequest(),
-            success = { markPriceListData.value = it.data },
+            success = { markPriceListData.value = it.data.toMutableList() },
             reTry = { getMarkPriceAll() },
             type = RequestDisplay.NULL)
     }
@@ -292,7 +292,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getFollowOrderSymbols(traderId: String) {
         launchOnlyResult(
             block = followOrderSymbolsRequest(traderId),
-            success = { followOrderSymbolsData.value = it.data },
+            success = { followOrderSymbolsData.value = it.data.toMutableList() },
             error = {
             },
             reTry = { getFollowOrderSymbols(traderId) },

@@ -64,7 +64,7 @@ class TradeHomeViewModel: CommonViewModel() {
         launchOnlyResult({
             ApiRepository.getMarqueeData()
         },{
-            marqueeLiveData.value = it.data
+            marqueeLiveData.value = it.data.toMutableList()
         },{
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
         }, retryBlock = {

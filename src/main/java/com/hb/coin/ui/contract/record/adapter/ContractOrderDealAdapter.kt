@@ -71,8 +71,8 @@ class ContractOrderDealAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
             // Strips the full-width comma from the shared string.
             tvTitle5.text=UIUtils.getString(R.string.zyzs_tips4).replace("，","")
             tvTitle6.text=UIUtils.getString(R.string.shouxf)+"(USDT)"
-            tvTitle1.isDraw=false
-            tvTitle4.isDraw=false
+            tvTitle1.setDraw(false)
+            tvTitle4.setDraw(false)
             when{
                 item.action==0||item.action==7->{
                     if(item.side==1){
@@ -189,7 +189,7 @@ class ContractOrderDealAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
 
             tvContent3.text=NumThousUtils.getThous(item.value)
 
-            setColorAndValue2(tvContent4,item.profit)
+            tvContent4.setColorAndValue2(item.profit)
             // Shows "--" when profit is empty or exactly "0", or when there is no open price. This
             // avoids dividing by a missing margin.
             if(TextUtils.isEmpty(item.profit) || item.profit=="0"||TextUtils.isEmpty(item.openPrice)){
@@ -204,7 +204,7 @@ class ContractOrderDealAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                 val div1 = BigDecimalUtils.div(item.profit, div, 12)
                 // ROUND_DOWN truncates, so 0.123456 becomes 12.34 and never rounds up to 12.35.
                 val mul1 = BigDecimalUtils.mul(div1, "100", 2, BigDecimal.ROUND_DOWN)
-                setColorAndValue2(tvContent5, "$mul1%")
+                tvContent5.setColorAndValue2("$mul1%")
             }
 
             tvContent6.text=getTextLine(item.fee)
