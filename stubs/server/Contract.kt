@@ -173,7 +173,7 @@ fun Routes.contractRoutes(s: State) {
     cget("user/contract-user-info") { m("isOpenSim" to true) }
     cget("u/user/isOpenSim") { m("isOpenSim" to true) }
     cget("user/fetch-sumsub-access-token") { r -> m("token" to "local-${r.user.uid}-${now()}") }
-    cget("user/fetch-sumsub-config") { m("provider" to "form", "kycType" to 1) }
+    cget("user/fetch-sumsub-config") { m("provider" to "sumsub", "kycType" to 2) }
     cpost("user/qrcode-scan") { r -> s.pending["qr:" + r["qrcodeId"]] = r.user.id; null }
     cpost("user/qrcode-comfirm") { r ->
         if (s.pending.remove("qr:" + r["qrcodeId"]) != r.user.id) throw ApiError("500", "The QR code has expired")

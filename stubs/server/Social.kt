@@ -9,7 +9,7 @@ class Trader(val userId: Long) {
     var description = ""
     var label = ""
     var model = 1
-    var scope = 1
+    var scope = 0
     var enforcement = false
     var shareRate = 0.1
     var minFollow = 10.0
@@ -129,7 +129,7 @@ fun Routes.socialRoutes(s: State) {
         val u = s.register("trader${i + 1}@example.com", "", "", "Trader123", "")
         u.nickname = name
         u.swapBalance = 20000.0
-        cp.traders[u.id] = Trader(u.id).apply { nickname = name; description = "Trend following on the majors."; label = "1"; symbols = s.contractSymbols }
+        cp.traders[u.id] = Trader(u.id).apply { nickname = name; description = "Trend following on the majors."; label = "1"; symbols = s.contractSymbols; scope = if (i == 2) 1 else 0 }
         s.placeContract(COrder(s.sid(), u.id, false, s.contractSymbols[i], if (i == 1) 2 else 1, 2, 0, 10, 2000.0 / s.coinOf(s.contractSymbols[i]).base, 0.0, ""))
     }
     fun trader(id: Any?): Trader = cp.traders.values.firstOrNull { it.userId.toString() == id.toString() || s.users[it.userId]?.uid == id.toString() }
@@ -153,7 +153,7 @@ fun Routes.socialRoutes(s: State) {
         val me = r.userOrNull?.id ?: -1
         return m("id" to u.id.toInt(), "uid" to u.uid, "contractUid" to u.id.toInt(), "nickname" to t.nickname, "pic" to t.pic.ifEmpty { "${r.base}/img/${t.nickname.take(1).lowercase()}.png" },
             "description" to t.description, "label" to t.label, "level" to 1, "levelStr" to "Lv1", "followNum" to t.followers.size, "maxFollowPerson" to 100,
-            "model" to t.model.toString(), "scope" to t.scope.toString(), "authPrivateScope" to (t.scope == 2), "isFollowing" to (if (me in t.followers) 1 else 0),
+            "model" to t.model.toString(), "scope" to t.scope.toString(), "authPrivateScope" to (t.scope == 1), "isFollowing" to (if (me in t.followers) 1 else 0),
             "isWatch" to (if (me in t.watchers) 1 else 0), "symbol" to t.symbols.joinToString(","), "createTime" to t.created.toString(), "utype" to 1,
             "inviteCode" to u.promotionCode, "privateApplyAuditingFlag" to (if (t.applications.any { it["uid"] == me && it["auditStatus"] == 0 }) 1 else 0)).apply { putAll(stats(t)) }
     }
@@ -178,7 +178,7 @@ fun Routes.socialRoutes(s: State) {
     }
     fun myCopies(r: Req) = cp.orders.filter { it.followerId == r.user.id }
 
-    get("follow/sort") { listOf("yield30Rate" to "Return", "yield30WinRate" to "Win rate", "followNum" to "Followers", "winProfit" to "Profit").map { m("key" to it.first, "value" to it.second) } }
+    get("follow/sort") { listOf("yield30Rate" to "Return", "yield30WinRate" to "Win rate", "followNum" to "Followers", "winProfit" to "Profit").map { m("key" to it.second, "value" to it.first) } }
     get("follow/follow-order-switch") { r -> m("showStatus" to 1, "utype" to (if (isTrader(r.userOrNull?.id)) 1 else 0), "followTraderFlag" to (if (r.userOrNull?.let { u -> cp.traders.values.any { u.id in it.followers } } == true) 1 else 0), "minFollowAmountStr" to "10") }
     get("follow/user-information") { r ->
         val u = r.user
@@ -326,7 +326,7 @@ fun Routes.socialRoutes(s: State) {
         val need = rules.sumOf { it["flowNum"].toString().toDoubleOrNull() ?: 0.0 }
         if (create && cp.follow(u).available < minOf(need, t.minFollow)) throw ApiError("500", "Insufficient copy-trading balance; transfer USDT to the copy-trading account first")
         val cfg = m("rules" to rules, "time" to now(), "autoReduceLever" to r["autoReduceLever"])
-        if (create && t.scope == 2) {
+        if (create && t.scope == 1) {
             t.applications.add(m("uid" to u.id, "businessNo" to s.sid(), "auditStatus" to 0, "createTime" to now(), "followAmount" to fmt(need, 2), "cfg" to cfg)); return null
         }
         t.followers[u.id] = cfg

@@ -144,8 +144,20 @@ fun Routes.userRoutes(s: State) {
     post("uc/send-code") { r -> sendTo(s, r.user, r["type"]); null }
     for (p in listOf("uc/update-login-password-verification-code", "uc/bind-email-phone-code", "uc/bind-google-code")) post(p) { r -> s.sendCode(r.user.phone.ifEmpty { r.user.email }); null }
     for (p in listOf("uc/update-login-password-email-code", "uc/bind-phone-email-code", "uc/bind-google-email-code")) post(p) { r -> s.sendCode(r.user.email.ifEmpty { r.user.phone }); null }
-    post("uc/bind-email-email-code") { r -> if (s.find(r["value"]) != null) throw ApiError("500", "This e-mail is already in use"); s.sendCode(r["value"]); null }
-    post("uc/bind-phone-mobile-code") { r -> if (s.find(r["value"]) != null) throw ApiError("500", "This phone number is already in use"); s.sendCode(r["value"]); null }
+    // type CHANGE: the code for the account's current e-mail or phone (value empty or that address); BIND: for the new one.
+    post("uc/bind-email-email-code") { r ->
+        if (r["type"] == "CHANGE") s.sendCode(r.user.email) else if (s.find(r["value"]) != null) throw ApiError("500", "This e-mail is already in use") else s.sendCode(r["value"]); null
+    }
+    post("uc/bind-phone-mobile-code") { r ->
+        if (r["type"] == "CHANGE") s.sendCode(r.user.phone) else if (s.find(r["value"]) != null) throw ApiError("500", "This phone number is already in use") else s.sendCode(r["value"]); null
+    }
+    /** A wrong login password is 611 with the attempts left in the message (none left: no number). */
+    fun loginPassword(u: User, password: String) {
+        if (u.password == password) { u.settings.remove("loginPwdFails"); return }
+        val fails = (u.settings["loginPwdFails"] as? Int ?: 0) + 1
+        u.settings["loginPwdFails"] = fails
+        throw ApiError("611", if (fails >= 5) "Too many wrong passwords" else "The password is wrong, ${5 - fails} attempts left")
+    }
     post("uc/update-password") { r ->
         val u = r.user
         if (u.password != r["oldPassword"]) throw ApiError("500", "The old password is wrong")
@@ -162,14 +174,18 @@ fun Routes.userRoutes(s: State) {
     post("uc/bind-email") { r ->
         val u = r.user
         s.checkCode(r["email"], r["code"])
-        if (u.phone.isNotEmpty()) s.checkCode(u.phone, r["phoneCode"])
+        when {
+            r["password"].isNotEmpty() -> loginPassword(u, r["password"])
+            r["googleCode"].isNotEmpty() -> if (!u.googleBound || s.totp(u.googleSecret) != r["googleCode"]) throw ApiError("500", "The Google code is wrong")
+            u.phone.isNotEmpty() -> s.checkCode(u.phone, r["phoneCode"])
+        }
         u.email = r["email"]; null
     }
     post("uc/bind-new-phone-or-new-email") { r ->
         val u = r.user
         s.checkCode(r["value"], r["code"])
         s.checkUserCode(u, r["srcCode"])
-        if (r["value"].contains('@')) u.email = r["value"] else u.phone = r["value"]
+        if (r["value"].contains('@')) u.email = r["value"] else u.phone = accountKey(r["value"])
         s.tokens.values.removeIf { it == u.id }; null
     }
     get("uc/google-link-and-secret") { r ->
@@ -181,7 +197,7 @@ fun Routes.userRoutes(s: State) {
         val u = r.user
         val secret = u.settings["googlePending"] as? String ?: throw ApiError("500", "Please get a new key first")
         if (s.totp(secret) != r["codes"]) throw ApiError("500", "The Google code is wrong")
-        if (r["otherCode"].isNotEmpty()) s.checkUserCode(u, r["otherCode"])
+        if (r["otherType"] == "3") loginPassword(u, r["otherCode"]) else if (r["otherCode"].isNotEmpty()) s.checkUserCode(u, r["otherCode"])
         u.googleSecret = secret; u.googleBound = true; null
     }
     post("uc/remove-bind-google") { r ->
@@ -190,16 +206,20 @@ fun Routes.userRoutes(s: State) {
         if (!u.googleBound || s.totp(u.googleSecret) != r["codes"]) throw ApiError("500", "The Google code is wrong")
         u.googleBound = false; u.googleSecret = ""; null
     }
+    /** ["0", reason keys...] when the account cannot be closed, else [ticket] that cancel-account-submit takes as its code. */
     get("uc/cancel-account") { r ->
         val u = r.user
-        listOfNotNull(
-            "Your account still holds assets".takeIf { u.wallets.values.any { w -> w.values.any { it.available + it.frozen > 0 } } || u.swapBalance > 0 },
-            "You have open futures positions".takeIf { s.userPositions(u, false).isNotEmpty() })
+        val reasons = listOfNotNull(
+            "ACCOUNT_CLOSING_WALLET_T".takeIf { u.wallets.values.any { w -> w.values.any { it.available + it.frozen > 0 } } },
+            "ACCOUNT_CLOSING_CONTRACT_WALLET_T".takeIf { u.swapBalance > 0 || s.userPositions(u, false).isNotEmpty() })
+        if (reasons.isNotEmpty()) listOf("0") + reasons
+        else listOf((1000 + s.id() % 9000).also { s.pending["cancel:${u.id}"] = it }.toString())
     }
     post("uc/cancel-account-submit") { r ->
         val u = r.user
+        if (s.pending["cancel:${u.id}"] != r.long("code")) throw ApiError("500", "Please check the account again")
         if (u.password != r["password"]) throw ApiError("500", "The password is wrong")
-        s.checkUserCode(u, r["code"].ifEmpty { r["google"] })
+        if (u.googleBound && s.totp(u.googleSecret) != r["google"]) throw ApiError("500", "The Google code is wrong")
         s.tokens.values.removeIf { it == u.id }
         s.users.remove(u.id); null
     }
@@ -320,7 +340,7 @@ fun Routes.userRoutes(s: State) {
     get("uc/kyc-doc-type") { r -> listOf("ID_CARD" to 1, "PASSPORT" to 2, "DRIVERS" to 3).map { (doc, n) -> m("cardType" to n.toString(), "docType" to doc, "thirdCardName" to doc, "isSelect" to (n == 1), "kycType" to 1) } }
     get("uc/certificate-type-list") { r ->
         listOf("ID_CARD" to 1, "PASSPORT" to 2, "DRIVERS" to 3).map { (doc, n) ->
-            m("isSelect" to (n == 1), "cardType" to n, "country" to r["countryCode"], "docType" to doc, "kycType" to 1, "lang" to "en", "pages" to (if (n == 2) "1" else "2"),
+            m("isSelect" to (n == 1), "cardType" to n, "country" to r["countryCode"], "docType" to doc, "kycType" to (if (n == 3) 1 else 2), "lang" to "en", "pages" to (if (n == 2) "1" else "2"),
                 "thirdCardI18n" to doc.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, "thirdCardName" to doc, "twoCode" to r["countryCode"])
         }
     }

@@ -439,6 +439,18 @@ import com.hb.coin.databinding.ItemPartnerBindingImpl;
 import com.hb.coin.databinding.ItemTotalAdapterBindingImpl;
 import com.hb.coin.databinding.LayoutRefreshBindingImpl;
 import com.hb.coin.databinding.SortViewBindingImpl;
+import com.hb.coin.databinding.ActivityMainBindingImpl;
+import com.hb.coin.databinding.FragmentMarkPriceHistoryBindingImpl;
+import com.hb.coin.databinding.FragmentMarketBiilboardBindingImpl;
+import com.hb.coin.databinding.FragmentSpotWeituoBindingImpl;
+import com.hb.coin.databinding.ActivityAccountSecurityBindingImpl;
+import com.hb.coin.databinding.ActivityChangeMobileBindingImpl;
+import com.hb.coin.databinding.ActivitySetGoogleAuth2BindingImpl;
+import com.hb.coin.databinding.ItemSecureCheckBindingImpl;
+import com.hb.coin.databinding.ActivityKycFormBindingImpl;
+import com.hb.coin.databinding.ActivityKycReadyBindingImpl;
+import com.hb.coin.databinding.ActivityKycStatusBindingImpl;
+import com.hb.coin.databinding.ItemKycDocBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1308,6 +1320,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SORTVIEW = 435;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 436;
+
+  private static final int LAYOUT_FRAGMENTMARKPRICEHISTORY = 437;
+
+  private static final int LAYOUT_FRAGMENTMARKETBIILBOARD = 438;
+
+  private static final int LAYOUT_FRAGMENTSPOTWEITUO = 439;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTSECURITY = 440;
+
+  private static final int LAYOUT_ACTIVITYCHANGEMOBILE = 441;
+
+  private static final int LAYOUT_ACTIVITYSETGOOGLEAUTH2 = 442;
+
+  private static final int LAYOUT_ITEMSECURECHECK = 443;
+
+  private static final int LAYOUT_ACTIVITYKYCFORM = 444;
+
+  private static final int LAYOUT_ACTIVITYKYCREADY = 445;
+
+  private static final int LAYOUT_ACTIVITYKYCSTATUS = 446;
+
+  private static final int LAYOUT_ITEMKYCDOC = 447;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
 
   static {
@@ -1742,6 +1778,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_total_adapter, LAYOUT_ITEMTOTALADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.layout_refresh, LAYOUT_LAYOUTREFRESH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.sort_view, LAYOUT_SORTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_mark_price_history, LAYOUT_FRAGMENTMARKPRICEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_market_biilboard, LAYOUT_FRAGMENTMARKETBIILBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_spot_weituo, LAYOUT_FRAGMENTSPOTWEITUO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_account_security, LAYOUT_ACTIVITYACCOUNTSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_change_mobile, LAYOUT_ACTIVITYCHANGEMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_set_google_auth2, LAYOUT_ACTIVITYSETGOOGLEAUTH2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_secure_check, LAYOUT_ITEMSECURECHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kyc_form, LAYOUT_ACTIVITYKYCFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kyc_ready, LAYOUT_ACTIVITYKYCREADY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kyc_status, LAYOUT_ACTIVITYKYCSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_kyc_doc, LAYOUT_ITEMKYCDOC);
   }
 
   @Override
@@ -4339,6 +4387,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sort_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKPRICEHISTORY: {
+          if ("layout/fragment_mark_price_history_0".equals(tag)) {
+            return new FragmentMarkPriceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mark_price_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKETBIILBOARD: {
+          if ("layout/fragment_market_biilboard_0".equals(tag)) {
+            return new FragmentMarketBiilboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_biilboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPOTWEITUO: {
+          if ("layout/fragment_spot_weituo_0".equals(tag)) {
+            return new FragmentSpotWeituoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spot_weituo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTSECURITY: {
+          if ("layout/activity_account_security_0".equals(tag)) {
+            return new ActivityAccountSecurityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_security is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEMOBILE: {
+          if ("layout/activity_change_mobile_0".equals(tag)) {
+            return new ActivityChangeMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_mobile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETGOOGLEAUTH2: {
+          if ("layout/activity_set_google_auth2_0".equals(tag)) {
+            return new ActivitySetGoogleAuth2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_google_auth2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSECURECHECK: {
+          if ("layout/item_secure_check_0".equals(tag)) {
+            return new ItemSecureCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_secure_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKYCFORM: {
+          if ("layout/activity_kyc_form_0".equals(tag)) {
+            return new ActivityKycFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kyc_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKYCREADY: {
+          if ("layout/activity_kyc_ready_0".equals(tag)) {
+            return new ActivityKycReadyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kyc_ready is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKYCSTATUS: {
+          if ("layout/activity_kyc_status_0".equals(tag)) {
+            return new ActivityKycStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kyc_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCDOC: {
+          if ("layout/item_kyc_doc_0".equals(tag)) {
+            return new ItemKycDocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_doc is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -4831,6 +4951,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_total_adapter_0", com.hb.coin.R.layout.item_total_adapter);
       sKeys.put("layout/layout_refresh_0", com.hb.coin.R.layout.layout_refresh);
       sKeys.put("layout/sort_view_0", com.hb.coin.R.layout.sort_view);
+      sKeys.put("layout/activity_main_0", com.hb.coin.R.layout.activity_main);
+      sKeys.put("layout/fragment_mark_price_history_0", com.hb.coin.R.layout.fragment_mark_price_history);
+      sKeys.put("layout/fragment_market_biilboard_0", com.hb.coin.R.layout.fragment_market_biilboard);
+      sKeys.put("layout/fragment_spot_weituo_0", com.hb.coin.R.layout.fragment_spot_weituo);
+      sKeys.put("layout/activity_account_security_0", com.hb.coin.R.layout.activity_account_security);
+      sKeys.put("layout/activity_change_mobile_0", com.hb.coin.R.layout.activity_change_mobile);
+      sKeys.put("layout/activity_set_google_auth2_0", com.hb.coin.R.layout.activity_set_google_auth2);
+      sKeys.put("layout/item_secure_check_0", com.hb.coin.R.layout.item_secure_check);
+      sKeys.put("layout/activity_kyc_form_0", com.hb.coin.R.layout.activity_kyc_form);
+      sKeys.put("layout/activity_kyc_ready_0", com.hb.coin.R.layout.activity_kyc_ready);
+      sKeys.put("layout/activity_kyc_status_0", com.hb.coin.R.layout.activity_kyc_status);
+      sKeys.put("layout/item_kyc_doc_0", com.hb.coin.R.layout.item_kyc_doc);
     }
   }
 }

@@ -334,6 +334,12 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
   public final TextView tvCansellBzj;
 
   @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final TextView tvCouponNumber;
+
+  @NonNull
   public final TextView tvCurrency;
 
   @NonNull
@@ -392,6 +398,9 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvNewGift;
+
+  @NonNull
+  public final TextView tvNewMark;
 
   @NonNull
   public final TextView tvNumberHead;
@@ -531,13 +540,13 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
       RoundTextView tvBuyAbout, DashUnderlineTextView tvBzjBuy, DashUnderlineTextView tvBzjSell,
       TextView tvBzjUnitBuy, TextView tvBzjUnitSell, TextView tvCanbuy, TextView tvCanbuyBzj,
       DashUnderlineTextView tvCanbuyTitle, TextView tvCanbuyUnit, TextView tvCansell,
-      TextView tvCansellBzj, TextView tvCurrency, TextView tvDjs, TextView tvDkj, TextView tvEnter,
+      TextView tvCansellBzj, TextView tvCoupon, TextView tvCouponNumber, TextView tvCurrency, TextView tvDjs, TextView tvDkj, TextView tvEnter,
       TextView tvFollowing, TextView tvGear, TextView tvHeadPrice,
       DashUnderlineTextView tvHeadTitle1, DashUnderlineTextView tvHeadTitle2,
       DashUnderlineTextView tvHeadTitle3, DashUnderlineTextView tvHeadTitle4,
       DashUnderlineTextView tvHeadTitle5, TextView tvJd, TextView tvKlineMin, TextView tvLastPrice,
       TextView tvLever, DashUnderlineTextView tvMarkPriceTitle, RoundTextView tvMarketPrice,
-      TextView tvNew, TextView tvNewGift, TextView tvNumberHead, TextView tvOpen,
+      TextView tvNew, TextView tvNewGift, TextView tvNewMark, TextView tvNumberHead, TextView tvOpen,
       RoundTextView tvOtherPrice, TextView tvOut, TextView tvPing, TextView tvPlanType,
       TextView tvPriceHead, TextView tvPriceMark, TextView tvPriceTitle, RoundTextView tvSell,
       RoundTextView tvSellAbout, TextView tvStock, TextView tvStockOpenTime, TextView tvStockStatus,
@@ -653,6 +662,8 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
     this.tvCanbuyUnit = tvCanbuyUnit;
     this.tvCansell = tvCansell;
     this.tvCansellBzj = tvCansellBzj;
+    this.tvCoupon = tvCoupon;
+    this.tvCouponNumber = tvCouponNumber;
     this.tvCurrency = tvCurrency;
     this.tvDjs = tvDjs;
     this.tvDkj = tvDkj;
@@ -673,6 +684,7 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
     this.tvMarketPrice = tvMarketPrice;
     this.tvNew = tvNew;
     this.tvNewGift = tvNewGift;
+    this.tvNewMark = tvNewMark;
     this.tvNumberHead = tvNumberHead;
     this.tvOpen = tvOpen;
     this.tvOtherPrice = tvOtherPrice;

@@ -180,6 +180,9 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         sViewsWithIds.put(R.id.layoutCanSell, 136);
         sViewsWithIds.put(R.id.tvBzjSell, 137);
         sViewsWithIds.put(R.id.tvCansellBzj, 138);
+        sViewsWithIds.put(R.id.tvCoupon, 151);
+        sViewsWithIds.put(R.id.tvCouponNumber, 152);
+        sViewsWithIds.put(R.id.tvNewMark, 153);
         sViewsWithIds.put(R.id.tvBzjUnitSell, 139);
         sViewsWithIds.put(R.id.kaikong, 140);
         sViewsWithIds.put(R.id.tvCansell, 141);
@@ -200,7 +203,7 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
     public FragmentContractBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 151 passed here must match the IncludedLayouts size and the highest slot index plus
         // one. The array mapBindings returns is what the private constructor indexes into.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 151, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 154, sIncludes, sViewsWithIds));
     }
     private FragmentContractBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. The only one is the included
@@ -307,6 +310,8 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
             , (android.widget.TextView) bindings[105]
             , (android.widget.TextView) bindings[141]
             , (android.widget.TextView) bindings[138]
+            , (android.widget.TextView) bindings[151]
+            , (android.widget.TextView) bindings[152]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[36]
@@ -327,6 +332,7 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
             , (net.csdn.roundview.RoundTextView) bindings[76]
             , (android.widget.TextView) bindings[111]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[153]
             , (android.widget.TextView) bindings[94]
             , (android.widget.TextView) bindings[74]
             , (net.csdn.roundview.RoundTextView) bindings[91]

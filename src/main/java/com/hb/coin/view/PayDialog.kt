@@ -167,7 +167,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
                                             mBinding.llPaySuccess.visibility = View.VISIBLE
                                             mBinding.rbPay.text = UIUtils.getString(R.string.queren)
                                         } else {
-                                            showToast(payRst.message)
+                                            showToast(payRst.message.orEmpty())
                                         }
                                     } catch (ex: Exception) {
                                         showToast(ex.message.toString())

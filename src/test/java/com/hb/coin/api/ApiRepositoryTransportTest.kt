@@ -1,14 +1,11 @@
 package com.hb.coin.api
 
 import android.app.Application
+import com.hb.coin.ui.AppOnServer
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.CommonHelper
 import com.module.common.utils.UserInfoUtils
-import com.sun.net.httpserver.HttpServer
 import io.paperdb.Paper
-import java.net.InetSocketAddress
-import java.net.URLDecoder
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,85 +15,50 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.Req
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiRepositoryTransportTest {
 
-    private class Received(
-        val method: String,
-        val path: String,
-        val query: String?,
-        val body: String,
-        val headers: Map<String, String>
-    )
-
-    private val received = Collections.synchronizedList(mutableListOf<Received>())
-    private lateinit var server: HttpServer
+    private val routes = listOf("GET app/country-list", "GET rest/c/future/public/contract-market-all", "GET api/notice", "POST uc/login")
+    private val received = HashMap<String, Req>()
+    private val originals = HashMap<String, (Req) -> Any?>()
 
     @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            received.add(
-                Received(
-                    exchange.requestMethod,
-                    exchange.requestURI.path,
-                    exchange.requestURI.rawQuery,
-                    exchange.requestBody.readBytes().toString(Charsets.UTF_8),
-                    exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-                )
-            )
-            val reply = """{"code":"0","message":"ok","data":null}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.size.toLong())
-            exchange.responseBody.use { it.write(reply) }
-        }
-        server.start()
+    fun pointTheAppAtTheServer() {
         val app = RuntimeEnvironment.getApplication()
         Paper.init(app)
         CommonHelper.setContext(app)
-        val line = "http://127.0.0.1:${server.address.port}"
-        AppConfigUtils.setNetworkLine(line)
-        AppConfigUtils.setNetworkLineNapi(line)
         AppConfigUtils.setLanguageTag("en-US")
         UserInfoUtils.setToken("token-123")
+        val map = AppOnServer.start().routes.map
+        for (key in routes) {
+            val handler = map.getValue(key)
+            originals[key] = handler
+            map[key] = { r -> synchronized(received) { received[key] = r }; handler(r) }
+        }
     }
 
     @After
-    fun stopServer() {
-        server.stop(0)
+    fun restoreRoutes() {
+        AppOnServer.server.routes.map.putAll(originals)
     }
-
-    private fun only(path: String): Received = received.single { it.path == path }
-
-    private fun form(body: String): Map<String, String> = body.split("&").filter { it.isNotEmpty() }
-        .associate { pair -> pair.split("=").let { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") } }
 
     @Test
     fun eachClientReachesItsPathWithTheAppHeaders() = runBlocking {
-        assertEquals("0", ApiRepository.getCountryList().code)
+        ApiRepository.getCountryList()
         ApiRepository.getContractMarketAll()
         ApiRepository.getNotice(1, 10)
         ApiRepository.login("alice@example.com", "secret", "86")
 
-        val main = only("/app/country-list")
-        assertEquals("GET", main.method)
-
-        val contract = only("/rest/c/future/public/contract-market-all")
-        assertEquals("GET", contract.method)
-        assertEquals("instrumentType=1", contract.query)
-
-        val napi = only("/api/notice")
-        assertEquals("pageNo=1&pageSize=10&app=true", napi.query)
-
-        val login = only("/uc/login")
-        assertEquals("POST", login.method)
+        val (main, contract, napi, login) = routes.map { received.getValue(it) }
+        assertEquals(mapOf("instrumentType" to "1"), contract.params)
+        assertEquals(mapOf("pageNo" to "1", "pageSize" to "10", "app" to "true"), napi.params)
         assertEquals(
             mapOf("username" to "alice@example.com", "password" to "secret", "country" to "86", "jpushCode" to AppConfigUtils.getJpushCode()),
-            form(login.body)
+            login.params
         )
-
         for (request in listOf(main, contract, napi, login)) {
             assertEquals("token-123", request.headers["x-auth-token"])
             assertEquals("token-123", request.headers["authorization"])

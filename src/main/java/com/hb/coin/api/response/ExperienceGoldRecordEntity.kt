@@ -6,7 +6,7 @@ data class ExperienceGoldRecordEntity(
     var id: String = "",
     var couponNo: String = "",
     var couponName: String = "",
-    var couponAmount: String = "",
+    var couponAmount: Double = 0.0,
     var remainCouponAmount: String = "",
     var faceValue: String = "",
     var couponStatus: Int = 0,

@@ -929,7 +929,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         // The choice is matched by name against index 0, and any other name
                         // becomes type 1. A confirm with nothing selected leaves zyzsType and the
                         // label as they were.
-                        dialog.setOnConfirmListener { selectEntity ->
+                        dialog.setOnConfirmListener { pos ->
+                            val selectEntity = newMarkList[pos].apply { select = true }
                             if (selectEntity.select) {
                                 val v = selectEntity.name
                                 zyzsType = if (v == newMarkList[0].name) {
@@ -954,7 +955,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         }
                         val dialog = ItemSelectDialog.newInstance(newMarkList, false, false, false, "")
                         dialog.showNow(childFragmentManager, "planType")
-                        dialog.setOnConfirmListener { selectEntity ->
+                        dialog.setOnConfirmListener { pos ->
+                            val selectEntity = newMarkList[pos].apply { select = true }
                             if (selectEntity.select) {
                                 val v = selectEntity.name
                                 planType = if (v == newMarkList[0].name) {
@@ -989,8 +991,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         // The choice is matched on the localized names hyzs and yhzb, which give 0
                         // and 1. Any other name falls through to 2, and the label is taken from
                         // the matching zhangTypeList index.
-                        dialog.setOnConfirmListener {
-                            zhangType = when (it.name) {
+                        dialog.setOnConfirmListener { pos ->
+                            zhangType = when (zhangTypeList[pos].name) {
                                 UIUtils.getString(R.string.hyzs) -> {
                                     mBinding.tvZhang.text = zhangTypeList[0].name
                                     0
@@ -1015,7 +1017,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                             // "NONE" means no coupon was chosen and clears couponEntity. Any other
                             // value picks the coupon with the same couponNo. gotoTyjView runs in
                             // both cases so the view reflects the new choice.
-                            dialog.setOnConfirmListener { voucherNo ->
+                            dialog.setOnConfirmListener(object : CouponDialog.OnConfirmListener { override fun onConfirm(isUse: Boolean, couponNo: String?) {
+                                val voucherNo = if (isUse) couponNo else "NONE"
                                 couponEntity = if (voucherNo == "NONE") {
                                     null
                                 } else {
@@ -1033,7 +1036,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                                     tvCouponNumber.visibility = View.GONE
                                 }
                                 gotoTyjView()
-                            }
+                            } })
                         }
                     }
                     // isBlock stops order placement entirely. isBuy is set from which layout was
@@ -1072,16 +1075,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     layoutCangwei -> {
                         val dialog = ItemSelectDialog.newInstance(tradeTypeList, false, false, false, "")
                         dialog.showNow(childFragmentManager, "tradeType")
-                        // The margin type is sent as "0" for the cross_position name and "1" for
-                        // any other name.
-                        dialog.setOnConfirmListener { selectEntity ->
-                            //全仓:0/逐仓:1
-                            val tradeType: String = if (selectEntity.name == getString(R.string.cross_position)) {
-                                "0"
-                            } else {
-                                "1"
-                            }
-                            mViewModel.updateMarginType(isNormalContract, 0, tradeType)
+                        // Rows are market, limit and plan order, which are priceType 1, 0 and 2.
+                        dialog.setOnConfirmListener { pos ->
+                            tradeTypeList.forEachIndexed { i, entity -> entity.select = i == pos }
+                            priceType = when (pos) { 0 -> 1; 1 -> 0; else -> 2 }
+                            tvTradeType.text = tradeTypeList[pos].name
+                            changePriceType()
+                            setShowPanItem()
+                            sumValue()
                         }
                     }
                     // Tapping the mode that is already active does nothing, so the UI is not
@@ -1134,19 +1135,19 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         }
                     }
                     // An empty priceJdList means there is nothing to choose, so the tap is
-                    // ignored. A chosen precision is pushed to both the kline fragment and the
-                    // order fragment so they stay in step.
+                    // ignored. A chosen precision regroups both sides of the order book.
                     layoutJd -> {
                         if (priceJdList.size == 0) {
                             return@setOnExClickListener
                         }
                         val dialog = ItemSelectDialog.newInstance(priceJdList, false, false)
                         dialog.showNow(childFragmentManager, "precision")
-                        dialog.setOnConfirmListener { selectEntity ->
-                            tvJd.text = selectEntity.name
-                            getKlineFragment()?.setPrecision(selectEntity.name)
-                            (fragmentUseOrder as OrderDialogFragment).updatePrecision(selectEntity.name,
-                                shouldSelect = false)
+                        dialog.setOnConfirmListener { pos ->
+                            tvJd.text = priceJdList[pos].name
+                            sellAdapter.setPrecision(getJd(priceJdList[pos].name))
+                            buyAdapter.setPrecision(getJd(priceJdList[pos].name))
+                            setPanBuyData()
+                            setPanSellData()
                         }
                     }
                     // A rate containing "-" uses zjfl_tips with the sign removed, so "-0.01%" is
@@ -1249,19 +1250,15 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                                 it.canOpenLv1000,
                                 Gson().toJson(risk))
                             dialog.showNow(childFragmentManager, "lever")
-                            // An empty lever, or one equal to mLever, is ignored so no update
-                            // request is sent for a value that has not changed.
-                            dialog.setOnConfirmListener { ent ->
-                                if (TextUtils.isEmpty(ent.lever)) {
+                            // The dialog saves the leverage itself; a value equal to mLever changes
+                            // nothing here.
+                            dialog.setOnConfirmListener { lever ->
+                                if (lever == mLever) {
                                     return@setOnConfirmListener
                                 }
-                                if (ent.lever.toInt() == mLever) {
-                                    return@setOnConfirmListener
-                                }
-                                mViewModel.updateContractLever(isNormalContract,
-                                    0,
-                                    ent.lever,
-                                    it.symbol)
+                                mLever = lever
+                                tvLever.text = "${mLever}x"
+                                sumValue()
                             }
                         }
                     }
@@ -1278,7 +1275,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         }
                     }
                     // The mini kline fragment is created and added only on the first tap. Later
-                    // taps only switch visibility back to it, and the tbox listener is attached
+                    // taps only switch visibility back to it; its collapse listener is attached
                     // once at creation.
                     layoutKlineMinShow -> {
                         coinDetailEntity?.let {
@@ -1292,8 +1289,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                                 if (null != minKFragment) {
                                     childFragmentManager.beginTransaction()
                                         .add(R.id.fragmentKline, minKFragment!!).commit()
-                                    minKFragment!!.setOnConfirmListener { info ->
-                                        mViewModel.getTboxAccessInfo(info.tboxCode)
+                                    minKFragment!!.setOnConfirmListener {
+                                        mBinding.fragmentKline.visibility = View.GONE
+                                        mBinding.layoutKlineMin.visibility = View.VISIBLE
                                     }
                                 }
                             }
@@ -1323,7 +1321,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
      * fault. A new position can only be opened when the checks pass, and an open order is sent
      * only after the optional confirm dialog.
      */
-    fun order() {
+    private fun order() {
         if (!UserInfoUtils.isLogin()) {
             showToast(getString(R.string.plsLogin), com.alpha.ex.R.mipmap.icon_toast_tip)
             LoginActivity.launch(context as Activity);
@@ -1863,7 +1861,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             }
             // The tier table is chosen by whether lever is 1000 and by the symbol.
             val realRiskData: List<ContractRiskEntity> =
-                riskData.getRealRiskData(lever == 1000, symbol)
+                getRealRiskData(riskData, lever == 1000, symbol)
             // Tiers match on (minValue, maxValue], so a total equal to a tier's minValue falls
             // into the tier below. If no tier matches, maxLeverage stays 0 and isLast stays false.
             for (i in realRiskData.indices) {
@@ -1970,7 +1968,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (isAdd) {
             val bean = OrderAddEntity()
             bean.canOrder = true
-            bean.normalContract = isNormalContract
+            bean.isNormalContract = isNormalContract
 
             LiveEventBus.get(OrderAddEntity::class.java).post(bean)
         }
@@ -1995,28 +1993,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         // already showing.
         confirmDialog.showNow(childFragmentManager, "contractOrder")
         confirmDialog.setOnConfirmListener(
-            object : RiskConfirmDialog.OnConfirmListener {
-                override fun confirm() {
-                    // For a leverage change, number carries the new leverage, and the order
-                    // follows once changeLever calls back. If isAdd, nothing is placed after the
-                    // change.
-                    if (isChangeLever) {
-                        mViewModel.changeLever( //修改杠杆
-                            number,
-                            contractId = coinDetailEntity!!.id,
-                            lever = lever,
-                            positionType = if (isBuy) 1 else 2,
-                            isChangeInfoId = symbol
-                        ) {
-                            if (!isAdd) goOrder(price, number)
-                        }
-                    } else {
-                        // Confirming the amount-limit dialog only shows a margin toast. The order
-                        // is not placed from here.
-                        showToast(getString(R.string.margin_is_insufficient8))
-                    }
-                }
-            })
+            ContractFragmentRiskConfirmListener(isChangeLever, this, symbol, number, isAdd, price, lever))
     }
 
 
@@ -2038,9 +2015,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                             content
                         )
                         dialog.showNow(childFragmentManager, "GO_TRADE")
-                        dialog.setOnConfirmListener {
-                            mViewModel.getApplyPassConfirm()
-                        }
+                        dialog.setOnConfirmListener(object : Common3Dialog.OnConfirmListener {
+                            override fun onConfirm() = mViewModel.applyPassConfirm()
+                        })
                         goTraderDialog = dialog
                     }
 
@@ -2176,11 +2153,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     val couponListJson = Gson().toJson(couponDiscountList)
                     val dialog = CouponDialog.newInstance(couponListJson, "")
                     dialog.showNow(childFragmentManager, "contract_order_coupon")
-                    dialog.setOnConfirmListener { couponNo ->
+                    dialog.setOnConfirmListener(object : CouponDialog.OnConfirmListener { override fun onConfirm(isUse: Boolean, couponNo: String?) {
                         //优惠券回调
-                        orderReq(couponNo)
+                        orderReq(couponNo ?: "")
 
-                    }
+                    } })
                 } else {
                     orderReq("")
                 }
@@ -2195,7 +2172,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             if (it) {
                 couponNoLast = ""
                 mBinding.etNumber.setText("")
-                showToast(getString(R.string.orderSuccess), icon = com.alpha.ex.R.mipmap.icon_right_2)
+                showToast(getString(R.string.orderSuccess), com.alpha.ex.R.mipmap.icon_right_2)
                 //如果是体验金页面 刷新数据
                 if (isTyjView) {
                     mViewModel.getMyCoupon()
@@ -2214,7 +2191,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         mViewModel.orderCloseData.observe(viewLifecycleOwner) {
             isReq = false
             if (it) {
-                showToast(getString(R.string.orderSuccess), icon = com.alpha.ex.R.mipmap.icon_right_2)
+                showToast(getString(R.string.orderSuccess), com.alpha.ex.R.mipmap.icon_right_2)
                 reqPosition()
             }
         }
@@ -2266,7 +2243,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             fragmentLead?.setWeituoData(str)
             // The count is read after setData, so the orders tab label shows the size of the new
             // list, e.g. "(3)". No suffix is shown when it is 0.
-            fragmentWeituo?.size?.let { size ->
+            fragmentWeituo?.getSize()?.let { size ->
                 if (labelAdapter.data.size > 0) {
                     (labelAdapter.data[1] as MarketCoinTitleData).label =
                         if (size > 0) getString(R.string.orders) + "($size)" else getString(R.string.orders)
@@ -2313,7 +2290,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 // The lead-order tab sits at index 2 and is relabelled only for utype 1 with more
                 // than three tabs present.
                 if (followOrderTraderSwitch.utype == 1 && labelAdapter.data.size > 3) {
-                    val allSize = fragmentLead?.allSize ?: 0
+                    val allSize = fragmentLead?.allList?.size ?: 0
                     (labelAdapter.data[2] as MarketCoinTitleData).label =
                         if (allSize > 0) getString(R.string.LEAD_ORDER) + "($allSize)" else getString(
                             R.string.LEAD_ORDER
@@ -2685,12 +2662,12 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 val size = fragment.getSize()
                 // Label index 0 is the position tab and index 1 is the order tab. The count is
                 // added only when it is above zero.
-                if (getLabelAdapter().data.size > 0) {
-                    (getLabelAdapter().data[1] as MarketCoinTitleData).label =
+                if (labelAdapter.data.size > 0) {
+                    (labelAdapter.data[1] as MarketCoinTitleData).label =
                         if (size > 0) getString(R.string.orders) + "(" + size + ")" else getString(
                             R.string.orders
                         )
-                    getLabelAdapter().notifyItemChanged(1)
+                    labelAdapter.notifyItemChanged(1)
                 }
             }
         }
@@ -2712,12 +2689,12 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 LogMyUtils.i("仓位", "仓位变动 ws：:data:  $data")
                 fragment.setData(data)
                 val size = fragment.getSize()
-                if (getLabelAdapter().data.size > 0) {
-                    (getLabelAdapter().data[0] as MarketCoinTitleData).label =
+                if (labelAdapter.data.size > 0) {
+                    (labelAdapter.data[0] as MarketCoinTitleData).label =
                         if (size > 0) getString(R.string.positionC) + "(" + size + ")" else getString(
                             R.string.positionC
                         )
-                    getLabelAdapter().notifyItemChanged(0)
+                    labelAdapter.notifyItemChanged(0)
                 }
                 // An empty position payload clears the win and loss display.
                 if (TextUtils.isEmpty(data)) {
@@ -2871,30 +2848,30 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 if (TextUtils.isEmpty(getTextToString(mBinding.etPrice)))
                     setTextSelection(mBinding.etPrice, getPrice2(getTextToString(mBinding.tvLastPrice)))
             }
-            getSellAdapter().setPrecision(
+            sellAdapter.setPrecision(
                 entity.priceScale,
                 entity.coinScale,
                 entity.shareNumber
             )
-            getBuyAdapter().setPrecision(
+            buyAdapter.setPrecision(
                 entity.priceScale,
                 entity.coinScale,
                 entity.shareNumber
             )
             // The depth list is rebuilt for each coin from priceScale with 5 entries. The first
             // entry becomes the label and the selection.
-            getPriceJdList().clear()
-            getPriceJdList().addAll(CommonUtils.getJd(entity.priceScale, 5))
-            mBinding.tvJd.text = getPriceJdList()[0].name
-            getPriceJdList()[0].select = true
+            priceJdList.clear()
+            priceJdList.addAll(CommonUtils.getJd(entity.priceScale, 5))
+            mBinding.tvJd.text = priceJdList[0].name
+            priceJdList[0].select = true
             if (!TextUtils.isEmpty(getTextToString(mBinding.tvJd))) {
-                for (i in 0 until getPriceJdList().size) {
-                    if (getPriceJdList()[i].name == getTextToString(mBinding.tvJd)) {
-                        getPriceJdList()[i].select = true
+                for (i in 0 until priceJdList.size) {
+                    if (priceJdList[i].name == getTextToString(mBinding.tvJd)) {
+                        priceJdList[i].select = true
                     }
                 }
-                getSellAdapter().setPrecision(getJd(getTextToString(mBinding.tvJd)))
-                getBuyAdapter().setPrecision(getJd(getTextToString(mBinding.tvJd)))
+                sellAdapter.setPrecision(getJd(getTextToString(mBinding.tvJd)))
+                buyAdapter.setPrecision(getJd(getTextToString(mBinding.tvJd)))
             }
             // The socket is started last, after all precisions and watchers are set for the new
             // coin.
@@ -2907,7 +2884,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         // A KLine colour of 1 makes buy green and sell red. Any other value, or none, swaps them.
         val colorBuy =
             if (AppConfigUtils.getKLineColor() != null && AppConfigUtils.getKLineColor()
-                    .toInt() == 1
+                    ?.toInt() == 1
             ) {
                 UIUtils.getColor(com.alpha.ex.R.color.color_green)
             } else {
@@ -2916,7 +2893,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
         val colorSell =
             if (AppConfigUtils.getKLineColor() != null && AppConfigUtils.getKLineColor()
-                    .toInt() == 1
+                    ?.toInt() == 1
             ) {
                 UIUtils.getColor(com.alpha.ex.R.color.color_red)
             } else {
@@ -2976,7 +2953,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     private fun setCoinName(name: String) {
         val isVN = AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN"
-        val split = dividerCurrency(name)
+        val split = name.dividerCurrency()
         mCoin = split?.get(0).toString()
         mUsdt = split?.get(1).toString()
         // In coin mode the amount labels contain the coin name, so they are refreshed here. The
@@ -3259,7 +3236,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     private fun getPriceWatcher(): MyWatcher {
         // priceScale is read once, when the watcher is built, and is null if no entity is loaded
         // yet.
-        return object : MyWatcher(6, coinDetailEntity?.priceScale) {
+        return object : MyWatcher(6, coinDetailEntity?.priceScale ?: -1) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 if (TextUtils.isEmpty(s)) {
@@ -3456,14 +3433,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     // wins.
                     var isLeverage1000 = if (mLever == 1000) true else false
                     // 获取所持仓位
-                    val holdValueList = fragmentHold!!.getAllList()
+                    val holdValueList = fragmentHold!!.allList
                     for (item: ContractHoldEntity in holdValueList){
                         if (item.symbol == coinSymbol){    // 如果是持仓币种
                             isLeverage1000 = item.leverage == 1000
                             otherCoinBuyValue = otherCoinBuyValue + BigDecimalUtils.mul(item.openPrice, item.amount, 12).toDouble()
                         }
                     }
-                    val weituoValueList = fragmentWeituo!!.getAllList()
+                    val weituoValueList = fragmentWeituo!!.allList
                     for (item in weituoValueList){
                         if (item.symbol == coinSymbol){
                             otherCoinBuyValue = otherCoinBuyValue + BigDecimalUtils.mul(item.price, BigDecimalUtils.div(item.amount, item.filledAmount, 12), 12).toDouble()
@@ -3521,8 +3498,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (coinDetailEntity != null) {
             changeAmountWatcher()
         }
-        getSellAdapter().notifyDataSetChanged()
-        getBuyAdapter().notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
+        buyAdapter.notifyDataSetChanged()
         fragmentWeituo?.notifyAdapter()
         // Recalculated after the adapters refresh, so the labels use the new unit.
         sumValue()
@@ -3681,22 +3658,22 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             LogMyUtils.i("合约onresume", "没有登录")
             mBinding.layoutNewGift.visibility = View.GONE
             fragmentWeituo?.setData("")
-            fragmentHold?.setAmount("0")
-            fragmentHold?.setUnLosses("0")
-            fragmentHold?.data = ""
+            fragmentHold?.amount = "0"
+            fragmentHold?.unLosses = "0"
+            fragmentHold?.setData("")
             fragmentPlan?.setData("")
-            fragmentLead?.setAmount("0")
-            fragmentLead?.setUnLosses("0")
-            fragmentLead?.data = ""
+            fragmentLead?.amount = "0"
+            fragmentLead?.unLosses = "0"
+            fragmentLead?.setData("")
             mBinding.layoutDiscount.visibility = View.GONE
             mBinding.viewShowDiscount.visibility = View.GONE
 
             // Checks only for an empty list, then writes to indexes 0 to 2, so a non-empty list
             // must hold at least three labels.
             if (labelAdapter.data.size > 0) {
-                labelAdapter.data[0].setLabel(getString(R.string.now_hold))
-                labelAdapter.data[1].setLabel(getString(R.string.orders))
-                labelAdapter.data[2].setLabel(getString(R.string.plan_weituo))
+                labelAdapter.data[0].label = getString(R.string.now_hold)
+                labelAdapter.data[1].label = getString(R.string.orders)
+                labelAdapter.data[2].label = getString(R.string.plan_weituo)
                 labelAdapter.notifyDataSetChanged()
             }
             mBinding.tvAccountEquity.text = "0.00 USDT"
@@ -3710,8 +3687,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             mBinding.tvBalance.text = ""
             // Both flags set to -1 before initLeadOrFollow, so the logged-out state is not read as
             // a trader (utype 0).
-            followOrderTraderSwitch.setUtype(-1)
-            followOrderTraderSwitch.setFollowTraderFlag(-1)
+            followOrderTraderSwitch.utype = -1
+            followOrderTraderSwitch.followTraderFlag = -1
             if (fragmentList.size > 3) {
                 initLeadOrFollow()
             }
@@ -3826,7 +3803,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             delay(1200)
             while (true) {
                 if (fragmentList.size > 3) {
-                    if (followOrderTraderSwitch.getUtype() == 0) {
+                    if (followOrderTraderSwitch.utype == 0) {
                         fragmentFollow!!.setAdaData()
                     }
                 }
@@ -4103,7 +4080,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
                 override fun changeZhang(position: Int) {
                     mBinding.bubbleBar.progress = 0f
-                    setZhangType(position)
+                    zhangType = position
                     changeZhang()
                 }
 
@@ -4112,7 +4089,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     if (coinDetailEntity == null) {
 
                     } else {
-                        with(fragment3) {
+                        run {
                             // Exactly "0" shows a fixed "0.00 USDT"; any other value is cut to two
                             // decimals, its trailing zeros are removed, and it is grouped in
                             // thousands.
@@ -4402,7 +4379,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         val tv: TextView = popView.findViewById<View>(R.id.tv) as TextView
         val ivClose: ImageView = popView.findViewById<View>(R.id.ivClose) as ImageView
         val layoutAll: RoundLinearLayout = popView.findViewById<View>(R.id.layoutAll) as RoundLinearLayout
-        val item = bean.multiLanguageCover.getCover()
+        val item = getCover(bean.multiLanguageCover)
         // When no cover matches, the text keeps its layout default.
         item?.let {
             if (TextUtils.isEmpty(it.activityName)) {

@@ -350,7 +350,7 @@ class ContractMinKFragment : BaseFragment<ContractViewModel, FragmentMinkBinding
         this.mListener = onConfirmListener
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm()
     }
 

@@ -286,7 +286,7 @@ class LeverDialog: BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
         this.mListener = onConfirmListener
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(lever: Int)
     }
 

@@ -89,9 +89,9 @@ class KycAuthActivity : BaseActivity<KycViewModel, ActivityKycAuthBinding>() {
         docTypeAdapter.setOnItemClickListener { _, view, position ->
             Log.i("KycAuthActivity", "initEvent->KycItem = ${KycDocTypeList.get(position)}")
             KycDocTypeList.forEach {
-                it.setSelect(false)
+                it.isSelect = false
             }
-            KycDocTypeList.get(position).setSelect(true)
+            KycDocTypeList.get(position).isSelect = true
             // kycType 1 routes to the ready screen and 2 to the manual form; any other value, such
             // as 0 or 3, also counts as not manual.
             isManualCheck =

@@ -76,7 +76,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
         val currentLanguage = AppLanguageUtils.getCurrentLanguageInfo()
         // Maps the app language tag to the code passed to Locale(lang) for the SDK. For example,
         // "zh_TW" becomes "zh_tw", and any unlisted tag becomes "en".
-        lang = when (currentLanguage.getLngTag()) {
+        lang = when (currentLanguage.lngTag) {
             "zh_CN" -> "zh"        // 简体中文 -> zh
             "zh_TW" -> "zh_tw"    // 繁体中文 -> zh_tw
             "hi_IN" -> "hi"       // 印地语 -> hi

@@ -45,7 +45,7 @@ class KycStatusActivity : BaseActivity<KycViewModel, ActivityKycStatusBinding>()
         return R.layout.activity_kyc_status
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 
@@ -128,8 +128,8 @@ class KycStatusActivity : BaseActivity<KycViewModel, ActivityKycStatusBinding>()
     fun backToPersonal() {
         // With 5 activities this finishes indices 2, 3 and 4. With 2 or fewer, the range is empty
         // and nothing is closed.
-        for (index in 2 until App.getInstance().getMActivityList().size) {
-            App.getInstance().getMActivityList()[index].finish()
+        for (index in 2 until App.getInstance().mActivityList.size) {
+            App.getInstance().mActivityList[index].finish()
         }
     }
 

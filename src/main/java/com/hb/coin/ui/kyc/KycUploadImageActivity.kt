@@ -384,7 +384,7 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
                                 )
                             }
                         } else {
-                            showToast(result.message)
+                            showToast(result.message.orEmpty())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -205,7 +205,7 @@ class AccountSecurityActivity :
     }
 
     private fun initObserver() {
-        mViewModel.isEmailCodeSuccess().observe(this, { response ->
+        mViewModel.isEmailCodeSuccess.observe(this, { response ->
             response?.run {
                 // An emailed code succeeded while binding a phone, so the phone check dialog
                 // closes before BindMobileActivity opens.
@@ -216,7 +216,7 @@ class AccountSecurityActivity :
                 }
             }
         })
-        mViewModel.isPhoneCodeSuccess().observe(this, { response ->
+        mViewModel.isPhoneCodeSuccess.observe(this, { response ->
             response?.run {
                 if (success) {
                     secureCheckEmailDialog?.dismiss()

@@ -79,14 +79,14 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
         intent?.apply {
             showType = getIntExtra("showType", -1)
         }
-        getEmailPopupWindow()?.setOutsideTouchable(true)
-        getEmailAdapter().setOnItemClickListener { adapter, view, position ->
+        emailPopupWindow?.setOutsideTouchable(true)
+        emailAdapter.setOnItemClickListener { adapter, view, position ->
            if (UIUtils.isFastDoubleClick()) {
                 return@setOnItemClickListener
             }
             // The address is built by joining the tapped item's two fields and is written into the
             // field with the caret set. Fast double taps are ignored.
-            val mail = getEmailAdapter().data[position].price + getEmailAdapter().data[position].number
+            val mail = emailAdapter.data[position].price + emailAdapter.data[position].number
             setTextSelection(mBinding.etEmailAddress, mail)
         }
         mBinding.let {
@@ -179,7 +179,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             // The checks run in order: empty address, then address format, then the running
             // countdown. Only a valid address reaches the captcha.
             it.tvBindEmailEmailCountDown.clickNoRepeat {
-                if (isEmpty(mBinding.etEmailAddress)) {
+                if (mBinding.etEmailAddress.isEmpty()) {
                     showToast(R.string.qingshuryouxyzm, com.alpha.ex.R.mipmap.icon_toast_tip)
                     return@clickNoRepeat
                 }
@@ -313,7 +313,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                     if (hasFocus) {
                         // On focus, the suggestion popup opens only if it exists and is not
                         // already showing. It is seeded with the trimmed address.
-                        if (getEmailPopupWindow() != null && !getEmailPopupWindow()?.isShowing!!) {
+                        if (emailPopupWindow != null && !emailPopupWindow?.isShowing!!) {
                             val s=getTextToString(mBinding.etEmailAddress).trim()
                             showEmailPop2(s,mBinding.layoutEmail)
                         }
@@ -399,7 +399,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
 
     private fun initObserver() {
         //发送验证码成功
-        mViewModel.isEmailCodeSuccess().observe(this) {
+        mViewModel.isEmailCodeSuccess.observe(this) {
             it?.message?.let { message ->
                 showToast(message, com.alpha.ex.R.mipmap.icon_right_2)
 
@@ -407,7 +407,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             //开启计时器
             startEmailCountDown()
         }
-        mViewModel.isPhoneCodeSuccess().observe(this) {
+        mViewModel.isPhoneCodeSuccess.observe(this) {
 
             it?.message?.let { message ->
                 showToast(message, com.alpha.ex.R.mipmap.icon_right_2)
@@ -422,7 +422,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
         // On success the password error is cleared and 1 is posted on
         // "DISMISS_SECURE_CHECK_DIALOG" so listeners on that key can react. The screen then
         // closes.
-        mViewModel.isBindEmailSuccessLiveData().observe(this) {
+        mViewModel.isBindEmailSuccessLiveData.observe(this) {
             mBinding.llPasswordTip.visibility = View.GONE
             mBinding.llLogin.setBackgroundResource(com.alpha.ex.R.drawable.bg_edit_8dp_f5f7f6)
 
@@ -430,12 +430,12 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                 showToast(message, com.alpha.ex.R.mipmap.icon_right_2)
 
             }
-            LiveEventBus.get("DISMISS_SECURE_CHECK_DIALOG")
+            LiveEventBus.get<Any>("DISMISS_SECURE_CHECK_DIALOG")
                 .post(1)
             finish()
 
         }
-        mViewModel.getBindEmailFailureOnErrorPasswordLiveData().observe(this) {
+        mViewModel.bindEmailFailureOnErrorPasswordLiveData.observe(this) {
             // -1 means the attempt limit was reached. Any other value is inserted into the
             // password-error text.
             if (it == -1) {
@@ -495,7 +495,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
         phoneCountDownUtils?.start(60000L)
         isPhoneVerificationCodeCountDown = true
         phoneCountDownUtils!!.setCallback(object : DjsUtils.DjsCallback {
-            override fun djs(dateStr: String?, array: Array<out String>, arrayDay: Array<out String>) {
+            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                 //倒计时没结束
                 if (array.isNotEmpty()) {
                     // The label shows the last entry of the array with an "S" suffix.
@@ -523,7 +523,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
         emailCountDownUtils?.start(60000L)
         isEmailVerificationCodeCountDown = true
         emailCountDownUtils!!.setCallback(object : DjsUtils.DjsCallback {
-            override fun djs(dateStr: String?, array: Array<out String>, arrayDay: Array<out String>) {
+            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                 //倒计时没结束
                 if (array.isNotEmpty()) {
                     mBinding.tvBindEmailEmailCountDown.setText(array[array.size - 1] + "S")

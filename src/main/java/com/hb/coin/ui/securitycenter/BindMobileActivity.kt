@@ -235,7 +235,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
     }
 
     private fun initObserver() {
-        mViewModel.getCountryListData().observe(this) {
+        mViewModel.countryListData.observe(this) {
             it?.run {
                 countryList.clear()
                 countryList.addAll(it)
@@ -247,7 +247,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
             }
             dismissMainDialog()
         }
-        mViewModel.getIpData().observe(this) {
+        mViewModel.ipData.observe(this) {
             // The IP code is matched only against the list already loaded, by twoCode. If the list
             // is empty or nothing matches, the current country is left unchanged.
             for (i in 0 until countryList.size) {
@@ -259,7 +259,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
             }
         }
 
-        mViewModel.isEmailCodeSuccess().observe(this) {
+        mViewModel.isEmailCodeSuccess.observe(this) {
             //设置邮箱验证码获取成功
             if (it != null) {
                 it.message?.let { message ->
@@ -275,7 +275,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
             startEmailCountDown()
 
         }
-        mViewModel.isPhoneCodeSuccess().observe(this) {
+        mViewModel.isPhoneCodeSuccess.observe(this) {
             //设置手机验证码获取成功
             if (it != null) {
                 it.message?.let { message ->
@@ -289,7 +289,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
             startPhoneCountDown()
 
         }
-        mViewModel.isBindPhoneSuccess().observe(this) {
+        mViewModel.isBindPhoneSuccess.observe(this) {
             //设置绑定手机号成功
             if (it != null) {
                 it.message?.let { message ->

@@ -78,8 +78,8 @@ class BindMobileViewModel : CommonViewModel() {
                 client.newCall(request).execute().run {
                     // Only a 200 response posts to ipData. Any other code, and any IOException
                     // caught below, leaves observers with no update.
-                    if (code() == 200) {
-                        val localIp = body()?.string() ?: ""
+                    if (code == 200) {
+                        val localIp = body?.string() ?: ""
                         LogMyUtils.i("IP地址: $localIp")
                         // Newlines are stripped so observers get a single-line value. A null body
                         // posts an empty string.

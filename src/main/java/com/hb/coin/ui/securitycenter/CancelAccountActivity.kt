@@ -74,7 +74,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
 
     private fun initObserver() {
         val errorMsg = StringBuilder()
-        mViewModel.isCancelAccountSuccess().observe(this) {
+        mViewModel.isCancelAccountSuccess.observe(this) {
             if (it.isEmpty() || it[0].toIntOrNull() != null) {
                 // A positive first element is taken as a code and passed to RemoveBindDialog; zero
                 // or a negative value means the rest of the list holds failure keys.
@@ -90,7 +90,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
                             override fun onConfirm() {//cancel account click confirm button
                                 // Logout is requested only after the user confirms. The success UI
                                 // is shown right away, without waiting for the logout result.
-                                mViewModel.loginOut()
+                                this@CancelAccountActivity.mViewModel.loginOut()
                                 showCancelAccountSuccessUi()
                             }
                         })
@@ -139,7 +139,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
             }
             dismissMainDialog()
         }
-        mViewModel.isLoginOutSuccess().observe(this) {
+        mViewModel.isLoginOutSuccess.observe(this) {
             // This resets the stored session to empty defaults before the events below are posted.
             // That way, listeners that read UserInfoUtils see the logged-out state.
             UserInfoUtils.setUserInfo(UserInfoEntity())

@@ -11,7 +11,7 @@ import com.module.common.utils.ToastUtils
 
 class CancelAccountViewModel : CommonViewModel() {
     //注销
-    val isCancelAccountSuccess: SingleLiveEvent<MutableList<String>> =
+    val isCancelAccountSuccess: SingleLiveEvent<List<String>> =
         SingleLiveEvent()
 
     //注销

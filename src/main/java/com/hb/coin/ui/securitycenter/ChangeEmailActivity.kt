@@ -281,20 +281,20 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
      * 监听
      */
     private fun initObserver() {
-        mViewModel.isOldEmailCodeSuccess().observe(this) {
+        mViewModel.isOldEmailCodeSuccess.observe(this) {
             it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
             // The cooldown starts when this LiveData emits, not when the button is tapped, so
             // repeated taps before a reply are not blocked.
             startOldEmailCountDown()
         }
 
-        mViewModel.isNewEmailCodeSuccess().observe(this) {
+        mViewModel.isNewEmailCodeSuccess.observe(this) {
             it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
 
             startNewEmailCountDown()
         }
 
-        mViewModel.isChangeEmailSuccess().observe(this) {
+        mViewModel.isChangeEmailSuccess.observe(this) {
             it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
             // A successful change is followed by a logout request. The local session is cleared in
             // the observer below.
@@ -303,7 +303,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
 
         // Local user data and config are reset before the null posts, so any listener reacting to
         // them reads the empty state.
-        mViewModel.isLoginOutSuccess().observe(this) {
+        mViewModel.isLoginOutSuccess.observe(this) {
             //清空信息
             UserInfoUtils.setUserInfo(UserInfoEntity())
             UserInfoUtils.setUserSetting(UserSettingEntity())

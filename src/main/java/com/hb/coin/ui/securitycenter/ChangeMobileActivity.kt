@@ -241,19 +241,19 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
             }
         }
         // The countdown starts even when the response carries no message.
-        mViewModel.isNewPhoneCodeSuccess().observe(this){
+        mViewModel.isNewPhoneCodeSuccess.observe(this){
             it?.message?.let {
                 showToast(it,com.alpha.ex.R.mipmap.icon_right_2)
             }
             startNewPhoneCountDown()
         }
-        mViewModel.isOldPhoneCodeSuccess().observe(this){
+        mViewModel.isOldPhoneCodeSuccess.observe(this){
             it?.message?.let {
                 showToast(it,com.alpha.ex.R.mipmap.icon_right_2)
             }
             startOldPhoneCountDown()
         }
-        mViewModel.isChangePhoneSuccess().observe(this){
+        mViewModel.isChangePhoneSuccess.observe(this){
             it?.message?.let {
                 showToast(it,com.alpha.ex.R.mipmap.icon_right_2)
             }
@@ -264,7 +264,7 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
         // Clears every stored session value and signals logout on the event bus. It then finishes
         // each tracked activity whose class name does not contain "MainActivity" and opens login.
         // This screen is finished too.
-        mViewModel.isLoginOutSuccess().observe(this){
+        mViewModel.isLoginOutSuccess.observe(this){
             UserInfoUtils.setUserInfo(UserInfoEntity())
             UserInfoUtils.setUserSetting(UserSettingEntity())
             UserInfoUtils.setAssets(UserAssetsEntity())
@@ -342,7 +342,7 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
         oldPhoneCountDownUtils?.start((60 * 1000).toLong())
         isOldPhoneVerificationCodeCountDown = true
         oldPhoneCountDownUtils?.setCallback(object :DjsUtils.DjsCallback{
-            override fun djs(dateStr: String?, array: Array<out String?>, arrayDay: Array<out String?>) {
+            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                 if (array!!.isNotEmpty()) {
                     // The last array element is shown with an "S" suffix, e.g. "42S".
                     mBinding.tvOldPhoneVerificationCode.setText(array!![array.size - 1] + "S")
@@ -368,7 +368,7 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
         newPhoneCountDownUtils?.start((60 * 1000).toLong())
         isNewPhoneVerificationCodeCountDown = true
         newPhoneCountDownUtils?.setCallback(object :DjsUtils.DjsCallback{
-            override fun djs(dateStr: String?, array: Array<out String?>, arrayDay: Array<out String?>) {
+            override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                 if (array!!.isNotEmpty()) {
                     mBinding.tvNewPhoneVerificationCode.setText(array!![array.size - 1] + "S")
                 }

@@ -77,8 +77,8 @@ class ChangeMobileViewModel : CommonViewModel() {
                 val response = client.newCall(request).execute()
                 // Only a 200 response posts a value. Any other status leaves ipData unchanged, so
                 // observers get no event.
-                if (response.code() == 200) {
-                    val reponseData = response.body()?.string() ?: ""
+                if (response.code == 200) {
+                    val reponseData = response.body?.string() ?: ""
                     LogMyUtils.i("IP地址: $reponseData")
                     // postValue is used because this runs on an IO thread, not the main thread.
                     // Newlines are stripped so observers get the body as one line.

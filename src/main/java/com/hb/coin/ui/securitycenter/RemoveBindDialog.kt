@@ -206,13 +206,13 @@ class RemoveBindDialog : BaseDialogFragment<RemoveBindViewModel, DialogRemoveBin
 
     private fun initObserver() {
         mViewModel.apply {
-            isRemoveBindLiveData().observe(
+            isRemoveBindLiveData.observe(
                 this@RemoveBindDialog,
                 Observer<UniversalResultResponse> {
                     it?.let {
                         if (it.success) {
                             // Only the unbind path shows a toast. Failed results do nothing here.
-                            showToast(it.message, AlphaR.mipmap.icon_right_2)
+                            showToast(it.message.orEmpty(), AlphaR.mipmap.icon_right_2)
                             mListener?.onConfirm()
                             dismiss()
                         }
@@ -222,7 +222,7 @@ class RemoveBindDialog : BaseDialogFragment<RemoveBindViewModel, DialogRemoveBin
         }
 
         mViewModel.apply {
-            isCancelAccountSubmitSuccess().observe(
+            isCancelAccountSubmitSuccess.observe(
                 this@RemoveBindDialog,
                 Observer<UniversalResultResponse> {
                     it?.let {

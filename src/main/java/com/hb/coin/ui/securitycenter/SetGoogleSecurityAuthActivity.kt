@@ -32,7 +32,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
       return R.layout.activity_google_security_auth
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
        return mBinding.content
     }
     private var isShowPsd = false
@@ -241,7 +241,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
     private fun initObserver(){
         // A countdown starts only after the server reports that the code was sent, not when the
         // send button is tapped.
-        mViewModel.isPhoneCodeSuccess().observe(this){
+        mViewModel.isPhoneCodeSuccess.observe(this){
             it?.apply {
                 message?.apply {
                     showToast(this,com.alpha.ex.R.mipmap.icon_right_2)
@@ -249,7 +249,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
                 startSetGoogleSecurityAuthCountDown(true)
             }
         }
-        mViewModel.isEmailCodeSuccess().observe(this){
+        mViewModel.isEmailCodeSuccess.observe(this){
             it?.apply {
                 message?.apply {
                     showToast(this, com.alpha.ex.R.mipmap.icon_right_2)
@@ -258,7 +258,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
             }
         }
         // On success the password error state is reset before moving to the next screen.
-        mViewModel.isBindGoogleSuccess().observe(this){
+        mViewModel.isBindGoogleSuccess.observe(this){
             it?.apply {
                 mBinding.apply {
                     llPasswordTip.visibility = View.GONE
@@ -270,7 +270,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
                 SetGoogleAuthActivity.launch(this@SetGoogleSecurityAuthActivity)
             }
         }
-        mViewModel.getBindGoogleFailureOnErrorPasswordLiveData().observe(this){
+        mViewModel.bindGoogleFailureOnErrorPasswordLiveData.observe(this){
             mBinding.apply {
                 // -1 shows the limit-reached message. Any other value is formatted into
                 // PASSWORD_ERROR, and the field gets the red stroke until the password is cleared.

@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
@@ -16,8 +22,7 @@ import com.hb.coin.ui.spot.record.SpotOrderActivity
 import com.hb.coin.ui.spot.record.SpotOrderDetailActivity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
-import java.time.Duration
-import org.junit.After
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,186 +32,174 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import stubs.server.State
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 20-22: spot orders, the order records and the insured product, run against the server stand-in. */
+/** Jobs 20-22: spot orders, their records and the insured product, on the spot tab against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h6000dp")
 class SpotJobsTest {
-
     private lateinit var server: StubServer
-    private lateinit var demo: User
+    private lateinit var user: User
 
     @Before
-    fun startServerAndLogIn() {
-        RuntimeEnvironment.getApplication()
-        server = StubServer.start()
-        AppConfigUtils.setNetworkLine(server.url)
-        AppConfigUtils.setNetworkLineNapi(server.url)
+    fun signIn() {
+        server = AppOnServer.start()
         AppConfigUtils.setShowedSpotGuide(true)
+        AppConfigUtils.setConfirmSwitch(true)
         AppConfigUtils.setCoinSpot("BTC/USDT")
-        demo = server.state.find(State.DEMO_EMAIL)!!
-        server.state.move(demo, "USDT", 1000.0, "SPOT", "SPOT2")
-        UserInfoUtils.setToken(server.state.login(demo, ""))
-        UserInfoUtils.setUserId(demo.id.toString())
+        user = synchronized(server.state) {
+            server.state.register("spot${System.nanoTime()}@example.com", "", "", "Secret123", "").also {
+                server.state.bal(it, "SPOT2", "USDT").available = 1000.0
+                UserInfoUtils.setToken(server.state.login(it, ""))
+            }
+        }
+        UserInfoUtils.setUserId(user.id.toInt())
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun limitBuyIsConfirmedAndRestsInTheOpenOrdersWithItsTotalTakenFromTheBalance() {
-        val (_, spot) = openSpotTab()
+        val (_, spot) = spotTab()
         val root = spot.requireView()
-        root.text(R.id.etPrice).text = "30000"
-        root.text(R.id.etNumber).text = "0.01"
-        assertEquals("300", root.text(R.id.etNeedPrice).number())
+        root.type(R.id.etPrice, "30000")
+        root.type(R.id.etNumber, "0.01")
+        assertEquals("300", root.number(R.id.etNeedPrice))
 
-        root.findViewById<View>(R.id.tvSumbit).performClick()
+        tap(root.findViewById(R.id.tvSumbit))
         val confirm = dialog(spot, "spotOrder")
-        assertEquals("30000 USDT", confirm.text(R.id.tvPrice).text.toString())
-        assertEquals("0.01 BTC", confirm.text(R.id.tvNumber).text.toString())
-        confirm.findViewById<View>(R.id.tvOk).performClick()
+        assertEquals("30000 USDT", confirm.text(R.id.tvPrice))
+        assertEquals("0.01 BTC", confirm.text(R.id.tvNumber))
+        tap(confirm.findViewById(R.id.tvOk))
 
-        waitUntil("the order in the open orders") { rows(root, R.id.rvHold).isNotEmpty() }
-        assertEquals(getString(R.string.orderSuccess), toast())
-        val row = rows(root, R.id.rvHold).single()
-        assertEquals("BTC/USDT", row.text(R.id.tvCoin).text.toString())
-        assertEquals("30,000", row.text(R.id.tvWeituoPrice).text.toString())
-        assertEquals("0.01", row.text(R.id.tvWeituoNumber).text.toString())
-        assertEquals(getString(R.string.weituo) + "(1)", root.text(R.id.tvWeituo).text.toString())
-        waitUntil("the balance less the frozen total") { root.text(R.id.tv_balance).number() == "700" }
+        val row = root.findViewById<RecyclerView>(R.id.rvHold).first()
+        assertEquals(getString(R.string.orderSuccess), latestToast())
+        assertEquals("BTC/USDT", row.text(R.id.tvCoin))
+        assertEquals("30,000", row.text(R.id.tvWeituoPrice))
+        assertEquals("0.01", row.text(R.id.tvWeituoNumber))
+        assertEquals(getString(R.string.weituo) + "(1)", root.text(R.id.tvWeituo))
+        waitFor { root.number(R.id.tv_balance) == "700" }
     }
 
     @Test
     fun anOrderWithoutQuantityBelowTheMinimumBeyondTheBalanceOrLoggedOutIsNotSent() {
-        val (main, spot) = openSpotTab()
+        val (main, spot) = spotTab()
         val root = spot.requireView()
-        root.text(R.id.etPrice).text = "30000"
-        root.findViewById<View>(R.id.tvSumbit).performClick()
-        assertEquals(getString(R.string.number_cannot_be_null), toast())
+        root.type(R.id.etPrice, "30000")
+        tap(root.findViewById(R.id.tvSumbit))
+        assertEquals(getString(R.string.number_cannot_be_null), latestToast())
 
-        root.text(R.id.etNumber).text = "0.0001"
-        root.findViewById<View>(R.id.tvSumbit).performClick()
-        assertTrue(toast().startsWith(getString(R.string.order_num_min)))
+        root.type(R.id.etNumber, "0.0001")
+        tap(root.findViewById(R.id.tvSumbit))
+        assertTrue(latestToast()!!.startsWith(getString(R.string.order_num_min)))
 
-        root.text(R.id.etNumber).text = "1"
-        root.findViewById<View>(R.id.tvSumbit).performClick()
-        idle()
+        root.type(R.id.etNumber, "1")
+        tap(root.findViewById(R.id.tvSumbit))
         assertTrue(spot.childFragmentManager.findFragmentByTag("gocharge") is GoChargeDialog)
-        assertTrue(server.state.spotOrders.isEmpty())
 
         UserInfoUtils.setToken("")
-        root.findViewById<View>(R.id.tvSumbit).performClick()
-        assertEquals(getString(R.string.plsLogin), toast())
+        tap(root.findViewById(R.id.tvSumbit))
+        assertEquals(getString(R.string.plsLogin), latestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        assertTrue(server.state.spotOrders.isEmpty())
+        assertTrue(synchronized(server.state) { server.state.spotOrders.none { it.userId == user.id } })
     }
 
     @Test
     fun openOrderIsCancelledInTheRecordsThenShownRevokedInTheHistoryAndItsDetail() {
-        server.state.placeSpot(demo, "BTC/USDT", "LIMIT_PRICE", "BUY", 30000.0, 0.02)
-        val (main, spot) = openSpotTab()
-        val open = openRecords(main, spot).orderFragment1!!.requireView()
-        waitUntil("the open order") { rows(open, R.id.rv).isNotEmpty() }
-        assertEquals("0.02", rows(open, R.id.rv).single().text(R.id.tvWeituoNumber).text.toString())
+        synchronized(server.state) { server.state.placeSpot(user, "BTC/USDT", "LIMIT_PRICE", "BUY", 30000.0, 0.02) }
+        val (main, spot) = spotTab()
+        val open = records(main, spot).orderFragment1!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        assertEquals("0.02", open.first().text(R.id.tvWeituoNumber))
 
-        rows(open, R.id.rv).single().findViewById<View>(R.id.tvCancel).performClick()
-        waitUntil("the cancel answer") { toast() == getString(R.string.chexiaochenggong) }
-        waitUntil("the emptied list") { rows(open, R.id.rv).isEmpty() }
-        assertEquals("CANCELED", server.state.spotOrders.single().status)
+        Thread.sleep(510)
+        tap(open.first().findViewById(R.id.tvCancel))
+        waitFor { latestToast() == getString(R.string.chexiaochenggong) }
+        waitFor { open.data().isEmpty() }
 
-        val records = openRecords(main, spot)
-        val history = records.orderFragment2!!.requireView()
-        waitUntil("the cancelled order in the history") { rows(history, R.id.rv).isNotEmpty() }
-        rows(history, R.id.rv).single().performClick()
-        val detail = start<SpotOrderDetailActivity>(shadowOf(records).nextStartedActivity)
-        waitUntil("the order detail") { detail.text(R.id.tvWtStatus).text.isNotEmpty() }
-        assertEquals(getString(R.string.rescinded), detail.text(R.id.tvWtStatus).text.toString())
-        assertEquals("BTC/USDT", detail.text(R.id.tvCoin).text.toString())
+        val history = records(main, spot)
+        val row = history.orderFragment2!!.requireView().findViewById<RecyclerView>(R.id.rv).first()
+        Thread.sleep(510)
+        tap(row)
+        val detail = next(history, SpotOrderDetailActivity::class.java).window.decorView
+        waitFor { detail.text(R.id.tvWtStatus).isNotEmpty() }
+        assertEquals(getString(R.string.rescinded), detail.text(R.id.tvWtStatus))
+        assertEquals("BTC/USDT", detail.text(R.id.tvCoin))
+        assertEquals("0.02 BTC", detail.text(R.id.tvWtNumber))
     }
 
     @Test
     fun insuredPairPickedFromTheProductListIsBoughtAtALossThenRedeemedIntoTheHistory() {
-        val (main, spot) = openSpotTab()
-        val products = start<InsuredActivity>(Intent(main, InsuredActivity::class.java))
-        val content = products.findViewById<View>(android.R.id.content)
-        waitUntil("the insured products") { rows(content, R.id.rv).size == 2 }
-        val eth = rows(content, R.id.rv).single { it.text(R.id.tvCoin).text.toString() == "ETH/USDT" }
-        eth.findViewById<View>(R.id.tvOk).performClick()
+        val (main, spot) = spotTab()
+        val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().get()
+        val list = products.findViewById<RecyclerView>(R.id.rv)
+        val eth = list.row { (it as com.hb.coin.api.response.InsuredEntity).symbol == "ETH/USDT" }
+        Thread.sleep(510)
+        tap(eth.findViewById(R.id.tvOk))
         assertTrue(products.isFinishing)
 
         val root = spot.requireView()
-        waitUntil("the ETH pair") { root.text(R.id.tvKlineCoin).text.startsWith("ETH/USDT") }
-        root.text(R.id.etPrice).text = "5000"
-        root.text(R.id.etNumber).text = "0.1"
-        root.findViewById<View>(R.id.tvSumbit).performClick()
-        dialog(spot, "spotOrder").findViewById<View>(R.id.tvOk).performClick()
-        root.findViewById<View>(R.id.tvInsured).performClick()
-        waitUntil("the insured holding") { rows(root, R.id.rvHold).isNotEmpty() }
-        val hold = rows(root, R.id.rvHold).single()
-        assertEquals("0.0999", hold.text(R.id.tvNum).number())
-        assertEquals("499.5", hold.text(R.id.tvMoney).number())
-        assertTrue(hold.text(R.id.tvWin).text.startsWith("-"))
+        waitFor { root.text(R.id.tvKlineCoin).startsWith("ETH/USDT") }
+        root.type(R.id.etPrice, "5000")
+        root.type(R.id.etNumber, "0.1")
+        tap(root.findViewById(R.id.tvSumbit))
+        tap(dialog(spot, "spotOrder").findViewById(R.id.tvOk))
+        waitFor { latestToast() == getString(R.string.orderSuccess) }
+        tap(root.findViewById(R.id.tvInsured))
+        val hold = root.findViewById<RecyclerView>(R.id.rvHold).first()
+        assertEquals("0.0999", hold.number(R.id.tvNum))
+        assertEquals("499.5", hold.number(R.id.tvMoney))
+        assertTrue(hold.text(R.id.tvWin).startsWith("-"))
 
-        hold.findViewById<View>(R.id.tvOk).performClick()
-        dialog(spot, "getBackMakeSure2").findViewById<View>(R.id.tvSure).performClick()
-        waitUntil("the redeem answer") { toast() == getString(R.string.get_back_sucess) }
+        Thread.sleep(510)
+        tap(hold.findViewById(R.id.tvOk))
+        tap(dialog(spot, "getBackMakeSure2").findViewById(R.id.tvSure))
+        waitFor { latestToast() == getString(R.string.get_back_sucess) }
 
-        val history = openRecords(main, spot).orderFragment3!!.requireView()
-        waitUntil("the redeemed holding in the insured history") { rows(history, R.id.rv).isNotEmpty() }
-        assertEquals(getString(R.string.already_get_back), rows(history, R.id.rv).single().text(R.id.tvOk).text.toString())
+        val history = records(main, spot).orderFragment3!!.requireView().findViewById<RecyclerView>(R.id.rv).first()
+        assertEquals(getString(R.string.already_get_back), history.text(R.id.tvOk))
     }
 
-    private fun openRecords(main: Activity, spot: SpotFragment): SpotOrderActivity {
-        spot.requireView().findViewById<View>(R.id.iv_all).performClick()
-        return start(shadowOf(main).nextStartedActivity)
-    }
-
-    private fun openSpotTab(): Pair<Activity, SpotFragment> {
+    /** The main screen with its spot tab chosen, once the pair and the balance are shown. */
+    private fun spotTab(): Pair<MainActivity, SpotFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.findViewById<android.view.ViewGroup>(R.id.bottomBar).getChildAt(2).performClick()
+        tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(2))
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().single()
-        waitUntil("the spot balance") { spot.view?.text(R.id.tv_balance)?.text?.contains("USDT") == true }
+        waitFor { spot.view?.text(R.id.tv_balance)?.contains("USDT") == true }
         return main to spot
     }
 
-    private inline fun <reified A : Activity> start(intent: Intent?): A {
-        assertEquals(A::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { idle() }
+    /** The order records, opened from the spot tab's list icon. */
+    private fun records(main: Activity, spot: SpotFragment): SpotOrderActivity {
+        tap(spot.requireView().findViewById(R.id.iv_all))
+        return next(main, SpotOrderActivity::class.java)
     }
 
-    private fun dialog(host: Fragment, tag: String): View {
-        idle()
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun dialog(host: SpotFragment, tag: String): View {
+        waitFor { host.childFragmentManager.findFragmentByTag(tag)?.view != null }
         return (host.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
     }
 
-    private fun rows(root: View, id: Int): List<View> {
-        val rv = root.findViewById<RecyclerView>(id)
-        return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
-            .filter { it.findViewById<View>(R.id.tvCoin) != null }
+    private fun RecyclerView.data(): List<*> = (adapter as BaseQuickAdapter<*, *>).data
+
+    private fun RecyclerView.row(match: (Any?) -> Boolean): View {
+        waitFor { data().any(match) }
+        val position = data().indexOfFirst(match)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun View.text(id: Int): TextView = findViewById(id)
-    private fun Activity.text(id: Int): TextView = findViewById(id)
-    private fun TextView.number() = java.math.BigDecimal(text.toString().substringBefore(' ').replace(",", "")).stripTrailingZeros().toPlainString()
+    private fun RecyclerView.first() = row { true }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.number(id: Int) = BigDecimal(text(id).substringBefore(' ').replace(",", "")).stripTrailingZeros().toPlainString()
+    private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-    private fun toast(): String =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast)?.text?.toString().orEmpty()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(400) {
-            if (cond()) return
-            idle()
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

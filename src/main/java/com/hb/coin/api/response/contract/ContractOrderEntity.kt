@@ -1,7 +1,8 @@
 package com.hb.coin.api.response.contract
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ContractOrderEntity(
-    var items: List<ContractEntrustEntity> = emptyList()
+    @SerializedName("items") var data: List<ContractEntrustEntity> = emptyList()
 ) : Serializable

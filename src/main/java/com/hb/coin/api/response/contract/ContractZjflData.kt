@@ -1,7 +1,8 @@
 package com.hb.coin.api.response.contract
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ContractZjflData(
-    var items: List<ContractZjflEntity> = emptyList()
+    @SerializedName("items") var data: List<ContractZjflEntity> = emptyList()
 ) : Serializable

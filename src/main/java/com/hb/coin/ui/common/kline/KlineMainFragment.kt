@@ -118,6 +118,8 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
         isNormalContract = AppConfigUtils.isContractNormal()
         currencyAllEntity = getNowCurrency()
+        // the chart widget keeps the period per market under "is_spot"
+        SharePrefrenceUtil.setTextValue("is_spot", isSpot)
         val time = SharePrefrenceUtil.getTextValue(if (isSpot) "kline_time_spot" else "kline_time_contract")
         if (!TextUtils.isEmpty(time)) {
             if (isSpot) kTime = getRealKlineSpotTime(time!!) else kTimeContract = getRealKlineTime(time!!)
@@ -338,7 +340,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         chartSymbol = symbol
         val fragment = KlineNewFragment.newInstance(isSpot, symbol, priceScale, coinScale, false)
         klineNewFragment = fragment
-        childFragmentManager.beginTransaction().replace(R.id.fragmentKline, fragment).commitNow()
+        childFragmentManager.beginTransaction().replace(R.id.fragmentKline, fragment).commit()
         fragment.setOnConfirmListener(object : KlineNewFragment.OnConfirmListener {
             override fun selectItem(timeStep: TimeStep) {
                 if (isSpot) kTime = getRealKlineSpotTime(timeStep.text) else kTimeContract = getRealKlineTime(timeStep.text)
@@ -397,7 +399,6 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         isReqHttpKline = true
         val now = System.currentTimeMillis()
         if (isSpot) {
-            SharePrefrenceUtil.setTextValue("kline_time_spot", kTime)
             val from = now - getSpotKlineTime(kTime) * 60 * 1000 * mTimes
             mViewModel.getKlineSpotHistory(symbol, from.toString(), now.toString(), getSpotKlineTimeRes(kTime))
         } else {
@@ -417,6 +418,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     fun changeCoin(isSpot: Boolean, symbol: String) {
         this.isSpot = isSpot
         this.symbol = symbol
+        SharePrefrenceUtil.setTextValue("is_spot", isSpot)
         coinSpotDbEntity = null
         coinContractDbEntity = null
         depthBuyList.clear()

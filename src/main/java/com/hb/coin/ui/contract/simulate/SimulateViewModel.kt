@@ -190,12 +190,12 @@ class SimulateViewModel : CommonViewModel() {
                     val json = JSONObject(msg)
                     // The raw "data" array is posted as a string and parsed by subscribers.
                     // JSONObject throws if "data" is missing or is not an array.
-                    LiveEventBus.get("ContractHold_simulate")
+                    LiveEventBus.get<Any>("ContractHold_simulate")
                         .post(json.getJSONArray("data").toString())
                 } else if (type.contains("user.order")) {
                     LogMyUtils.i("ws数据 合约变动 订单", msg)
                     val json = JSONObject(msg)
-                    LiveEventBus.get("ContractOrder_simulate")
+                    LiveEventBus.get<Any>("ContractOrder_simulate")
                         .post(json.getJSONArray("data").toString())
                 }
             }

@@ -146,7 +146,7 @@ class NewCoinBannerAdapter(bannerList: List<NewCoinEntity>, val context: Context
         djsUtils.setCallback(object : DjsUtils.DjsCallback {
             // array holds days, hours, minutes and seconds in that order. Each tick forces the
             // countdown visible again.
-            override fun djs(date: String?, array: Array<String?>?, arrayDay: Array<String?>?) {
+            override fun djs(date: String?, array: Array<String>, arrayDay: Array<String>) {
                 tvCoinOnlineTips.visibility = View.GONE
                 llCountDown.visibility = View.VISIBLE
                 val days = array!![0]

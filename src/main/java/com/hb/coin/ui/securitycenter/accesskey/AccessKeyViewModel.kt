@@ -63,7 +63,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
             }, {
                 // A failure here raises the shared network-error flag rather than posting a value,
                 // unlike the other calls, which post false.
-                getNetErrorData().value = true
+                netErrorData.value = true
                 ToastUtils.showToast(it.message)
             }, retryBlock = { passkeyRegStart(googleCode, emailCode, smsCode) },
             requestDisplay = RequestDisplay.NULL)
@@ -167,7 +167,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult({ ApiRepository.passkeyList() }, {
             accessKeyListData.value = it.data
         }, {
-            getNetErrorData().value = true
+            netErrorData.value = true
             ToastUtils.showToast(it.message)
         }, retryBlock = { passkeyList() }, requestDisplay = RequestDisplay.NULL)
     }

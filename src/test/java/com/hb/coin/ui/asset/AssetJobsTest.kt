@@ -1,0 +1,365 @@
+package com.hb.coin.ui.asset
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.asset.record.OverviewRecordActivity
+import com.hb.coin.ui.asset.wdre.InSiteTransferActivity
+import com.hb.coin.ui.asset.wdre.QueryRechargeRecordActivity
+import com.hb.coin.ui.asset.wdre.RecentRechargeActivity
+import com.hb.coin.ui.asset.wdre.RecentWithdrawActivity
+import com.hb.coin.ui.asset.wdre.RechargeActivity
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
+import com.hb.coin.ui.asset.wdre.RechargeDetailActivity
+import com.hb.coin.ui.asset.wdre.WithdrawActivity
+import com.hb.coin.ui.asset.wdre.WithdrawAddressActivity
+import com.hb.coin.ui.asset.wdre.WithdrawAddressDetailActivity
+import com.hb.coin.ui.asset.wdre.WithdrawDetailActivity
+import com.hb.coin.ui.asset.wdre.WithdrawSucessActivity
+import com.hb.coin.ui.fcf.ChoiceCoinActivity
+import com.hb.coin.ui.fcf.FcfTransferActivity
+import com.hb.coin.ui.fcf.MyPaymentCodeActivity
+import com.hb.coin.ui.main.FundTransferActivity
+import com.hb.coin.ui.main.MainActivity
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 40-50: the assets tab, deposits, withdrawals, transfers and bills, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AssetJobsTest {
+    private lateinit var server: StubServer
+    private lateinit var user: User
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+        AppConfigUtils.setShowedAssetGuide(true)
+        AppConfigUtils.setShowedRechargeGuide(true)
+        AppConfigUtils.setShowedWithdrawGuide(true)
+        user = signIn(newUser())
+        synchronized(server.state) { server.state.deposit(user, "USDT", 1000.0) }
+    }
+
+    private fun newUser(): User = synchronized(server.state) {
+        server.state.register("asset${System.nanoTime()}@example.com", "", "", "Secret123", "")
+    }
+
+    private fun signIn(u: User): User {
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(u, "") })
+        UserInfoUtils.setUserId(u.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = u.email; uid = u.uid })
+        return u
+    }
+
+    private fun fund(u: User, coin: String = "USDT") = synchronized(server.state) { server.state.bal(u, "SPOT", coin).available }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type)).setup().get().also { idle() }
+
+    /** The screen the given one opened last, started as the system would. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return start(type, intent)
+    }
+
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
+
+    private fun RecyclerView.data(): List<*> = (adapter as BaseQuickAdapter<*, *>).data
+
+    /** The row of the list item that matches, laid out on screen. */
+    private fun RecyclerView.row(match: (Any?) -> Boolean): View {
+        waitFor { data().any(match) }
+        val position = data().indexOfFirst(match) + (adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RecyclerView.first() = row { true }
+
+    /** A tap on a list row, past the lists' own half-second guard against repeated taps. */
+    private fun tapRow(row: View) {
+        Thread.sleep(510)
+        tap(row)
+    }
+
+    private fun qr(image: ImageView): String {
+        val bitmap: Bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
+    /** The assets tab of the main screen, on the given account page (0 overview, 1 fund, 2 spot). */
+    private fun assetsTab(page: Int): Pair<MainActivity, Fragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(4))
+        val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { (it as com.hb.coin.api.response.MarketCoinTitleData).label == assets.listLabel[page].label })
+        val type = listOf(AssetsOverallFragment::class.java, AssetsFundFragment::class.java, AssetsSpotFragment::class.java)[page]
+        waitFor { assets.childFragmentManager.fragments.any { it.javaClass == type && it.view != null } }
+        return main to assets.childFragmentManager.fragments.first { it.javaClass == type }
+    }
+
+    private fun addressPage(book: WithdrawAddressActivity): Fragment {
+        waitFor { book.supportFragmentManager.fragments.any { it.view != null } }
+        return book.supportFragmentManager.fragments.first { it.view != null }
+    }
+
+    /** Answers the security dialog with the e-mail code it sends and the login password. */
+    private fun passSecurityCheck(activity: FragmentActivity) {
+        val auth = dialog(activity, "auth").requireView()
+        tap(auth.findViewById(R.id.tvSendFromEmail))
+        waitFor { AppOnServer.code(user.email).isNotEmpty() }
+        auth.type(R.id.etEmailVerify, AppOnServer.code(user.email))
+        auth.type(R.id.etLoginPassword, "Secret123")
+        tap(auth.findViewById(R.id.tvOk))
+    }
+
+    @Test
+    fun theAssetsTabListsTheFundAccountAndOpensACoinsDetail() {
+        val (main, fundPage) = assetsTab(1)
+        val row = fundPage.requireView().findViewById<RecyclerView>(R.id.rv_assets)
+            .row { (it as com.hb.coin.api.response.SpotAssetData).coinId == "USDT" }
+        assertEquals("1,000", row.text(R.id.tv_spot_price))
+
+        tapRow(row)
+        val detail = next(main, CoinDetailActivity::class.java)
+        assertEquals("USDT", detail.window.decorView.text(R.id.tvCoin))
+    }
+
+    @Test
+    fun aDepositShowsTheAddressOfTheChosenNetworkAsAQrCode() {
+        val (main, overview) = assetsTab(0)
+        tap(overview.requireView().findViewById(R.id.rll_recharge))
+        tap(dialog(main, "RechargeDialog").requireView().findViewById(R.id.llRecharge))
+        val choice = next(main, RechargeChoiceCoinActivity::class.java)
+        tapRow(choice.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.UcCoinListEntity).unit == "USDT" && it.itemType == 1 })
+        tapRow(dialog(choice, "choice").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
+
+        val deposit = next(choice, RechargeActivity::class.java)
+        val address = synchronized(server.state) { server.state.depositAddress(user, "USDT", "TRC20") }
+        waitFor { deposit.findViewById<TextView>(R.id.tvAddress).text.isNotEmpty() }
+        assertEquals(address, deposit.findViewById<TextView>(R.id.tvAddress).text.toString())
+        assertEquals(address, qr(deposit.findViewById(R.id.ivCode)))
+        assertEquals("TRC20", deposit.findViewById<TextView>(R.id.tvNetWork).text.toString())
+    }
+
+    @Test
+    fun theDepositRecordsListTheCreditedDepositAndItsHashFindsItAgain() {
+        val records = start(RecentRechargeActivity::class.java)
+        val row = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first()
+        assertEquals("USDT", row.text(R.id.tvCoinUnit))
+        assertEquals(records.getString(R.string.ASSET_WITHDRAW_RECHARGE_SUCCESS), row.text(R.id.tvStatus))
+        tapRow(row)
+        val detail = next(records, RechargeDetailActivity::class.java)
+        waitFor { detail.findViewById<TextView>(R.id.tvAmount).text.isNotEmpty() }
+        assertEquals("+ 1000", detail.findViewById<TextView>(R.id.tvAmount).text.toString())
+
+        tap(records.findViewById(R.id.llQueryRechargeRecord))
+        val query = next(records, QueryRechargeRecordActivity::class.java)
+        tap(query.findViewById(R.id.tvSelectCoin))
+        tapRow(dialog(query, "select_coin").requireView().findViewById<RecyclerView>(R.id.rv)
+            .row { (it as com.hb.coin.ui.asset.wdre.response.SupportCoinDataResponse).unit == "USDT" })
+        tap(query.findViewById(R.id.tvSelectNet))
+        tapRow(dialog(query, "tradeType").requireView().findViewById<RecyclerView>(R.id.recyclerView).first())
+        val hash = synchronized(server.state) { user.records.first { it.kind == "deposit" }.fields["hash"] as String }
+
+        query.findViewById<EditText>(R.id.etTradeHash).setText("0xnothing")
+        tap(query.findViewById(R.id.tvNext))
+        waitFor { AppOnServer.latestToast() == "No deposit with this transaction hash was found" }
+        query.findViewById<EditText>(R.id.etTradeHash).setText(hash)
+        tap(query.findViewById(R.id.tvNext))
+        next(query, RechargeDetailActivity::class.java)
+    }
+
+    @Test
+    fun anOnChainWithdrawalIsConfirmedWithTheEmailCodeAndLeavesTheFundAccount() {
+        val (main, overview) = assetsTab(0)
+        tap(overview.requireView().findViewById(R.id.rll_withdraw))
+        val coins = next(main, ChoiceCoinActivity::class.java)
+        val usdt = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" }
+        waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
+        tap(dialog(coins, "choice").requireView().findViewById(R.id.layoutLian))
+        val withdraw = next(coins, WithdrawActivity::class.java)
+        val form = withdraw.window.decorView
+        waitFor { form.text(R.id.tvBalance).startsWith("1,000") }
+
+        tap(form.findViewById(R.id.tvOk))
+        assertEquals(withdraw.getString(R.string.ASSET_WITHDRAW_NET_SELECT), AppOnServer.latestToast())
+        tap(form.findViewById(R.id.layoutNetwork))
+        tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
+        tap(form.findViewById(R.id.tvOk))
+        assertEquals(withdraw.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
+        form.type(R.id.etAddress, "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
+        form.type(R.id.etNumber, "5000")
+        tap(form.findViewById(R.id.tvOk))
+        assertTrue(AppOnServer.latestToast()!!.startsWith(withdraw.getString(R.string.drawableCurrencyCount)))
+
+        form.type(R.id.etNumber, "100")
+        tap(form.findViewById(R.id.tvOk))
+        tap(dialog(withdraw, "withdraw").requireView().findViewById(R.id.tvOk))
+        passSecurityCheck(withdraw)
+        next(withdraw, WithdrawSucessActivity::class.java)
+        assertEquals(900.0, fund(user), 1e-9)
+        assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", synchronized(server.state) { user.records.first { it.kind == "withdraw" }.fields["address"] })
+    }
+
+    @Test
+    fun anAddressIsAddedToTheAddressBookAndShownThere() {
+        val book = start(WithdrawAddressActivity::class.java, Intent().putExtra("coin", "USDT").putExtra("address", "").putExtra("addressTitle", ""))
+        val page = addressPage(book)
+        tap(page.requireView().findViewById(R.id.tvOk))
+        val add = next(book, WithdrawAddressDetailActivity::class.java)
+        tap(add.findViewById(R.id.tvOk))
+        assertEquals(add.getString(R.string.withdrawNetworkSelect), AppOnServer.latestToast())
+        tap(add.findViewById(R.id.layoutNetwork))
+        tapRow(dialog(add, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
+        tap(add.findViewById(R.id.tvOk))
+        assertEquals(add.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
+        add.window.decorView.type(R.id.etAddress, "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
+        add.window.decorView.type(R.id.etRemark, "cold wallet")
+        tap(add.findViewById(R.id.tvOk))
+        waitFor { add.isFinishing }
+
+        assertEquals("cold wallet", synchronized(server.state) { user.addresses.single()["tag"] })
+        val again = start(WithdrawAddressActivity::class.java, Intent().putExtra("coin", "USDT").putExtra("address", "").putExtra("addressTitle", ""))
+        val row = addressPage(again).requireView().findViewById<RecyclerView>(R.id.rv).first()
+        assertTrue(row.text(R.id.tvAddress).contains("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"))
+    }
+
+    @Test
+    fun aPendingWithdrawalIsCancelledFromItsDetailAndTheAmountReturns() {
+        synchronized(server.state) {
+            server.state.bal(user, "SPOT", "USDT").apply { available -= 50.0; frozen += 50.0 }
+            server.state.record(user, "withdraw", "USDT", 50.0, "status" to 0, "protocol" to "TRC20",
+                "address" to "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "memo" to "", "fee" to 1.0, "hash" to "", "processTime" to 0L)
+        }
+        val records = start(RecentWithdrawActivity::class.java)
+        tapRow(records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first())
+        val detail = next(records, WithdrawDetailActivity::class.java)
+        waitFor { detail.findViewById<View>(R.id.tvCancelWithdraw).visibility == View.VISIBLE }
+        tap(detail.findViewById(R.id.tvCancelWithdraw))
+        waitFor { detail.isFinishing }
+        assertEquals(1000.0, fund(user), 1e-9)
+        assertEquals(4, synchronized(server.state) { user.records.first { it.kind == "withdraw" }.fields["status"] })
+    }
+
+    @Test
+    fun anInternalTransferByEmailMovesTheAmountToTheOtherUser() {
+        val friend = newUser()
+        val transfer = start(InSiteTransferActivity::class.java, Intent().putExtra("tvCoin", "USDT").putExtra("ivCoin", ""))
+        val form = transfer.window.decorView
+        waitFor { form.text(R.id.tvBalance).contains("1,000") }
+        form.type(R.id.etEmailInfo, "nobody@example.com")
+        form.type(R.id.etNumber, "25")
+        waitFor { form.findViewById<View>(R.id.tvOk).isEnabled }
+        tap(form.findViewById(R.id.tvOk))
+        waitFor { AppOnServer.latestToast() == "The user does not exist" }
+        form.type(R.id.etEmailInfo, friend.email)
+        tap(form.findViewById(R.id.tvOk))
+        val confirm = dialog(transfer, "transfer_confirm").requireView()
+        assertEquals(friend.email, confirm.text(R.id.tv_to))
+        assertEquals("25 USDT", confirm.text(R.id.tvMoney))
+        tap(confirm.findViewById(R.id.tvNextStep))
+        passSecurityCheck(transfer)
+        waitFor { fund(friend) == 25.0 }
+        assertEquals(975.0, fund(user), 1e-9)
+    }
+
+    @Test
+    fun myPaymentCodeCarriesMyUidAndAScannedCodePaysItsOwner() {
+        val payee = newUser()
+        signIn(payee)
+        val code = start(MyPaymentCodeActivity::class.java)
+        val scanned = qr(code.findViewById(R.id.ivCode))
+        assertTrue(scanned.contains(payee.uid))
+
+        signIn(user)
+        val pay = start(FcfTransferActivity::class.java, Intent().putExtra("info", scanned))
+        val form = pay.window.decorView
+        assertEquals(payee.uid, form.text(R.id.tvId))
+        waitFor { form.text(R.id.tvBalance).startsWith("1,000") }
+        tap(form.findViewById(R.id.tvOk))
+        assertEquals(pay.getString(R.string.qingtianxiejine), AppOnServer.latestToast())
+        form.type(R.id.etMoney, "10")
+        tap(form.findViewById(R.id.tvOk))
+        tap(dialog(pay, "trans").requireView().findViewById(R.id.tvOk))
+        passSecurityCheck(pay)
+        waitFor { fund(payee) == 10.0 }
+        assertEquals(990.0, fund(user), 1e-9)
+    }
+
+    @Test
+    fun fundsMoveFromTheFundAccountToTheSpotAccount() {
+        val (main, fundPage) = assetsTab(1)
+        tap(fundPage.requireView().findViewById(R.id.rll_transfer))
+        val transfer = next(main, FundTransferActivity::class.java)
+        waitFor { transfer.findViewById<TextView>(R.id.tv_can_tranfer_number).text.toString() == "1000 USDT" }
+        transfer.window.decorView.type(R.id.edit_account_number, "40")
+        tap(transfer.findViewById(R.id.tvSure))
+        waitFor { synchronized(server.state) { server.state.bal(user, "SPOT2", "USDT").available } == 40.0 }
+        assertEquals(960.0, fund(user), 1e-9)
+    }
+
+    @Test
+    fun theFundBillListsTheDeposit() {
+        val (main, fundPage) = assetsTab(1)
+        tap(fundPage.requireView().findViewById(R.id.rll_bill))
+        val bills = next(main, OverviewRecordActivity::class.java)
+        assertEquals(bills.getString(R.string.FUND_BILL), bills.findViewById<TextView>(R.id.tvTitle).text.toString())
+        waitFor { bills.supportFragmentManager.fragments.isNotEmpty() }
+        waitFor {
+            bills.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.any { it.adapter != null && it.data().isNotEmpty() }
+        }
+        val list = bills.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.first { it.adapter != null && it.data().isNotEmpty() }
+        assertEquals(1, list.data().size)
+        assertEquals("USDT", list.first().text(R.id.tvCoinUnit))
+    }
+}

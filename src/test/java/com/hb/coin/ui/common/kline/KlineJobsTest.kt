@@ -1,0 +1,183 @@
+package com.hb.coin.ui.common.kline
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.App
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.common.SearchActivity
+import com.hb.coin.ui.common.SearchResultFragment
+import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.HomeFragment
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.view.ItemSelectDialog
+import com.ixrenix.chart.KChartView
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 17-19: the k-line page of a pair, its price alerts, and quick open / flash close of a contract. */
+@RunWith(RobolectricTestRunner::class)
+class KlineJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    private fun signedIn(): User {
+        val email = "kl${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
+        return user
+    }
+
+    private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+    private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
+    private fun <T : View> View.find(c: Class<T>): T? =
+        if (c.isInstance(this)) c.cast(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(c) } }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun main(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (App.instance.spotDb?.getCount() ?: 0) > 0 }
+        return main
+    }
+
+    /** The k-line page of a spot pair, opened from the pair's row in the search. */
+    private fun spotKline(coin: String): KlineActivity {
+        val main = main()
+        tap(main.all().first { it is HomeFragment }.requireView().findViewById(R.id.rllSearch))
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).setText(coin)
+        val list = search.all().filterIsInstance<SearchResultFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        tap(list.row(0).findViewById(R.id.ll_search_content))
+        return Robolectric.buildActivity(KlineActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun theKlinePageShowsCandlesOrderBookDepthTradesAndCoinInfo() {
+        val kline = spotKline("BTC")
+        val page = kline.all().filterIsInstance<KlineMainFragment>().first()
+        assertEquals("BTC/USDT", page.symbol)
+
+        waitFor { (page.requireView().find(KChartView::class.java)?.adapter?.count ?: 0) > 0 }
+        waitFor { page.mBinding.tvLatestPrice.text.isNotEmpty() }
+        waitFor { page.orderFragment!!.buyAdapter.data.any { !it.isEmpty } && page.orderFragment!!.sellAdapter.data.any { !it.isEmpty } }
+        val depth = page.depthFragment!!.mBinding.viewDeep
+        waitFor { depth.buyData.isNotEmpty() && depth.sellData.isNotEmpty() }
+        assertTrue(depth.buyData.first().price < depth.sellData.first().price)
+        waitFor { page.tradingFragment!!.adapter.data.isNotEmpty() }
+        waitFor { page.coinInfoFragment!!.mBinding.tvCoin.text.toString() == "BTC" }
+    }
+
+    @Test
+    fun theStarAndTheBellAskALoggedOutUserToLogIn() {
+        UserInfoUtils.setToken("")
+        val kline = spotKline("ETH")
+        for (id in listOf(R.id.ivStar, R.id.ivWarnning)) {
+            AppOnServer.clearToasts()
+            tap(kline.findViewById(id))
+            assertEquals(kline.getString(R.string.plsLogin), latestToast())
+            assertEquals(LoginActivity::class.java.name, shadowOf(kline).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun aPriceAlertIsAddedFromTheBellAndListedCheckedAndDeleted() {
+        val user = signedIn()
+        val kline = spotKline("BTC")
+        waitFor { kline.hasPriceNotice == false }
+        tap(kline.findViewById(R.id.ivWarnning))
+        val types = kline.supportFragmentManager.findFragmentByTag("type") as ItemSelectDialog
+        types.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
+        val dialog = kline.supportFragmentManager.findFragmentByTag("notice") as PriceNoticeDialog
+        waitFor { dialog.mBinding.tvPrice.text.isNotEmpty() }
+        val price = dialog.mBinding.tvPrice.text.filter { it.isDigit() || it == '.' }.toString().toDouble()
+
+        // the form's own checks: a price is required, it is not 0, and "rises to" must lie above the price
+        tap(dialog.mBinding.tvOk)
+        assertEquals(kline.getString(R.string.PLEASE_INPUT_PRICE), latestToast())
+        dialog.mBinding.etType.setText("0")
+        tap(dialog.mBinding.tvOk)
+        assertEquals(kline.getString(R.string.CAN_NOT_BE_0), latestToast())
+        dialog.mBinding.etType.setText((price / 2).toInt().toString())
+        tap(dialog.mBinding.tvOk)
+        assertEquals(kline.getString(R.string.PRICE_HIGH_TIPS), dialog.mBinding.tvTips.text.toString())
+        assertTrue(synchronized(server.state) { user.alerts.isEmpty() })
+
+        dialog.mBinding.etType.setText((price * 2).toInt().toString())
+        tap(dialog.mBinding.tvOk)
+        waitFor { synchronized(server.state) { user.alerts.size == 1 } }
+        waitFor { kline.hasPriceNotice == true }
+
+        tap(kline.findViewById(R.id.ivWarnning))
+        val list = Robolectric.buildActivity(PriceNoticeActivity::class.java, shadowOf(kline).nextStartedActivity).setup().get()
+        waitFor { list.mAdapter.data.size == 1 && list.mAdapter.data[0].memberMarketAlertInfos.size == 1 }
+        assertEquals(2, list.mAdapter.data[0].memberMarketAlertInfos[0].triggerType)
+
+        tap(list.findViewById(R.id.tvManage))
+        tap(list.findViewById(R.id.tvDelete))
+        assertEquals(kline.getString(R.string.PLEASE_SELECT_NOTICE), latestToast())
+        tap(list.findViewById(R.id.layoutSelete))
+        tap(list.findViewById(R.id.tvDelete))
+        waitFor { synchronized(server.state) { user.alerts.isEmpty() } }
+        waitFor { list.mAdapter.data.isEmpty() }
+    }
+
+    @Test
+    fun aContractIsOpenedQuicklyAndFlashClosedFromItsKlinePage() {
+        val user = signedIn()
+        synchronized(server.state) { server.state.addSwap(user, false, 10000.0) }
+        val main = main()
+        KlineActivity.launch(main, false, "BTC/USDT")
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, kline.findViewById<View>(R.id.ivQuickOrder).visibility)
+        tap(kline.findViewById(R.id.ivQuickOrder))
+        val dialog = kline.supportFragmentManager.findFragmentByTag("QuickOrderDialog") as QuickOrderDialog
+        val open = dialog.tree().filterIsInstance<QuickOpenFragment>().first()
+        waitFor { open.mBinding.tvLongMarginAmount.text.toString().let { it.isNotEmpty() && it != "--" } }
+
+        AppOnServer.clearToasts()
+        tap(open.mBinding.btnLongAble)
+        assertEquals(kline.getString(R.string.qtxshul), latestToast())
+
+        open.mBinding.etAmount.setText("0.01")
+        tap(open.mBinding.btnLongAble)
+        waitFor { synchronized(server.state) { server.state.userPositions(user, false).size == 1 } }
+        assertEquals(1, synchronized(server.state) { server.state.userPositions(user, false)[0].side })
+
+        val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first()
+        val rows = flash.mBinding.rv
+        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        tap(rows.row(0).findViewById(R.id.llFlashLiquidation))
+        waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
+    }
+}
