@@ -4,7 +4,8 @@
  * authenticator: creating a passkey makes an EC P-256 key pair for the relying party and answers with a WebAuthn
  * registration ("none" attestation); a sign-in signs the challenge with a passkey the request allows, or reports that
  * there is none. Passkeys live as long as the instance. Answers come on the main thread, as after the system sheet.
- * A run installs it as the "credential" service (tests: ShadowServiceManager.addBinderService).
+ * Its methods are those of the service's binder interface (android.credentials.ICredentialManager) that a passkey
+ * needs; a run installs it behind that interface as the "credential" service (tests: ShadowServiceManager).
  */
 package stubs.device
 
@@ -18,8 +19,6 @@ import android.credentials.IGetCredentialCallback
 import android.os.Bundle
 import android.os.Handler
 import android.os.ICancellationSignal
-import android.os.IBinder
-import android.os.IInterface
 import android.os.Looper
 import android.util.Base64
 import java.io.ByteArrayOutputStream
@@ -34,13 +33,11 @@ import java.security.spec.ECGenParameterSpec
 import org.json.JSONArray
 import org.json.JSONObject
 
-class CredentialService : IInterface {
+class CredentialService {
     private class Passkey(val id: ByteArray, val rpId: String, val userHandle: String, val keys: KeyPair, var count: Int = 0)
 
     private val passkeys = mutableListOf<Passkey>()
     private val main = Handler(Looper.getMainLooper())
-
-    override fun asBinder(): IBinder? = null
 
     fun executeCreateCredential(request: CreateCredentialRequest, callback: ICreateCredentialCallback, callingPackage: String): ICancellationSignal? {
         main.post {

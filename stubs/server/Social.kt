@@ -289,7 +289,8 @@ fun Routes.socialRoutes(s: State) {
         m("auth" to (if (u.kyc == 2) 1 else 0), "balance" to (if (cp.follow(u).available + s.swapBal(u, false) >= 100) 1 else 0),
             "follow" to (if (cp.traders.values.none { u.id in it.followers }) 1 else 0), "sub" to 1, "notBreakevenTrader" to true, "notInvestTrader" to true)
     }
-    get("follow/trader-apply-status") { r -> cp.traders[r.user.id]?.let { m("applyStatus" to it.status, "remark" to it.remark) } ?: m("applyStatus" to 0, "remark" to "") }
+    // The app reads 0 as pending, 1 as approved and 3 as refused, and no data as no application.
+    get("follow/trader-apply-status") { r -> cp.traders[r.user.id]?.let { m("applyStatus" to (if (it.status == 2) 1 else it.status), "remark" to it.remark) } }
     post("follow/apply-trader") { r ->
         val u = r.user
         if (u.id in cp.traders && cp.traders[u.id]!!.status != 3) throw ApiError("500", "You have already applied")
@@ -330,7 +331,7 @@ fun Routes.socialRoutes(s: State) {
             t.applications.add(m("uid" to u.id, "businessNo" to s.sid(), "auditStatus" to 0, "createTime" to now(), "followAmount" to fmt(need, 2), "cfg" to cfg)); return null
         }
         t.followers[u.id] = cfg
-        if (create) s.userPositions(s.users[t.userId]!!, false).forEach { p -> cp.open(u.id, t, p, cfg, s.price(s.coinOf(p.symbol))) }
+        if (create && rules.any { it["followPositionFlag"] == true }) s.userPositions(s.users[t.userId]!!, false).forEach { p -> cp.open(u.id, t, p, cfg, s.price(s.coinOf(p.symbol))) }
         return null
     }
     post("follow/follow-trader") { r -> followTrader(r, true) }
@@ -387,7 +388,9 @@ fun Routes.socialRoutes(s: State) {
             val fid = a["uid"] as Long
             @Suppress("UNCHECKED_CAST")
             t.followers[fid] = a["cfg"] as MutableMap<String, Any?>
-            s.userPositions(s.users[t.userId]!!, false).forEach { p -> cp.open(fid, t, p, t.followers[fid]!!, s.price(s.coinOf(p.symbol))) }
+            @Suppress("UNCHECKED_CAST")
+            if ((a["cfg"] as Map<String, Any?>)["rules"].let { it as List<Map<String, Any?>> }.any { it["followPositionFlag"] == true })
+                s.userPositions(s.users[t.userId]!!, false).forEach { p -> cp.open(fid, t, p, t.followers[fid]!!, s.price(s.coinOf(p.symbol))) }
         }; null
     }
     post("follow/add-block-follow") { r -> val t = myTrader(r); val f = s.find(r["uid"]) ?: throw ApiError("500", "No such user"); t.blacklist[f.id] = now(); t.followers.remove(f.id); null }

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
 import stubs.device.CredentialService
 import stubs.server.StubServer
 import stubs.server.User
@@ -51,7 +52,8 @@ class PasskeyTest {
     fun setUp() {
         server = AppOnServer.start()
         AppConfigUtils.setPasskeyShow(false)
-        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager::class.java, CredentialService())
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager::class.java,
+            ReflectionHelpers.createDelegatingProxy(ICredentialManager::class.java, CredentialService()))
         biometrics(true)
     }
 

@@ -1,0 +1,317 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UIUtils
+import com.module.common.utils.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.COrder
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 32-39: copy trading against the server stand-in and its three seeded lead traders. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h6000dp")
+class CopyTradingTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    private fun signedIn(copyFunds: Double = 0.0): User {
+        val email = "copy${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let {
+                if (copyFunds > 0) {
+                    server.state.deposit(it, "USDT", copyFunds)
+                    server.state.move(it, "USDT", copyFunds, "SPOT", "FOLLOW")
+                }
+                it to server.state.login(it, "")
+            }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
+        return user
+    }
+
+    private fun trader(n: Int): User = server.state.find("trader$n@example.com")!!
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return open(type, intent)
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 6000)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private inline fun <reified F : Fragment> FragmentActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun dialog(host: Fragment, tag: String): DialogFragment {
+        waitFor { host.childFragmentManager.findFragmentByTag(tag) != null }
+        return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order. */
+    private fun copyAlpha(margin: String, total: String, n: Int = 1): FollowOrderSetActivity {
+        val details = open(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(n).uid))
+        waitFor { details.findViewById<TextView>(R.id.btnSure).text == UIUtils.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY) }
+        tap(details.findViewById(R.id.llSure))
+        val set = next(details, FollowOrderSetActivity::class.java)
+        val form = set.page<FollowOrderSetFragment>().requireView()
+        waitFor { form.text(R.id.tvBalance).isNotEmpty() && form.text(R.id.tvChoiceAll) == "/5" && form.text(R.id.tvMaxFollowMoney).isNotEmpty() }
+        tap(form.findViewById(R.id.tvFixedMargin))
+        form.findViewById<EditText>(R.id.etFollowWay).setText(margin)
+        form.findViewById<EditText>(R.id.etMoney).setText(total)
+        AppOnServer.clearToasts()
+        tap(set.findViewById(R.id.tvOk))
+        return set
+    }
+
+    /** Alpha Desk opens a long position, which the stand-in mirrors into its followers' copy orders. */
+    private fun alphaTrades() = synchronized(server.state) {
+        val symbol = server.state.contractSymbols[0]
+        server.state.placeContract(COrder(server.state.sid(), trader(1).id, false, symbol, 1, 2, 0, 10, 1000.0 / server.state.coinOf(symbol).base, 0.0, ""))
+    }
+
+    @Test
+    fun leadTradersAreListedSearchedAndShownInDetail() {
+        val home = open(FollowHomeActivity::class.java)
+        val all = home.page<TotalFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(all).size == 3 }
+        assertEquals(listOf("Alpha Desk", "Beta Quant", "Gamma Swing"), rows(all).map { it.text(R.id.username) }.sorted())
+
+        tap(home.page<TotalFragment>().requireView().findViewById(R.id.ivSearch))
+        val search = next(home, SearchTraderActivity::class.java)
+        val box = search.findViewById<EditText>(R.id.etSearch)
+        box.setText("beta")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(found).size == 1 }
+        tap(rows(found)[0])
+
+        val details = next(search, TraderDetailsActivity::class.java)
+        waitFor { details.findViewById<TextView>(R.id.username).text == "Beta Quant" }
+    }
+
+    @Test
+    fun watchingATraderPutsItOnTheFollowedTabUntilUnwatched() {
+        signedIn()
+        val details = open(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(2).uid))
+        val label = details.findViewById<TextView>(R.id.tvConcern)
+        waitFor { label.text == UIUtils.getString(R.string.FOLLOW_FOLLOWED) }
+        tap(details.findViewById(R.id.llConcern))
+        waitFor { label.text == UIUtils.getString(R.string.FOLLOW_UNFOLLOW) }
+
+        val home = open(FollowHomeActivity::class.java)
+        val watched = home.page<ConcernFragment>()
+        val list = watched.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list).size == 1 }
+        assertEquals("Beta Quant", rows(list)[0].text(R.id.username))
+        tap(rows(list)[0].findViewById(R.id.tvCancelConcern))
+        tap(dialog(watched, "cancel_concern").requireView().findViewById(R.id.tvSure))
+        waitFor { list.adapter!!.itemCount == 0 || rows(list).none { it.findViewById<View>(R.id.username) != null } }
+    }
+
+    @Test
+    fun copyingATraderWithAFixedMarginMirrorsItsNextTrade() {
+        signedIn(copyFunds = 500.0)
+        val set = copyAlpha("50", "400")
+        waitFor { set.isFinishing }
+        assertEquals(UIUtils.getString(R.string.FOLLOW_ORDER_SUC), AppOnServer.latestToast())
+
+        alphaTrades()
+        val mine = open(MyFollowOrderActivity::class.java)
+        val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(current).size == 1 }
+        assertEquals("50", rows(current)[0].text(R.id.tvBzMoney))
+    }
+
+    @Test
+    fun copySettingsMarkWrongFieldsAndTheServerRefusesAnEmptyCopyAccount() {
+        signedIn()
+        val set = copyAlpha("", "5")
+        val form = set.page<FollowOrderSetFragment>().requireView()
+        assertEquals(UIUtils.getString(R.string.FOLLOW_PLEASE_ENTER) + UIUtils.getString(R.string.FIXED_MARGIN), form.text(R.id.etTypeError))
+        assertEquals(UIUtils.getString(R.string.MIN_FOLLOW_ORDER_MONEY_TIPS), form.text(R.id.etMoneyError))
+
+        form.findViewById<EditText>(R.id.etFollowWay).setText("80")
+        form.findViewById<EditText>(R.id.etMoney).setText("50")
+        tap(form.findViewById(R.id.layoutSetShowDetail))
+        tap(form.findViewById(R.id.tvSelf))
+        tap(set.findViewById(R.id.tvOk))
+        assertEquals(UIUtils.getString(R.string.INPUT_WRONG), form.text(R.id.etTypeError))
+        assertEquals(View.GONE, form.findViewById<View>(R.id.etMoneyError).visibility)
+        assertEquals(UIUtils.getString(R.string.lever_cannot_be_zero), form.text(R.id.etLevelError))
+
+        form.findViewById<EditText>(R.id.etFollowWay).setText("20")
+        form.findViewById<EditText>(R.id.etLevel).setText("5")
+        tap(set.findViewById(R.id.tvOk))
+        waitFor { AppOnServer.latestToast() != null }
+        assertTrue(AppOnServer.latestToast()!!.startsWith("Insufficient copy-trading balance"))
+        assertTrue(!set.isFinishing)
+    }
+
+    @Test
+    fun myCopyTradingChangesTheCopySettingsClosesAllAndStopsCopying() {
+        signedIn(copyFunds = 500.0)
+        waitFor { copyAlpha("50", "400").isFinishing }
+        alphaTrades()
+
+        val mine = open(MyFollowOrderActivity::class.java)
+        val traders = mine.page<MyFollowOrderTraderFragment>()
+        val list = traders.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(list).size == 1 }
+        tap(rows(list)[0].findViewById(R.id.tvSet))
+        val change = dialog(traders, "set") as FollowOrderSetDialog
+        waitFor { change.mFragment?.view != null }
+        val form = change.mFragment!!.requireView()
+        waitFor { form.text(R.id.etFollowWay) == "50" }
+        form.findViewById<EditText>(R.id.etFollowWay).setText("30")
+        tap(change.requireView().findViewById(R.id.tvOk))
+        waitFor { !change.isAdded }
+
+        val current = mine.page<MyFollowOrderCurrentFragment>()
+        val orders = current.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(orders).size == 1 }
+        tap(current.requireView().findViewById(R.id.tvCancelAll))
+        tap(dialog(current, "one_key_ping_dialog").requireView().findViewById(R.id.tvSure))
+        waitFor { rows(orders).none { it.findViewById<View>(R.id.tvBzMoney) != null } }
+
+        tap(rows(list)[0].findViewById(R.id.tvCancel))
+        tap(dialog(traders, "cancel").requireView().findViewById(R.id.tvSure))
+        waitFor { rows(list).none { it.findViewById<View>(R.id.tvSet) != null } }
+    }
+
+    @Test
+    fun copyAccountSettingsTurnOnAutoStopAndKeepTheMaximumLossBelowTheAssets() {
+        val user = signedIn(copyFunds = 1000.0)
+        val settings = open(AccountSettingActivity::class.java)
+        waitFor { settings.findViewById<TextView>(R.id.tvNickname).text.isNotEmpty() }
+        tap(settings.findViewById(R.id.ivSwitch))
+        waitFor { synchronized(server.state) { user.settings["autoCancelFollow"] } == 1 }
+
+        tap(settings.findViewById(R.id.llAccountRiskControl))
+        val risk = next(settings, AccountRiskControlActivity::class.java)
+        waitFor { risk.findViewById<TextView>(R.id.tvTotal).text == "1000" }
+        risk.findViewById<EditText>(R.id.editMaxLoss).setText("1200")
+        AppOnServer.clearToasts()
+        tap(risk.findViewById(R.id.tvSure))
+        assertEquals(UIUtils.getString(R.string.FOLLOW_MAX_LOSS_ERROR), AppOnServer.latestToast())
+
+        risk.findViewById<EditText>(R.id.editMaxLoss).setText("200")
+        assertEquals(UIUtils.getString(R.string.FOLLOW_EST_TOTAL_ASSETS) + " 800 USDT", risk.findViewById<TextView>(R.id.tvTip1).text.toString())
+        tap(risk.findViewById(R.id.tvSure))
+        waitFor { AppOnServer.latestToast() == UIUtils.getString(R.string.success) }
+        val again = open(AccountRiskControlActivity::class.java)
+        waitFor { again.findViewById<EditText>(R.id.editMaxLoss).text.toString() == "200" }
+    }
+
+    @Test
+    fun theBillsListTheTransferIntoTheCopyAccount() {
+        signedIn(copyFunds = 300.0)
+        val bills = open(BillActivity::class.java)
+        val all = bills.page<OuterBillFragment>()
+        waitFor { all.childFragmentManager.fragments.any { it is InnerBillFragment && it.view != null } }
+        val list = all.childFragmentManager.fragments.filterIsInstance<InnerBillFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list).any { it.findViewById<View>(R.id.tvAmount) != null } }
+        assertTrue(rows(list)[0].text(R.id.tvAmount).startsWith("+300"))
+    }
+
+    @Test
+    fun anApplicationWithoutIdentityIsRefusedAndPassesOnceVerified() {
+        val user = signedIn(copyFunds = 200.0)
+        val apply = open(TraderApplicationActivity::class.java)
+        val submit = apply.findViewById<TextView>(R.id.tvSure)
+        waitFor { apply.findViewById<View>(R.id.tvFunder).visibility == View.GONE }
+        assertTrue(!submit.isEnabled)
+        tap(apply.findViewById(R.id.llAgreeTermsClick))
+        assertTrue(submit.isEnabled)
+        tap(submit)
+        waitFor { apply.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
+
+        val again = open(TraderApplicationActivity::class.java)
+        waitFor { again.findViewById<View>(R.id.llFailureStatus).visibility == View.VISIBLE }
+        assertEquals("Identity verification and 100 USDT are required", again.findViewById<TextView>(R.id.tvFailureTip3).text.toString())
+        synchronized(server.state) { user.kyc = 2 }
+        tap(again.findViewById(R.id.tvSure2))
+        tap(again.findViewById(R.id.llAgreeTermsClick))
+        tap(again.findViewById(R.id.tvSure))
+        waitFor { again.findViewById<TextView>(R.id.tvSure2).text == UIUtils.getString(R.string.FOLLOW_GO_LEADER) }
+    }
+
+    @Test
+    fun aPrivateLeadTraderApprovesACopierBlocksItAndChangesItsShareRate() {
+        val copier = signedIn(copyFunds = 500.0)
+        val set = copyAlpha("20", "100", n = 3)
+        assertEquals(UIUtils.getString(R.string.APPLY_FOLLLOW), set.findViewById<TextView>(R.id.tvOk).text.toString())
+        waitFor { set.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(set).resultCode)
+
+        val gamma = trader(3)
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(gamma, "") })
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = gamma.uid })
+        val console = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", gamma.uid))
+        val applications = console.page<ApplyFollowFragment>()
+        val asks = applications.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account } }
+        tap(rows(asks).first { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account }.findViewById(R.id.layoutPass))
+        waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvType)?.text == UIUtils.getString(R.string.ALREADY_PASS) } }
+
+        val copiers = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", gamma.uid)).page<LeaderMyFollowPeopleFragment>()
+        val people = copiers.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(people).size == 1 && rows(people)[0].findViewById<View>(R.id.tvBlock) != null }
+        tap(rows(people)[0].findViewById(R.id.tvBlock))
+        tap(dialog(copiers, "block").requireView().findViewById(R.id.tvSure))
+        waitFor { rows(people).none { it.findViewById<View>(R.id.tvBlock) != null } }
+        val blocked = open(BlacklistActivity::class.java).findViewById<RecyclerView>(R.id.rvBlacklist)
+        waitFor { rows(blocked).size == 1 }
+
+        val profile = open(PersonalInfoSettingActivity::class.java, Intent().putExtra("traderId", gamma.uid))
+        waitFor { profile.findViewById<TextView>(R.id.tvRate).text == "10%" }
+        tap(profile.findViewById(R.id.llProfitSharing))
+        val rate = profile.supportFragmentManager.findFragmentByTag("profit_sharing") as DialogFragment
+        rate.requireView().findViewById<EditText>(R.id.etChangeRate).setText("45")
+        assertEquals("30", rate.requireView().findViewById<EditText>(R.id.etChangeRate).text.toString())
+        rate.requireView().findViewById<EditText>(R.id.etChangeRate).setText("15")
+        tap(rate.requireView().findViewById(R.id.tvSure))
+        waitFor { profile.findViewById<TextView>(R.id.tvRate).text == "15%" }
+        val reopened = open(PersonalInfoSettingActivity::class.java, Intent().putExtra("traderId", gamma.uid))
+        waitFor { reopened.findViewById<TextView>(R.id.tvRate).text == "15%" }
+    }
+}
