@@ -105,12 +105,12 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             fragmentContract = null
         }
         fragmentContract = ContractFragment.newInstance(true).apply {
-            fragmentList.add(this)
+            this@ContractMainFragment.fragmentList.add(this)
         }
         if (hasOption) {
             mBinding.tvOption.visibility = View.VISIBLE
             fragmentOption = OptionFragment.newInstance().apply {
-                fragmentList.add(this)
+                this@ContractMainFragment.fragmentList.add(this)
             }
         } else {
             mBinding.tvOption.visibility = View.GONE

@@ -135,6 +135,8 @@ class AssetJobsTest {
 
     /** The assets tab of the main screen, on the given account page (0 overview, 1 fund, 2 spot). */
     private fun assetsTab(page: Int): Pair<MainActivity, Fragment> {
+        // MainActivity.onResume stops method tracing, which Robolectric refuses unless it was started.
+        android.os.Debug.startMethodTracing("assets")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(4))
