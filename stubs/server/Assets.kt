@@ -138,7 +138,7 @@ fun Routes.assetRoutes(s: State) {
                 "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to billTypes.first { it.first == k }.second,
                 "secondLevelBillType" to k, "secondLevelBillTypeName" to billTypes.first { it.first == k }.second, "tradeType" to tt,
                 "tradeTypeName" to tradeTypes.first { it.first == tt }.second, "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
-                "businessNo" to rec.id.toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
+                "businessNo" to rec.id.toString(), "exchangeName" to (rec.fields["symbol"] ?: "").toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
                 "deductionFeeStr" to "0", "deductionBonus" to 0, "deductionBonusStr" to "0", "trialFeeAmountStr" to "0")
         })
     }
@@ -209,7 +209,7 @@ fun Routes.assetRoutes(s: State) {
             "logoUrl" to r.base + "/img/${d.coin.lowercase()}.png", "riskRecharge" to false)
     }
     get("wallet/fetch-all-supported-coin") { r -> s.coins.map { m("unit" to it.unit, "name" to it.name, "imgUrl" to r.img(it)) } }
-    get("wallet/fetch-all-supported-network") { r -> val c = s.coinOf(r["coinName"]); protocols(c).mapIndexed { i, n -> m("protocolName" to n, "protocol" to protocolId(c, i).toInt()) } }
+    get("wallet/fetch-all-supported-network") { r -> val c = s.coins.firstOrNull { it.name.equals(r["coinName"], true) } ?: s.coinOf(r["coinName"]); protocols(c).mapIndexed { i, n -> m("protocolName" to n, "protocol" to protocolId(c, i).toInt()) } }
     get("wallet/query-recharge-retrieve") { r ->
         val d = r.user.records.firstOrNull { it.kind == "deposit" && it.fields["hash"] == r["txHash"] } ?: throw ApiError("500", "No deposit with this transaction hash was found")
         m("amount" to fmt(d.amount), "coinName" to d.coin, "coinUnit" to d.coin, "imgUrl" to r.base + "/img/${d.coin.lowercase()}.png", "rechargeId" to d.id, "rechargeStatus" to d.fields["status"], "time" to d.time)

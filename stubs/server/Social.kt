@@ -180,8 +180,9 @@ fun Routes.socialRoutes(s: State) {
 
     get("follow/sort") { listOf("yield30Rate" to "Return", "yield30WinRate" to "Win rate", "followNum" to "Followers", "winProfit" to "Profit").map { m("key" to it.second, "value" to it.first) } }
     get("follow/follow-order-switch") { r -> m("showStatus" to 1, "utype" to (if (isTrader(r.userOrNull?.id)) 1 else 0), "followTraderFlag" to (if (r.userOrNull?.let { u -> cp.traders.values.any { u.id in it.followers } } == true) 1 else 0), "minFollowAmountStr" to "10") }
+    // Logged-out visitors get an empty profile, with which the copy-trading home still lists the traders.
     get("follow/user-information") { r ->
-        val u = r.user
+        val u = r.userOrNull ?: return@get m("utype" to 0, "isFollowOrder" to 0)
         m("id" to u.id, "uid" to u.uid, "contractUid" to u.id, "nickname" to (cp.traders[u.id]?.nickname ?: u.nickname.ifEmpty { u.account }), "pic" to (cp.traders[u.id]?.pic ?: u.avatar),
             "utype" to (if (isTrader(u.id)) 1 else 0), "isFollowOrder" to (if (cp.traders.values.any { u.id in it.followers }) 1 else 0), "level" to 1, "levelStr" to "Lv1",
             "autoCancelFollow" to (u.settings["autoCancelFollow"] ?: 0), "autoReduceLever" to 0, "inviteCode" to u.promotionCode, "createTime" to u.created.toString(),

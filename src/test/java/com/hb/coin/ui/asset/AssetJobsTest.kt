@@ -259,7 +259,8 @@ class AssetJobsTest {
         val add = next(book, WithdrawAddressDetailActivity::class.java)
         tap(add.findViewById(R.id.tvOk))
         assertEquals(add.getString(R.string.withdrawNetworkSelect), AppOnServer.latestToast())
-        tap(add.findViewById(R.id.layoutNetwork))
+        // The network list comes with the coin's details.
+        waitFor { tap(add.findViewById(R.id.layoutNetwork)); add.supportFragmentManager.findFragmentByTag("network") != null }
         tapRow(dialog(add, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
         tap(add.findViewById(R.id.tvOk))
         assertEquals(add.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
@@ -297,6 +298,8 @@ class AssetJobsTest {
         val transfer = start(InSiteTransferActivity::class.java, Intent().putExtra("tvCoin", "USDT").putExtra("ivCoin", ""))
         val form = transfer.window.decorView
         waitFor { form.text(R.id.tvBalance).contains("1,000") }
+        // The limits arrive with the coin's details and put the minimum in the amount's hint.
+        waitFor { form.findViewById<EditText>(R.id.etNumber).hint?.startsWith(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY)) == true }
         form.type(R.id.etEmailInfo, "nobody@example.com")
         form.type(R.id.etNumber, "25")
         waitFor { form.findViewById<View>(R.id.tvOk).isEnabled }

@@ -409,8 +409,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     private lateinit var etUidInfoTextWatcher: TextWatcher
     private var priceWatcher: MyWatcher? = null
     private fun getPriceWatcher(): MyWatcher {
-        return object : MyWatcher() {
-        }
+        return InSiteTransferPriceWatcher(this)
     }
 
     fun setCountry(bean: CountryEntity) {

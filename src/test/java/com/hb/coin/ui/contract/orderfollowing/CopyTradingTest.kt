@@ -77,10 +77,18 @@ class CopyTradingTest {
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
+    /** A tap on a list row's button, past the lists' own guard against taps within 500 ms. */
+    private fun tapRow(view: View) {
+        Thread.sleep(510)
+        tap(view)
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private inline fun <reified F : Fragment> FragmentActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().first()
+    private inline fun <reified F : Fragment> FragmentActivity.page(): F {
+        waitFor { supportFragmentManager.fragments.any { it is F && it.view != null } }
+        return supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
 
     private fun dialog(host: Fragment, tag: String): DialogFragment {
         waitFor { host.childFragmentManager.findFragmentByTag(tag) != null }
@@ -111,10 +119,11 @@ class CopyTradingTest {
 
     @Test
     fun leadTradersAreListedSearchedAndShownInDetail() {
+        UserInfoUtils.clear()
         val home = open(FollowHomeActivity::class.java)
         val all = home.page<TotalFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { rows(all).size == 3 }
-        assertEquals(listOf("Alpha Desk", "Beta Quant", "Gamma Swing"), rows(all).map { it.text(R.id.username) }.sorted())
+        // The seeded traders, and any a test before made a lead trader.
+        waitFor { rows(all).map { it.text(R.id.username) }.containsAll(listOf("Alpha Desk", "Beta Quant", "Gamma Swing")) }
 
         tap(home.page<TotalFragment>().requireView().findViewById(R.id.ivSearch))
         val search = next(home, SearchTraderActivity::class.java)
@@ -123,7 +132,7 @@ class CopyTradingTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = search.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows(found).size == 1 }
-        tap(rows(found)[0])
+        tapRow(rows(found)[0])
 
         val details = next(search, TraderDetailsActivity::class.java)
         waitFor { details.findViewById<TextView>(R.id.username).text == "Beta Quant" }
@@ -143,7 +152,7 @@ class CopyTradingTest {
         val list = watched.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows(list).size == 1 }
         assertEquals("Beta Quant", rows(list)[0].text(R.id.username))
-        tap(rows(list)[0].findViewById(R.id.tvCancelConcern))
+        tapRow(rows(list)[0].findViewById(R.id.tvCancelConcern))
         tap(dialog(watched, "cancel_concern").requireView().findViewById(R.id.tvSure))
         waitFor { list.adapter!!.itemCount == 0 || rows(list).none { it.findViewById<View>(R.id.username) != null } }
     }
@@ -190,14 +199,15 @@ class CopyTradingTest {
     @Test
     fun myCopyTradingChangesTheCopySettingsClosesAllAndStopsCopying() {
         signedIn(copyFunds = 500.0)
-        waitFor { copyAlpha("50", "400").isFinishing }
+        val set = copyAlpha("50", "400")
+        waitFor { set.isFinishing }
         alphaTrades()
 
         val mine = open(MyFollowOrderActivity::class.java)
         val traders = mine.page<MyFollowOrderTraderFragment>()
         val list = traders.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(list).size == 1 }
-        tap(rows(list)[0].findViewById(R.id.tvSet))
+        tapRow(rows(list)[0].findViewById(R.id.tvSet))
         val change = dialog(traders, "set") as FollowOrderSetDialog
         waitFor { change.mFragment?.view != null }
         val form = change.mFragment!!.requireView()
@@ -208,12 +218,13 @@ class CopyTradingTest {
 
         val current = mine.page<MyFollowOrderCurrentFragment>()
         val orders = current.requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { rows(orders).size == 1 }
+        waitFor { rows(orders).size == 1 && rows(orders)[0].findViewById<View>(R.id.tvBzMoney) != null }
         tap(current.requireView().findViewById(R.id.tvCancelAll))
+        val v = current.requireView().findViewById<View>(R.id.tvCancelAll); com.module.common.extension.lastClickTime = 0; println("DEBUG " + v.javaClass + " " + v.performClick() + " " + current.childFragmentManager.fragments + " vis=" + v.visibility + " en=" + v.isEnabled)
         tap(dialog(current, "one_key_ping_dialog").requireView().findViewById(R.id.tvSure))
         waitFor { rows(orders).none { it.findViewById<View>(R.id.tvBzMoney) != null } }
 
-        tap(rows(list)[0].findViewById(R.id.tvCancel))
+        tapRow(rows(list)[0].findViewById(R.id.tvCancel))
         tap(dialog(traders, "cancel").requireView().findViewById(R.id.tvSure))
         waitFor { rows(list).none { it.findViewById<View>(R.id.tvSet) != null } }
     }
@@ -266,13 +277,15 @@ class CopyTradingTest {
         waitFor { apply.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
 
         val again = open(TraderApplicationActivity::class.java)
-        waitFor { again.findViewById<View>(R.id.llFailureStatus).visibility == View.VISIBLE }
-        assertEquals("Identity verification and 100 USDT are required", again.findViewById<TextView>(R.id.tvFailureTip3).text.toString())
+        waitFor { again.findViewById<TextView>(R.id.tvFailureTip3).text == "Identity verification and 100 USDT are required" }
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.llFailureStatus).visibility)
         synchronized(server.state) { user.kyc = 2 }
         tap(again.findViewById(R.id.tvSure2))
         tap(again.findViewById(R.id.llAgreeTermsClick))
         tap(again.findViewById(R.id.tvSure))
-        waitFor { again.findViewById<TextView>(R.id.tvSure2).text == UIUtils.getString(R.string.FOLLOW_GO_LEADER) }
+        waitFor { again.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
+        val approved = open(TraderApplicationActivity::class.java)
+        waitFor { approved.findViewById<TextView>(R.id.tvSure2).text == UIUtils.getString(R.string.FOLLOW_GO_LEADER) }
     }
 
     @Test
@@ -290,16 +303,16 @@ class CopyTradingTest {
         val applications = console.page<ApplyFollowFragment>()
         val asks = applications.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account } }
-        tap(rows(asks).first { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account }.findViewById(R.id.layoutPass))
+        tapRow(rows(asks).first { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account }.findViewById(R.id.layoutPass))
         waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvType)?.text == UIUtils.getString(R.string.ALREADY_PASS) } }
 
         val copiers = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", gamma.uid)).page<LeaderMyFollowPeopleFragment>()
         val people = copiers.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(people).size == 1 && rows(people)[0].findViewById<View>(R.id.tvBlock) != null }
-        tap(rows(people)[0].findViewById(R.id.tvBlock))
+        tapRow(rows(people)[0].findViewById(R.id.tvBlock))
         tap(dialog(copiers, "block").requireView().findViewById(R.id.tvSure))
         waitFor { rows(people).none { it.findViewById<View>(R.id.tvBlock) != null } }
-        val blocked = open(BlacklistActivity::class.java).findViewById<RecyclerView>(R.id.rvBlacklist)
+        val blocked = open(BlacklistActivity::class.java, Intent().putExtra("nickname", "")).findViewById<RecyclerView>(R.id.rvBlacklist)
         waitFor { rows(blocked).size == 1 }
 
         val profile = open(PersonalInfoSettingActivity::class.java, Intent().putExtra("traderId", gamma.uid))

@@ -1,0 +1,269 @@
+package com.hb.coin.ui.contract
+
+import android.app.Activity
+import android.os.Debug
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hb.coin.App
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.clearToasts
+import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.contract.calculator.CalculatorActivity
+import com.hb.coin.ui.contract.calculator.ProfitFragment
+import com.hb.coin.ui.contract.info.ContractInfoActivity
+import com.hb.coin.ui.contract.info.ContractZjflFragment
+import com.hb.coin.ui.contract.option.OptionAgreementDialog
+import com.hb.coin.ui.contract.option.OptionFragment
+import com.hb.coin.ui.contract.option.OptionOrderDialog
+import com.hb.coin.ui.contract.record.ContractOrderActivity
+import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment
+import com.hb.coin.ui.contract.simulate.SimulateActivity
+import com.hb.coin.ui.contract.simulate.SimulateShowActivity
+import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.view.ItemSelectDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UserInfoUtils
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Jobs 23, 25-31: the contract tab, its orders and positions, records, contract info, calculator, demo account, options. */
+@RunWith(RobolectricTestRunner::class)
+class ContractTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+    }
+
+    private fun signedIn(): User {
+        val email = "ct${System.nanoTime()}@example.com"
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, "", "", "Secret123", "").let { it.swapBalance = 1000.0; it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
+        return user
+    }
+
+    private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+    private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
+    private inline fun <reified T : Fragment> FragmentActivity.first() = all().first { it is T && it.view != null } as T
+
+    /** Frames and delayed work run too (pagers and lists lay out on them). */
+    private fun pump(times: Int = 25) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+
+    private fun RecyclerView.rows() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { pump() }
+    }
+
+    /** The app started, the contract tab chosen, and the USDT perpetual page showing its pair and last price. */
+    private fun contract(): Pair<MainActivity, ContractFragment> {
+        Debug.startMethodTracing()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (App.instance.contractDb?.getAllEntity()?.size ?: 0) > 0 }
+        LiveEventBus.get<Int>("MAIN_SWITCH").post(3)
+        pump()
+        waitFor { main.all().any { it is ContractFragment && it.view != null } }
+        val page = main.first<ContractFragment>()
+        waitFor { page.coinDetailEntity != null && page.requireView().findViewById<TextView>(R.id.tvLastPrice).text.isNotEmpty() }
+        return main to page
+    }
+
+    private fun ContractFragment.buy(usdt: String) {
+        waitFor { requireView().findViewById<TextView>(R.id.tvCanbuy).text.toString() != "--" }
+        requireView().findViewById<EditText>(R.id.etNumber).setText(usdt)
+        tap(requireView().findViewById(R.id.layoutBuy))
+        tap(childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog().findViewById(R.id.tvOk))
+    }
+
+    private fun positions(user: User, demo: Boolean = false) = synchronized(server.state) { server.state.userPositions(user, demo).toList() }
+
+    private fun ContractFragment.more(item: Int) {
+        tap(requireView().findViewById(R.id.ivMore))
+        val list = childFragmentManager.fragments.filterIsInstance<FunctionContractDialog>().last().requireDialog().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() > item }
+        list.row(item).performClick()
+        pump()
+    }
+
+    @Test
+    fun aMarketBuyOpensALongPositionShownInTheHoldList() {
+        val user = signedIn()
+        val (_, page) = contract()
+        page.buy("100")
+        waitFor { positions(user).isNotEmpty() }
+        assertEquals(1, positions(user).single().side)
+        waitFor { latestToast() == page.getString(R.string.orderSuccess) }
+        val list = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
+    }
+
+    @Test
+    fun anOrderNeedsAnAmountAndALogin() {
+        UserInfoUtils.clear()
+        val (main, page) = contract()
+        tap(page.requireView().findViewById(R.id.layoutBuy))
+        assertEquals(page.getString(R.string.plsLogin), latestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        signedIn()
+        clearToasts()
+        tap(page.requireView().findViewById(R.id.layoutBuy))
+        assertEquals(page.getString(R.string.qtxshul), latestToast())
+        assertTrue(page.childFragmentManager.fragments.none { it is ContractOrderDialog })
+    }
+
+    @Test
+    fun closingThePositionFromItsRowEmptiesIt() {
+        val user = signedIn()
+        val (_, page) = contract()
+        page.buy("100")
+        waitFor { positions(user).isNotEmpty() }
+        val hold = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single()
+        val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        tap(list.row(0).findViewById(R.id.tvPing))
+        val close = hold.childFragmentManager.fragments.filterIsInstance<ContractOrderCloseDialog>().single().requireDialog()
+        waitFor { close.findViewById<EditText>(R.id.etAmount).text.toString() == positions(user).single().amount.toString() }
+        tap(close.findViewById(R.id.tvOk))
+        waitFor { positions(user).isEmpty() }
+    }
+
+    @Test
+    fun aLimitOrderIsListedAndCancelled() {
+        val user = signedIn()
+        val (_, page) = contract()
+        val v = page.requireView()
+        tap(v.findViewById(R.id.layoutCangwei))
+        page.childFragmentManager.fragments.filterIsInstance<ItemSelectDialog>().single().requireDialog()
+            .findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
+        pump()
+        assertEquals(page.getString(R.string.limit_order_2), v.findViewById<TextView>(R.id.tvTradeType).text.toString())
+        val last = v.findViewById<TextView>(R.id.tvLastPrice).text.toString().replace(",", "").toDouble()
+        v.findViewById<EditText>(R.id.etPrice).setText(String.format("%.2f", last * 0.9))
+        page.buy("100")
+        waitFor { synchronized(server.state) { server.state.cOrders.any { it.userId == user.id && it.state == 1 && it.type == 1 } } }
+        assertTrue(positions(user).isEmpty())
+        val list = page.childFragmentManager.fragments.filterIsInstance<ContractWeituoFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        tap(list.row(0).findViewById(R.id.tvCancel))
+        waitFor { synchronized(server.state) { server.state.cOrders.none { it.userId == user.id && it.state == 1 } } }
+    }
+
+    @Test
+    fun theOrderIconListsTheFilledOrder() {
+        val user = signedIn()
+        val (main, page) = contract()
+        page.buy("100")
+        waitFor { positions(user).isNotEmpty() }
+        tap(page.requireView().findViewById(R.id.iv_all))
+        val history = next(main, ContractOrderActivity::class.java).first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { history.rows() == 1 }
+        assertTrue(history.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
+    }
+
+    @Test
+    fun contractInfoShowsTheFundingRateHistory() {
+        signedIn()
+        val (main, page) = contract()
+        page.more(1)
+        val list = next(main, ContractInfoActivity::class.java).first<ContractZjflFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() > 0 }
+    }
+
+    @Test
+    fun theCalculatorWorksOutProfitAndReturnAndFlagsAnOversizedPosition() {
+        signedIn()
+        val (main, page) = contract()
+        page.more(4)
+        val calc = next(main, CalculatorActivity::class.java).first<ProfitFragment>().requireView()
+        calc.findViewById<EditText>(R.id.etOpenPrice).setText("100")
+        calc.findViewById<EditText>(R.id.etClosePrice).setText("110")
+        calc.findViewById<EditText>(R.id.etAmount).setText("2")
+        tap(calc.findViewById(R.id.tvSure))
+        assertEquals("20.00 USDT", calc.findViewById<TextView>(R.id.tvProfit).text.toString())
+        assertEquals("200%", calc.findViewById<TextView>(R.id.tvRate).text.toString())
+
+        calc.findViewById<EditText>(R.id.etAmount).setText("1000000")
+        tap(calc.findViewById(R.id.tvSure))
+        assertEquals(page.getString(R.string.FUTURES_CAL_POSITION_MORE_TIPS), latestToast())
+        assertEquals(View.VISIBLE, calc.findViewById<View>(R.id.tvChangeLeverTip).visibility)
+    }
+
+    @Test
+    fun theDemoAccountTradesOnItsOwnBalance() {
+        val user = signedIn()
+        val (main, page) = contract()
+        page.more(5)
+        val intro = next(main, SimulateShowActivity::class.java)
+        tap(intro.findViewById(R.id.tvOk))
+        waitFor { shadowOf(intro).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(SimulateActivity::class.java, shadowOf(intro).nextStartedActivity).setup()
+        try {
+            pump()
+            val demo = screen.get().first<ContractFragment>()
+            waitFor { demo.coinDetailEntity != null }
+            demo.buy("100")
+            waitFor { positions(user, demo = true).isNotEmpty() }
+            assertTrue(positions(user).isEmpty())
+            assertTrue(synchronized(server.state) { user.simBalance } < 10000.0)
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun anOptionOrderIsPlacedAfterTheAgreement() {
+        val user = signedIn()
+        val (main, _) = contract()
+        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvOption))
+        pump()
+        val option = main.first<OptionFragment>()
+        val agreement = option.childFragmentManager.fragments.filterIsInstance<OptionAgreementDialog>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        tap(agreement.requireDialog().findViewById(R.id.tvOk))
+        waitFor { option.coinSymbl.isNotEmpty() && option.balanceUsdt != "0" }
+        option.requireView().findViewById<EditText>(R.id.etMoney).setText("10")
+        tap(option.requireView().findViewById(R.id.layoutBuyUp))
+        tap(option.childFragmentManager.fragments.filterIsInstance<OptionOrderDialog>().single().requireDialog().findViewById(R.id.layoutOk))
+        waitFor { synchronized(server.state) { user.records.any { it.kind == "option" && it.amount == 10.0 } } }
+    }
+}
