@@ -6,18 +6,17 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=$(realpath -m "$1"); shift
-rm -rf "$out"; mkdir -p "$out/classes" "$out/r"
+rm -rf "$out"; mkdir -p "$out/classes"
 m2=${M2:-$HOME/.m2/repository}
 kc=$m2/org/jetbrains/kotlin
 kcp=$kc/kotlin-compiler-embeddable/2.1.0/kotlin-compiler-embeddable-2.1.0.jar:$kc/kotlin-stdlib/2.1.0/kotlin-stdlib-2.1.0.jar:$kc/kotlin-script-runtime/2.1.0/kotlin-script-runtime-2.1.0.jar:$kc/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$kc/kotlin-daemon-embeddable/2.1.0/kotlin-daemon-embeddable-2.1.0.jar:$m2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar:$m2/org/jetbrains/annotations/13.0/annotations-13.0.jar
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$out/r" -S src/main/res $(for d in target/aar-x/*/res; do case $d in *monitor-*) ;; *) echo "-S $d";; esac; done) \
-  --extra-packages "$(cd target/src/r && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g' | paste -sd:)" >/dev/null
+python3 -c 'import os, sys; sys.path.insert(0, "build"); import prepare
+prepare.T = os.path.abspath("target"); prepare.run_aapt(sorted(os.listdir("target/aar-x")), sys.argv[1])' "$out"
 cp="$(tr : "\n" < target/cp.txt | grep -v "\.aar$" | paste -sd:):target/classes"
 find "$@" -name '*.kt' > "$out/kt.txt" || true
-find "$@" "$out/r" -name '*.java' > "$out/java.txt" || true
+find "$@" "$out/gen-r" -name '*.java' > "$out/java.txt" || true
 if [ -s "$out/kt.txt" ]; then
-  java -Xmx6g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
+  java -Xmx${KOTLIN_XMX:-6g} -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
     -Xnullability-annotations=@android.annotation:ignore -Xno-param-assertions -Xno-call-assertions -cp "$cp" -d "$out/classes" $(cat "$out/kt.txt") $(cat "$out/java.txt")
 fi
 if [ -s "$out/java.txt" ]; then

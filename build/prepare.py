@@ -154,12 +154,12 @@ def package_of(manifest):
         return re.search(r'package="([^"]+)"', f.read()).group(1)
 
 
-def run_aapt(names):
-    gen = os.path.join(T, "gen-r")
+def run_aapt(names, into=T):
+    gen = os.path.join(into, "gen-r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
-           "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "app.apk"), "-S", os.path.join(ROOT, "src/main/res")]
+           "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(into, "app.apk"), "-S", os.path.join(ROOT, "src/main/res")]
     pkgs = list(OWN_R)
     for n in names:
         x = os.path.join(T, "aar-x", n)

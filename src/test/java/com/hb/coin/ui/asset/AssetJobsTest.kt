@@ -152,6 +152,26 @@ class AssetJobsTest {
         return book.supportFragmentManager.fragments.first { it.view != null }
     }
 
+    /** Assets → deposit: the list of coins to deposit. */
+    private fun depositCoins(): RechargeChoiceCoinActivity {
+        val (main, overview) = assetsTab(0)
+        tap(overview.requireView().findViewById(R.id.rll_recharge))
+        tap(dialog(main, "RechargeDialog").requireView().findViewById(R.id.llRecharge))
+        return next(main, RechargeChoiceCoinActivity::class.java)
+    }
+
+    /** Assets → withdraw → USDT → the given way (on chain or internal); returns the coin list that opens it. */
+    private fun chooseWithdrawal(way: Int): ChoiceCoinActivity {
+        val (main, overview) = assetsTab(0)
+        tap(overview.requireView().findViewById(R.id.rll_withdraw))
+        val coins = next(main, ChoiceCoinActivity::class.java)
+        val usdt = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" }
+        // The choice opens once the user's settings have arrived.
+        waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
+        tap(dialog(coins, "choice").requireView().findViewById(way))
+        return coins
+    }
+
     /** Answers the security dialog with the e-mail code it sends and the login password. */
     private fun passSecurityCheck(activity: FragmentActivity) {
         val auth = dialog(activity, "auth").requireView()
@@ -169,6 +189,14 @@ class AssetJobsTest {
             .row { (it as com.hb.coin.api.response.SpotAssetData).coinId == "USDT" }
         assertEquals("1,000", row.text(R.id.tv_spot_price))
 
+        // The finance account, last of the labels: its flexible and fixed holdings, none here.
+        val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { it == assets.listLabel.last() })
+        waitFor { assets.childFragmentManager.fragments.any { it is AssetsFinanceFragment && it.view != null } }
+        val finance = assets.childFragmentManager.fragments.first { it is AssetsFinanceFragment }
+        assertEquals(2, finance.requireView().findViewById<com.hb.coin.view.TabSlideLayout>(R.id.tabLayout).tabCount)
+        waitFor { finance.childFragmentManager.fragments.count { it is AssetsFinanceChildFragment && it.view != null } == 2 }
+
         tapRow(row)
         val detail = next(main, CoinDetailActivity::class.java)
         assertEquals("USDT", detail.window.decorView.text(R.id.tvCoin))
@@ -176,10 +204,7 @@ class AssetJobsTest {
 
     @Test
     fun aDepositShowsTheAddressOfTheChosenNetworkAsAQrCode() {
-        val (main, overview) = assetsTab(0)
-        tap(overview.requireView().findViewById(R.id.rll_recharge))
-        tap(dialog(main, "RechargeDialog").requireView().findViewById(R.id.llRecharge))
-        val choice = next(main, RechargeChoiceCoinActivity::class.java)
+        val choice = depositCoins()
         tapRow(choice.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.UcCoinListEntity).unit == "USDT" && it.itemType == 1 })
         tapRow(dialog(choice, "choice").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
 
@@ -193,7 +218,9 @@ class AssetJobsTest {
 
     @Test
     fun theDepositRecordsListTheCreditedDepositAndItsHashFindsItAgain() {
-        val records = start(RecentRechargeActivity::class.java)
+        val coins = depositCoins()
+        tap(coins.findViewById(R.id.ivRecord))
+        val records = next(coins, RecentRechargeActivity::class.java)
         val row = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first()
         assertEquals("USDT", row.text(R.id.tvCoinUnit))
         assertEquals(records.getString(R.string.ASSET_WITHDRAW_RECHARGE_SUCCESS), row.text(R.id.tvStatus))
@@ -221,13 +248,7 @@ class AssetJobsTest {
 
     @Test
     fun anOnChainWithdrawalIsConfirmedWithTheEmailCodeAndLeavesTheFundAccount() {
-        val (main, overview) = assetsTab(0)
-        tap(overview.requireView().findViewById(R.id.rll_withdraw))
-        val coins = next(main, ChoiceCoinActivity::class.java)
-        val usdt = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" }
-        waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
-        tap(dialog(coins, "choice").requireView().findViewById(R.id.layoutLian))
-        val withdraw = next(coins, WithdrawActivity::class.java)
+        val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         val form = withdraw.window.decorView
         waitFor { form.text(R.id.tvBalance).startsWith("1,000") }
 
@@ -253,10 +274,11 @@ class AssetJobsTest {
 
     @Test
     fun anAddressIsAddedToTheAddressBookAndShownThere() {
-        val book = start(WithdrawAddressActivity::class.java, Intent().putExtra("coin", "USDT").putExtra("address", "").putExtra("addressTitle", ""))
-        val page = addressPage(book)
+        val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
+        tap(withdraw.findViewById(R.id.ivAddress))
+        val page = addressPage(next(withdraw, WithdrawAddressActivity::class.java))
         tap(page.requireView().findViewById(R.id.tvOk))
-        val add = next(book, WithdrawAddressDetailActivity::class.java)
+        val add = next(page.requireActivity(), WithdrawAddressDetailActivity::class.java)
         tap(add.findViewById(R.id.tvOk))
         assertEquals(add.getString(R.string.withdrawNetworkSelect), AppOnServer.latestToast())
         // The network list comes with the coin's details.
@@ -270,8 +292,8 @@ class AssetJobsTest {
         waitFor { add.isFinishing }
 
         assertEquals("cold wallet", synchronized(server.state) { user.addresses.single()["tag"] })
-        val again = start(WithdrawAddressActivity::class.java, Intent().putExtra("coin", "USDT").putExtra("address", "").putExtra("addressTitle", ""))
-        val row = addressPage(again).requireView().findViewById<RecyclerView>(R.id.rv).first()
+        tap(withdraw.findViewById(R.id.ivAddress))
+        val row = addressPage(next(withdraw, WithdrawAddressActivity::class.java)).requireView().findViewById<RecyclerView>(R.id.rv).first()
         assertTrue(row.text(R.id.tvAddress).contains("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"))
     }
 
@@ -282,7 +304,9 @@ class AssetJobsTest {
             server.state.record(user, "withdraw", "USDT", 50.0, "status" to 0, "protocol" to "TRC20",
                 "address" to "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "memo" to "", "fee" to 1.0, "hash" to "", "processTime" to 0L)
         }
-        val records = start(RecentWithdrawActivity::class.java)
+        val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
+        tap(withdraw.findViewById(R.id.ivRecord))
+        val records = next(withdraw, RecentWithdrawActivity::class.java)
         tapRow(records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first())
         val detail = next(records, WithdrawDetailActivity::class.java)
         waitFor { detail.findViewById<View>(R.id.tvCancelWithdraw).visibility == View.VISIBLE }
@@ -295,7 +319,7 @@ class AssetJobsTest {
     @Test
     fun anInternalTransferByEmailMovesTheAmountToTheOtherUser() {
         val friend = newUser()
-        val transfer = start(InSiteTransferActivity::class.java, Intent().putExtra("tvCoin", "USDT").putExtra("ivCoin", ""))
+        val transfer = next(chooseWithdrawal(R.id.layoutZhan), InSiteTransferActivity::class.java)
         val form = transfer.window.decorView
         waitFor { form.text(R.id.tvBalance).contains("1,000") }
         // The limits arrive with the coin's details and put the minimum in the amount's hint.

@@ -16,7 +16,6 @@ import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.clearToasts
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
-import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.contract.calculator.CalculatorActivity
 import com.hb.coin.ui.contract.calculator.ProfitFragment
 import com.hb.coin.ui.contract.info.ContractInfoActivity
@@ -37,6 +36,7 @@ import com.module.common.utils.UserInfoUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,8 +74,16 @@ class ContractTest {
     private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
     private inline fun <reified T : Fragment> FragmentActivity.first() = all().first { it is T && it.view != null } as T
 
-    /** Frames and delayed work run too (pagers and lists lay out on them). */
+    /** Frames and delayed work run too (pagers lay out on them, the position list refreshes on a timer). */
     private fun pump(times: Int = 25) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            pump(1)
+            if (condition()) return
+        }
+        fail("timed out")
+    }
 
     private fun RecyclerView.rows() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
 
@@ -152,7 +160,7 @@ class ContractTest {
     }
 
     @Test
-    fun closingThePositionFromItsRowEmptiesIt() {
+    fun closingThePositionFromItsRowEmptiesItOnceAnAmountIsGiven() {
         val user = signedIn()
         val (_, page) = contract()
         page.buy("100")
@@ -162,7 +170,12 @@ class ContractTest {
         waitFor { list.rows() == 1 }
         tap(list.row(0).findViewById(R.id.tvPing))
         val close = hold.childFragmentManager.fragments.filterIsInstance<ContractOrderCloseDialog>().single().requireDialog()
-        waitFor { close.findViewById<EditText>(R.id.etAmount).text.toString() == positions(user).single().amount.toString() }
+        val amount = close.findViewById<EditText>(R.id.etAmount)
+        waitFor { amount.text.toString() == positions(user).single().amount.toString() }
+        amount.setText("")
+        tap(close.findViewById(R.id.tvOk))
+        assertEquals(page.getString(R.string.qtxshul), latestToast())
+        amount.setText(positions(user).single().amount.toString())
         tap(close.findViewById(R.id.tvOk))
         waitFor { positions(user).isEmpty() }
     }
@@ -251,7 +264,7 @@ class ContractTest {
     }
 
     @Test
-    fun anOptionOrderIsPlacedAfterTheAgreement() {
+    fun anOptionOrderNeedsAStakeAndIsPlacedAfterTheAgreement() {
         val user = signedIn()
         val (main, _) = contract()
         tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvOption))
@@ -261,6 +274,8 @@ class ContractTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         tap(agreement.requireDialog().findViewById(R.id.tvOk))
         waitFor { option.coinSymbl.isNotEmpty() && option.balanceUsdt != "0" }
+        tap(option.requireView().findViewById(R.id.layoutBuyUp))
+        assertEquals(option.getString(R.string.INPUT_MONEY), latestToast())
         option.requireView().findViewById<EditText>(R.id.etMoney).setText("10")
         tap(option.requireView().findViewById(R.id.layoutBuyUp))
         tap(option.childFragmentManager.fragments.filterIsInstance<OptionOrderDialog>().single().requireDialog().findViewById(R.id.layoutOk))

@@ -72,8 +72,8 @@ class CopyTradingTest {
     }
 
     private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 6000)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 60000)
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
@@ -120,6 +120,7 @@ class CopyTradingTest {
     @Test
     fun leadTradersAreListedSearchedAndShownInDetail() {
         UserInfoUtils.clear()
+        // What the contract tab's "Following" button and the home grid's "follow" item open.
         val home = open(FollowHomeActivity::class.java)
         val all = home.page<TotalFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The seeded traders, and any a test before made a lead trader.
@@ -219,8 +220,7 @@ class CopyTradingTest {
         val current = mine.page<MyFollowOrderCurrentFragment>()
         val orders = current.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(orders).size == 1 && rows(orders)[0].findViewById<View>(R.id.tvBzMoney) != null }
-        tap(current.requireView().findViewById(R.id.tvCancelAll))
-        val v = current.requireView().findViewById<View>(R.id.tvCancelAll); com.module.common.extension.lastClickTime = 0; println("DEBUG " + v.javaClass + " " + v.performClick() + " " + current.childFragmentManager.fragments + " vis=" + v.visibility + " en=" + v.isEnabled)
+        tap(current.mBinding.tvCancelAll)
         tap(dialog(current, "one_key_ping_dialog").requireView().findViewById(R.id.tvSure))
         waitFor { rows(orders).none { it.findViewById<View>(R.id.tvBzMoney) != null } }
 
