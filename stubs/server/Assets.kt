@@ -163,19 +163,19 @@ fun Routes.assetRoutes(s: State) {
     get("wallet/address-current-list") { r ->
         r.user.records.filter { it.kind == "withdraw" }.map { it.fields["address"].toString() }.distinct().take(5).mapIndexed { i, a ->
             val rec = r.user.records.first { it.fields["address"] == a }
-            m("id" to "recent-$i", "address" to a, "chainSymbol" to rec.coin, "protocolName" to rec.fields["protocol"], "network" to rec.fields["protocol"], "tag" to rec.fields["memo"], "isSelect" to false)
+            val c = s.coinOf(rec.coin)
+            m("id" to "recent-$i", "address" to a, "chainSymbol" to rec.coin, "protocol" to protocolId(c, protocols(c).indexOf(rec.fields["protocol"]).coerceAtLeast(0)), "protocolName" to rec.fields["protocol"], "network" to rec.fields["protocol"], "tag" to rec.fields["memo"], "isSelect" to false)
         }
     }
     get("wallet/address-list") { r -> r.page(r.user.addresses.filter { r["chainSymbol"].isEmpty() || it["chainSymbol"] == r["chainSymbol"] }) }
     post("wallet/address-add") { r ->
         checkAddress(r["address"])
-        val net = protocolOf(s, r["protocol"])?.second ?: r["protocol"]
-        r.user.addresses.add(m("id" to s.id().toString(), "address" to r["address"], "chainSymbol" to r["chainSymbol"], "protocolName" to net, "network" to net, "tag" to r["tag"], "isSelect" to false)); null
+        r.user.addresses.add(m("id" to s.id().toString(), "address" to r["address"], "chainSymbol" to r["chainSymbol"], "tag" to r["tag"], "isSelect" to false).apply { putAll(addressNetwork(s, r)) }); null
     }
     post("wallet/address-edit") { r ->
         val a = r.user.addresses.firstOrNull { it["id"] == r["id"] } ?: throw ApiError("500", "No such address")
         checkAddress(r["address"])
-        a.putAll(m("address" to r["address"], "chainSymbol" to r["chainSymbol"], "tag" to r["tag"])); null
+        a.putAll(m("address" to r["address"], "chainSymbol" to r["chainSymbol"], "tag" to r["tag"]) + addressNetwork(s, r)); null
     }
     post("wallet/address-edit-recently") { r -> r.user.addresses.firstOrNull { it["id"] == r["id"] }?.put("tag", r["tag"]); null }
     for (path in listOf("wallet/address-delete", "wallet/address-delete-recently")) post(path) { r ->
@@ -270,6 +270,12 @@ fun Routes.assetRoutes(s: State) {
 }
 
 private fun walletNetworks(c: Coin) = networks(c).mapIndexed { i, n -> n.toMutableMap().apply { put("protocol", protocolId(c, i)) } }
+
+/** The network fields of an address row from the request's protocol (its id in the coin's networks, or its name). */
+private fun addressNetwork(s: State, r: Req): Map<String, Any?> {
+    val (c, net) = protocolOf(s, r["protocol"]) ?: return m("protocol" to r["protocol"], "protocolName" to r["protocol"], "network" to r["protocol"])
+    return m("protocol" to protocolId(c, protocols(c).indexOf(net)), "protocolName" to net, "network" to net)
+}
 
 private fun checkAddress(a: String) {
     if (a.length < 20 || !a.all { it.isLetterOrDigit() }) throw ApiError("500", "The address is not valid")

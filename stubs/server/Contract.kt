@@ -86,7 +86,8 @@ fun entrustEntity(s: State, o: COrder): Map<String, Any?> {
         "price" to fmt(o.price, c.priceScale), "openPrice" to fmt(o.price, c.priceScale), "triggerPrice" to fmt(o.triggerPrice, c.priceScale),
         "startPrice" to fmt(o.startPrice, c.priceScale), "slPrice" to fmt(o.slPrice), "spPrice" to fmt(o.spPrice),
         "value" to fmt(o.amount * (if (o.price > 0) o.price else s.price(c)), 4), "filledAmount" to fmt(o.filledAmount, c.qtyScale),
-        "filledPrice" to fmt(o.filledPrice, c.priceScale), "fee" to fmt(o.fee, 6), "frozen" to fmt(o.frozen, 4),
+        "filledPrice" to fmt(o.filledPrice, c.priceScale), "filledValue" to fmt(o.filledAmount * o.filledPrice, 4),
+        "displayType" to when { o.action == 2 || o.action == 3 -> 4; o.fromPlan -> 3; else -> o.type }, "fee" to fmt(o.fee, 6), "frozen" to fmt(o.frozen, 4),
         "margin" to fmt(o.amount * o.filledPrice / o.leverage, 4), "profit" to fmt(o.profit, 4), "positionId" to o.positionId,
         "createdAt" to o.createdAt, "updatedAt" to o.updatedAt)
 }
@@ -96,13 +97,15 @@ private fun Req.symbolFilter(sym: String) = this["symbol"].let { it.isEmpty() ||
 private fun Req.position(s: State) = s.positions.firstOrNull { it.id == this["positionId"] && it.userId == user.id && it.amount > 0 }
     ?: throw ApiError("500", "The position is closed")
 private fun items(list: List<Any?>) = m("items" to list, "total" to list.size)
+/** The contracts here are all of instrumentType 1; -1 asks for every type. */
+private fun Req.cryptoType() = int("instrumentType", 1).let { it == 1 || it == -1 }
 
 private fun contractIdOf(s: State, id: Int) = s.contractSymbols.getOrNull(id - 1) ?: throw ApiError("500", "Unknown contract")
 
 fun Routes.contractRoutes(s: State) {
-    cget("public/contract-market-all") { r -> if (r.int("instrumentType", 1) == 1) s.contractSymbols.map { contractMarket(s, it, r.base) } else emptyList() }
+    cget("public/contract-market-all") { r -> if (r.cryptoType()) s.contractSymbols.map { contractMarket(s, it, r.base) } else emptyList() }
     cget("public/contract-market") { r -> contractMarket(s, r["symbol"], r.base) }
-    cget("public/contract-market-symbols") { r -> if (r.int("instrumentType", 1) == 1) s.contractSymbols.map { contractCoin(s, it, r.base) } else emptyList() }
+    cget("public/contract-market-symbols") { r -> if (r.cryptoType()) s.contractSymbols.map { contractCoin(s, it, r.base) } else emptyList() }
     cget("public/contract-coin-info2") { r -> m("symbolInfo" to contractCoin(s, r["symbol"], r.base)) }
     cget("public/contract-depth") { r -> Top(contractDepth(s, r["symbol"])) }
     cget("public/contract-kline") { r ->
@@ -132,7 +135,7 @@ fun Routes.contractRoutes(s: State) {
         val t = now() / eight * eight
         m("items" to (0 until r.pageSize).map { i -> t - ((r.pageNo - 1) * r.pageSize + i) * eight }.map { m("symbol" to r["symbol"], "rate" to rate(r["symbol"], it), "time" to it) })
     }
-    cget("public/mark-price-all") { r -> if (r.int("instrumentType", 1) == 1) s.contractSymbols.map { contractMarket(s, it, r.base, true) } else emptyList() }
+    cget("public/mark-price-all") { r -> if (r.cryptoType()) s.contractSymbols.map { contractMarket(s, it, r.base, true) } else emptyList() }
     cget("public/fetch-trading-hours-info") {
         m("tradeTime" to listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday").map { m("weekday" to it, "session" to listOf(m("start" to "00:00", "end" to "24:00"))) },
             "timestamp" to now(), "timeZone" to "UTC")

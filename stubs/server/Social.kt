@@ -45,7 +45,7 @@ class Copy(val s: State) {
     val teams = ArrayList<MutableMap<String, Any?>>()
     val joins = ArrayList<MutableMap<String, Any?>>()
     val games = listOf(
-        m("activityNo" to "G1", "name" to "Futures sprint", "start" to started - 86400000L, "end" to started + 13 * 86400000L, "type" to 1),
+        m("activityNo" to "G1", "name" to "Futures sprint", "start" to started - 86400000L, "end" to started + 13 * 86400000L, "type" to 1, "fee" to 10.0),
         m("activityNo" to "G2", "name" to "Team cup", "start" to started + 2 * 86400000L, "end" to started + 16 * 86400000L, "type" to 2))
 
     fun follow(u: User) = s.bal(u, "FOLLOW", "USDT")
@@ -527,6 +527,7 @@ fun Routes.socialRoutes(s: State) {
 
     // ---- trading competitions and teams ----
     fun game(no: String) = cp.games.firstOrNull { it["activityNo"] == no } ?: throw ApiError("500", "No such competition")
+    fun fee(g: Map<String, Any?>) = g["fee"] as? Double ?: 0.0
     fun gameStatus(g: Map<String, Any?>) = if (now() < g["start"] as Long) 0 else if (now() < g["end"] as Long) 1 else 2
     fun gameRow(r: Req, g: Map<String, Any?>): Map<String, Any?> {
         val fmtT = { t: Any? -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(t as Long) }
@@ -537,8 +538,8 @@ fun Routes.socialRoutes(s: State) {
             "registrationStartTime" to fmtT(started - day), "registrationEndTime" to fmtT(g["end"]), "activityStatus" to gameStatus(g), "sportType" to (if (team) "3" else "1"),
             "symbols" to s.contractSymbols, "multiLanguageCover" to m("en" to cover, "zh" to cover), "djs" to maxOf(0L, (g["start"] as Long) - now()),
             "joinType" to listOf(if (team) "3" else "1"), "toast" to 0, "totalMemberCount" to cp.joins.count { it["activityNo"] == g["activityNo"] }, "activityType" to g["type"],
-            "infoShareUrl" to "${r.base}/game/${g["activityNo"]}", "personRankDimension" to "profit", "teamRankDimension" to "profit", "rookieRankDimension" to "profit",
-            "activityQualification" to listOf(m("sportType" to (if (team) "3" else "1"), "entryFee" to 0, "isEntryFee" to 0, "isKyc" to 0, "isRookie" to 0, "requireBalance" to 0,
+            "infoShareUrl" to "${r.base}/game/${g["activityNo"]}", "personRankDimension" to "1,2,3", "teamRankDimension" to "1,2,3", "rookieRankDimension" to "1,2,3",
+            "activityQualification" to listOf(m("sportType" to (if (team) "3" else "1"), "entryFee" to fee(g), "isEntryFee" to (if (fee(g) > 0) 1 else 0), "isKyc" to 0, "isRookie" to 0, "requireBalance" to 0,
                 "allowBuildTeam" to 1, "allowDisbandTeam" to 1, "allowDismissTeam" to 1, "buildTeamBalance" to 0, "buildTeamKyc" to 0, "buildTeamRookie" to 0, "country" to "",
                 "teamMemberNumStart" to 1, "teamMemberNumEnd" to 20)))
     }
@@ -577,12 +578,14 @@ fun Routes.socialRoutes(s: State) {
         val g = game(r["activityNo"])
         if (gameStatus(g) == 2) throw ApiError("500", "The competition has ended")
         if (cp.joins.any { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id && it["sportType"] == r["sportType"] }) throw ApiError("500", "You have already joined")
-        if (r["inviteCode"].isNotEmpty()) {
-            val team = cp.teams.firstOrNull { it["inviteCode"] == r["inviteCode"] && it["activityNo"] == g["activityNo"] } ?: throw ApiError("500", "No team with this invitation code")
-            if (team["isAudit"] == 1) { cp.joins.add(m("activityNo" to g["activityNo"], "uid" to r.user.id, "sportType" to r["sportType"], "teamCode" to team["teamCode"], "status" to 0, "id" to s.id().toInt(), "time" to now())); return@post m("entryFee" to 0, "envType" to 1, "isAudit" to 1, "sportType" to r["sportType"]) }
+        val team = if (r["inviteCode"].isEmpty()) null else cp.teams.firstOrNull { it["inviteCode"] == r["inviteCode"] && it["activityNo"] == g["activityNo"] } ?: throw ApiError("500", "No team with this invitation code")
+        if (fee(g) > 0 && s.swapAvailable(r.user, false) < fee(g)) throw ApiError("500", "Insufficient futures balance for the entry fee")
+        s.addSwap(r.user, false, -fee(g))
+        if (team != null) {
+            if (team["isAudit"] == 1) { cp.joins.add(m("activityNo" to g["activityNo"], "uid" to r.user.id, "sportType" to r["sportType"], "teamCode" to team["teamCode"], "status" to 0, "id" to s.id().toInt(), "time" to now())); return@post m("entryFee" to fee(g), "envType" to 1, "isAudit" to 1, "sportType" to r["sportType"]) }
             cp.joins.add(m("activityNo" to g["activityNo"], "uid" to r.user.id, "sportType" to r["sportType"], "teamCode" to team["teamCode"], "status" to 1, "id" to s.id().toInt(), "time" to now()))
         } else cp.joins.add(m("activityNo" to g["activityNo"], "uid" to r.user.id, "sportType" to r["sportType"], "teamCode" to "", "status" to 1, "id" to s.id().toInt(), "time" to now()))
-        m("entryFee" to 0, "envType" to 1, "isAudit" to 0, "sportType" to r["sportType"])
+        m("entryFee" to fee(g), "envType" to 1, "isAudit" to 0, "sportType" to r["sportType"])
     }
     fun members(code: Any?) = cp.joins.filter { it["teamCode"] == code && it["status"] == 1 }
     fun teamRow(t: Map<String, Any?>, g: Map<String, Any?>) = m("builderUserId" to s.users[t["owner"] as Long]?.uid, "createAt" to t["createAt"].toString(), "inviteCode" to t["inviteCode"],
@@ -599,6 +602,7 @@ fun Routes.socialRoutes(s: State) {
         val g = game(r["activityNo"])
         if (myTeam(r, r["activityNo"]) != null) throw ApiError("500", "You are already in a team")
         if (r["teamName"].isBlank()) throw ApiError("500", "Please enter a team name")
+        if (r.int("memberLimit", 20) !in 1..20) throw ApiError("500", "A team has 1 to 20 members")
         val code = "T" + s.sid()
         cp.teams.add(m("activityNo" to g["activityNo"], "teamCode" to code, "teamName" to r["teamName"], "owner" to r.user.id, "isAudit" to r.int("isAudit"),
             "memberLimit" to r.int("memberLimit", 20), "inviteCode" to code.takeLast(6), "createAt" to now()))
@@ -642,7 +646,7 @@ fun Routes.socialRoutes(s: State) {
         if (r.int("status") == 1) {
             if (members(t["teamCode"]).size >= (t["memberLimit"] as Int)) throw ApiError("500", "The team is full")
             j["status"] = 1
-        } else { j["status"] = 2; j["teamCode"] = "" }; null
+        } else { j["status"] = 2; j["teamCode"] = ""; s.users[j["uid"] as Long]?.let { s.addSwap(it, false, fee(game(j["activityNo"].toString()))) } }; null
     }
     get("activity/team-my-join-request") { r ->
         cp.joins.lastOrNull { it["activityNo"] == r["activityNo"] && it["uid"] == r.user.id && it["teamCode"] != "" }?.let { j ->

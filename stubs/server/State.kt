@@ -73,6 +73,8 @@ class COrder(
     var cross = true
     var spPrice = 0.0
     var slPrice = 0.0
+    /** Placed by a plan order when its trigger price was reached. */
+    var fromPlan = false
     val createdAt = now()
     var updatedAt = createdAt
     val fills = ArrayList<Fill>()
@@ -477,7 +479,7 @@ class State {
             o.state = 2; o.updatedAt = now()
             runCatching {
                 placeContract(COrder(sid(), o.userId, o.sim, o.symbol, o.side, if (o.price > 0) 1 else 2, o.action, o.leverage, o.amount, o.price, o.positionId)
-                    .also { it.cross = o.cross; it.spPrice = o.spPrice; it.slPrice = o.slPrice })
+                    .also { it.cross = o.cross; it.spPrice = o.spPrice; it.slPrice = o.slPrice; it.fromPlan = true })
             }
             return
         }

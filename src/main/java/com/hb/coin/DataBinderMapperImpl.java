@@ -451,6 +451,17 @@ import com.hb.coin.databinding.ActivityKycFormBindingImpl;
 import com.hb.coin.databinding.ActivityKycReadyBindingImpl;
 import com.hb.coin.databinding.ActivityKycStatusBindingImpl;
 import com.hb.coin.databinding.ItemKycDocBindingImpl;
+import com.hb.coin.databinding.DialogPayFeeBindingImpl;
+import com.hb.coin.databinding.DialogShareInviteLinkBindingImpl;
+import com.hb.coin.databinding.ActivityTradingGameIncomeBindingImpl;
+import com.hb.coin.databinding.DialogSignBindingImpl;
+import com.hb.coin.databinding.FragmentAssetsFinanceBindingImpl;
+import com.hb.coin.databinding.FragmentAssetsFuturesBindingImpl;
+import com.hb.coin.databinding.FragmentAssetsOverallBindingImpl;
+import com.hb.coin.databinding.FragmentAssetFollowOrderBindingImpl;
+import com.hb.coin.databinding.FragmentAssetsSpotBindingImpl;
+import com.hb.coin.databinding.FragmentMainBindingImpl;
+import com.hb.coin.databinding.FragmentPartnerChartBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1344,6 +1355,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMKYCDOC = 447;
 
+  private static final int LAYOUT_DIALOGPAYFEE = 448;
+
+  private static final int LAYOUT_DIALOGSHAREINVITELINK = 449;
+
+  private static final int LAYOUT_ACTIVITYTRADINGGAMEINCOME = 450;
+
+  private static final int LAYOUT_DIALOGSIGN = 451;
+
+  private static final int LAYOUT_FRAGMENTASSETSFINANCE = 452;
+
+  private static final int LAYOUT_FRAGMENTASSETSFUTURES = 453;
+
+  private static final int LAYOUT_FRAGMENTASSETSOVERALL = 454;
+
+  private static final int LAYOUT_FRAGMENTASSETFOLLOWORDER = 455;
+
+  private static final int LAYOUT_FRAGMENTASSETSSPOT = 456;
+
+  private static final int LAYOUT_FRAGMENTMAIN = 457;
+
+  private static final int LAYOUT_FRAGMENTPARTNERCHART = 458;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
 
   static {
@@ -1790,6 +1823,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kyc_ready, LAYOUT_ACTIVITYKYCREADY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_kyc_status, LAYOUT_ACTIVITYKYCSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.item_kyc_doc, LAYOUT_ITEMKYCDOC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_pay_fee, LAYOUT_DIALOGPAYFEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_share_invite_link, LAYOUT_DIALOGSHAREINVITELINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.activity_trading_game_income, LAYOUT_ACTIVITYTRADINGGAMEINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.dialog_sign, LAYOUT_DIALOGSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_assets_finance, LAYOUT_FRAGMENTASSETSFINANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_assets_futures, LAYOUT_FRAGMENTASSETSFUTURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_assets_overall, LAYOUT_FRAGMENTASSETSOVERALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_asset_follow_order, LAYOUT_FRAGMENTASSETFOLLOWORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_assets_spot, LAYOUT_FRAGMENTASSETSSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hb.coin.R.layout.fragment_partner_chart, LAYOUT_FRAGMENTPARTNERCHART);
   }
 
   @Override
@@ -4459,6 +4503,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_kyc_doc is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPAYFEE: {
+          if ("layout/dialog_pay_fee_0".equals(tag)) {
+            return new DialogPayFeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay_fee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREINVITELINK: {
+          if ("layout/dialog_share_invite_link_0".equals(tag)) {
+            return new DialogShareInviteLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_invite_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADINGGAMEINCOME: {
+          if ("layout/activity_trading_game_income_0".equals(tag)) {
+            return new ActivityTradingGameIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trading_game_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGN: {
+          if ("layout/dialog_sign_0".equals(tag)) {
+            return new DialogSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETSFINANCE: {
+          if ("layout/fragment_assets_finance_0".equals(tag)) {
+            return new FragmentAssetsFinanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assets_finance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETSFUTURES: {
+          if ("layout/fragment_assets_futures_0".equals(tag)) {
+            return new FragmentAssetsFuturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assets_futures is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETSOVERALL: {
+          if ("layout/fragment_assets_overall_0".equals(tag)) {
+            return new FragmentAssetsOverallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assets_overall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETFOLLOWORDER: {
+          if ("layout/fragment_asset_follow_order_0".equals(tag)) {
+            return new FragmentAssetFollowOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_asset_follow_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSETSSPOT: {
+          if ("layout/fragment_assets_spot_0".equals(tag)) {
+            return new FragmentAssetsSpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assets_spot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAIN: {
+          if ("layout/fragment_main_0".equals(tag)) {
+            return new FragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARTNERCHART: {
+          if ("layout/fragment_partner_chart_0".equals(tag)) {
+            return new FragmentPartnerChartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_partner_chart is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -4963,6 +5073,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_kyc_ready_0", com.hb.coin.R.layout.activity_kyc_ready);
       sKeys.put("layout/activity_kyc_status_0", com.hb.coin.R.layout.activity_kyc_status);
       sKeys.put("layout/item_kyc_doc_0", com.hb.coin.R.layout.item_kyc_doc);
+      sKeys.put("layout/dialog_pay_fee_0", com.hb.coin.R.layout.dialog_pay_fee);
+      sKeys.put("layout/dialog_share_invite_link_0", com.hb.coin.R.layout.dialog_share_invite_link);
+      sKeys.put("layout/activity_trading_game_income_0", com.hb.coin.R.layout.activity_trading_game_income);
+      sKeys.put("layout/dialog_sign_0", com.hb.coin.R.layout.dialog_sign);
+      sKeys.put("layout/fragment_assets_finance_0", com.hb.coin.R.layout.fragment_assets_finance);
+      sKeys.put("layout/fragment_assets_futures_0", com.hb.coin.R.layout.fragment_assets_futures);
+      sKeys.put("layout/fragment_assets_overall_0", com.hb.coin.R.layout.fragment_assets_overall);
+      sKeys.put("layout/fragment_asset_follow_order_0", com.hb.coin.R.layout.fragment_asset_follow_order);
+      sKeys.put("layout/fragment_assets_spot_0", com.hb.coin.R.layout.fragment_assets_spot);
+      sKeys.put("layout/fragment_main_0", com.hb.coin.R.layout.fragment_main);
+      sKeys.put("layout/fragment_partner_chart_0", com.hb.coin.R.layout.fragment_partner_chart);
     }
   }
 }

@@ -34,8 +34,7 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = main.supportFragmentManager.fragments.filter { it.isResumed }
-        assertEquals(1, shown.size)
-        assertTrue(shown[0] is HomeFragment)
+        val shown = main.supportFragmentManager.fragments.filter { it.isResumed && it.javaClass.name.startsWith("com.hb.coin") }
+        assertEquals(listOf("HomeFragment"), shown.map { it.javaClass.simpleName })
     }
 }

@@ -43,6 +43,15 @@ class DataBindingLayoutTest {
     }
 
     @Test
+    fun bindingTagGoesToItsSlotAndIsCleared() {
+        val binding = DataBindingUtil.inflate<FragmentSpotBinding>(inflater, R.layout.fragment_spot, null, false)
+        val bound = binding.javaClass.getDeclaredField("mboundView1").apply { isAccessible = true }.get(binding) as View
+
+        assertSame(binding.layoutNoBalance.root.parent, bound)
+        assertNull(bound.tag)
+    }
+
+    @Test
     fun attachToParentBindsTheAddedChild() {
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val binding = DataBindingUtil.inflate<LayoutNoBalanceBinding>(inflater, R.layout.layout_no_balance, parent, true)

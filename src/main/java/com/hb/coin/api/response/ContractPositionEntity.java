@@ -32,6 +32,7 @@ public class ContractPositionEntity implements Serializable {
     private String usdtSellPosition = "0";
     private String usdtSellPrice = "0";
     private String usdtSellPrincipalAmount = "0";
+    private int holdTimes;
 
     public String getSymbol() {
         return symbol;
@@ -143,6 +144,10 @@ public class ContractPositionEntity implements Serializable {
 
     public String getUsdtSellPrincipalAmount() {
         return usdtSellPrincipalAmount;
+    }
+
+    public int getHoldTimes() {
+        return holdTimes;
     }
 
     public static class ContractCoin implements Serializable {

@@ -115,6 +115,12 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         } else {
             mBinding.tvOption.visibility = View.GONE
         }
+        stockFragment = StockFragment.newInstance().apply {
+            this@ContractMainFragment.fragmentList.add(this)
+        }
+        fragmentCommodities = ForexCommoditiesOnContractFragment.newInstance(true).apply {
+            this@ContractMainFragment.fragmentList.add(this)
+        }
 
         // Page 0 is always the contract page. Page 1 is option only when hasOption is set.
         val vpAdapter = ViewPagerAdapter2(childFragmentManager, fragmentList)

@@ -55,7 +55,7 @@ import okhttp3.Response
 
 import org.json.JSONObject
 
-class ContractViewModel : AccessKeyBaseViewModel() {
+open class ContractViewModel : AccessKeyBaseViewModel() {
 
     val coinDetailData: SingleLiveEvent<ContractDetailEntity> = SingleLiveEvent()
     //    代金券

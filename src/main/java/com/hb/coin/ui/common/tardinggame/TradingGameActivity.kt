@@ -125,11 +125,11 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
 
         // Either fragment ends both indicators, because the refresh layout is shared by the two
         // pages.
-        fragmentAll.getRefreshData().observe(this) {
+        fragmentAll.refreshData.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
-        fragmentMy.getRefreshData().observe(this) {
+        fragmentMy.refreshData.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
@@ -143,7 +143,7 @@ class TradingGameActivity : BaseActivity<TradingGameViewModel, ActivityTradingGa
         djsUtils?.let { djsUtils ->
             djsUtils.start(Long.MAX_VALUE)
             djsUtils.setCallback(object : DjsUtils.DjsCallback{
-                override fun djs(s: String?, times: Array<out String>, day: Array<out String>) {
+                override fun djs(s: String?, times: Array<String>, day: Array<String>) {
                     // Only the visible page is told about a tick.
                     if (!isChangeFragment) {
                         if (mBinding.vp.currentItem == 0) {

@@ -184,7 +184,7 @@ class TradingGameDetailActivity :
                 mBinding.tvOk.text = getString(R.string.WANT_JOIN)
                 mBinding.tvOk.visibility = View.VISIBLE
                 mBinding.tvMore.visibility = View.GONE
-                mBinding.tvOk.clickNoRepeat {
+                mBinding.tvOk.clickNoRepeat { _ ->
                     goJoin(it.sportType)
                 }
                 // Before the activity starts, a user who has not joined only sees the join button.
@@ -195,7 +195,7 @@ class TradingGameDetailActivity :
                 }
             } else {
                 //参加过赛事
-                mBinding.tvOk.clickNoRepeat {
+                mBinding.tvOk.clickNoRepeat { _ ->
                     //未开始：参加其他竞赛，或进入主页
                     if (activityStatus == 0) {
                         // Not started: join remaining types if any are left, otherwise go to
@@ -282,7 +282,7 @@ class TradingGameDetailActivity :
                 }
                 // The extra button only acts while the activity is running and some offered type
                 // is still unjoined.
-                mBinding.tvMore.clickNoRepeat {
+                mBinding.tvMore.clickNoRepeat { _ ->
                     //进行中
                     if (activityStatus == 1) {
                         if (it.sportType.size < teamDataSize) {

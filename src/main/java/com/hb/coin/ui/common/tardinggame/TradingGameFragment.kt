@@ -56,7 +56,7 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
 
     override fun getLayoutId() = R.layout.fragment_trading_game
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 
@@ -65,7 +65,7 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
     override fun init(savedInstanceState: Bundle?) {
         // A missing argument reads as false, not the true default of newInstance.
         isAll = arguments?.getBoolean("isAll") ?: false
-        adapter.setAll(isAll)
+        adapter.isAll = isAll
 
         val selectEntity0 = SelectEntity()
         selectEntity0.name = getString(R.string.ALL_ACT)
@@ -249,7 +249,7 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
 
 
     override fun initObserver() {
-        mViewModel.getTradingGameListData().observe(this) {
+        mViewModel.tradingGameListData.observe(this) {
             LogMyUtils.i("竞技场首页", "isAll: $isAll   data: ${it.size}")
             // Set on every result, and also on error and on a short last page, so refresh and
             // load-more indicators always stop.
@@ -275,7 +275,7 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
                 adapter.addData(it)
             }
         }
-        mViewModel.getErrorNetData().observe(this) {
+        mViewModel.errorNetData.observe(this) {
             refreshData.value = true
             dismissMainDialog()
             if (isAll) {
@@ -286,7 +286,7 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
             }
         }
 
-        mViewModel.isJoinData().observe(this) {
+        mViewModel.isJoinData.observe(this) {
 
             //检测是否参与过此活动
             goJoin(it.sportType)

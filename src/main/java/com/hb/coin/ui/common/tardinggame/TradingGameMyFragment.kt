@@ -27,7 +27,7 @@ class TradingGameMyFragment  : BaseFragment<TradingGameViewModel, FragmentTradin
        return  R.layout.fragment_trading_game_my_data
     }
     companion object{
-        fun newInstance(type: Int,mDetailData: TradingGameListEntity): TradingGameMyFragment {
+        fun newInstance(type: Int,mDetailData: TradingGameListEntity?): TradingGameMyFragment {
             val fragmentTradingGame = TradingGameMyFragment()
             // The entity is stored as a JSON string so it fits in the Bundle. The same string is
             // handed unchanged to TeamInformationActivity.

@@ -65,8 +65,8 @@ class TradingGameTeamFragment : BaseFragment<TradingGameViewModel, FragmentTradi
             }
         }
 
-        adapter.setFontMid(false)
-        adapter.setTvSize(12f)
+        adapter.isFontMid = false
+        adapter.tvSize = 12f
         mBinding.rcHead.adapter = adapter
 
         adapter.onAttachedToRecyclerView(mBinding.rcHead)
@@ -159,7 +159,7 @@ class TradingGameTeamFragment : BaseFragment<TradingGameViewModel, FragmentTradi
 
         // The first tab starts selected to match page 0.
         if (listLabel.size > 0) {
-            listLabel[0].setSelect(true)
+            listLabel[0].isSelect = true
         }
         adapter.setList(listLabel)
     }
@@ -185,9 +185,9 @@ class TradingGameTeamFragment : BaseFragment<TradingGameViewModel, FragmentTradi
             if (position == oldPos) {
                 return
             }
-            listLabel[oldPos].setSelect(false)
+            listLabel[oldPos].isSelect = false
             adapter.notifyItemChanged(oldPos)
-            listLabel[position].setSelect(true)
+            listLabel[position].isSelect = true
             adapter.notifyItemChanged(position)
             if (needVpChange) {
                 mBinding.vp.currentItem = position

@@ -45,7 +45,7 @@ class TradingGameTeamItemFragment :
         adapter.apply {
             // Without arguments pos is null, and the adapter keeps its default position.
             pos?.let {
-                setPos(it)
+                this.pos = it
             }
 
         }

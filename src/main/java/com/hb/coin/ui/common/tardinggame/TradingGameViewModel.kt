@@ -24,12 +24,12 @@ class TradingGameViewModel : CommonViewModel() {
      * Each field can be set to null when the response carries no data, so observers must handle
      * null.
      */
-    val tradingGameListData = SingleLiveEvent<List<TradingGameListEntity>?>()
-    val tradingGameData = SingleLiveEvent<TradingGameListEntity?>()
-    val myRankData = SingleLiveEvent<TradingGameMyRankEntity?>()
-    val listRankData = SingleLiveEvent<TradingGameListRankData?>()
-    val isJoinData = SingleLiveEvent<TradingGameIsJoinEntity?>()
-    val recordListData = SingleLiveEvent<List<TradingGameRecordEntity>?>()
+    val tradingGameListData = SingleLiveEvent<List<TradingGameListEntity>>()
+    val tradingGameData = SingleLiveEvent<TradingGameListEntity>()
+    val myRankData = SingleLiveEvent<TradingGameMyRankEntity>()
+    val listRankData = SingleLiveEvent<TradingGameListRankData>()
+    val isJoinData = SingleLiveEvent<TradingGameIsJoinEntity>()
+    val recordListData = SingleLiveEvent<List<TradingGameRecordEntity>>()
 
     /**
      * isAll picks the endpoint for every game, otherwise the user's own games. Both take the same

@@ -108,7 +108,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>() {
             tvDissolve.clickNoRepeat {
                 DissolveTeamDialog.newInstance(
                     title = "",
-                    msg = getString(R.string.GAME_CONFIRM_DISBAND_TEAM)
+                    content = getString(R.string.GAME_CONFIRM_DISBAND_TEAM)
                 ).apply {
                     showNow(this@MyTeamFragment.childFragmentManager, "dissolve_team")
                     setOnConfirmListener(object : DissolveTeamDialog.OnConfirmListener {
@@ -116,7 +116,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>() {
                             // The loading dialog is closed either by disbandTeamLiveData or by
                             // loadingState.
                             showDialogMain()
-                            mViewModel.disbandTeam(teamCode)
+                            this@MyTeamFragment.mViewModel.disbandTeam(teamCode)
                         }
                     })
                 }

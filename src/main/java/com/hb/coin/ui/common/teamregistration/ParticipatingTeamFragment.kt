@@ -68,7 +68,7 @@ class ParticipatingTeamFragment :
         return R.layout.fragment_participating_team
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return mBinding.content
     }
 
@@ -102,9 +102,9 @@ class ParticipatingTeamFragment :
                     val detailData = mDetailData
                     if (detailData == null) return@setOnItemChildClickListener
                     val dialog = JoinGameDialog.newInstance(
-                        mDetailData = detailData,
-                        isNeedCheckBox = "1",
-                        teamName = mAdapter.data[position].teamName,
+                        data = detailData,
+                        sportType = "1",
+                        onTeamListPageIndex = mAdapter.data[position].teamName,
                         teamCode = mAdapter.data[position].teamCode,
                         inviteCode = mAdapter.data[position].inviteCode
                     )
@@ -179,7 +179,7 @@ class ParticipatingTeamFragment :
 
         mBinding.llSortByTime.clickNoRepeat {
             val dialog = ItemSelectDialog.newInstance(
-                dataList = sortRulesList, isEdit = false, isEditEnd = false, isTextEnd = false
+                sortRulesList, false, false, false
             )
             dialog.showNow(childFragmentManager, "tradeType")
 

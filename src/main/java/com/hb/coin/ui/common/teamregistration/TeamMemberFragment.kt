@@ -123,7 +123,7 @@ class TeamMemberFragment : BaseFragment<MyTeamViewModel, FragmentTeamMemberBindi
                 LiveEventBus.get<Boolean>("DELETE_TEAM_MEMBER").post(true)
             }
         }
-        mViewModel.isExecuteDelete().observe(this) {
+        mViewModel.isExecuteDelete.observe(this) {
             dismissMainDialog()
             isCanClickAdapterChildView = true
         }

@@ -7,8 +7,8 @@ import com.hb.coin.ui.common.CouponDialog
  */
 class CouponConfirmListener(private val fragment: ForexCommoditiesOnContractFragment) : CouponDialog.OnConfirmListener {
 
-    override fun onConfirm(isUse: Boolean, couponNo: String) {
+    override fun onConfirm(isUse: Boolean, couponNo: String?) {
         // isUse and couponNo are not read here; confirming always calls setReq(true).
-        fragment.setReq(true)
+        fragment.isReq = true
     }
 }

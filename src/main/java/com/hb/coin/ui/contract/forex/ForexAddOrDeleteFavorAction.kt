@@ -45,7 +45,7 @@ fun forexAddOrDeleteFavorAction(symbol: String, isAdd: Boolean, from: String) {
     val updateBean = CoinCollectEntity()
     updateBean.symbol = symbol
     updateBean.isCollect = isAdd
-    updateBean.spot = false
+    updateBean.isSpot = false
     updateBean.from = from
     LiveEventBus.get(CoinCollectEntity::class.java).post(updateBean)
 }

@@ -87,7 +87,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
 
         // Low-end devices use 10-row pages. This also changes the page offsets and the full-page
         // threshold for canLoadMore.
-        if (App.instance.isLowerPhone()) pageSize = 10
+        if (App.instance.isLowerPhone) pageSize = 10
 
         mBinding.rv.adapter = contractAdapter
 
@@ -140,11 +140,11 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                 } else if (view.id == R.id.layoutAll) {
                     // 处理外汇/大宗商品交易对选择
                     val bean = ForexCoinChangeEntity()
-                    bean.setSymbol(contractAdapter.data[position].symbol)
-                    bean.setCoin(contractAdapter.data[position].coin)
-                    bean.setSpot(false)
-                    bean.setNormalContract(true)
-                    bean.setForex(true) // 标识为外汇或大宗商品
+                    bean.symbol = contractAdapter.data[position].symbol
+                    bean.coin = contractAdapter.data[position].coin
+                    bean.isSpot = false
+                    bean.isNormalContract = true
+                    bean.isForex = true // 标识为外汇或大宗商品
                     // The chosen symbol is stored under a separate setting for each mode, so forex
                     // and commodity keep their own last selection.
                     if(!isCommodity!!) {
@@ -164,11 +164,11 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                         // true for forex and false for commodity.
                         if(!isCommodity!!) {
                             // 标识为外汇
-                            bean.setForex(true)
+                            bean.isForex = true
                             LiveEventBus.get(ForexCoinChangeEntity::class.java).post(bean)
                         } else {
                             // 标识为大宗商品
-                            bean.setForex(false)
+                            bean.isForex = false
                             LiveEventBus.get(ForexCoinChangeEntity::class.java).post(bean)
                         }
                     }
@@ -212,7 +212,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         }
 
         // 监听外汇刷新事件
-        LiveEventBus.get("refresh_forex_data").observe(this) {
+        LiveEventBus.get<Any>("refresh_forex_data").observe(this) {
             // Forex and commodity lists share these refresh events. Each instance reacts only to
             // the event for its own mode.
             if (isCommodity != true) {
@@ -221,7 +221,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         }
 
         // 监听大宗商品刷新事件
-        LiveEventBus.get("refresh_commodity_data").observe(this) {
+        LiveEventBus.get<Any>("refresh_commodity_data").observe(this) {
             if (isCommodity == true) {
                 reqData() // 重新加载数据
             }
@@ -236,10 +236,10 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                         // whose symbol is stored in lowercase are updated. The break means only
                         // the first matching row changes.
                         if (contractAdapter.data[i].symbol == it.symbol.lowercase()) {
-                            contractAdapter.data[i].setChg(it.chg)
-                            contractAdapter.data[i].setUsdRate(it.usdRate)
-                            contractAdapter.data[i].setTurnover(it.turnover)
-                            contractAdapter.data[i].setPriceScale(it.priceScale)
+                            contractAdapter.data[i].chg = it.chg
+                            contractAdapter.data[i].usdRate = it.usdRate
+                            contractAdapter.data[i].turnover = it.turnover
+                            contractAdapter.data[i].priceScale = it.priceScale
                             break
                         }
                     }
@@ -431,33 +431,33 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                         item.coin.contains(searchTxt, ignoreCase = true) ||
                         item.symbol.contains(searchTxt, ignoreCase = true)
                     }
-                    list = filteredList
+                    list = filteredList.toMutableList()
                 }
                 
                 // 转换CommodityEntity为ContractEntity以适配CoinChangeContractAdapter
                 val contractList = list.map { commodity ->
                     ContractEntity().apply {
                         // 复制所有字段
-                        setSymbol(commodity.symbol)
-                        setCoin(commodity.coin)
-                        setOpen(commodity.open)
-                        setHigh(commodity.high)
-                        setLow(commodity.low)
-                        setClose(commodity.close)
-                        setChg(commodity.chg)
-                        setChange(commodity.change)
-                        setVolume(commodity.volume)
-                        setTurnover(commodity.turnover)
-                        setFeePercent(commodity.feePercent)
-                        setLastDayClose(commodity.lastDayClose)
-                        setUsdRate(commodity.usdRate)
-                        setBaseUsdRate(commodity.baseUsdRate)
-                        setZone(commodity.zone)
-                        setTime(commodity.time)
-                        setCollected(commodity.isCollected)
-                        setSort(commodity.sort)
-                        setStr(commodity.str)
-                        setSelected(commodity.isSelected)
+                        symbol = commodity.symbol
+                        coin = commodity.coin
+                        open = commodity.open
+                        high = commodity.high
+                        low = commodity.low
+                        close = commodity.close
+                        chg = commodity.chg
+                        change = commodity.change
+                        volume = commodity.volume
+                        turnover = commodity.turnover
+                        feePercent = commodity.feePercent
+                        lastDayClose = commodity.lastDayClose
+                        usdRate = commodity.usdRate
+                        baseUsdRate = commodity.baseUsdRate
+                        zone = commodity.zone
+                        time = commodity.time
+                        isCollected = commodity.isCollected
+                        sort = commodity.sort
+                        str = commodity.str
+                        isSelected = commodity.isSelected
                     }
                 }
 

@@ -485,8 +485,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
     private fun changeZhang() {
         if (coinDetailEntity != null) changeAmountWatcher()
-        getSellAdapter().notifyDataSetChanged()
-        getBuyAdapter().notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
+        buyAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -568,12 +568,12 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 if (AppConfigUtils.getConfirmSwitch()) {
                     val isZhangType1 = zhangType == 1
                     val dialog = ContractOrderDialog.newInstance(
-                        isBuy1 = isBuy,
-                        mlever = mLever.toString(),
-                        coinSymbol = coinSymbol,
-                        mCoin = mCoin,
-                        priceBuy = "",
-                        onClickType = false,
+                        isBuy = isBuy,
+                        lever = mLever.toString(),
+                        symbol = coinSymbol,
+                        coin = mCoin,
+                        price = "",
+                        isBestPrice = false,
                         "${if (isBuy) nowBuy else nowSell}",
                         priceType,
                         if (isZhangType1) {
@@ -585,10 +585,10 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                                 getTextToString(mBinding.etNumber).trim()
                             }"
                         }, mLastPrice, getTextToString(mBinding.tvNew),
-                        isTakeProfitStopLossSelected = isTakeProfitStopLossSelected,
-                        stopPrice = getTextToString(mBinding.etZy),
-                        lossPrice = getTextToString(mBinding.etZs),
-                        type = if (isCommodity) 4 else 3
+                        zyzsShow = isTakeProfitStopLossSelected,
+                        zyPrice = getTextToString(mBinding.etZy),
+                        zsPrice = getTextToString(mBinding.etZs),
+                        instrumentType = if (isCommodity) 4 else 3
                     )
                     dialog.showNow(childFragmentManager, "contractOrder")
                     dialog.setOnConfirmListener(object : ContractOrderDialog.OnConfirmListener {
@@ -621,17 +621,17 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             if (mLastPrice.isEmpty()) {
                 return
             }
-            if (getBuyDataList().size == 0 || getSellDataList().size == 0) {
+            if (buyDataList.size == 0 || sellDataList.size == 0) {
                 return
             }
             var pricePlan = getPrice2(mLastPrice).toString()
             // The long price is the last entry of the sell list raised by 0.05%, so an ask of 100
             // gives 100.05 at priceScale.
             priceBuy =
-                BigDecimalUtils.mul(getSellDataList()[getSellDataList().size - 1].price, "1.0005", priceScale)
+                BigDecimalUtils.mul(sellDataList[sellDataList.size - 1].price, "1.0005", priceScale)
             mBinding.tvLongValue.text = "$priceBuy USDT"
             mBinding.tvLongValue.visibility = View.VISIBLE
-            val price = getBuyDataList()[0].price
+            val price = buyDataList[0].price
             // The short price is the higher of the last price and the first bid, compared as
             // Double. The result is kept unformatted.
             priceSell = if (pricePlan.toDouble() > price.toDouble()) {
@@ -771,11 +771,11 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     // The list is cleared and refilled with at most allSize levels. While allSize
                     // is 0 both lists stay empty, so fetchLongAndShortAbleAndMargin returns early.
                     // A null bid or ask keeps the previous list.
-                    getBuyDataList().clear()
+                    buyDataList.clear()
                     if (it.size > allSize) {
-                        getBuyDataList().addAll(it.subList(0, allSize))
+                        buyDataList.addAll(it.subList(0, allSize))
                     }else{
-                        getBuyDataList().addAll(it)
+                        buyDataList.addAll(it)
                     }
                 }
 
@@ -783,11 +783,11 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 it.ask?.let {
 
 
-                    getSellDataList().clear()
+                    sellDataList.clear()
                     if (it.size > allSize) {
-                        getSellDataList().addAll(it.subList(0, allSize))
+                        sellDataList.addAll(it.subList(0, allSize))
                     }else{
-                        getSellDataList().addAll(it)
+                        sellDataList.addAll(it)
                     }
                 }
 
@@ -848,152 +848,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
 
     private fun getPriceWatcher(): MyWatcher {
-        return object : MyWatcher() {
-            override fun afterTextChanged(s: Editable) {
-                super.afterTextChanged(s)
-
-                val number = getTextToString(mBinding.etTotal)
-                coinDetailEntity?.run {
-
-                    if (TextUtils.isEmpty(number)){
-
-                        mBinding.tvLongValue.visibility = View.GONE
-                        mBinding.tvShortValue.visibility = View.GONE
-                        // With an empty total, half of each openable quantity is shown and the
-                        // value labels are hidden.
-                        mBinding.tvLongAbleAmount.text=formatBalance(BigDecimalUtils.div(keKaiDuoValue, "2", coinScale))
-                        mBinding.tvShortAbleAmount.text=formatBalance(BigDecimalUtils.div(keKaiKongValue, "2", coinScale))
-
-
-                    }else{
-                        // As in fetchLongAndShortAbleAndMargin, a percentage is scaled by 1/102.
-                        var buyCankao = BigDecimalUtils.mul(priceBuy, if (number.contains("%")){
-                            BigDecimalUtils.div(number.replace("%", ""), "102", 4)
-                        }else{
-                            number
-
-                        }, coinScale)
-                        var sellCankao = BigDecimalUtils.mul(priceSell, if (number.contains("%")){
-
-                            BigDecimalUtils.div(number.replace("%", ""), "102", 4)
-                        }else{
-                            number
-                        }, coinScale)
-                        if (number.contains("%")){
-
-                            mBinding.tvLongValue.text = "${BigDecimalUtils.format(BigDecimalUtils.div(keKaiDuoValue, "2", coinScale), scale)} $coin"
-                            mBinding.tvShortValue.text=" ${BigDecimalUtils.format(BigDecimalUtils.div(keKaiKongValue, "2", coinScale), scale)} $coin"
-                            mBinding.tvLongAbleAmount.text = formatBalance(BigDecimalUtils.div(keKaiDuoValue, "1", coinScale))
-                            mBinding.tvShortAbleAmount.text=formatBalance(BigDecimalUtils.div(keKaiKongValue, "1", coinScale))
-                            // In percentage mode buyCankao is recomputed as priceBuy ×
-                            // keKaiDuoValue / (percent / 100). This replaces the value computed
-                            // above.
-                            buyCankao =BigDecimalUtils.mul(priceBuy,       BigDecimalUtils.div(keKaiDuoValue,  BigDecimalUtils.div( number.replace("%", ""),"100", 4)), coinScale)
-
-                            sellCankao = BigDecimalUtils.mul(priceSell, BigDecimalUtils.div(keKaiKongValue,  BigDecimalUtils.div( number.replace("%", ""),"100", 4)), coinScale)
-
-
-                        }else{
-                            mBinding.tvLongValue.text =     "${BigDecimalUtils.format(BigDecimalUtils.div(keKaiDuoValue, "2", coinScale), scale)}"
-                            mBinding.tvShortValue.text=" ${BigDecimalUtils.format(BigDecimalUtils.div(keKaiKongValue, "2", coinScale), scale)} "
-                            mBinding.tvLongAbleAmount.text = formatBalance(BigDecimalUtils.div(keKaiDuoValue, "1", coinScale))
-                            mBinding.tvShortAbleAmount.text=formatBalance(BigDecimalUtils.div(keKaiKongValue, "1", coinScale))
-
-                        }
-                        //开仓均价=持仓成本+交易数量*当前市场价格/持仓总量
-                        //强平价格=开仓均价 * (1 - 维持保证金率＋手续费率－强平费率）
-                        var buyQ =
-                            BigDecimalUtils.add(priceBuy, BigDecimalUtils.divDef(buyCankao, keKaiDuoValue, 12), 12)
-                        // Long liquidation price = (1 + pos_margin_rate − fee_rate −
-                        // force_fee_rate) × buyQ, at priceScale. buyQ is priceBuy plus buyCankao /
-                        // keKaiDuoValue.
-                        var buyQp = BigDecimalUtils.mul(
-                            BigDecimalUtils.sub(
-                                BigDecimalUtils.sub(BigDecimalUtils.add("1", pos_margin_rate), fee_rate), force_fee_rate
-                            ), buyQ, priceScale
-                        )
-                        var sellQ = BigDecimalUtils.sub(
-                            priceSell,
-                            BigDecimalUtils.divDef(sellCankao, keKaiKongValue, 12),
-                            12
-
-                        )
-                        // Short liquidation price = (1 + fee_rate − pos_margin_rate) × sellQ.
-                        // sellQ is priceSell minus sellCankao / keKaiKongValue.
-                        var sellQp = BigDecimalUtils.mul(
-                            BigDecimalUtils.sub(BigDecimalUtils.add("1", fee_rate), pos_margin_rate),
-                            sellQ,
-                            priceScale
-                        )
-                        // Shown with one more decimal than priceScale, and with trailing zeros
-                        // removed.
-                        mBinding.tvForceDuoValue.text =BigDecimalUtils.format(buyQp, priceScale + 1).wipeZeros()
-                        mBinding.tvForceKongValue.text=BigDecimalUtils.format(sellQp, priceScale + 1).wipeZeros()
-                        // In percentage mode the base is the balance × percent / 100, computed in
-                        // Double. Commodities use sumUsdtBalance / mPriceUsdt as the balance and
-                        // others use mBalanceUSDT.
-                        buyBzjMax = (
-                            BigDecimalUtils.mul(
-                                "${if (number.contains("%"))
-                                    if (isCommodity){
-
-                                        (((BigDecimalUtils.div(sumUsdtBalance,mPriceUsdt)).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()
-
-
-                                    }else{
-
-                                        (((BigDecimalUtils.div(mBalanceUSDT,"1")).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()
-
-                                    }
-
-                                else
-                                    BigDecimalUtils.div(buyCankao,"2")}", BigDecimalUtils.mul(priceBuy, BigDecimalUtils.mul(
-                                "${if (number.contains("%")) if (isCommodity){
-
-                                    (((BigDecimalUtils.div(sumUsdtBalance,mPriceUsdt)).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()
-
-
-                                }else{
-
-                                    (((BigDecimalUtils.div(mBalanceUSDT,"1")).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()
-
-                                } else 
-                                    BigDecimalUtils.div(number,"2")}",
-
-                                "1",
-                                0
-                            ), 12
-                        ), 12, 0)
-                        ).wipeZeros()
-
-                        sellBzjMax = (
-                            BigDecimalUtils.mul(
-                                "${if (number.contains("%"))if (isCommodity){
-
-                                    (((BigDecimalUtils.div(sumUsdtBalance,mPriceUsdt)).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()
-
-
-                                }else{
-
-                                    (((BigDecimalUtils.div(mBalanceUSDT,"1")).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()
-
-                                } else (((BigDecimalUtils.div(sumUsdtBalance,mPriceUsdt)).toDouble()*(BigDecimalUtils.div(number.replace("%", ""),"100")).toDouble()).toDouble()).toString()}",
-                                BigDecimalUtils.mul(priceSell, sellCankao, 12
-                                ), priceScale, 0
-                            )
-
-                        ).wipeZeros()
-
-
-                    }
-
-                    // vLine2 is shown on every edit while contract detail exists, whether or not
-                    // the field is empty.
-                    mBinding.vLine2.visibility = View.VISIBLE
-                }
-
-            }
-        }
+        return PriceWatcher(this)
     }
 
     private fun getKlineBean(item: List<String>): KChartBean {
@@ -1051,15 +906,15 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         marketMarkEntity.name = getString(R.string.market_order_2)
         marketMarkEntity.select = true
         // Entries are added in the order market, limit, plan, with market selected by default.
-        getTradeTypeList().add(marketMarkEntity)
+        tradeTypeList.add(marketMarkEntity)
         //限价交易
         val limitMarkEntity = SelectEntity()
         limitMarkEntity.name = getString(R.string.limit_order_2)
-        getTradeTypeList().add(limitMarkEntity)
+        tradeTypeList.add(limitMarkEntity)
         //计划委托
         val planMarkEntity = SelectEntity()
         planMarkEntity.name = getString(R.string.plan_order)
-        getTradeTypeList().add(planMarkEntity)
+        tradeTypeList.add(planMarkEntity)
         //标记最新价格
         val markEntity = SelectEntity()
         markEntity.name = getString(R.string.mark)
@@ -1068,14 +923,14 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         val newEntity = SelectEntity()
         newEntity.name = getString(R.string.newP)
         newEntity.select = false
-        getNewMarkList().add(markEntity)
-        getNewMarkList().add(newEntity)
+        newMarkList.add(markEntity)
+        newMarkList.add(newEntity)
         initPop()
         if (UserInfoUtils.isLogin()){
             mViewModel.getContractRisk()
             // Risk and asset data are requested only when logged in. Asset type 4 is used for
             // commodities and 3 otherwise.
-            mViewModel.getFutureAssets(type = if (isCommodity) 4 else 3)
+            mViewModel.getFutureAssets(instrumentType = if (isCommodity) 4 else 3)
         }
     }
 
@@ -1132,15 +987,15 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     // are ignored.
                     if (it.data.size >= 7) {
                         LogMyUtils.i("ws数据 迷你k线", "K线： 刷新 ${it.type}")
-                        val kBean = it.data.getKlineBean()
-                        val dataList = getKlineAdapter().dataSource
+                        val kBean = getKlineBean(it.data)
+                        val dataList = klineAdapter.dataSource
                         val dataHistorySize = dataList.size
                         if (dataHistorySize == 0) {
-                            getKlineAdapter().addLast(kBean, false)
+                            klineAdapter.addLast(kBean, false)
                         } else if (kBean.date == dataList[dataHistorySize - 1].date) {  // 更新最新数据
-                            getKlineAdapter().changeItem(dataHistorySize - 1, kBean)
+                            klineAdapter.changeItem(dataHistorySize - 1, kBean)
                         } else {
-                            getKlineAdapter().addLast(kBean, false)
+                            klineAdapter.addLast(kBean, false)
                         }
                     }
                 }
@@ -1343,7 +1198,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 // Rows with fewer than 7 fields are dropped rather than parsed. asReversed gives a
                 // reversed view of the remaining bars, not a copy.
                 if ((it as List<String>).size >= 7) {
-                    it.getKlineBean()
+                    getKlineBean(it)
                 } else {
                     null
                 }
@@ -1514,7 +1369,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         mViewModel.orderData.observe(this) {
             if (it) {
                 mBinding.etNumber.setText("")
-                LiveEventBus.get("SHOW_FLASH")
+                LiveEventBus.get<Any>("SHOW_FLASH")
                     .post(true)
 
                 showToast(getString(R.string.orderSuccess), com.alpha.ex.R.mipmap.icon_right_2)
@@ -1670,7 +1525,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 }
                 adapter.setData(data)
 
-                val size = adapter.size
+                val size = adapter.getSize()
                 if (labelAdapter.data.size > 0) {
                     // Tab 0 shows the holding count taken from the hold fragment after it has
                     // received the new data.
@@ -1736,7 +1591,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 }
 
                 override fun changeZhang(type: Int) {
-                    setZhangType(type)
+                    zhangType = type
                     changeZhang()
                 }
 
@@ -1896,7 +1751,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             mViewModel.getContractRisk()
             // 4 for commodities, 3 for forex, the same codes passed to the hold fragment.
             val type = if (isCommodity) 4 else 3
-            mViewModel.getFutureAssets(type = type)
+            mViewModel.getFutureAssets(instrumentType = type)
         }
 
         if (!isCommodity) {
@@ -2060,7 +1915,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                             dialog.showNow(childFragmentManager, "lever")
                             // The dialog gets its confirm listener after showNow, so the listener
                             // is attached only once the dialog has been added.
-                            dialog.setOnConfirmListener(OnLeverConfirmListener(this@ForexCommoditiesOnContractFragment))
+                            dialog.setOnConfirmListener(LeverConfirmListener(this@ForexCommoditiesOnContractFragment))
                         }
                     }
                 }
@@ -2159,10 +2014,10 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         // The same placeholder list fills both the buy and sell sides until real depth data
         // arrives.
         val eData = getEmptyPanData(5)
-        getSellDataList().addAll(eData)
-        getBuyDataList().addAll(eData)
-        getBuyAdapter().notifyDataSetChanged()
-        getSellAdapter().notifyDataSetChanged()
+        sellDataList.addAll(eData)
+        buyDataList.addAll(eData)
+        buyAdapter.notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
         mViewModel.getTradingGameShow()
         if (UserInfoUtils.isLogin()) {
             reqPosition()
@@ -2215,8 +2070,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         reqKlineData()
         val kColor = AppConfigUtils.getKLineColor()
         setColorByKLineSetting(kColor == 1)
-        getBuyAdapter().notifyDataSetChanged()
-        getSellAdapter().notifyDataSetChanged()
+        buyAdapter.notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
         // The contract service is switched once, and the flag is set so later resumes skip the
         // switch.
         if (!AppConfigUtils.isContractNormal()) { //切换节点
@@ -2251,15 +2106,15 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // values from a previous session stay visible.
             LogMyUtils.i("合约onresume", "没有登录")
             mBinding.layoutNewGift.visibility = View.GONE
-            fragmentHold?.setAmount("0")
-            fragmentHold?.setUnLosses("0")
+            fragmentHold?.amount = "0"
+            fragmentHold?.unLosses = "0"
             fragmentHold?.setData("")
             mBinding.layoutDiscount.visibility = View.GONE
             mBinding.viewShowDiscount.visibility = View.GONE
             // The first label is renamed only when the adapter already holds items.
-            if (getLabelAdapter().data.size > 0) {
-                getLabelAdapter().data[0].label = getString(R.string.now_hold) + ""
-                getLabelAdapter().notifyDataSetChanged()
+            if (labelAdapter.data.size > 0) {
+                labelAdapter.data[0].label = getString(R.string.now_hold) + ""
+                labelAdapter.notifyDataSetChanged()
             }
             mBinding.tvAccountEquity.text = "0.00 USDT"
             setEmptyWinLose()
@@ -2325,7 +2180,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
      * An empty or zero amount never places an order and goes to executeRecharge instead. With a
      * risk check, coinDetailEntity must already be loaded by reqData, or the !! throws.
      */
-    private fun prepareOrder(price: String, checkRisk: Boolean, isBuy: Boolean = true) {
+    internal fun prepareOrder(price: String, checkRisk: Boolean, isBuy: Boolean = true) {
         val number = if (isBuy) getRealBuyNumber() else getRealSellNumber()
         if (!number.isNullOrEmpty() && number.toDouble() != 0.0) {
 
@@ -2443,7 +2298,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         // This clears the chosen percentage and deselects every option.
         mPercentOnBalanceU = 0
         for (i in percentData.indices) {
-            percentData[i].setSelect(false)
+            percentData[i].isSelect = false
         }
         percentAdapter.notifyDataSetChanged()
     }
@@ -2624,26 +2479,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             RiskConfirmDialog.newInstance(isChangeLever, wipeZeros(number), getCoin(symbol))
         // showNow adds the dialog synchronously before the listener is attached.
         dialog.showNow(childFragmentManager, "contractOrder")
-        dialog.setOnConfirmListener(object : RiskConfirmDialog.OnConfirmListener {
-            override fun onConfirm(lever1: Int) {
-                if (isChangeLever) {
-                    // Only the lever dialog changes the lever, and it passes the offered number as
-                    // a Double.
-                    mViewModel.changeLever(symbol, price, number.toDouble(), lever1, 0, isAdd)
-                }
-            }
-
-            // Confirming the amount dialog posts the same event as a direct add, with the same
-            // instrument type.
-            override fun onConfirmOrder() {
-                val bean = OrderAddEntity()
-                bean.canOrder = true
-                bean.isNormalContract = true
-                bean.instrumentType = if (isCommodity) 4 else 3
-                LiveEventBus.get(OrderAddEntity::class.java).post(bean)
-            }
-
-        })
+        dialog.setOnConfirmListener(RiskConfirmListener(isChangeLever, this, symbol, number, isAdd, price))
     }
 
     private fun startWs() {
@@ -2704,7 +2540,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                             }
 
                             override fun finish() {
-                                setBlock(false)
+                                isBlock = false
                                 mBinding.layoutKlineChart.kLineChart.visibility =
                                     View.VISIBLE
                                 mBinding.layoutOpen.visibility = View.GONE
@@ -2875,8 +2711,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 timeKlineList[i].select = true
             }
         }
-        getTimeAdapter()?.setList(timeKlineList)
-        getTimeAdapter()?.setOnItemClickListener { adapter, view, position ->
+        timeAdapter?.setList(timeKlineList)
+        timeAdapter?.setOnItemClickListener { adapter, view, position ->
             if (UIUtils.isFastDoubleClick()) {
                 return@setOnItemClickListener
             }
@@ -2887,15 +2723,15 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 position
             )
             // Tapping the selected period only scrolls to it; no new kline request is made.
-            if (kTimeContract == getTimeAdapter().data[position].timeType) {
+            if (kTimeContract == timeAdapter.data[position].timeType) {
                 return@setOnItemClickListener
             }
-            kTimeContract = getTimeAdapter().data[position].timeType
+            kTimeContract = timeAdapter.data[position].timeType
             for (i in timeKlineList.indices) {
                 timeKlineList[i].select =
                     (timeKlineList[i].timeType == kTimeContract)
             }
-            getTimeAdapter().notifyDataSetChanged()
+            timeAdapter.notifyDataSetChanged()
             // Changing period restarts kline paging from page 1.
             pageKline = 1
             reqKlineData()
@@ -3019,7 +2855,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     if (it.coinSymbol != mCoin) return
                     popupWindow?.let { pop ->
                         if (inputType == 1) {
-                            val minuUsdtOrder = minuUsdtOrder
+                            val minuUsdtOrder = getMinuUsdtOrder()
                             tvTips?.visibility = View.VISIBLE
                             tvTips?.text = UIUtils.getString(R.string.min_order_number) + " " + minuUsdtOrder + " USDT"
                         }
@@ -3074,7 +2910,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     // Leverage 1000 marks the commodity tier table, and any held position in this
                     // coin overrides that guess with its own leverage.
                     var isCommodity = mLever == 1000
-                    val mutableListOf = it.getAllList()
+                    val mutableListOf = it.allList
                     for (data in mutableListOf) {
                         if (data.symbol == coin.uppercase()) {
                             isCommodity = data.leverage == 1000

@@ -20,10 +20,10 @@ class ForexLabelFragment :
         /**
          * These arguments are read back lazily by the properties below; scale defaults to 2.
          */
-        fun newInstance(isFavor: Boolean, symbol: String, isCommodity: Boolean = false, scale: Int = 2): ForexLabelFragment {
+        fun newInstance(isFavorite: Boolean, symbol: String, isCommodity: Boolean = false, scale: Int = 2): ForexLabelFragment {
             val fragment = ForexLabelFragment()
             val args = Bundle()
-            args.putBoolean("isFavor", isFavor)
+            args.putBoolean("isFavor", isFavorite)
             args.putString("symbol", symbol)
             args.putBoolean("isCommodity", isCommodity)
             args.putInt("scale", scale)

@@ -215,7 +215,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     bid.amount = bitResultSizeList.get(i).second
                     if (bid.amount > maxAmount) maxAmount = bid.amount
                 }else{
-                    bid.empty = true
+                    bid.isEmpty = true
                 }
                 bidItems.add(bid)
             }
@@ -287,7 +287,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     askMergeTmp.amount = askResultSizeList.get(i).second
                     if (askMergeTmp.amount > maxAmount) maxAmount = askMergeTmp.amount
                 }else{
-                    askMergeTmp.empty = true
+                    askMergeTmp.isEmpty = true
                 }
                 askItems.add(askMergeTmp)
             }
@@ -411,13 +411,13 @@ class ForexOnContractViewModel : OrderViewModel() {
             var builder = ApiClient.setHttpClientBuilder(OkHttpClient.Builder())
             val client = builder.build()
 
-            val contractSimulateApiHost = ApiRepository.contractSimulateApiHost + "u/user/isOpenSim"
+            val contractSimulateApiHost = ApiRepository.getContractSimulateApiHost() + "u/user/isOpenSim"
             var requestBody = Request.Builder().url(contractSimulateApiHost).get().build()
 
             try {
                 val response = client.newCall(requestBody).execute()
-                if (response.code() == 200){
-                    var responseBody = response.body()
+                if (response.code == 200){
+                    var responseBody = response.body
                     val result = responseBody?.string() ?: ""
                     val jsonObject = JSONObject(result)
                     val dataObj = jsonObject.getJSONObject("data")
@@ -452,7 +452,7 @@ class ForexOnContractViewModel : OrderViewModel() {
             fillMode: Int = 0
     ){
         launchOnlyResult(
-                {ApiRepository.getContractKline(changeContractSymbol(symbol),times = times,resolution = resolution,from = from,fillMode = fillMode)},
+                {ApiRepository.getContractKline(changeContractSymbol(symbol),limit = times,type = resolution,from = from,fillMode = fillMode)},
                 {
                     klineMinData.value = it.data
                 },reTry = { getKlineHistory(symbol,times,resolution,from,fillMode)}, type = RequestDisplay.NULL

@@ -90,7 +90,7 @@ class ForexViewModel : BaseContractViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             // The task takes its arguments in a different order from this method: symbol, pageNo,
             // pageSize, type, series.
-            forexMarketDbTask(symbol, pageNo, pageSize, type, series)
+            getForexMarketDb(symbol, pageNo, pageSize, type, series)
         }
     }
 
@@ -111,7 +111,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun getForexDbLike(type: SortView.Type, series: String, pageNo: Int, pageSize: Int, coin: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            forexDbLikeTask(type, series, coin)
+            getForexDbLike(type, series, coin)
         }
     }
 
@@ -122,7 +122,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun getForexDbFavorLike(type: SortView.Type, series: String, coin: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            forexDbFavorLikeTask(type, series, coin)
+            getForexDbFavorLike(type, series, coin, this@ForexViewModel)
         }
     }
 
@@ -133,13 +133,13 @@ class ForexViewModel : BaseContractViewModel() {
         LogMyUtils.i("开始添加外汇收藏 - symbol: $symbol, tag: $tag, sort: $sort")
         
         launchOnlyResult(
-            block = { forexAddFavorTask(symbol) },
+            block = { forexAddFavorRequest(symbol) },
             success = { 
 
                 viewModelScope.launch(Dispatchers.Default) {
                     // Runs only after the remote call succeeds; it moves to Dispatchers.Default,
                     // so the local update never blocks the main thread.
-                    forexAddFavorSync(symbol, sort)
+                    forexAddFavorUpdate(symbol, sort, this@ForexViewModel)
                 }
             },
             retryBlock = { forexAddFavor(symbol, tag, sort) },
@@ -154,10 +154,10 @@ class ForexViewModel : BaseContractViewModel() {
         LogMyUtils.i("开始删除外汇收藏 - symbol: $symbol, tag: $tag")
         
         launchOnlyResult(
-            block = { forexDeleteFavorTask(symbol) },
+            block = { forexDeleteFavorRequest(symbol) },
             success = { 
                 viewModelScope.launch(Dispatchers.Default) {
-                    forexDeleteFavorSync(symbol)
+                    forexDeleteFavorUpdate(symbol, this@ForexViewModel)
                 }
             },
             retryBlock = { forexDeleteFavor(symbol, tag) },
@@ -171,7 +171,7 @@ class ForexViewModel : BaseContractViewModel() {
     private fun forexAddOrDeleteFavor(symbol: String, isFavor: Boolean, tag: String) {
         // Unlike the public queries, this launches on the main dispatcher.
         viewModelScope.launch {
-            forexAddOrDeleteFavorTask(symbol, isFavor, tag)
+            forexAddOrDeleteFavorAction(symbol, isFavor, tag)
         }
     }
 
@@ -180,7 +180,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     private fun commodityAddOrDeleteFavor(symbol: String, isFavor: Boolean, tag: String) {
         viewModelScope.launch {
-            commodityAddOrDeleteFavorTask(symbol, isFavor, tag)
+            commodityAddOrDeleteFavorAction(symbol, isFavor, tag)
         }
     }
 
@@ -275,7 +275,7 @@ class ForexViewModel : BaseContractViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Note the order here: pageSize comes before pageNo. Swapping them would still
             // compile, because both are Int.
-            commodityMarketDbTask(series, pageSize, pageNo, type)
+            getCommodityMarketDb(series, pageSize, pageNo, type, this@ForexViewModel)
         }
     }
 
@@ -284,7 +284,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun getCommodityMarketDb2(type: SortView.Type, series: String, isFavor: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            commodityMarketDb2Task(series, isFavor, type)
+            getCommodityMarketDb2(series, isFavor, type, this@ForexViewModel)
         }
     }
 
@@ -293,7 +293,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun getCommodityDbLike(type: SortView.Type, series: String, pageNo: Int, pageSize: Int, searchTxt: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            commodityDbLikeTask(series, searchTxt, type)
+            getCommodityDbLike(series, searchTxt, type, this@ForexViewModel)
         }
     }
 
@@ -304,7 +304,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun getCommodityDbFavorLike(type: SortView.Type, series: String, searchTxt: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            commodityDbFavorLikeTask(series, searchTxt, type)
+            commodityDbFavorLikeSearch(series, searchTxt, type, this@ForexViewModel)
         }
     }
 
@@ -313,7 +313,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun handleCommodityFavorite(symbol: String, isCurrentlyCollected: Boolean, sort: Int) {
         launchOnlyResult(
-            block = { handleCommodityFavoriteTask(isCurrentlyCollected, symbol) },
+            block = { handleCommodityFavoriteRequest(isCurrentlyCollected, symbol) },
             success = {
                 // 本地数据库处理
                 val commodityDb = App.getInstance().getCommodityDaoDb()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Unpaged variant that loads every row matching isCollected, sorted by type and series, into
  * forexMarketDb2LiveData.
  */
-fun ForexViewModel.getForexMarketDb2(
+fun ForexViewModel.forexMarketDb2Task(
     type: SortView.Type,
     series: String,
     isCollected: Boolean

@@ -26,7 +26,7 @@ import com.module.common.utils.ToastUtils
 import com.module.common.utils.UserInfoUtils
 import kotlinx.coroutines.launch
 
-class OrderViewModel : CommonViewModel() {
+open class OrderViewModel : CommonViewModel() {
     val coinDetailData = SingleLiveEvent<ContractDetailEntity>()
     val depthData = SingleLiveEvent<ContractPanEntity>()
     val leverData = SingleLiveEvent<LeverEntity>()

@@ -35,9 +35,9 @@ class RiskConfirmListener(private val isChangeLever: Boolean,
             val orderAddEntity = OrderAddEntity()
             orderAddEntity.canOrder = false
             orderAddEntity.number = number
-            orderAddEntity.changeLever = isChangeLever
+            orderAddEntity.isChangeLever = isChangeLever
             orderAddEntity.price = price
-            orderAddEntity.normalContract = true
+            orderAddEntity.isNormalContract = true
         }
     }
 }

@@ -32,7 +32,7 @@ internal fun StockBaseViewModel.applyCommodityMarketAll(data: List<ContractCoinE
         bean.priceScale = (data[i].quoteDecimal)
         listData.add(bean)
     }
-    val list = commodityChangeData(listData)
+    val list = commodityChangeData(listData).toMutableList()
     commodityList.clear()
     commodityList.addAll(list)
     // Seeds the default commodity only when none is stored; an empty list leaves it unset.

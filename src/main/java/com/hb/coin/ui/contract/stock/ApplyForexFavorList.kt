@@ -7,7 +7,7 @@ import com.hb.coin.entity.ForexEntity
 /**
  * A null response or null data marks nothing, but marketList is still saved.
  */
-internal fun StockBaseViewModel.applyForexFavorList(response: ContractFavorResponse?, marketList: List<ForexEntity>) {
+internal fun StockBaseViewModel.applyForexFavorList(response: ContractFavorResponse?, marketList: MutableList<ForexEntity>) {
     if (null != response) {
         val childResponse = response.data
         if (null != childResponse) {
@@ -16,7 +16,7 @@ internal fun StockBaseViewModel.applyForexFavorList(response: ContractFavorRespo
                     // Favourite symbols are converted before comparing; collected is only set
                     // here, never cleared.
                     if (marketList[i].symbol == changeContractSymbol2(symbolStr)) {
-                        marketList[i].collected = (true)
+                        marketList[i].isCollected = (true)
                         break
                     }
                 }

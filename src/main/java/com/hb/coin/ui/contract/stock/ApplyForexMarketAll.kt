@@ -27,7 +27,7 @@ internal fun StockBaseViewModel.applyForexMarketAll(data: List<ContractCoinEntit
         bean.priceScale = (data[i].quoteDecimal)
         listData.add(bean)
     }
-    val list = forexChangeData(listData)
+    val list = forexChangeData(listData).toMutableList()
     forexList.clear()
     forexList.addAll(list)
     // The default forex coin is written only when none is stored, taken from the first entry after

@@ -12,7 +12,7 @@ class BlockTimeCallback(private val type: Int, private val fragment: StockFragme
     }
 
     override fun finish() {
-        fragment.setBlock(false)
+        fragment.isBlock = false
         fragment.setBlock(type)
     }
 }

@@ -33,7 +33,7 @@ internal fun buildStockList(
         bean.priceScale = data[i].quoteDecimal
         beanList.add(bean)
     }
-    val data1 = stockChangeData(beanList)
+    val data1 = stockChangeData(beanList).toMutableList()
     model.stockList.clear()
     model.stockList.addAll(data1)
     // Logged-in path goes through getStockFavorList; guests save data1 directly.

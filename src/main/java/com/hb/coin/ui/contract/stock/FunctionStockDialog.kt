@@ -60,7 +60,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
         mViewModel.favorData.observe(this) {
             list.clear()
             val bean = FunctionEntity()
-            bean.collect = true
+            bean.isCollect = true
             bean.title = getString(R.string.zixuan)
             bean.isSelect = it
 
@@ -159,7 +159,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
 
     fun getItem(title: String, d: Drawable): FunctionEntity {
         val bean = FunctionEntity()
-        bean.collect = false
+        bean.isCollect = false
         bean.title = title
         bean.img = d
         return bean
@@ -170,7 +170,7 @@ class FunctionStockDialog : BaseDialogFragment<KlineViewModel, DialogFunctionCon
      */
     fun getItem(title: String, d: Drawable, isNew: Boolean): FunctionEntity {
         val bean = FunctionEntity()
-        bean.collect = false
+        bean.isCollect = false
         bean.title = title
         bean.img = d
         bean.isNew = isNew

@@ -12,7 +12,7 @@ internal fun loadForexAllFromDb(model: StockBaseViewModel) {
     // Null DB leaves forexList unchanged.
     if (null != forexDaoDb) {
         model.forexList.clear()
-        model.forexList.addAll(forexDaoDb.allEntity)
+        model.forexList.addAll(forexDaoDb.getAllEntity())
         // Seeds coinForex only when empty; an existing selection is kept.
         if (model.forexList.size > 0 && AppConfigUtils.getCoinForex().isEmpty()) {
             AppConfigUtils.setCoinForex(model.forexList[0].coin)

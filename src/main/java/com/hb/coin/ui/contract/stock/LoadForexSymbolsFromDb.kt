@@ -12,7 +12,7 @@ internal fun loadForexSymbolsFromDb(model: StockBaseViewModel) {
     // Null DB leaves forexList as it was.
     if (null != forexDaoDb) {
         model.forexList.clear()
-        model.forexList.addAll(forexDaoDb.allEntity)
+        model.forexList.addAll(forexDaoDb.getAllEntity())
         // Defaults coinForex to the first entry only when unset; existing choice stays.
         if (model.forexList.size > 0 && AppConfigUtils.getCoinForex().isEmpty()) {
             AppConfigUtils.setCoinForex(model.forexList[0].coin)

@@ -10,6 +10,6 @@ internal fun loadStockListFromDb(model: StockBaseViewModel) {
     // Null DB leaves stockList as it was; no fallback load.
     if (null != stockDaoDb) {
         model.stockList.clear()
-        model.stockList.addAll(stockDaoDb.allEntity)
+        model.stockList.addAll(stockDaoDb.getAllEntity())
     }
 }

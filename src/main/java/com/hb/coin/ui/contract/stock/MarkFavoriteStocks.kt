@@ -10,7 +10,7 @@ import com.hb.coin.entity.StockEntity
 internal fun markFavoriteStocks(
     response: ContractFavorResponse?,
     model: StockBaseViewModel,
-    marketList: List<StockEntity>,
+    marketList: MutableList<StockEntity>,
 ) {
     val data = response?.data
     // Without data, the list is still saved, unmarked.
@@ -23,7 +23,7 @@ internal fun markFavoriteStocks(
                 if (marketList[i].symbol ==
                     changeContractSymbol2(symbol)
                 ) {
-                    marketList[i].setCollected(true)
+                    marketList[i].isCollected = true
                     break
                 }
             }

@@ -8,7 +8,7 @@ internal fun StockBaseViewModel.restoreCommodityListFromDb() {
     // A null database leaves the list untouched; otherwise stored rows fully replace it.
     if (null != commodityDaoDb) {
         commodityList.clear()
-        commodityList.addAll(commodityDaoDb.allEntity)
+        commodityList.addAll(commodityDaoDb.getAllEntity())
         if (commodityList.size > 0 && AppConfigUtils.getCoinCommodities().isEmpty()) {
             AppConfigUtils.setCoinCommodities(commodityList[0].coin)
         }

@@ -7,7 +7,7 @@ internal fun StockBaseViewModel.restoreCommodityListFromDbOnSymbols() {
     val commodityDaoDb = App.instance.getCommodityDaoDb()
     if (null != commodityDaoDb) {
         commodityList.clear()
-        commodityList.addAll(commodityDaoDb.allEntity)
+        commodityList.addAll(commodityDaoDb.getAllEntity())
         // The first stored entry becomes the default coin only when none is saved yet.
         if (commodityList.size >= 1 && AppConfigUtils.getCoinCommodities().isEmpty()) {
             AppConfigUtils.setCoinCommodities(commodityList[0].coin)

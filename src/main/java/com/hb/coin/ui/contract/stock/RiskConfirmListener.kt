@@ -51,9 +51,9 @@ class RiskConfirmListener(
                 val bean = OrderAddEntity()
                 bean.canOrder = false
                 bean.number = number
-                bean.changeLever = isChangeLever
+                bean.isChangeLever = isChangeLever
                 bean.price = price
-                bean.normalContract = fragment.isNormalContract()
+                bean.isNormalContract = fragment.isNormalContract
                 bean.instrumentType = 2
                 LiveEventBus.get(OrderAddEntity::class.java).post(bean)
             }

@@ -24,7 +24,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getStockMarketSymbols() {
         // Type code 2 is used for every stock request here, as 3 and 4 are for forex and
         // commodities. On success, the fetched symbols are passed on to getStockMarketAll.
-        launchOnlyResult2({ ApiRepository.getContractCoinList(2) }, {
+        launchOnlyResult2({ ApiRepository.getContractMarketSymbols(2) }, {
             getStockMarketAll(it.data)
         }, {
             viewModelScope.launch(Dispatchers.Default) {
@@ -71,7 +71,7 @@ open class StockBaseViewModel : CommonViewModel() {
                             // Each favourite symbol is passed through changeContractSymbol2 before
                             // comparing, so an entry matches only against the converted form.
                             if (marketList[i].symbol == changeContractSymbol2(symbol)) {
-                                marketList[i].collected = true
+                                marketList[i].isCollected = true
                                 // One match is enough for an entry. With 3 entries and 2
                                 // favourites, this makes at most 6 comparisons.
                                 break
@@ -101,7 +101,7 @@ open class StockBaseViewModel : CommonViewModel() {
      * 获取外汇品种
      */
     fun getForexMarketSymbols() {
-        launchOnlyResult2({ ApiRepository.getContractCoinList(3) }, {
+        launchOnlyResult2({ ApiRepository.getContractMarketSymbols(3) }, {
             getForexMarketAll(it.data)
         }, {
             viewModelScope.launch(Dispatchers.Default) {
@@ -139,7 +139,7 @@ open class StockBaseViewModel : CommonViewModel() {
                     for (i in marketList.indices) {
                         for (symbol in it.symbols) {
                             if (marketList[i].symbol == changeContractSymbol2(symbol)) {
-                                marketList[i].collected = true
+                                marketList[i].isCollected = true
                                 break
                             }
                         }
@@ -166,7 +166,7 @@ open class StockBaseViewModel : CommonViewModel() {
      * 获取贵金属品种
      */
     fun getCommodityMarketSymbols() {
-        launchOnlyResult2({ ApiRepository.getContractCoinList(4) }, {
+        launchOnlyResult2({ ApiRepository.getContractMarketSymbols(4) }, {
             getCommodityMarketAll(it.data)
         }, {
             viewModelScope.launch(Dispatchers.Default) {
@@ -204,7 +204,7 @@ open class StockBaseViewModel : CommonViewModel() {
                     for (i in marketList.indices) {
                         for (symbol in it.symbols) {
                             if (marketList[i].symbol == changeContractSymbol2(symbol)) {
-                                marketList[i].collected = true
+                                marketList[i].isCollected = true
                                 break
                             }
                         }

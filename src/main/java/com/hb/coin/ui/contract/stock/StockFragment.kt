@@ -340,7 +340,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
         // Only the sell adapter is flagged here. The buy adapter keeps whatever state it starts
         // with.
-        sellAdapter.setBuy(false)
+        sellAdapter.isBuy = false
 
         // The label is filled with the upper-cased symbol even while hidden, so it is current
         // whenever it is shown.
@@ -401,11 +401,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Rows beyond the current data and empty placeholder rows are ignored, so tapping a blank
         // level never overwrites the price input.
         buyAdapter.setOnItemClickListener { _, _, position ->
-            if (position < buyDataList.size && !buyDataList[position].isEmpty())
+            if (position < buyDataList.size && !buyDataList[position].isEmpty)
                 mBinding.etPrice.setTextSelection(buyDataList[position].price)
         }
         sellAdapter.setOnItemClickListener { _, _, position ->
-            if (position < sellDataList.size && !sellDataList[position].isEmpty())
+            if (position < sellDataList.size && !sellDataList[position].isEmpty)
                 mBinding.etPrice.setTextSelection(sellDataList[position].price)
         }
 
@@ -413,7 +413,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
 
         mViewModel.getContractRisk(isNormalContract, 2)
-        mViewModel.getFutureAssets(type = 2)
+        mViewModel.getFutureAssets(instrumentType = 2)
 
         initLeadOrFollow()
 
@@ -730,13 +730,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             Gson().toJson(couponTyjList), couponEntity!!.couponNo, false
                         ).also { dialog ->
                             dialog.showNow(childFragmentManager, "show_coupon")
-                            dialog.setOnConfirmListener {
-                                // A picked coupon is kept only in normal contract mode. Otherwise
-                                // the choice is ignored.
-                                if (isNormalContract) {
-                                    couponEntity = it //赋值选择的体验金券
-                                }
-                            }
+                            dialog.setOnConfirmListener(CouponConfirmListener(this))
                         }
                     }
                 }
@@ -770,12 +764,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 R.id.layoutCangwei -> {
                     //全逐倉
-                    ItemSelectDialog.newInstance(getTradeTypeList(), false, false, false, "").also { dialog ->
+                    ItemSelectDialog.newInstance(tradeTypeList, false, false, false, "").also { dialog ->
                         dialog.showNow(childFragmentManager, "tradeType")
-                        dialog.setOnConfirmListener {
-                            reqData()
-                            reqPosition()
-                        }
+                        dialog.setOnConfirmListener(TradeTypeConfirmListener(this))
                     }
                 }
                 R.id.layoutCoin -> CoinSelectDialog.newInstance(
@@ -984,19 +975,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 R.id.layoutZhang -> {
                     ItemSelectDialog.newInstance(
-                        getZhangTypeList(),
+                        zhangTypeList,
                         false,
                         false,
                         false,
                         getString(R.string.tradeUnit)
                     ).also { dialog ->
                         dialog.showNow(childFragmentManager, "zhangType")
-                        dialog.setOnConfirmListener { item ->
-                            zhangType = item.id
-                            // The unit changes what "available to open" means, so it is
-                            // recomputed.
-                            sumValue()
-                        }
+                        dialog.setOnConfirmListener(ZhangConfirmListener(this))
                     }
                 }
 
@@ -1033,19 +1019,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 R.id.layoutJd -> {
                     //价格精度
-                    if (getPriceJdList().isEmpty()) return@setOnExClickListener
+                    if (priceJdList.isEmpty()) return@setOnExClickListener
                     ItemSelectDialog.newInstance(
-                        getPriceJdList(), false, false
+                        priceJdList, false, false
                     ).also { dialog ->
                         dialog.showNow(childFragmentManager, "precision")
-                        dialog.setOnConfirmListener { item ->
-                            mBinding.tvPriceJd.text = item.name
-                            // The chosen precision is saved per symbol before the UI is redrawn
-                            // with it.
-                            saveCoinJd(coinSymbol, item.name)
-                            //更新UI
-                            updateUi()
-                        }
+                        dialog.setOnConfirmListener(JdConfirmListener(this))
                     }
                 }
                 R.id.layoutCoupon -> {
@@ -1092,26 +1071,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 childFragmentManager.beginTransaction()
                                     .add(R.id.fragmentKline, fragment)
                                     .commit()
-                                fragment.setOnConfirmListener { jsonStr ->
-                                    var minStr = "5min"
-                                    // Maps the interval code from the chart to a saved name. Codes
-                                    // "0", "1" and "2" all give "1min", and unknown codes keep
-                                    // "5min". "null" also collapses the chart back to the small
-                                    // bar.
-                                    when (jsonStr) {
-                                        "0" -> minStr = "1min"
-                                        "1" -> minStr = "1min"
-                                        "2" -> minStr = "1min"
-                                        "3" -> minStr = "30min"
-                                        "4" -> minStr = "1hour"
-                                        "null" -> {
-                                            minStr = "5min"
-                                            mBinding.fragmentKline.visibility = View.GONE
-                                            mBinding.layoutKlineMin.visibility = View.VISIBLE
-                                        }
-                                    }
-                                    saveMinK(minStr)
-                                }
+                                fragment.setOnConfirmListener(MinKConfirmListener(this@StockFragment))
                             }
                         }
                     }
@@ -1344,7 +1304,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         ).trim(), getTextToString(mBinding.tvLastPrice),
                         getTextToString(mBinding.tvNew), isShowZyzs, getTextToString(
                             mBinding.etZy
-                        ), getTextToString(mBinding.etZs), contractType = 2
+                        ), getTextToString(mBinding.etZs), instrumentType = 2
                     ).apply {
                         // The order is sent only from the confirm callback. The empty coupon
                         // number marks a normal, non-coupon order.
@@ -1406,7 +1366,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
     }
 
-    private fun orderReq(couponNo: String) {
+    internal fun orderReq(couponNo: String) {
         // Nothing is sent until contract details have loaded.
         val contractDetailEntity = coinDetailEntity ?: return
 
@@ -1741,7 +1701,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (isAdd) {
             val orderAddEntity = OrderAddEntity()
             orderAddEntity.canOrder = true
-            orderAddEntity.normalContract = isNormalContract
+            orderAddEntity.isNormalContract = isNormalContract
             orderAddEntity.instrumentType = 2
             LiveEventBus.get(OrderAddEntity::class.java).post(orderAddEntity)
         }
@@ -1891,11 +1851,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     val str = Gson().toJson(couponDiscountList)
                     CouponDialog.newInstance(str, "").run {
                         showNow(this@StockFragment.childFragmentManager, "contract_order_coupon")
-                        setOnConfirmListener {
-                            // Confirming with no selection still places the order, with an empty
-                            // coupon number.
-                            orderReq(it ?: "")
-                        }
+                        setOnConfirmListener(CouponNoConfirmListener(this@StockFragment))
                     }
                 } else {
                     orderReq("")
@@ -1974,7 +1930,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 data = Gson().toJson(it)
             } else {
                 if (labelAdapter.data.size > 0) {
-                    labelAdapter.data[1].setLabel(getString(R.string.orders))
+                    labelAdapter.data[1].label = getString(R.string.orders)
                     labelAdapter.notifyItemChanged(1)
                 }
             }
@@ -1984,16 +1940,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             fragmentHold?.setWeituoData(data)
 
             // The size is read after setData, so the label reflects the list just delivered.
-            val size = fragmentWeituo?.size
+            val size = fragmentWeituo?.getSize()
             if (size != null) {
                 if (labelAdapter.data.size > 0) {
-                    labelAdapter.data[1].setLabel(
+                    labelAdapter.data[1].label =
                         if (size > 0) {
                             getString(R.string.orders) + "(" + size + ")"
                         } else {
                             getString(R.string.orders)
                         }
-                    )
                     labelAdapter.notifyItemChanged(1)
                 }
             }
@@ -2015,15 +1970,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     mViewModel.getContractRisk(isNormalContract, 2)
                 }
                 fragmentHold?.setData(data)
-                val size = fragmentHold!!.size
+                val size = fragmentHold!!.getSize()
                 // Tab 0 carries the holding count in the same form as the orders tab.
                 if (labelAdapter.data.size > 0) {
-                    labelAdapter.data[0].setLabel(
+                    labelAdapter.data[0].label =
                         if (size > 0)
                             getString(R.string.now_hold) + "(" + size + ")"
                         else
                             getString(R.string.now_hold)
-                    )
                     labelAdapter.notifyItemChanged(0)
                 }
             }
@@ -2041,7 +1995,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             if (this.isNormalContract != it.isNormalContract) return@observe
             if (it.symbol.lowercase() == coinSymbol) {
                 coinDetailEntity?.orderBook
-                coinDetailEntity?.setOrderBook(it)
+                coinDetailEntity?.orderBook = it
 
                 setShowPanItem()
                 sumValue()
@@ -2118,7 +2072,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Depth that arrives before coinDetailEntity exists is dropped.
         mViewModel.depthData.observe(this) {
             if (coinDetailEntity != null) {
-                coinDetailEntity!!.setOrderBook(it)
+                coinDetailEntity!!.orderBook = it
                 setPanSellData()
                 setPanBuyData()
                 sumValue()
@@ -2281,7 +2235,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
                 // Total profit and loss is rounded to 2 decimals before the thousands separators
                 // are added.
-                setColorAndValue6(mBinding.tvWinLose,
+                mBinding.tvWinLose.setColorAndValue6(
                     NumThousUtils.getThous(BigDecimalUtils.mul(it.sumWinLose, "1", 2)), "USDT")
             }
             mViewModel.errorNetData.observe(this) {
@@ -2518,10 +2472,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 it.setData(data)
                 val size = it.getSize()
                 //委托
-                if (getLabelAdapter().data.size > 0) {
-                    (getLabelAdapter().data[1] as MarketCoinTitleData).label =
+                if (labelAdapter.data.size > 0) {
+                    (labelAdapter.data[1] as MarketCoinTitleData).label =
                         if (size > 0) "${getString(R.string.orders)}(${size})" else getString(R.string.orders)
-                    getLabelAdapter().notifyItemChanged(1)
+                    labelAdapter.notifyItemChanged(1)
                 }
 
 
@@ -2550,12 +2504,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 it.setData(data)
                 val size = it.getSize()
                 //仓位
-                if (getLabelAdapter().data.size > 0) {
-                    (getLabelAdapter().data[0] as MarketCoinTitleData).label =
+                if (labelAdapter.data.size > 0) {
+                    (labelAdapter.data[0] as MarketCoinTitleData).label =
                         if (size > 0) "${getString(R.string.positionC)}(${size})" else getString(R.string.positionC)
                     // Index 0 is the positions tab and index 1 the orders tab. A count is appended
                     // only when it is above zero.
-                    getLabelAdapter().notifyItemChanged(0)
+                    labelAdapter.notifyItemChanged(0)
                 }
 
                 // An empty position payload also resets the win/lose display.
@@ -2658,11 +2612,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (it.publishTime > System.currentTimeMillis()) {
                     //设置倒计时
                     setBlockTime(it.publishTime, 1)
-                } else if (it.marketStatus == 2 && it.marketOpenTime > 0 && it.marketOpenTime > System.currentTimeMillis()) {//虽然开放交易了，但是还有熔断时间
-                    setBlockTime(it.marketOpenTime, 2)
+                } else if (it.marketStatus == 2 && it.marketOpenTime.toLong() > 0 && it.marketOpenTime.toLong() > System.currentTimeMillis()) {//虽然开放交易了，但是还有熔断时间
+                    setBlockTime(it.marketOpenTime.toLong(), 2)
                 }
-            } else if (it.marketStatus == 2 && it.marketOpenTime > 0 && it.marketOpenTime > System.currentTimeMillis()) {//虽然开放交易了，但是还有熔断时间
-                setBlockTime(it.marketOpenTime, 2)
+            } else if (it.marketStatus == 2 && it.marketOpenTime.toLong() > 0 && it.marketOpenTime.toLong() > System.currentTimeMillis()) {//虽然开放交易了，但是还有熔断时间
+                setBlockTime(it.marketOpenTime.toLong(), 2)
             }
 
             //关闭市价按钮
@@ -2683,9 +2637,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 mBinding.etZy.removeTextChangedListener(zyWatcher)
                 mBinding.etZs.removeTextChangedListener(zsWatcher)
             }
-            zyzsWatcher = getZyzsWatcher(it.priceScale)
-            zyWatcher = getZyWatcher(it.priceScale)
-            zsWatcher = getZsWatcher(it.priceScale)
+            zyzsWatcher = ZyzsWatcher(it.priceScale, this@StockFragment)
+            zyWatcher = ZyWatcher(it.priceScale, this@StockFragment)
+            zsWatcher = ZsWatcher(it.priceScale, this@StockFragment)
             mBinding.etZyzs.addTextChangedListener(zyzsWatcher)
             mBinding.etZy.addTextChangedListener(zyWatcher)
             mBinding.etZs.addTextChangedListener(zsWatcher)
@@ -2721,23 +2675,23 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
             }
 
-            getSellAdapter().setPrecision(it.priceScale, it.coinScale, it.shareNumber)
-            getBuyAdapter().setPrecision(it.priceScale, it.coinScale, it.shareNumber)
+            sellAdapter.setPrecision(it.priceScale, it.coinScale, it.shareNumber)
+            buyAdapter.setPrecision(it.priceScale, it.coinScale, it.shareNumber)
             // The depth precision list is rebuilt for the new priceScale, and its first entry
             // becomes the selected one and the label text.
-            getPriceJdList().clear()
-            getPriceJdList().addAll(CommonUtils.getJd(it.priceScale, 5))
-            mBinding.tvJd.text = getPriceJdList()[0].name
-            getPriceJdList()[0].isSelect = true
+            priceJdList.clear()
+            priceJdList.addAll(CommonUtils.getJd(it.priceScale, 5))
+            mBinding.tvJd.text = priceJdList[0].name
+            priceJdList[0].isSelect = true
             //重新设置精度
             if (!TextUtils.isEmpty(mBinding.tvJd.getTextToString())) {
-                (0 until getPriceJdList().size).forEach { i ->
-                    if (getPriceJdList()[i].name == mBinding.tvJd.getTextToString()) {
-                        getPriceJdList()[i].isSelect = true
+                (0 until priceJdList.size).forEach { i ->
+                    if (priceJdList[i].name == mBinding.tvJd.getTextToString()) {
+                        priceJdList[i].isSelect = true
                     }
                 }
-                getSellAdapter().setPrecision(mBinding.tvJd.getTextToString().getJd())
-                getBuyAdapter().setPrecision(mBinding.tvJd.getTextToString().getJd())
+                sellAdapter.setPrecision(mBinding.tvJd.getTextToString().getJd())
+                buyAdapter.setPrecision(mBinding.tvJd.getTextToString().getJd())
             }
 
             startWs()
@@ -2758,18 +2712,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // The countdown runs for the time left until blockTime. On finish isBlock is cleared and
         // setBlock reruns, hiding both market-time panels and restoring button opacity.
         djsOpenUtils?.start(blockTime - System.currentTimeMillis())
-        djsOpenUtils?.setCallback(object : DjsUtils.DjsCallback{
-
-            override fun start(json: String) {
-
-            }
-
-            override fun finish() {
-                isBlock = false
-                setBlock(blockType)
-            }
-
-        })
+        djsOpenUtils?.setCallback(BlockTimeCallback(blockType, this))
     }
 
     fun setBlock(blockType: Int) {
@@ -2883,7 +2826,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
         // Rebuilt as exactly two entries, shares then USDT margin; a zhangType other than 1 or 2
         // leaves neither selected.
-        getZhangTypeList().clear()
+        zhangTypeList.clear()
         val entity1 = SelectEntity()
         entity1.name = UIUtils.getString(R.string.GU)
         val entity2 = SelectEntity()
@@ -2893,8 +2836,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         } else if (zhangType == 2) {
             entity2.isSelect = true
         }
-        getZhangTypeList().add(entity1)
-        getZhangTypeList().add(entity2)
+        zhangTypeList.add(entity1)
+        zhangTypeList.add(entity2)
     }
 
 
@@ -2973,7 +2916,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     /**
      * 设置显示item
      */
-    private fun setShowPanItem(requestData: Boolean? = true) {
+    internal fun setShowPanItem(requestData: Boolean? = true) {
         // Rows shown per order-book side. Trial view: 6, or 8 with stop-profit/loss on a priceType
         // below 2. Otherwise opening gives 5/7 (market) or 6/8 (limit), closing gives 6 (7 for
         // limit), plus 1 when hasTyj. Example: opening limit with stop-profit/loss and a coupon
@@ -3080,12 +3023,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         // row, a sell uses the first buy row.
                         if (isBestPrice) {
                             if (isBuy) {
-                                if (getSellDataList().size > 0) {
-                                    price = getSellDataList()[0].price
+                                if (sellDataList.size > 0) {
+                                    price = sellDataList[0].price
                                 }
                             } else {
-                                if (getBuyDataList().size > 0) {
-                                    price = getBuyDataList()[0].price
+                                if (buyDataList.size > 0) {
+                                    price = buyDataList[0].price
                                 }
                             }
                         } else {
@@ -3116,12 +3059,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     orderPrice = mBinding.etPrice.getTextToString()
                     if (isBestPrice) {
                         if (isBuy) {
-                            if (getSellDataList().size > 0) {
-                                orderPrice = getSellDataList()[0].price
+                            if (sellDataList.size > 0) {
+                                orderPrice = sellDataList[0].price
                             }
                         } else {
-                            if (getBuyDataList().size > 0) {
-                                orderPrice = getBuyDataList()[0].price
+                            if (buyDataList.size > 0) {
+                                orderPrice = buyDataList[0].price
                             }
                         }
                     }
@@ -3136,7 +3079,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     /**
      * 设置买的数据
      */
-    private fun setPanBuyData() {
+    internal fun setPanBuyData() {
         // With no precision text the buy list is left as it was.
         if (TextUtils.isEmpty(mBinding.tvJd.getTextToString())) {
             return
@@ -3149,15 +3092,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         // Null when the order book or precision is missing, so existing rows stay.
         if (data != null) {
-            getBuyDataList().clear()
+            buyDataList.clear()
             //买数量
-            getBuyAdapter().setMax(data.maxAmountBid)
+            buyAdapter.setMax(data.maxAmountBid)
 
             // A null bid leaves the list empty after the clear, with only the max updated.
             if (data.bid != null) {
-                getBuyDataList().addAll(data.bid!!)
+                buyDataList.addAll(data.bid!!)
             }
-            getBuyAdapter().notifyDataSetChanged()
+            buyAdapter.notifyDataSetChanged()
         }
     }
 
@@ -3193,7 +3136,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     private fun getPriceWatcher(): MyWatcher {
-        return object : MyWatcher(6,coinDetailEntity?.priceScale) {
+        return object : MyWatcher(6,coinDetailEntity?.priceScale ?: -1) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 if (TextUtils.isEmpty(s)) {
@@ -3520,8 +3463,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (coinDetailEntity != null) {
             changeAmountWatcher()
         }
-        getSellAdapter().notifyDataSetChanged()
-        getBuyAdapter().notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
+        buyAdapter.notifyDataSetChanged()
         fragmentWeituo?.notifyAdapter()
         sumValue()
     }
@@ -3636,8 +3579,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if(!AppConfigUtils.isUpdateGoGrader()){
             mViewModel.getUserInformation()
         }
-        getBuyAdapter()?.notifyDataSetChanged()
-        getSellAdapter()?.notifyDataSetChanged()
+        buyAdapter?.notifyDataSetChanged()
+        sellAdapter?.notifyDataSetChanged()
         if (isNormalContract) {
             // The service switch happens before reqData below.
             if(!AppConfigUtils.isContractNormal()){
@@ -3695,7 +3638,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     mBinding.layoutNewGift.visibility = View.GONE
                 }
                 //如果是模拟合约 则获取模拟账号金额
-                if(!isNormalContract()){
+                if(!isNormalContract){
                     SimulateWsManager.getInstance().startWsdata("user.balance")
                 }
             }
@@ -3704,19 +3647,19 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             LogMyUtils.i("合约onresume","没有登录")
             mBinding.layoutNewGift.visibility = View.GONE
             fragmentWeituo?.setData("")
-            fragmentHold?.setAmount("0")
-            fragmentHold?.setUnLosses("0")
+            fragmentHold?.amount = "0"
+            fragmentHold?.unLosses = "0"
             fragmentHold?.setData("")
             fragmentPlan?.setData("")
             mBinding.layoutDiscount.visibility = View.GONE
             mBinding.viewShowDiscount.visibility = View.GONE
 
             // Indexes 0 to 2 are read, so a non-empty label list must hold at least three entries.
-            if (getLabelAdapter().data.size>0) {
-                (getLabelAdapter().data[0] as MarketCoinTitleData).setLabel(getString(R.string.now_hold))
-                (getLabelAdapter().data[1] as MarketCoinTitleData).setLabel(getString(R.string.orders))
-                (getLabelAdapter().data[2] as MarketCoinTitleData).setLabel(getString(R.string.plan_weituo))
-                getLabelAdapter().notifyDataSetChanged()
+            if (labelAdapter.data.size>0) {
+                (labelAdapter.data[0] as MarketCoinTitleData).label = getString(R.string.now_hold)
+                (labelAdapter.data[1] as MarketCoinTitleData).label = getString(R.string.orders)
+                (labelAdapter.data[2] as MarketCoinTitleData).label = getString(R.string.plan_weituo)
+                labelAdapter.notifyDataSetChanged()
             }
 
             mBinding.tvAccountEquity.text = "0.00 USDT"
@@ -3830,7 +3773,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     internal fun reqPosition() {
         // The trailing 2 in these calls matches contractType = 2. The list type is 2 when
         // isTyjView is set, otherwise 1.
-        mViewModel.getFutureAssets(contractType = 2)
+        mViewModel.getFutureAssets(instrumentType = 2)
         //异步请求委托单列表
         mViewModel.contractOrderList(if (isTyjView) 2 else 1, 2)
         //异步请求计划委托列表
@@ -3926,7 +3869,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             fragmentWeituo = weituo
             val hold = ContractHoldFragment.newInstance(
                 if (isTyjView) 2 else 1, coinSymbol, isNormalContract,
-                isShowBubbleBar = true, isShowZheDie = true, contractType = 2
+                isMainContract = true, instrumentType = 2
             )
             hold.setOnConfirmListener(object : ContractHoldFragment.OnConfirmListener {
                 override fun onConfirm(size: Int) {
@@ -3948,7 +3891,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
                 override fun changeZhang(type: Int) {
                     mBinding.bubbleBar.progress = 0F
-                    setZhangType(type)
+                    zhangType = type
                     // The bubble bar is reset to 0 before the unit type changes, so no old
                     // progress value carries over.
                     this@StockFragment.changeZhang()
@@ -4181,66 +4124,6 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         return ""
     }
 
-    private fun getZyzsWatcher(type: Int): MyWatcher {
-        return object : MyWatcher() {
-            override fun setMTextAfter(s: String) {
-                // Every edit writes the value into the selected chart marker, then redraws both
-                // the price line and the marker data.
-                setTextSize2(mBinding.etStopProfitPrice, s.isEmpty(), 14F, 12F)
-                var xLiveNewEntity = mBinding.kLine.getSelectMarkerEntity()
-                xLiveNewEntity.zs = s
-                mBinding.kLine.updateSymbolDeep(
-                    s,
-                    11,
-                    "#00D992",
-                    "#FF696D",
-                    type,
-                    xLiveNewEntity
-                )
-                mBinding.kLine.updateLiveNewData(xLiveNewEntity)
-            }
-        }
-    }
-
-    private fun getZyWatcher(type: Int): MyWatcher {
-        return object : MyWatcher() {
-            override fun setMTextAfter(s: String) {
-                setTextSize2(mBinding.etStopProfitPrice, s.isEmpty(), 14F, 12F)
-                var xLiveNewEntity = mBinding.kLine.getSelectMarkerEntity()
-                xLiveNewEntity.zy = s
-                mBinding.kLine.updateSymbolDeep(
-                    s,
-                    12,
-                    "#00D992",
-                    "#FF696D",
-                    type,
-                    xLiveNewEntity
-                )
-                mBinding.kLine.updateLiveNewData(xLiveNewEntity)
-
-            }
-        }
-    }
-
-    private fun getZsWatcher(type: Int): MyWatcher {
-        return object : MyWatcher() {
-            override fun setMTextAfter(s: String) {
-                setTextSize2(mBinding.etStopLossPrice, s.isEmpty(), 14F, 12F)
-                var xLiveNewEntity = mBinding.kLine.getSelectMarkerEntity()
-                xLiveNewEntity.zs = s
-                mBinding.kLine.updateSymbolDeep(
-                    s,
-                    11,
-                    "#00D992",
-                    "#FF696D",
-                    type,
-                    xLiveNewEntity
-                )
-                mBinding.kLine.updateLiveNewData(xLiveNewEntity)
-            }
-        }
-    }
-
     public fun setZjfl(entity: ContractFundRateEntity) {
 
         var currentTime = System.currentTimeMillis()
@@ -4258,7 +4141,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             djsUtils?.let {
                 it.start(entity.time - currentTime)
                 it.setCallback(object : DjsUtils.DjsCallback {
-                    override fun djs(dateStr: String, array: Array<String>, arrayDay: Array<String>) {
+                    override fun djs(dateStr: String?, array: Array<String>, arrayDay: Array<String>) {
                         // The rate is multiplied by 100 at scale 4 for display, so 0.0001 shows as
                         // 0.01%.
                         zjflRate =
@@ -4282,8 +4165,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
 
-    public fun getRealBuyNumber(): String? {
-        var num: String? = getTextToString(mBinding.etNumber)
+    public fun getRealBuyNumber(): String {
+        var num: String = getTextToString(mBinding.etNumber)
         // A value containing "%" is a percentage, so the amount precomputed in numberBuy is
         // returned instead of the raw text. The result may be null if nothing was computed.
         if (getTextToString(mBinding.etNumber).contains("%")) {
@@ -4295,8 +4178,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         return num
     }
 
-    public fun getRealSellNumber(): String? {
-        var num: String? = getTextToString(mBinding.etNumber)
+    public fun getRealSellNumber(): String {
+        var num: String = getTextToString(mBinding.etNumber)
         // Same rule as the buy side, using numberSell.
         if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberSell
@@ -4307,8 +4190,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         return num
     }
 
-    public fun getRealBuyUsdt(): String? {
-        var num: String? = getTextToString(mBinding.etNumber)
+    public fun getRealBuyUsdt(): String {
+        var num: String = getTextToString(mBinding.etNumber)
         // For a percentage input, the precomputed USDT amount is returned.
         if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberBuyUsdt
@@ -4319,8 +4202,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         return num
     }
 
-    public fun getRealSellUsdt(): String? {
-        var num: String? = getTextToString(mBinding.etNumber)
+    public fun getRealSellUsdt(): String {
+        var num: String = getTextToString(mBinding.etNumber)
         if (getTextToString(mBinding.etNumber).contains("%")) {
             num = numberSellUsdt
 
@@ -4362,7 +4245,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val ivClose = popupView.findViewById<ImageView>(R.id.ivClose)
         val layoutAll = popupView.findViewById<RoundLinearLayout>(R.id.layoutAll)
 
-        var tg = bean.multiLanguageCover.getCover()
+        var tg = getCover(bean.multiLanguageCover)
         // Without a cover for the current language, the text keeps its layout default.
         if (tg != null) {
             if (TextUtils.isEmpty(tg.activityName)) {

@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.stock
 import androidx.lifecycle.viewModelScope
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.em.RequestDisplay
@@ -38,4 +39,17 @@ class StockMainViewModel : ContractViewModel() {
             type = RequestDisplay.NULL
         )
     }
+
+    /**
+     * The account's positions as swap/contract-position-list gives them (empty when the request
+     * fails); an order or position push looks up the symbol to trade in them.
+     */
+    suspend fun getHoldList(): List<ContractPositionEntity> =
+        runCatching { ApiRepository.contractPositionList(1).data }.getOrNull() ?: emptyList()
+
+    suspend fun getOrderList() = getHoldList()
+
+    suspend fun getHoldSimulateList() = getHoldList()
+
+    suspend fun getOrderSimulateList() = getHoldList()
 }

@@ -17,7 +17,7 @@ class ZhangConfirmListener(private val fragment: StockFragment) : ItemSelectDial
         fragment.mBinding.bubbleBar.setProgress(0f)
 
         //修改账户设置
-        if (fragment.isNormalContract()) {
+        if (fragment.isNormalContract) {
             AppConfigUtils.setContractZhangStock(fragment.zhangType)
         } else {
             AppConfigUtils.setSimulateZhang(fragment.zhangType)

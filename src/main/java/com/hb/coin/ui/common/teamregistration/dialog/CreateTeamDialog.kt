@@ -191,7 +191,7 @@ class CreateTeamDialog :
                 FundTransferActivity.launch(
                     mActivity as Context,
                     1,
-                    toType = 2
+                    type2 = 2
                 )
             }
             tvOk.clickNoRepeat {

@@ -43,7 +43,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     /**
      * Holds the selected tab as "1", "2" or "3". It stays empty until updateUiByBtnClick runs.
      */
-    private var sportType: String = ""
+    internal var sportType: String = ""
     private var isIndividualIndividualCanClickJoinButton = false
     private var isNoviceIndividualCanClickJoinButton = false
     private var isSuitableRookie = false
@@ -77,7 +77,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
      */
     private var teamMemberNum: Int = -1
     private var onTeamListPageIndex: String = ""
-    private var teamCode: String? = null
+    internal var teamCode: String? = null
     /**
      * Holds the selected tab index, 0 to 2, or a team-list position set by TeamListDialog. -1
      * means nothing chosen, so the default tab is used.
@@ -188,7 +188,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             weakActivity?.get()?.let {
                 FundTransferActivity.launch(it,
                     1,
-                    tabType = 2
+                    type2 = 2
                 )
 
             }
@@ -202,7 +202,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             weakActivity?.get()?.let {
                 FundTransferActivity.launch(it,
                     1,
-                    tabType = 2
+                    type2 = 2
                 )
             }
         }
@@ -215,7 +215,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             weakActivity?.get()?.let {
                 FundTransferActivity.launch(it,
                     1,
-                    tabType = 2
+                    type2 = 2
                 )
             }
         }
@@ -286,15 +286,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             inviteCode = ""
                         )
                         dialog.showNow(childFragmentManager, "pay_fee")
-                        dialog.setOnConfirmListener(object : PayFeeDialog.OnConfirmListener {
-                            override fun onConfirm(payPassword: String) {
-                                mViewModel.joinGame(
-                                    mDetailData?.activityNo,
-                                    sportType,
-                                    inviteTeamCode = ""
-                                )
-                            }
-                        })
+                        dialog.setOnConfirmListener(PayFeeConfirmListener15(this@JoinGameDialog))
                         return@clickNoRepeat
                     }
                 }
@@ -316,15 +308,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             title = mBinding.tvTitle.getTextToString(),
                         )
                         dialog.showNow(childFragmentManager, "pay_fee")
-                        dialog.setOnConfirmListener(object : PayFeeDialog.OnConfirmListener {
-                            override fun onConfirm(payPassword: String) {
-                                mViewModel.joinGame(
-                                    mDetailData?.activityNo,
-                                    sportType,
-                                    inviteTeamCode = mBinding.etTeamInviteCode.getTextToString()
-                                )
-                            }
-                        })
+                        dialog.setOnConfirmListener(PayFeeConfirmListener16(this@JoinGameDialog))
                         return@clickNoRepeat
                     }
                 }
@@ -346,15 +330,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             inviteCode = ""
                         )
                         dialog.showNow(childFragmentManager, "pay_fee")
-                        dialog.setOnConfirmListener(object : PayFeeDialog.OnConfirmListener {
-                            override fun onConfirm(payPassword: String) {
-                                mViewModel.joinGame(
-                                    mDetailData?.activityNo,
-                                    sportType,
-                                    inviteTeamCode = ""
-                                )
-                            }
-                        })
+                        dialog.setOnConfirmListener(PayFeeConfirmListener17(this@JoinGameDialog))
                         return@clickNoRepeat
                     }
                 }
@@ -767,43 +743,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                         mBinding.tvSelectTeam.getTextToString()
                     ).also {
                         it.show(childFragmentManager, "team_list")
-                        it.setOnConfirmListener(object : TeamListDialog.OnConfirmListener {
-                            override fun onConfirm(team: TeamListDataResponse, index: Int) {
-                                // currentIndex is also the tab index that onResume passes to
-                                // updateUiByBtnClick. The team-list position stored here is what
-                                // that call receives.
-                                currentIndex = index
-                                mBinding.tvSelectTeam.text = team.teamName
-                                teamCode = team.teamCode
-                                checkSureBtnIsCanClick()
-                            }
-
-                            // Forwards the same create-team arguments as tvCreateTeam, then closes
-                            // this dialog as well.
-                            override fun onCreateTeam(index: Int) {
-                                currentIndex = index
-                                mListener?.onConfirm(
-                                    mBinding.clTeamEligibility.visibility == View.VISIBLE,
-                                    isShowCreateTeamRookie,
-                                    isShowCreateTeamRealName,
-                                    createTeamValueLimit,
-                                    isTeamSuitableCountry,
-                                    isSuitableRookie,
-                                    isSuitableRealNameAuth,
-                                    isCreateTeamSuitableContractLimit,
-                                    mBinding.tvTitle.getTextToString(),
-                                    teamEntryFee.toInt(),
-                                    teamMemberNum
-                                )
-                                this@JoinGameDialog.dismiss()
-                            }
-
-                            // Resetting to -1 makes the next onResume fall back to the default
-                            // tab.
-                            override fun onClose() {
-                                currentIndex = -1
-                            }
-                        })
+                        it.setOnConfirmListener(TeamListSelectListener(this@JoinGameDialog))
 
                     }
                 }
@@ -827,12 +767,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                         sportType = sportType
                     ).also {
                         it.showNow(childFragmentManager, "registration_success")
-                        it.setOnConfirmListener(object :
-                            RegistrationSuccessDialog.OnConfirmListener {
-                            override fun onConfirm() {
-
-                            }
-                        })
+                        it.setOnConfirmListener(RegistrationSuccessEmptyListener())
                     }
                 }
             }

@@ -41,19 +41,19 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
          * system recreates the dialog.
          */
         fun newInstance(
-            entryFee: String,
-            activityNo: String,
+            payAmount: String,
+            activityNo: String?,
             sportType: String,
-            teamCode: String,
-            activityTitle: String = "",
+            inviteCode: String,
+            title: String = "",
         ): PayFeeDialog {
             val dialog = PayFeeDialog()
             val bundle = Bundle()
-            bundle.putString("entryFee", entryFee)
+            bundle.putString("entryFee", payAmount)
             bundle.putString("activityNo", activityNo)
             bundle.putString("sportType", sportType)
-            bundle.putString("teamCode", teamCode)
-            bundle.putString("activityTitle", activityTitle)
+            bundle.putString("teamCode", inviteCode)
+            bundle.putString("activityTitle", title)
             dialog.arguments = bundle
             return dialog
         }

@@ -66,7 +66,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
                     // Total is amount plus profit, e.g. amount 100.5 and profit 2.25 give 102.75.
                     assets?.futureTotal =
                         BigDecimalUtils.add(balanceData.amount, balanceData.profit, 2).toDouble()
-                    assets?.rookie = balanceData.isRookie == 1
+                    assets?.isRookie = balanceData.isRookie == 1
                     // When no assets are cached, the null is written back and posted as is, so the
                     // balance is not kept there.
                     UserInfoUtils.setAssets(assets)

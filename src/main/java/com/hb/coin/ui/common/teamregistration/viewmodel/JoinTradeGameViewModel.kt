@@ -68,13 +68,13 @@ class JoinTradeGameViewModel : CommonViewModel() {
     }
 
     val joinGameLiveData = SingleLiveEvent<JoinGameResponse>()
-    fun joinGame(activityNo: String = "", sportType: String = "", teamCode: String = "") {
-        launchOnlyResult({ ApiRepository.joinGame(activityNo, sportType, teamCode) }, {
+    fun joinGame(activityNo: String? = "", sportType: String = "", inviteTeamCode: String = "") {
+        launchOnlyResult({ ApiRepository.joinGame(activityNo.orEmpty(), sportType, inviteTeamCode) }, {
             joinGameLiveData.value = it // 更新数据
         }, {
             ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
         }, type = RequestDisplay.NULL, reTry = ({
-            joinGame(activityNo, sportType, teamCode)
+            joinGame(activityNo, sportType, inviteTeamCode)
         }))
     }
 
@@ -137,7 +137,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 // The future total is amount plus profit at two decimals, e.g. 100.50 + (-20.25) =
                 // 80.25.
                 ass?.futureTotal = BigDecimalUtils.add(it2.amount, it2.profit, 2).toDouble()
-                ass?.rookie = it2.isRookie() == 1
+                ass?.isRookie = it2.isRookie == 1
                 UserInfoUtils.setAssets(ass)
                 // The stored assets are re-read, so observers get exactly what was saved.
                 LiveEventBus.get(UserAssetsEntity::class.java)

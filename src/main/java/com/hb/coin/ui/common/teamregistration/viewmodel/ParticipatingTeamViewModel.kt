@@ -19,17 +19,17 @@ class ParticipatingTeamViewModel : CommonViewModel() {
     /**
      * 获取球队列表
      * @param activityNo String
-     * @param page Int
+     * @param pageNum Int
      * @param pageSize Int
-     * @param sortType Int
+     * @param sortFactor Int
      * @param teamName String
      */
-    fun fetchTeamList(activityNo: String, page: Int, pageSize: Int, sortType: Int, teamName: String) {
+    fun fetchTeamList(activityNo: String, pageNum: Int, pageSize: Int, sortFactor: Int, teamName: String) {
         // The action lambda re-issues this call with the same arguments, so page, sort and filter
         // are kept when it runs again.
         launchOnlyResult(
             {
-                ApiRepository.fetchTeamList(activityNo, page, pageSize, sortType, teamName)
+                ApiRepository.fetchTeamList(activityNo, pageNum, pageSize, sortFactor, teamName)
             },
             {
                 teamListLiveData.setValue(it.data)
@@ -41,7 +41,7 @@ class ParticipatingTeamViewModel : CommonViewModel() {
                 loadingState.setValue(false)
             },
             reTry = {
-                fetchTeamList(activityNo, page, pageSize, sortType, teamName)
+                fetchTeamList(activityNo, pageNum, pageSize, sortFactor, teamName)
             },
             type = RequestDisplay.NULL
         )

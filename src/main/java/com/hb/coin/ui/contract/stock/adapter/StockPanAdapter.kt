@@ -42,7 +42,7 @@ class StockPanAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) :
         val tv1 = holder.getView<TextView>(R.id.tv2)
         val tv2 = holder.getView<TextView>(R.id.tv3)
         val tv3 = holder.getView<TextView>(R.id.tv1)
-        if (item.isEmpty()) {
+        if (item.isEmpty) {
             holder.setText(R.id.tv2, textEmpty)
             holder.setText(R.id.tv3, textEmpty)
             holder.setVisible(R.id.progress_pb, false)
@@ -116,7 +116,7 @@ class StockPanAdapter(layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) :
 
         // Empty rows keep the bar hidden; non-empty rows must show it again because holders are
         // reused.
-        if (!item.isEmpty()) {
+        if (!item.isEmpty) {
             holder.setVisible(R.id.progress_pb, true)
             // Bar length is this row's amount as a percentage of total, truncated. For example,
             // amount 25 with total 200 gives 12.

@@ -1,0 +1,226 @@
+package com.hb.coin.ui.common
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hb.coin.R
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.TradingGameListEntity
+import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.common.tardinggame.TradingGameActivity
+import com.hb.coin.ui.common.tardinggame.TradingGameDetailActivity
+import com.hb.coin.ui.common.tardinggame.TradingGameFragment
+import com.hb.coin.ui.common.teamregistration.JoinTeamApplyFragment
+import com.hb.coin.ui.common.teamregistration.MyTeamFragment
+import com.hb.coin.ui.common.teamregistration.ParticipatingTeamFragment
+import com.hb.coin.ui.common.teamregistration.TeamInformationActivity
+import com.hb.coin.ui.common.teamregistration.dialog.JoinGameDialog
+import com.hb.coin.ui.common.teamregistration.response.TeamListDataResponse
+import com.hb.coin.ui.common.teamregistration.response.TeamMemberReviewDataResponse
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.data.entity.UserSettingEntity
+import com.module.common.utils.UserInfoUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import stubs.server.User
+
+/** Job 63: the trading competitions (list, detail, ranking, joining with an entry fee) and their teams. */
+@RunWith(RobolectricTestRunner::class)
+class TradingGameTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+    }
+
+    private fun newUser(): User = synchronized(server.state) {
+        server.state.register("game${System.nanoTime()}@example.com", "", "", "Secret123", "")
+    }
+
+    private fun signIn(u: User): User {
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(u, "") })
+        UserInfoUtils.setUserId(u.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = u.email; uid = u.uid })
+        // The join dialog checks the country of the verified name against the competition's countries.
+        UserInfoUtils.setUserSetting(UserSettingEntity().apply { realNameCountry = "US" })
+        return u
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get().also { idle() }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return start(type, intent)
+    }
+
+    private fun <T : Fragment> FragmentManager.shown(tag: String): T {
+        waitFor { findFragmentByTag(tag)?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        return findFragmentByTag(tag) as T
+    }
+
+    private inline fun <reified T : Fragment> FragmentManager.page(): T {
+        waitFor { fragments.any { it is T && it.view != null } }
+        return fragments.first { it is T } as T
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
+
+    private fun RecyclerView.row(match: (Any?) -> Boolean): View {
+        val data = { (adapter as BaseQuickAdapter<*, *>).data }
+        waitFor { data().any(match) }
+        val position = data().indexOfFirst(match)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A tap on a list row, past the lists' own half-second guard against repeated taps. */
+    private fun tapRow(view: View) {
+        Thread.sleep(510)
+        tap(view)
+    }
+
+    /** The competition's page as the contract screen's banner opens it (the detail is fetched by the page). */
+    private fun openDetail(activityNo: String): TradingGameDetailActivity =
+        start(TradingGameDetailActivity::class.java, Intent().putExtra("activityNo", activityNo).putExtra("info", ""))
+
+    /** "Join" on the competition's page, once the page knows the user has not joined yet. */
+    private fun joinDialog(detail: TradingGameDetailActivity): JoinGameDialog {
+        waitFor { detail.findViewById<View>(R.id.tvOk).let { it.visibility == View.VISIBLE && (it as TextView).text.toString() == detail.getString(R.string.WANT_JOIN) } }
+        tap(detail.findViewById(R.id.tvOk))
+        return detail.supportFragmentManager.shown("join_trade_game")
+    }
+
+    @Test
+    fun theArenaListsTheCompetitionsAndOneOpensWithItsRanking() {
+        signIn(newUser())
+        // The home grid's "arena", the banner and the web page's "arena" all open this screen.
+        val arena = start(TradingGameActivity::class.java)
+        waitFor { arena.supportFragmentManager.fragments.any { it is TradingGameFragment && it.isAll && it.view != null } }
+        val all = arena.supportFragmentManager.fragments.first { it is TradingGameFragment && it.isAll }
+        val row = all.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameListEntity).activityNo == "G1" }
+        assertEquals("Futures sprint", row.text(R.id.tvName))
+
+        tapRow(row)
+        val detail = next(arena, TradingGameDetailActivity::class.java)
+        waitFor { detail.findViewById<TextView>(R.id.tvTimeTeam).text.startsWith(detail.getString(R.string.DATE_UPDATE_TIME)) }
+        assertEquals("Futures sprint", detail.findViewById<TextView>(R.id.tvHead).text.toString())
+        assertEquals(detail.getString(R.string.WANT_JOIN), detail.findViewById<TextView>(R.id.tvOk).text.toString())
+    }
+
+    @Test
+    fun theEntryFeeIsPaidFromTheFuturesAccountAndOnlyWhenItCovers() {
+        for ((balance, joins) in listOf(0.0 to false, 25.0 to true)) {
+            val u = signIn(newUser())
+            synchronized(server.state) { server.state.addSwap(u, false, balance) }
+            val detail = openDetail("G1")
+            val join = joinDialog(detail)
+            waitFor { join.mBinding.tvNoviceOk.isEnabled }
+            tap(join.mBinding.tvNoviceOk)
+            val pay = join.childFragmentManager.shown<Fragment>("pay_fee").requireView()
+            assertEquals("10.0 USDT", pay.text(R.id.tvPayFee))
+
+            tap(pay.findViewById(R.id.tvNextStep))
+            if (joins) {
+                val done = join.childFragmentManager.shown<Fragment>("registration_success").requireView()
+                assertEquals("${detail.getString(R.string.GAME_PARTICIPATION_TYPE)} : ${detail.getString(R.string.GAME_NEW_GUY)}", done.text(R.id.tvSportType))
+                assertEquals(15.0, synchronized(server.state) { u.swapBalance }, 1e-9)
+            } else {
+                waitFor { latestToast() == "Insufficient futures balance for the entry fee" }
+                assertEquals(0.0, synchronized(server.state) { u.swapBalance }, 1e-9)
+            }
+        }
+    }
+
+    @Test
+    fun aCaptainCreatesATeamThatThenShowsAsHisTeam() {
+        signIn(newUser())
+        val detail = openDetail("G2")
+        val join = joinDialog(detail)
+        waitFor { join.mBinding.tvTeamEligibility.text.toString() == detail.getString(R.string.GAME_PARTICIPATION_ELIGIBILITY) }
+        tap(join.mBinding.tvCreateTeam)
+        val create = detail.supportFragmentManager.shown<Fragment>("create_team").requireView()
+
+        // Without a name nothing is sent; a size outside the competition's range is refused by the server.
+        create.type(R.id.etMemberLimit, "5")
+        tap(create.findViewById(R.id.tvOk))
+        assertNull(detail.supportFragmentManager.findFragmentByTag("create_team_success"))
+        create.type(R.id.etTeamName, "Alpha")
+        create.type(R.id.etMemberLimit, "50")
+        tap(create.findViewById(R.id.tvOk))
+        waitFor { latestToast() == "A team has 1 to 20 members" }
+
+        create.type(R.id.etMemberLimit, "5")
+        tap(create.findViewById(R.id.tvOk))
+        val success = detail.supportFragmentManager.shown<Fragment>("create_team_success").requireView()
+        assertEquals(detail.getString(R.string.yes), success.text(R.id.tvJoinTeamReview))
+
+        tap(detail.findViewById(R.id.tvCheckTeamData))
+        val info = next(detail, TeamInformationActivity::class.java)
+        info.findViewById<ViewPager>(R.id.vp).currentItem = 1
+        val mine = info.supportFragmentManager.page<MyTeamFragment>()
+        waitFor { mine.requireView().text(R.id.teamName) == "Alpha" }
+        assertEquals("1/5", mine.requireView().text(R.id.tvMemberNumber))
+    }
+
+    @Test
+    fun aPlayerAsksToJoinATeamAndItsCaptainApprovesThenDisbandsIt() {
+        val captain = signIn(newUser())
+        runBlocking { ApiRepository.createTeam("G2", 1, 5, "Bravo") }
+
+        val player = signIn(newUser())
+        val detail = openDetail("G2")
+        waitFor { detail.findViewById<TextView>(R.id.tvOk).text.toString() == detail.getString(R.string.WANT_JOIN) }
+        tap(detail.findViewById(R.id.tvCheckTeamData))
+        val info = next(detail, TeamInformationActivity::class.java)
+        val teams = info.supportFragmentManager.page<ParticipatingTeamFragment>()
+        val row = teams.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TeamListDataResponse).teamName == "Bravo" }
+        tapRow(row.findViewById(R.id.tvJoin))
+        val join = teams.childFragmentManager.shown<JoinGameDialog>("join_game_on_team_list_page")
+        waitFor { join.mBinding.tvTeamOk.isEnabled }
+        tap(join.mBinding.tvTeamOk)
+        assertEquals("Bravo", join.childFragmentManager.shown<Fragment>("applied_join_team").requireView().text(R.id.tvTeamNameContent))
+
+        signIn(captain)
+        val own = start(TeamInformationActivity::class.java, Intent().putExtra("data", info.intent.getStringExtra("data")))
+        own.findViewById<ViewPager>(R.id.vp).currentItem = 1
+        val mine = own.supportFragmentManager.page<MyTeamFragment>()
+        waitFor { mine.requireView().text(R.id.tvMemberNumber) == "1/5" }
+        val requests = mine.childFragmentManager.page<JoinTeamApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        tapRow(requests.row { (it as TeamMemberReviewDataResponse).userId == player.uid }.findViewById(R.id.layoutPass))
+        waitFor { mine.requireView().text(R.id.tvMemberNumber) == "2/5" }
+
+        tap(mine.requireView().findViewById(R.id.tvDissolve))
+        tap(mine.childFragmentManager.shown<Fragment>("dissolve_team").requireView().findViewById(R.id.tvSure))
+        waitFor { mine.requireView().findViewById<View>(R.id.llEmptyView).visibility == View.VISIBLE }
+    }
+}
