@@ -529,8 +529,8 @@ fun Routes.socialRoutes(s: State) {
     fun game(no: String) = cp.games.firstOrNull { it["activityNo"] == no } ?: throw ApiError("500", "No such competition")
     fun fee(g: Map<String, Any?>) = g["fee"] as? Double ?: 0.0
     fun gameStatus(g: Map<String, Any?>) = if (now() < g["start"] as Long) 0 else if (now() < g["end"] as Long) 1 else 2
+    fun fmtT(t: Any?) = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(t as Long)
     fun gameRow(r: Req, g: Map<String, Any?>): Map<String, Any?> {
-        val fmtT = { t: Any? -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(t as Long) }
         val cover = m("type" to "1", "activityName" to g["name"], "activitySubtitle" to "Trade futures and climb the ranking", "listPageAppPicURL" to "${r.base}/img/g.png",
             "activityRule" to "Ranked by realized futures profit during the competition.", "detailAppBannerPicURL" to "${r.base}/img/g.png", "shareAppURL" to "${r.base}/game/${g["activityNo"]}")
         val team = g["type"] == 2
@@ -562,7 +562,7 @@ fun Routes.socialRoutes(s: State) {
     cget("game/trading-game-list-rank") { r ->
         val g = game(r["activityNo"])
         val e = m("profitRankData" to rankItems(g), "rateRankData" to rankItems(g), "tradeRankData" to rankItems(g))
-        m("personalRankData" to e, "rookieRankData" to e, "teamRankData" to e, "updateAt" to now().toString())
+        m("personalRankData" to e, "rookieRankData" to e, "teamRankData" to e, "updateAt" to fmtT(now()))
     }
     cget("game/trading-game-my-rank") { r ->
         val g = game(r["activityNo"])
@@ -570,7 +570,7 @@ fun Routes.socialRoutes(s: State) {
         val pr = rank(g) { profitIn(it, g) }.indexOf(uid) + 1
         val item = m("tradeAmount" to fmt(volumeIn(uid, g), 2), "tradeRank" to pr, "profitAmount" to fmt(profitIn(uid, g), 2), "profitRank" to pr, "rate" to "0", "rateRank" to pr,
             "tradeReward" to "", "profitReward" to "", "rateReward" to "")
-        m("personRankItem" to item, "rookieRankItem" to null, "teamRankItem" to null, "updateAt" to now().toString())
+        m("personRankItem" to item, "rookieRankItem" to null, "teamRankItem" to null, "updateAt" to fmtT(now()))
     }
     cget("game/trading-game-record") { r -> m("data" to r.page(cp.games.filter { g -> gameStatus(g) == 2 && cp.joins.any { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id } }
         .map { m("activityName" to it["name"], "rewardAmount" to "0", "rewardCoin" to "USDT", "rewardStatus" to 0, "rewardTime" to "", "activityType" to it["type"]) })) }
@@ -588,7 +588,7 @@ fun Routes.socialRoutes(s: State) {
         m("entryFee" to fee(g), "envType" to 1, "isAudit" to 0, "sportType" to r["sportType"])
     }
     fun members(code: Any?) = cp.joins.filter { it["teamCode"] == code && it["status"] == 1 }
-    fun teamRow(t: Map<String, Any?>, g: Map<String, Any?>) = m("builderUserId" to s.users[t["owner"] as Long]?.uid, "createAt" to t["createAt"].toString(), "inviteCode" to t["inviteCode"],
+    fun teamRow(t: Map<String, Any?>, g: Map<String, Any?>) = m("builderUserId" to s.users[t["owner"] as Long]?.uid, "createAt" to fmtT(t["createAt"]), "inviteCode" to t["inviteCode"],
         "memberNum" to members(t["teamCode"]).size.toString(), "memberLimit" to t["memberLimit"].toString(), "teamCode" to t["teamCode"], "teamName" to t["teamName"],
         "tradeAmount" to members(t["teamCode"]).sumOf { volumeIn(it["uid"] as Long, g) }, "profitAmount" to members(t["teamCode"]).sumOf { profitIn(it["uid"] as Long, g) },
         "tradeRank" to 0, "profitRank" to 0, "rate" to 0, "rateRank" to 0)
@@ -619,14 +619,14 @@ fun Routes.socialRoutes(s: State) {
         val t = myTeam(r, r["activityNo"])
         val j = cp.joins.firstOrNull { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id }
         (t?.let { teamRow(it, g) } ?: m()).apply {
-            putAll(m("isJoin" to (j != null), "role" to (if (t?.get("owner") == r.user.id) 1 else 2), "joinTime" to (j?.get("time") ?: "").toString(), "entryFee" to 0,
+            putAll(m("isJoin" to (j != null), "role" to (if (t?.get("owner") == r.user.id) 1 else 2), "joinTime" to (j?.get("time")?.let { fmtT(it) } ?: ""), "entryFee" to 0,
                 "isAudit" to (t?.get("isAudit") ?: 0), "allowDisbandTeam" to 1, "allowDismissTeam" to 1, "memberNum" to members(t?.get("teamCode")).size, "memberLimit" to (t?.get("memberLimit") ?: 0)))
         }
     }
     get("activity/fetch-member-list") { r ->
         val t = cp.teams.firstOrNull { it["teamCode"] == r["teamCode"] } ?: throw ApiError("500", "No such team")
         val g = game(t["activityNo"].toString())
-        val list = members(t["teamCode"]).map { m("userId" to s.users[it["uid"] as Long]?.uid, "teamCode" to t["teamCode"], "joinTime" to it["time"].toString(), "role" to (if (it["uid"] == t["owner"]) 1 else 2),
+        val list = members(t["teamCode"]).map { m("userId" to s.users[it["uid"] as Long]?.uid, "teamCode" to t["teamCode"], "joinTime" to fmtT(it["time"]), "role" to (if (it["uid"] == t["owner"]) 1 else 2),
             "tradeAmount" to volumeIn(it["uid"] as Long, g), "profitAmount" to profitIn(it["uid"] as Long, g), "tradeRank" to 0, "profitRank" to 0, "rate" to 0, "rateRank" to 0) }
         m("data" to r.page(list), "total" to list.size)
     }
@@ -637,7 +637,7 @@ fun Routes.socialRoutes(s: State) {
     }
     get("activity/team-audit-member-list") { r ->
         val t = myTeam(r, r["activityNo"]) ?: throw ApiError("500", "You are not in a team")
-        val list = cp.joins.filter { it["teamCode"] == t["teamCode"] && it["status"] == 0 }.map { m("id" to it["id"], "userId" to s.users[it["uid"] as Long]?.uid, "teamCode" to t["teamCode"], "createTime" to it["time"].toString()) }
+        val list = cp.joins.filter { it["teamCode"] == t["teamCode"] && it["status"] == 0 }.map { m("id" to it["id"], "userId" to s.users[it["uid"] as Long]?.uid, "teamCode" to t["teamCode"], "createTime" to fmtT(it["time"])) }
         m("data" to r.page(list), "Total" to list.size)
     }
     post("activity/agree-or-reject-join-team") { r ->
@@ -651,8 +651,8 @@ fun Routes.socialRoutes(s: State) {
     get("activity/team-my-join-request") { r ->
         cp.joins.lastOrNull { it["activityNo"] == r["activityNo"] && it["uid"] == r.user.id && it["teamCode"] != "" }?.let { j ->
             val t = cp.teams.firstOrNull { it["teamCode"] == j["teamCode"] }
-            m("activityNo" to j["activityNo"], "createTime" to j["time"].toString(), "id" to j["id"], "status" to j["status"], "teamCode" to j["teamCode"], "teamName" to t?.get("teamName"),
-                "uid" to r.user.id.toInt(), "updateTime" to j["time"].toString(), "userid" to r.user.uid)
+            m("activityNo" to j["activityNo"], "createTime" to fmtT(j["time"]), "id" to j["id"], "status" to j["status"], "teamCode" to j["teamCode"], "teamName" to t?.get("teamName"),
+                "uid" to r.user.id.toInt(), "updateTime" to fmtT(j["time"]), "userid" to r.user.uid)
         }
     }
 }

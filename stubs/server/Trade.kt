@@ -48,7 +48,7 @@ fun Routes.tradeRoutes(s: State) {
     post("exchange/spot-delete-favor") { r -> r["symbol"].split(',').forEach { r.user.spotFav.remove(it) }; null }
     post("exchange/order-spot") { r ->
         val o = s.placeSpot(r.user, r["symbol"], r["type"], r["direction"], r.num("price"), r.num("amount"))
-        val used = insuredHolds(s, r.user).filter { it.fields["status"] == 1 }.sumOf { (it.fields["price"] as Double) * it.amount }
+        val used = insuredHolds(s, r.user).filter { it.fields["status"] == 0 }.sumOf { (it.fields["price"] as Double) * it.amount }
         if (o.direction == "BUY" && o.symbol in insuredSymbols && now() < started + 30 * 86400000L && used + o.turnover <= INSURED_QUOTA) o.insured = true
         o.id
     }
@@ -63,27 +63,27 @@ fun Routes.tradeRoutes(s: State) {
     }
     fun holds(r: Req) = insuredHolds(s, r.user)
     get("insured/insured-money") { r ->
-        val used = holds(r).filter { it.fields["status"] == 1 }.sumOf { (it.fields["price"] as Double) * it.amount }
+        val used = holds(r).filter { it.fields["status"] == 0 }.sumOf { (it.fields["price"] as Double) * it.amount }
         m("memberQuota" to fmt(INSURED_QUOTA, 2), "remainMemberQuota" to fmt(INSURED_QUOTA - used, 2), "platQuota" to "1000000",
             "remainPlatQuota" to fmt(1000000 - used, 2), "showQuantityScale" to s.coinOf(r["symbol"].ifEmpty { "BTC/USDT" }).qtyScale)
     }
     get("insured/insured-hold") { r ->
-        val active = holds(r).filter { it.fields["status"] == 1 }
+        val active = holds(r).filter { it.fields["status"] == 0 }
         val cur = active.firstOrNull { it.fields["symbol"] == r["symbol"] }
         m("currentInsurance" to cur?.let { insuredHold(s, it, r.base) },
             "otherInsuranceList" to m("content" to r.page(active.filter { it !== cur }).map { insuredHold(s, it, r.base) }))
     }
-    get("insured/insured-history") { r -> m("content" to r.page(holds(r).filter { it.fields["status"] != 1 }).map { insuredHold(s, it, r.base) }) }
+    get("insured/insured-history") { r -> m("content" to r.page(holds(r).filter { it.fields["status"] != 0 }).map { insuredHold(s, it, r.base) }) }
     post("insured/insured-back") { r ->
         val u = r.user
-        val h = holds(r).firstOrNull { it.fields["symbol"] == r["symbol"] && it.fields["status"] == 1 } ?: throw ApiError("500", "Nothing to redeem")
+        val h = holds(r).firstOrNull { it.fields["symbol"] == r["symbol"] && it.fields["status"] == 0 } ?: throw ApiError("500", "Nothing to redeem")
         val c = s.coinOf(r["symbol"])
         val coin = s.bal(u, "SPOT2", c.unit)
         if (coin.available + 1e-12 < h.amount) throw ApiError("500", "The insured coins are no longer in your spot account")
         val payout = maxOf(s.price(c), h.fields["price"] as Double) * h.amount
         coin.available -= h.amount
         s.bal(u, "SPOT2", "USDT").available += payout
-        h.fields.putAll(m("status" to 2, "redeemed" to now(), "payout" to payout))
+        h.fields.putAll(m("status" to 1, "redeemed" to now(), "payout" to payout))
         s.onChange(u.id, "balance"); null
     }
 
@@ -141,7 +141,7 @@ fun Routes.tradeRoutes(s: State) {
 fun insuredHolds(s: State, u: User): List<Record> {
     for (o in s.spotOrders.filter { it.userId == u.id && it.insured && it.status == "COMPLETED" && !it.recorded }) {
         o.recorded = true
-        s.record(u, "insured", "USDT", o.traded - o.fee, "symbol" to o.symbol, "price" to o.turnover / o.traded, "status" to 1)
+        s.record(u, "insured", "USDT", o.traded - o.fee, "symbol" to o.symbol, "price" to o.turnover / o.traded, "status" to 0)
     }
     return u.records.filter { it.kind == "insured" }
 }

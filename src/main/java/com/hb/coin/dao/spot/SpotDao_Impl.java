@@ -1429,7 +1429,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public int getCount2(final String coin) {
-    final String _sql = "SELECT COUNT(*) FROM SpotEntity WHERE coin = ?";
+    final String _sql = "SELECT COUNT(*) FROM SpotEntity WHERE symbol LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (coin == null) {
@@ -1583,14 +1583,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityChgDesc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, chg DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg DESC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1694,14 +1698,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityChgAsc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, chg ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1805,14 +1813,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityPriceDesc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, close DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, close DESC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1916,14 +1928,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityPriceAsc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, close ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, close ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2027,14 +2043,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityVolDesc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, volume DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, volume DESC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2138,14 +2158,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityVolAsc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, volume ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, volume ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2249,14 +2273,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntitySymbolDesc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, symbol DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, symbol DESC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2360,14 +2388,18 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntitySymbolAsc(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, symbol ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, symbol ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, coin);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, pageIndex);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2471,7 +2503,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getAllEntityQuick3(final String coin, final int limit, final int pageIndex) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE coin = ? ORDER BY isSelected DESC, chg DESC LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (coin == null) {
@@ -2586,7 +2618,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> searchEntity(final String keyword4) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE ? ORDER BY symbol DESC, sort DESC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY symbol DESC, sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword4 == null) {
@@ -2697,7 +2729,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> searchEntity2(final String keyword4, final String coin) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE ? AND coin = ? ORDER BY symbol DESC, sort DESC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND symbol LIKE '%' || ? || '%' ORDER BY symbol DESC, sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (keyword4 == null) {
@@ -2814,7 +2846,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> searchEntityFavor(final String keyword4, final boolean collected) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE ? AND (isCollected LIKE ? OR isSelected LIKE ?) ORDER BY symbol DESC, sort DESC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND (isCollected LIKE ? OR isSelected LIKE ?) ORDER BY symbol DESC, sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (keyword4 == null) {
@@ -2929,7 +2961,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getSearchChgDesc(final String key, final String symbol) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND coin = ? ORDER BY isSelected DESC, chg DESC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
@@ -3161,7 +3193,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getSearchChgAsc(final String key, final String symbol) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND coin = ? ORDER BY isSelected DESC, chg ASC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
@@ -3393,7 +3425,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getSearchPriceDesc(final String key, final String symbol) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND coin = ? ORDER BY isSelected DESC, close DESC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, close DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
@@ -3625,7 +3657,7 @@ public final class SpotDao_Impl implements SpotDao {
 
   @Override
   public List<SpotEntity> getSearchPriceAsc(final String key, final String symbol) {
-    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND coin = ? ORDER BY isSelected DESC, close ASC";
+    final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, close ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {

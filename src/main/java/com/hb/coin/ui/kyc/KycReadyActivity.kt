@@ -120,11 +120,11 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
         country = intent.getStringExtra("country").toString()
         twoCode = intent.getStringExtra("twoCode").toString()
         cardType = intent.getStringExtra("cardType").toString()
-        idCard = intent.getStringExtra("idCard").toString()
-        realName = intent.getStringExtra("realName").toString()
+        idCard = (intent.getStringExtra("idCard") as String?).toString()
+        realName = (intent.getStringExtra("realName") as String?).toString()
         docType = intent.getStringExtra("docType").toString()
-        firstName = intent.getStringExtra("firstName").toString()
-        lastName = intent.getStringExtra("lastName").toString()
+        firstName = (intent.getStringExtra("firstName") as String?).toString()
+        lastName = (intent.getStringExtra("lastName") as String?).toString()
         // Decides both the button text and what a tap does: manual upload screen or Sumsub flow.
         isManualCheck = intent.getBooleanExtra("isManualCheck",false)
         if (isManualCheck) {

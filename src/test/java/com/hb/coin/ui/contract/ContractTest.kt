@@ -36,6 +36,7 @@ import com.module.common.utils.UserInfoUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -51,6 +53,7 @@ import stubs.server.User
 @RunWith(RobolectricTestRunner::class)
 class ContractTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -58,6 +61,10 @@ class ContractTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
     }
+
+    /** Screens left open would go on taking socket pushes into the next test, before it has an app. */
+    @After
+    fun tearDown() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
     private fun signedIn(): User {
         val email = "ct${System.nanoTime()}@example.com"
@@ -98,13 +105,13 @@ class ContractTest {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { pump() }
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { pump() }
     }
 
     /** The app started, the contract tab chosen, and the USDT perpetual page showing its pair and last price. */
     private fun contract(): Pair<MainActivity, ContractFragment> {
         Debug.startMethodTracing()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         waitFor { (App.instance.contractDb?.getAllEntity()?.size ?: 0) > 0 }
         LiveEventBus.get<Int>("MAIN_SWITCH").post(3)
         pump()
@@ -197,6 +204,7 @@ class ContractTest {
         assertTrue(positions(user).isEmpty())
         val list = page.childFragmentManager.fragments.filterIsInstance<ContractWeituoFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
+        Thread.sleep(510) // past the list's own half-second guard against repeated taps
         tap(list.row(0).findViewById(R.id.tvCancel))
         waitFor { synchronized(server.state) { server.state.cOrders.none { it.userId == user.id && it.state == 1 } } }
     }

@@ -30,6 +30,7 @@ class AccountTest {
     @Before
     fun setUp() {
         server = AppOnServer.start()
+        UserInfoUtils.clear()
     }
 
     private fun newAccount(password: String = "Secret123"): String {
@@ -116,7 +117,7 @@ class AccountTest {
         val setPsd = next(verify, SetPsdActivity::class.java)
         setPsd.findViewById<EditText>(R.id.etPsd).setText("Secret123")
         tap(setPsd.findViewById(R.id.tvOk))
-        waitFor { UserInfoUtils.isLogin() }
+        waitFor { UserInfoUtils.isLogin() && setPsd.isFinishing }
         assertEquals(email, UserInfoUtils.getUserInfo()?.username)
     }
 

@@ -46,6 +46,7 @@ class HomeTest {
     @Before
     fun setUp() {
         server = AppOnServer.start()
+        UserInfoUtils.clear()
     }
 
     private fun signedIn(): User {

@@ -42,6 +42,7 @@ class MarketTest {
     @Before
     fun setUp() {
         server = AppOnServer.start()
+        UserInfoUtils.clear()
     }
 
     private fun signedIn(): User {
@@ -78,6 +79,7 @@ class MarketTest {
         assertEquals(SearchActivity::class.java.name, intent.component?.className)
         val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         search.findViewById<EditText>(R.id.etSearch).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
         val spot = search.all().filterIsInstance<SearchResultFragment>().first()
         val list = spot.requireView().findViewById<RecyclerView>(R.id.rvList)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }

@@ -247,7 +247,7 @@ class SecurityCenterTest {
 
         confirm.type(R.id.etGoogleSecurityCode, server.state.totp(secret))
         tap(confirm.findViewById(R.id.tvSure))
-        waitFor { u.googleBound }
+        waitFor { u.googleBound && shadowOf(confirm).peekNextStartedActivity() != null }
         assertEquals(SetGoogleAuthActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component?.className)
     }
 

@@ -136,7 +136,7 @@ class SpotJobsTest {
         assertTrue(products.isFinishing)
 
         val root = spot.requireView()
-        waitFor { root.text(R.id.tvKlineCoin).startsWith("ETH/USDT") }
+        waitFor { root.text(R.id.tvKlineCoin).startsWith("ETHUSDT") }
         root.type(R.id.etPrice, "5000")
         root.type(R.id.etNumber, "0.1")
         tap(root.findViewById(R.id.tvSumbit))

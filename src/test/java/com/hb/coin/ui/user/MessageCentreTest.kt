@@ -61,7 +61,7 @@ class MessageCentreTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun RecyclerView.titles() = (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+    private fun RecyclerView.titles() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { row(it).findViewById<TextView?>(R.id.tvTitle)?.text?.toString() }
 
     private fun FragmentActivity.list(): RecyclerView =
         supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>().first { it.isResumed }.requireView().findViewById(R.id.rv)

@@ -327,7 +327,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>() {
                         mDetailData?.activityNo?.let { activityNo ->
                             TeamMemberFragment.newInstance(activityNo, teamCode)
                         }?.apply {
-                            listLabel.add(label)
+                            this@MyTeamFragment.listLabel.add(label)
                             mFragments.add(0, this)
                         }
 

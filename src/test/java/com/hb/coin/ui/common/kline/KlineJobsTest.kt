@@ -1,5 +1,7 @@
 package com.hb.coin.ui.common.kline
 
+import android.animation.ValueAnimator
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +21,7 @@ import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
 import com.ixrenix.chart.KChartView
+import java.time.Duration
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -40,6 +43,7 @@ class KlineJobsTest {
     @Before
     fun setUp() {
         server = AppOnServer.start()
+        ValueAnimator.setDurationScale(0f)
     }
 
     private fun signedIn(): User {
@@ -64,6 +68,9 @@ class KlineJobsTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Waits while the app's own timers tick (a fifth of a second a round). */
+    private fun waitAWhile(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
+
     private fun main(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { (App.instance.spotDb?.getCount() ?: 0) > 0 }
@@ -76,6 +83,8 @@ class KlineJobsTest {
         tap(main.all().first { it is HomeFragment }.requireView().findViewById(R.id.rllSearch))
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         search.findViewById<EditText>(R.id.etSearch).setText(coin)
+        waitFor { search.all().any { it is SearchResultFragment } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val list = search.all().filterIsInstance<SearchResultFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvList)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         tap(list.row(0).findViewById(R.id.ll_search_content))
@@ -163,20 +172,22 @@ class KlineJobsTest {
         tap(kline.findViewById(R.id.ivQuickOrder))
         val dialog = kline.supportFragmentManager.findFragmentByTag("QuickOrderDialog") as QuickOrderDialog
         val open = dialog.tree().filterIsInstance<QuickOpenFragment>().first()
-        waitFor { open.mBinding.tvLongMarginAmount.text.toString().let { it.isNotEmpty() && it != "--" } }
+        waitAWhile { open.mBinding.tvLongAbleAmount.text.isNotEmpty() }
 
         AppOnServer.clearToasts()
         tap(open.mBinding.btnLongAble)
         assertEquals(kline.getString(R.string.qtxshul), latestToast())
 
         open.mBinding.etAmount.setText("0.01")
+        waitAWhile { open.mBinding.tvLongMarginAmount.text.toString().let { it.isNotEmpty() && it != "--" } }
         tap(open.mBinding.btnLongAble)
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).size == 1 } }
         assertEquals(1, synchronized(server.state) { server.state.userPositions(user, false)[0].side })
 
+        tap(dialog.mBinding.tabLayout.getTitleView(0).parent as View)
         val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first()
         val rows = flash.mBinding.rv
-        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        waitAWhile { (rows.adapter?.itemCount ?: 0) > 0 }
         tap(rows.row(0).findViewById(R.id.llFlashLiquidation))
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
     }
