@@ -25,9 +25,11 @@ fun contractTicker(s: State, symbol: String): List<String> {
         fmt(k[2], c.priceScale), fmt(k[4], c.qtyScale), fmt(k[5], 2), fmt(k[6], 6))
 }
 
+fun contractName(c: Coin) = if (c.type == 1) "${c.unit}USDT" else c.unit
+
 fun contractMarket(s: State, symbol: String, base: String, mark: Boolean = false): Map<String, Any?> {
     val c = s.coinOf(symbol)
-    return m("symbol" to symbol, "logoUrl" to base + c.img, "priceScale" to c.priceScale, "name" to "${c.unit}USDT",
+    return m("symbol" to symbol, "logoUrl" to base + c.img, "priceScale" to c.priceScale, "name" to contractName(c),
         "data" to if (mark) listOf(fmt(s.markPrice(c), c.priceScale), fmt(s.price(c), c.priceScale), now().toString()) else contractTicker(s, symbol))
 }
 
@@ -45,7 +47,7 @@ fun contractCoin(s: State, symbol: String, base: String): Map<String, Any?> {
         "limitMinAmount" to fmt(Math.pow(10.0, -c.qtyScale.toDouble())), "limitMaxAmount" to fmt(2e7 / c.base, c.qtyScale),
         "marketMaxSellAmount" to fmt(5e6 / c.base, c.qtyScale), "marketMinSellAmount" to fmt(Math.pow(10.0, -c.qtyScale.toDouble())),
         "limitLowSellPriceRate" to "0.8", "limitMaxBuyPriceRate" to "1.2", "publishTime" to listedAt(c), "canOpenLv1000" to false,
-        "logoUrl" to base + c.img, "marketStatus" to 1, "marketOpenTime" to 0, "instrumentType" to 1, "name" to "${c.unit}USDT")
+        "logoUrl" to base + c.img, "marketStatus" to 1, "marketOpenTime" to 0, "instrumentType" to c.type, "name" to contractName(c))
 }
 
 fun contractBalance(s: State, u: User, sim: Boolean): Map<String, Any?> {
@@ -69,7 +71,7 @@ fun holdEntity(s: State, p: CPosition): Map<String, Any?> {
     val pnl = s.pnl(p, px)
     val closing = s.cOrders.filter { it.positionId == p.id && it.state == 1 && it.action != 0 }.sumOf { it.amount }
     return m("id" to p.id, "symbol" to p.symbol, "side" to p.side, "leverage" to p.leverage, "openPrice" to fmt(p.openPrice, c.priceScale),
-        "amount" to fmt(p.amount, c.qtyScale), "instrumentType" to 1, "frozenAmount" to fmt(closing, c.qtyScale), "margin" to fmt(p.margin, 4),
+        "amount" to fmt(p.amount, c.qtyScale), "instrumentType" to c.type, "frozenAmount" to fmt(closing, c.qtyScale), "margin" to fmt(p.margin, 4),
         "usdtLoss" to fmt(pnl, 4), "spSlModel" to 1, "triggerType" to p.triggerType, "spType" to 2, "slType" to 2,
         "slTriggerPrice" to fmt(p.slPrice), "spTriggerPrice" to fmt(p.spPrice), "slPrice" to fmt(p.slPrice), "spPrice" to fmt(p.spPrice),
         "priceScale" to c.priceScale, "spSlList" to s.spsls.filter { it.positionId == p.id && it.status == 0 }.map { spslEntity(s, it) },
@@ -97,15 +99,15 @@ private fun Req.symbolFilter(sym: String) = this["symbol"].let { it.isEmpty() ||
 private fun Req.position(s: State) = s.positions.firstOrNull { it.id == this["positionId"] && it.userId == user.id && it.amount > 0 }
     ?: throw ApiError("500", "The position is closed")
 private fun items(list: List<Any?>) = m("items" to list, "total" to list.size)
-/** The contracts here are all of instrumentType 1; -1 asks for every type. */
-private fun Req.cryptoType() = int("instrumentType", 1).let { it == 1 || it == -1 }
+/** The contracts of the instrumentType asked for (1 when not given, -1 for every type). */
+private fun Req.symbols(s: State) = s.contractSymbols(int("instrumentType", 1))
 
 private fun contractIdOf(s: State, id: Int) = s.contractSymbols.getOrNull(id - 1) ?: throw ApiError("500", "Unknown contract")
 
 fun Routes.contractRoutes(s: State) {
-    cget("public/contract-market-all") { r -> if (r.cryptoType()) s.contractSymbols.map { contractMarket(s, it, r.base) } else emptyList() }
+    cget("public/contract-market-all") { r -> r.symbols(s).map { contractMarket(s, it, r.base) } }
     cget("public/contract-market") { r -> contractMarket(s, r["symbol"], r.base) }
-    cget("public/contract-market-symbols") { r -> if (r.cryptoType()) s.contractSymbols.map { contractCoin(s, it, r.base) } else emptyList() }
+    cget("public/contract-market-symbols") { r -> r.symbols(s).map { contractCoin(s, it, r.base) } }
     cget("public/contract-coin-info2") { r -> m("symbolInfo" to contractCoin(s, r["symbol"], r.base)) }
     cget("public/contract-depth") { r -> Top(contractDepth(s, r["symbol"])) }
     cget("public/contract-kline") { r ->
@@ -135,7 +137,7 @@ fun Routes.contractRoutes(s: State) {
         val t = now() / eight * eight
         m("items" to (0 until r.pageSize).map { i -> t - ((r.pageNo - 1) * r.pageSize + i) * eight }.map { m("symbol" to r["symbol"], "rate" to rate(r["symbol"], it), "time" to it) })
     }
-    cget("public/mark-price-all") { r -> if (r.cryptoType()) s.contractSymbols.map { contractMarket(s, it, r.base, true) } else emptyList() }
+    cget("public/mark-price-all") { r -> r.symbols(s).map { contractMarket(s, it, r.base, true) } }
     cget("public/fetch-trading-hours-info") {
         m("tradeTime" to listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday").map { m("weekday" to it, "session" to listOf(m("start" to "00:00", "end" to "24:00"))) },
             "timestamp" to now(), "timeZone" to "UTC")
@@ -161,8 +163,8 @@ fun Routes.contractRoutes(s: State) {
             throw ApiError("500", "Leverage cannot be lowered while a position is open")
         r.user.levers[r["symbol"].lowercase()] = lev; null
     }
-    for (path in listOf("user/contract-risk", "user/contract-risk-v2")) cget(path) {
-        s.contractSymbols.map { sym ->
+    for (path in listOf("user/contract-risk", "user/contract-risk-v2")) cget(path) { r ->
+        r.symbols(s).map { sym ->
             m("symbol" to sym, "riskValues1000" to emptyList<Any>(), "riskValues" to listOf(
                 Triple(0, 50000, 100), Triple(50000, 250000, 50), Triple(250000, 1000000, 20), Triple(1000000, 5000000, 10), Triple(5000000, 50000000, 5)
             ).mapIndexed { i, (lo, hi, lev) -> m("minValue" to lo.toString(), "maxValue" to hi.toString(), "maxLeverage" to lev, "maintenanceMarginRate" to fmt(0.004 * (i + 1))) })
@@ -184,8 +186,8 @@ fun Routes.contractRoutes(s: State) {
     }
     cpost("user/qrcode-cancel") { r -> s.pending.remove("qr:" + r["qrcodeId"]); null }
 
-    cget("order/contract-order") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 }.map { entrustEntity(s, it) } }
-    cget("order/contract-entrust") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 }.map { entrustEntity(s, it) } }
+    cget("order/contract-order") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
+    cget("order/contract-entrust") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     for (path in listOf("order/order-finished", "order/order-finished2")) cget(path) { r ->
         items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && r.symbolFilter(it.symbol) }.reversed()).map { entrustEntity(s, it) })
     }

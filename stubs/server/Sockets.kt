@@ -135,18 +135,18 @@ class Sockets(@Volatile var state: State) : WebSocketServer(InetSocketAddress("1
 
     private fun pushContract(conn: WebSocket, sub: Sub, ch: String) {
         if (ch == "*.ticker") {
-            for (s in state.contractSymbols) send(conn, m("type" to "$s.ticker", "data" to contractTicker(state, s)))
+            for (s in state.contractSymbols(-1)) send(conn, m("type" to "$s.ticker", "data" to contractTicker(state, s)))
             return
         }
         if (ch == "*.index") {
-            for (s in state.contractSymbols) {
+            for (s in state.contractSymbols(-1)) {
                 val c = state.coinOf(s)
                 send(conn, m("type" to "$s.index", "data" to listOf(fmt(state.markPrice(c), c.priceScale), fmt(state.price(c), c.priceScale), now().toString())))
             }
             return
         }
         val symbol = ch.substringBefore('.')
-        val c = state.coin(symbol.substringBefore('_')) ?: return
+        val c = runCatching { state.coinOf(symbol) }.getOrNull() ?: return
         when {
             ch.endsWith(".ticker") -> send(conn, m("type" to ch, "data" to contractTicker(state, symbol)))
             ch.endsWith(".index") -> send(conn, m("type" to ch, "data" to listOf(fmt(state.markPrice(c), c.priceScale), fmt(state.price(c), c.priceScale), now().toString())))

@@ -21,7 +21,8 @@ fun fmt(v: Double, scale: Int = 8): String =
 
 fun m(vararg p: Pair<String, Any?>): MutableMap<String, Any?> = linkedMapOf(*p)
 
-class Coin(val unit: String, val name: String, val base: Double, val priceScale: Int, val qtyScale: Int, val seed: Long) {
+/** type is the contract instrumentType: 1 crypto, 2 stock, 3 forex, 4 commodity. */
+class Coin(val unit: String, val name: String, val base: Double, val priceScale: Int, val qtyScale: Int, val seed: Long, val type: Int = 1) {
     val img get() = "/img/${unit.lowercase()}.png"
 }
 
@@ -159,6 +160,8 @@ class State {
     )
     val spotSymbols = coins.drop(1).map { "${it.unit}/USDT" }
     val contractSymbols = coins.drop(1).take(5).map { "${it.unit.lowercase()}_usdt" }
+    /** Stock and commodity contracts: priced on the same walk as the coins, listed only among the contracts. */
+    val cfds = listOf(Coin("AAPL", "Apple", 190.0, 2, 2, 9, 2), Coin("XAU", "Gold", 2350.0, 2, 3, 10, 4))
     val users = LinkedHashMap<Long, User>()
     val tokens = HashMap<String, Long>()
     val codes = HashMap<String, String>()
@@ -186,8 +189,12 @@ class State {
     // ---- market: a deterministic walk per coin, as a function of time ----
 
     fun coin(unit: String) = coins.firstOrNull { it.unit.equals(unit, true) }
-    fun coinOf(symbol: String) = coin(symbol.substringBefore('/').substringBefore('_'))
+    fun coinOf(symbol: String) = symbol.substringBefore('/').substringBefore('_').let { u -> coin(u) ?: cfds.firstOrNull { it.unit.equals(u, true) } }
         ?: throw ApiError("500", "Unknown symbol $symbol")
+
+    /** The contracts of an instrumentType; -1 for all of them. */
+    fun contractSymbols(type: Int) = (if (type == 1 || type == -1) contractSymbols else emptyList()) +
+        cfds.filter { type == -1 || it.type == type }.map { it.unit.lowercase() }
 
     private fun mix(v: Long): Long {
         var z = v + -0x61c8864680b583ebL

@@ -1,10 +1,15 @@
 package com.hb.coin
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.SplashActivity
-import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+/**
+ * The app's start as a user has it: SplashActivity from the launcher, on to MainActivity's home tab. It also prints
+ * the texts the home screen shows and writes a picture of it to target/start.png (README: Start).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     @Before
@@ -33,8 +44,22 @@ class StartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val shown = main.supportFragmentManager.fragments.filter { it.isResumed && it.javaClass.name.startsWith("com.hb.coin") }
         assertEquals(listOf("HomeFragment"), shown.map { it.javaClass.simpleName })
+
+        val screen = main.window.decorView
+        println("Shown on start: " + texts(screen).joinToString(" | "))
+        val picture = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(picture))
+        File("target").mkdirs()
+        File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

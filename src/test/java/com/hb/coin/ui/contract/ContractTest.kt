@@ -27,6 +27,7 @@ import com.hb.coin.ui.contract.record.ContractOrderActivity
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment
 import com.hb.coin.ui.contract.simulate.SimulateActivity
 import com.hb.coin.ui.contract.simulate.SimulateShowActivity
+import com.hb.coin.ui.contract.stock.StockFragment
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
@@ -49,7 +50,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 23, 25-31: the contract tab, its orders and positions, records, contract info, calculator, demo account, options. */
+/** Jobs 23-31: the contract tab, its orders and positions, records, contract info, calculator, demo account, options. */
 @RunWith(RobolectricTestRunner::class)
 class ContractTest {
     private lateinit var server: StubServer
@@ -121,7 +122,8 @@ class ContractTest {
         return main to page
     }
 
-    private fun ContractFragment.buy(usdt: String) {
+    /** Buys for an amount on a trading page of the contract tab (perpetual, stock), confirming the order dialog. */
+    private fun Fragment.buy(usdt: String) {
         waitFor { requireView().findViewById<TextView>(R.id.tvCanbuy).text.toString() != "--" }
         requireView().findViewById<EditText>(R.id.etNumber).setText(usdt)
         tap(requireView().findViewById(R.id.layoutBuy))
@@ -149,6 +151,22 @@ class ContractTest {
         val list = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
+    }
+
+    @Test
+    fun theStockTabBuysAStockContractShownInItsHoldList() {
+        val user = signedIn()
+        val (main, _) = contract()
+        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvStock))
+        pump()
+        val stock = main.first<StockFragment>()
+        waitFor { stock.coinDetailEntity != null && stock.requireView().findViewById<TextView>(R.id.tvLastPrice).text.isNotEmpty() }
+        stock.buy("100")
+        waitFor { positions(user).isNotEmpty() }
+        assertEquals("aapl", positions(user).single().symbol)
+        val list = stock.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("AAPL"))
     }
 
     @Test

@@ -1308,7 +1308,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     ).apply {
                         // The order is sent only from the confirm callback. The empty coupon
                         // number marks a normal, non-coupon order.
-                        showNow(childFragmentManager, "contractOrder")
+                        showNow(this@StockFragment.childFragmentManager, "contractOrder")
                         setOnConfirmListener(object : ContractOrderDialog.OnConfirmListener{
                             override fun onConfirm() {
                                 orderReq("")
@@ -1351,7 +1351,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         mBinding.etZy
                     ), getTextToString(mBinding.etZs), true, 2
                 ).apply {
-                    showNow(childFragmentManager, "contractOrder")
+                    showNow(this@StockFragment.childFragmentManager, "contractOrder")
                     setOnConfirmListener(object : ContractOrderDialog.OnConfirmListener{
                         override fun onConfirm() {
                             // couponEntity is read when the user confirms, not when the dialog is

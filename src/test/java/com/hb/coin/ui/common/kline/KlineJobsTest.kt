@@ -21,9 +21,9 @@ import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
 import com.ixrenix.chart.KChartView
-import java.time.Duration
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
