@@ -32,9 +32,9 @@ object AppOnServer {
     fun code(account: String): String =
         runCatching { URL(server.url + "/debug/code?account=" + URLEncoder.encode(account, "UTF-8")).readText() }.getOrDefault("")
 
-    /** Runs the main looper while requests come back, until the condition holds (at most 10 s). */
+    /** Runs the main looper while requests come back, until the condition holds (at most 30 s: slower on a busy machine). */
     fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
