@@ -148,12 +148,12 @@ public class DataHelper {
 
 
     /**
-     * Each band uses up to 20 closes, with deviations measured from the current bar's MA30. The
+     * Each band uses up to 20 closes, with deviations measured from the mean of those closes. The
      * divisor is n-1, and n is at least 2 once i >= 1, so it is never zero. For example, at i=1
      * n=2 and the divisor is 1. The first bar has no bands (NaN).
      */
     void calculateBOLL(List<KLineBase> datas) {
-        // 布林线：中轨取MA30，上下轨为中轨±2倍标准差（最近20个收盘价）
+        // 布林线：中轨取最近20个收盘价的均值，上下轨为中轨±2倍标准差（同一窗口）
         for (int i = 0; i < datas.size(); i++) {
             KLineBase point = datas.get(i);
             double closePrice = point.getClosePrice();
@@ -166,15 +166,19 @@ public class DataHelper {
                 if (i < 20) {
                     n = i + 1;
                 }
+                double m = 0;
+                for (int j = i - n + 1; j <= i; j++) {
+                    m += datas.get(j).getClosePrice();
+                }
+                m /= n;
                 float md = 0;
                 for (int j = i - n + 1; j <= i; j++) {
                     double c = datas.get(j).getClosePrice();
-                    double m = point.getMA30Price();
                     double value = c - m;
                     md += value * value;
                 }
                 md = (float) Math.sqrt(md / (n - 1));
-                point.BOLL = (point.getMA30Price());
+                point.BOLL = m;
                 point.BOLL_UB = (point.BOLL + 2 * md);
                 point.BOLL_LB = (point.BOLL - 2 * md);
             }
@@ -228,9 +232,6 @@ public class DataHelper {
         }
     }
 
-    /**
-     * calculateBOLL reads getMA30Price, so calculateMA must run before it.
-     */
     public void calculate(List<KLineBase> datas) {
         calculateMA(datas);
         calculateMACD(datas);
@@ -271,25 +272,27 @@ public class DataHelper {
     }
 
     /**
-     * max14 and min14 accumulate from the first bar and are never reset. index is i-13, so every
-     * bar with i < 26 gets -10. For example, i=26 reads the open price of bar 13.
+     * WR(14) of each bar: highest high and lowest low of its own 14 bars against its close. Bars
+     * with fewer than 14 bars (i < 13) get -10.
      */
     private void calculateWR(List<KLineBase> entries) {
         double r;
         int n = 14;
-        double max14 = Float.MIN_VALUE;
-        double min14 = Float.MAX_VALUE;
 
         for (int i = 0; i < entries.size(); i++) {
             KLineBase item = entries.get(i);
             int index = i - (n - 1);
-            max14 = Math.max(max14, item.getHighPrice());
-            min14 = Math.min(min14, item.getLowPrice());
-            if (index < n - 1) {
+            if (index < 0) {
                 item.WR = -10.0;
                 continue;
             } else {
-                r = -100 * (max14 - entries.get(index).getOpenPrice()) / (max14 - min14);
+                double max14 = Float.MIN_VALUE;
+                double min14 = Float.MAX_VALUE;
+                for (int j = index; j <= i; j++) {
+                    max14 = Math.max(max14, entries.get(j).getHighPrice());
+                    min14 = Math.min(min14, entries.get(j).getLowPrice());
+                }
+                r = -100 * (max14 - item.getClosePrice()) / (max14 - min14);
                 if (Double.valueOf(r).isNaN()) {
                     r = 0;
                 }

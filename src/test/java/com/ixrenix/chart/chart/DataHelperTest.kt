@@ -59,10 +59,21 @@ class DataHelperTest {
     }
 
     @Test
-    fun wrStartsAfterTwoWindows() {
-        val k = series(*DoubleArray(27) { 10.0 + it })
+    fun wrAndBollOverTheirOwnWindows() {
+        val closes = DoubleArray(30) { 100 + 10 * Math.sin(it / 3.0) + it }
+        val k = series(*closes)
+        val i = 29
 
-        assertEquals(-10.0, k[25].wr, 0.0)
-        assertEquals(-100 * (37 - 22.5) / (37 - 9), k[26].wr, 1e-9)
+        assertEquals(-10.0, k[12].wr, 0.0)
+        val hh = (i - 13..i).maxOf { closes[it] + 1 }
+        val ll = (i - 13..i).minOf { closes[it] - 1 }
+        assertEquals(-100 * (hh - closes[i]) / (hh - ll), k[i].wr, 1e-9)
+
+        val w20 = closes.copyOfRange(i - 19, i + 1)
+        val mean = w20.average()
+        val sd = Math.sqrt(w20.sumOf { (it - mean) * (it - mean) } / 19)
+        assertEquals(mean, k[i].mb, 1e-9)
+        assertEquals(mean + 2 * sd, k[i].up, 1e-4)
+        assertEquals(mean - 2 * sd, k[i].dn, 1e-4)
     }
 }
