@@ -1,8 +1,9 @@
 // Stand-in for skin-support (skin.support:skin-support) content.res.SkinCompatUserThemeManager: user colour
 // overrides by colour resource id. addColorState collects them and apply() makes the collected set the applied
-// one; a value that is not a colour drops the override.
+// one; a value that is not a colour drops the override. getColorStateList reads an applied override (null if none).
 package skin.support.content.res;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 import java.util.HashMap;
@@ -30,5 +31,10 @@ public class SkinCompatUserThemeManager {
     public void apply() {
         appliedColors.clear();
         appliedColors.putAll(pendingColors);
+    }
+
+    public ColorStateList getColorStateList(int colorRes) {
+        Integer color = appliedColors.get(colorRes);
+        return color == null ? null : ColorStateList.valueOf(color);
     }
 }

@@ -1,13 +1,20 @@
 package com.ixrenix.chart.base;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+
+import skin.support.content.res.SkinCompatUserThemeManager;
 
 public class SkinCompatResources {
 
     /**
-     * Returns the color from the context's own resources for resId.
+     * Returns the user theme's color for resId if one is set, else the context's own resource color.
      */
     public static int getColor(Context context, int resId) {
+        ColorStateList userColor = SkinCompatUserThemeManager.get().getColorStateList(resId);
+        if (userColor != null) {
+            return userColor.getDefaultColor();
+        }
 
         int originColor = context.getResources().getColor(resId);
 

@@ -107,21 +107,22 @@ public class TransactionColorManager {
      * 根据当前Up颜色获取交易区的色组
      */
     public static int getCurrentTransactionColorGroup(Context context) {
-        // The group is inferred from the current Up color. Matching the first entry of the active
-        // table gives 0. The second entry, or any unknown color, gives 1.
+        // The group is inferred from the current Up color, as the user theme holds it. Matching the
+        // first entry of the active table gives 0. The second entry, or any unknown color, gives 1.
+        int up = SkinCompatResources.getColor(context, R.color.Up);
         if (SharePrefrenceUtil.getTextValueBooble(KEY_IS_BLINDNESS)) {
-            if (UIUtils.INSTANCE.getColor(context, R.color.Up) == 0xFFDC7A2B) {
+            if (up == 0xFFDC7A2B) {
                 return 0;
-            } else if (UIUtils.INSTANCE.getColor(context, R.color.Up) == 0xFF10A5F9) {
+            } else if (up == 0xFF10A5F9) {
                 return 1;
             } else {
                 return 1;
             }
         } else {
             //红绿色组
-            if (UIUtils.INSTANCE.getColor(context, R.color.Up) == 0xFF2EBD85) {
+            if (up == 0xFFF5465D) {
                 return 0;
-            } else if (UIUtils.INSTANCE.getColor(context, R.color.Up) == 0xFFF5465D) {
+            } else if (up == 0xFF2EBD85) {
                 return 1;
             } else {
                 return 1;

@@ -12,6 +12,7 @@ import com.hb.coin.databinding.ActivityPreferencesSettingBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.utils.CommonUtils
+import com.ixrenix.chart.base.TransactionColorManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
@@ -165,6 +166,8 @@ class PreferencesSettingActivity : BaseActivity<PreferencesSettingViewModel, Act
                             // Kept in this field so the next opening of the dialog starts from the
                             // chosen value.
                             this@PreferencesSettingActivity.isGreenUpRedDown = isGreenUp
+                            // The chart reads its rise/down mode from this colour group (1 is green up).
+                            TransactionColorManager.setTransactionColorGroup(if (isGreenUp) 1 else 0)
                             
                             if (isGreenUp) {
                                 this@PreferencesSettingActivity.mBinding?.ivSwitchColor?.setImageResource(R.mipmap.icon_green_up_red_down)

@@ -9,6 +9,8 @@ import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.login.LoginActivity
+import com.ixrenix.chart.model.KLineRiseDownItem
+import com.ixrenix.chart.utils.KLineUtil
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
@@ -75,6 +77,13 @@ class PersonalCenterTest {
         tap(dialog.requireView().findViewById(R.id.rlRedUpGreenDown))
         waitFor { AppConfigUtils.getKLineColor() == 2 }
         assertEquals(prefs.getString(com.alpha.ex.R.string.setting_04), prefs.findViewById<TextView>(R.id.tvSwitchColor).text)
+        assertEquals(KLineRiseDownItem.RED_UP, KLineUtil.getCurrentRiseDown(prefs))
+
+        // The chart reads the choice back: green up, red down.
+        tap(dialog.requireView().findViewById(R.id.rlGreenUpRedDown))
+        waitFor { AppConfigUtils.getKLineColor() == 1 }
+        assertEquals(KLineRiseDownItem.RED_DOWN, KLineUtil.getCurrentRiseDown(prefs))
+        assertEquals(prefs.getString(com.alpha.ex.R.string.greenUpRedDown), prefs.findViewById<TextView>(R.id.tvSwitchColor).text)
     }
 
     @Test
