@@ -2,6 +2,7 @@ package com.aliyun.identity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -26,6 +27,7 @@ import com.aliyun.identity.ocr.ui.PhilippinesIDCardResultActivity
 import com.aliyun.identity.ocr.ui.adapter.ItemBean
 import com.aliyun.identity.ocr.ui.adapter.OcrResultProAdapter
 import com.aliyun.identity.ocr.ui.fragment.ManualTakeFragment
+import com.aliyun.identity.ocr.ui.fragment.OcrBaseFragment
 import com.aliyun.identity.platform.IdentityCenter
 import com.aliyun.identity.platform.camera.CameraSurfaceView
 import com.aliyun.identity.platform.camera.ICameraCallback
@@ -151,7 +153,14 @@ class OcrFlowTest {
 
         assertEquals(listOf(80f, 80f, 400f, 80f, 400f, 280f, 80f, 280f), corners!!.toList())
         assertEquals(320 to 200, docImage!!.width to docImage!!.height)
-        presenter.confirmSuccess(OcrCloud.recognize(docImage!!))
+        // The flow holds what the cloud read; its result screen is confirmed.
+        IdentityCenter.getInstance().ocrIdCardFront = OcrIdCard().apply { ocrResult = JSON.parseObject(OcrCloud.recognize(docImage!!), OcrResponse::class.java) }
+        fragment.startActivityForResult(Intent(host, PhilippinesIDCardResultActivity::class.java), OcrBaseFragment.REQUEST_GET_RESULT)
+        val request = shadowOf(host).nextStartedActivityForResult
+        val result = Robolectric.buildActivity(PhilippinesIDCardResultActivity::class.java, request.intent).setup()
+        result.get().requireViewById<View>(R.id.identity_ocr_result_confirm).performClick()
+        shadowOf(host).receiveResult(request.intent, shadowOf(result.get()).resultCode, shadowOf(result.get()).resultIntent)
+        result.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.isFinishing)
         assertEquals("PSN-1234-5678", JSON.parseObject(flowResult).getJSONObject("ocrResult").getString("idNumber"))

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.alibaba.fastjson.JSON;
 import com.aliyun.identity.base.api.IDTFragment;
 import com.aliyun.identity.base.ui.IPresenter;
 import com.aliyun.identity.platform.IdentityCenter;
@@ -137,7 +138,7 @@ public class OCRScanPresenter implements IOcrFragment.IDTCallBack, IPresenter {
 
     @Override
     public void onDocConfirm() {
-
+        confirmSuccess(JSON.toJSONString(IdentityCenter.getInstance().getOcrIdCardFront().ocrResult));
     }
 
     @Override
