@@ -1,6 +1,6 @@
 // Assets of the exchange server stand-in (see Server.kt): balances per account (fund "SPOT", spot
 // "SPOT2", futures "SWAP", copy trading "FOLLOW"), transfers, deposits, withdrawals, internal
-// transfers, addresses and bills, all read from and written to State.
+// transfers, addresses, finance holdings and bills, all read from and written to State.
 package stubs.server
 
 fun protocolId(c: Coin, i: Int) = (c.seed * 100 + i + 1).toString()
@@ -24,9 +24,9 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
         "canWithdraw" to 1, "canRecharge" to 1, "value" to (avail + frozen) * px, "minInternalTransferAmount" to 1.0 / c.base,
         "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(open24, c.priceScale), "profit" to fmt(profit, 4), "profitStr" to fmt(profit, 2),
-        "profitChg" to fmt(if (open24 > 0) (px - open24) / open24 * 100 else 0.0, 2), "monthlyProfit" to "0", "monthlyProfitRate" to "0",
+        "profitChg" to fmt(if (open24 > 0) (px - open24) / open24 else 0.0, 4), "monthlyProfit" to "0", "monthlyProfitRate" to "0",
         "totalProfit" to fmt(profit, 4), "totalProfitRate" to "0", "startTime" to u.created.toString(),
-        "financeCoinAmount" to "0", "fundsCoinAmount" to part("SPOT"), "futureCoinAmount" to part("SWAP"), "spotCoinAmount" to part("SPOT2"), "followCoinAmount" to part("FOLLOW"))
+        "financeCoinAmount" to fmt(u.finance.filter { it["symbol"] == c.unit }.sumOf { it["count"] as Double }, c.qtyScale), "fundsCoinAmount" to part("SPOT"), "futureCoinAmount" to part("SWAP"), "spotCoinAmount" to part("SPOT2"), "followCoinAmount" to part("FOLLOW"))
 }
 
 fun spotAssetData(s: State, u: User, c: Coin, wallet: String, base: String): MutableMap<String, Any?> {
@@ -72,7 +72,7 @@ private fun checkAnyCode(s: State, u: User, r: Req) {
 
 fun withdrawRow(s: State, r: Record, base: String): Map<String, Any?> {
     val c = s.coin(r.coin)
-    return m("id" to r.id.toInt(), "addTime" to r.time, "coinName" to r.coin, "coinUnit" to r.coin, "logoUrl" to base + (c?.img ?: ""), "money" to r.amount, "status" to r.fields["status"])
+    return m("id" to r.id.toInt(), "addTime" to r.time / 1000, "coinName" to r.coin, "coinUnit" to r.coin, "logoUrl" to base + (c?.img ?: ""), "money" to r.amount, "status" to r.fields["status"])
 }
 
 fun Routes.assetRoutes(s: State) {
@@ -82,18 +82,27 @@ fun Routes.assetRoutes(s: State) {
     get("asset/asset") { r -> s.coins.map { assetRow(s, r.user, it, State.WALLETS, r.base) } }
     get("asset/spot-asset") { r -> s.coins.map { spotAssetData(s, r.user, it, "SPOT2", r.base) } }
     get("asset/future-assets") { r -> contractBalance(s, r.user, false) }
-    get("asset/finance-assets") {
-        m("incomeTotal" to "0", "incomeYesterday" to "0", "walletTotal" to "0", "unrealizedStr" to "0", "usableStr" to "0", "frozenStr" to "0",
-            "unrealizedRateStr" to "0", "todayProfit" to "0", "todayProfitChg" to "0")
+    fun usdt(orders: List<Map<String, Any?>>, key: String) = orders.sumOf { ((it[key] as? Double) ?: 0.0) * s.usd(it["symbol"].toString()) }
+    get("asset/finance-assets") { r ->
+        val (flexible, fixed) = r.user.finance.partition { it["term"] == 0 }
+        m("incomeTotal" to fmt(usdt(r.user.finance, "profit"), 4), "incomeYesterday" to fmt(usdt(r.user.finance, "yesterdayProfit"), 4),
+            "walletTotal" to fmt(usdt(r.user.finance, "count"), 4), "unrealizedStr" to "0", "usableStr" to fmt(usdt(flexible, "count"), 4),
+            "frozenStr" to fmt(usdt(fixed, "count"), 4), "unrealizedRateStr" to "0", "todayProfit" to "0", "todayProfitChg" to "0")
     }
-    get("asset/finance-list") { m("records" to emptyList<Any>()) }
+    // type 1 flexible (term 0), 2 fixed; the orders grouped by coin
+    get("asset/finance-list") { r ->
+        val orders = r.user.finance.filter { (if (it["term"] == 0) 1 else 2) == r.int("type") }
+        m("records" to r.page(orders.groupBy { it["symbol"].toString() }.map { (sym, list) ->
+            m("symbol" to sym, "symbolIcon" to r.img(s.coinOf(sym)), "count" to list.sumOf { it["count"] as Double }, "usdtValue" to fmt(usdt(list, "count"), 2), "orderList" to list)
+        }))
+    }
     get("asset/spot-coin-wallet") { r -> val c = s.coinOf(r["coin"]); m("coinName" to c.unit, "balanceStr" to fmt(s.bal(r.user, "SPOT2", c.unit).available, c.qtyScale)) }
     get("asset/assets-daily") { r -> dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 90)) }
     for (path in listOf("asset/asset-wallet-info", "asset/asset-wallet-spot-info")) get(path) { r ->
         val list = dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 90), r["coin"])
         val first = list.first()["totalAsset"].toString().toDouble()
         val last = list.last()["totalAsset"].toString().toDouble()
-        m("profitList" to list, "profit" to fmt(last - first, 4), "profitStr" to fmt(last - first, 2), "profitChg" to fmt(if (first > 0) (last - first) / first * 100 else 0.0, 2))
+        m("profitList" to list, "profit" to fmt(last - first, 4), "profitStr" to fmt(last - first, 2), "profitChg" to fmt(if (first > 0) (last - first) / first else 0.0, 4))
     }
     for (path in listOf("asset/spot-assets-by-page", "asset/spot-assets-by-page2")) get(path) { r ->
         m("records" to r.page(s.coins.map { assetRow(s, r.user, it, listOf("SPOT2"), r.base) }))
@@ -118,7 +127,9 @@ fun Routes.assetRoutes(s: State) {
             "future" to m("symbol" to "btc_usdt", "trade" to fmt(s.price(btc), btc.priceScale), "returnsRate" to fmt(s.stats(btc)[6] * 100, 2), "type" to 3))
     }
     val billTypes = listOf(1 to "Deposit", 2 to "Withdrawal", 3 to "Transfer", 4 to "Spot trade", 5 to "Futures", 6 to "Internal transfer")
-    val tradeTypes = listOf(1 to "Funding", 2 to "Futures", 3 to "Spot", 4 to "Copy trading")
+    // The app's tradeType of a bill list (0 all): the account whose bills it shows
+    val tradeTypes = listOf(1 to "Spot", 2 to "Futures", 4 to "Finance", 5 to "Funding")
+    val accounts = mapOf(1 to "SPOT2", 2 to "SWAP", 4 to "FINANCE", 5 to "SPOT")
     get("asset/fetch-bill-type") {
         m("firstLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v, "childBillTypeList" to emptyList<Any>()) },
             "secondLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v) },
@@ -126,18 +137,26 @@ fun Routes.assetRoutes(s: State) {
     }
     get("asset/fetch-bill-record-list") { r ->
         val kinds = mapOf("deposit" to 1, "withdraw" to 2, "transfer" to 3, "spot" to 4, "contract" to 5, "inside" to 6)
+        val t = r.int("tradeType")
+        // The account a record is a bill of: a transfer's end in the account asked for, else the account it leaves
+        fun account(rec: Record) = when (rec.kind) {
+            "transfer" -> (if (rec.fields["to"] == accounts[t]) rec.fields["to"] else rec.fields["from"]).toString()
+            "contract" -> "SWAP"; "spot" -> "SPOT2"; "deposit", "withdraw", "inside" -> "SPOT"; else -> ""
+        }
         val list = r.user.records.filter { rec ->
             val k = kinds[rec.kind] ?: 0
             (r.int("firstLevelBillType") == 0 || r.int("firstLevelBillType") == k) && (r["coinUnit"].isEmpty() || r["coinUnit"].equals(rec.coin, true)) &&
-                (r.long("startTime") == 0L || rec.time >= r.long("startTime")) && (r.long("endTime") == 0L || rec.time <= r.long("endTime")) && rec.fields["sim"] != true
+                (r.long("startTime") == 0L || rec.time >= r.long("startTime")) && (r.long("endTime") == 0L || rec.time <= r.long("endTime")) && rec.fields["sim"] != true &&
+                (t == 0 || account(rec) == accounts[t])
         }
         m("content" to r.page(list).map { rec ->
             val k = kinds[rec.kind] ?: 0
-            val tt = if (rec.kind == "contract") 2 else if (rec.kind == "spot") 3 else 1
-            m("amount" to rec.amount, "amountStr" to fmt(rec.amount), "coinUnit" to rec.coin, "createTime" to rec.time, "fee" to (rec.fields["fee"] ?: 0),
+            val tt = accounts.entries.firstOrNull { it.value == account(rec) }?.key ?: 0
+            val amount = if (rec.kind == "withdraw" || rec.fields["direction"] == "out" || (rec.kind == "transfer" && account(rec) == rec.fields["from"])) -rec.amount else rec.amount
+            m("amount" to amount, "amountStr" to fmt(amount), "coinUnit" to rec.coin, "createTime" to rec.time, "fee" to (rec.fields["fee"] ?: 0),
                 "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to billTypes.first { it.first == k }.second,
                 "secondLevelBillType" to k, "secondLevelBillTypeName" to billTypes.first { it.first == k }.second, "tradeType" to tt,
-                "tradeTypeName" to tradeTypes.first { it.first == tt }.second, "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
+                "tradeTypeName" to (tradeTypes.firstOrNull { it.first == tt }?.second ?: ""), "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
                 "businessNo" to rec.id.toString(), "exchangeName" to (rec.fields["symbol"] ?: "").toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
                 "deductionFeeStr" to "0", "deductionBonus" to 0, "deductionBonusStr" to "0", "trialFeeAmountStr" to "0")
         })
@@ -156,7 +175,8 @@ fun Routes.assetRoutes(s: State) {
     get("wallet/recharge-hot-list") { listOf("USDT", "BTC", "ETH") }
     get("wallet/read-address") { r ->
         val (c, net) = protocolOf(s, r["coinprotocol"]) ?: throw ApiError("500", "Unknown network")
-        m("address" to s.depositAddress(r.user, c.unit, net), "coinProtocol" to r["coinprotocol"], "addressChangeList" to emptyList<Any>())
+        m("address" to s.depositAddress(r.user, c.unit, net), "coinProtocol" to r["coinprotocol"],
+            "addressChangeList" to r.user.depositAddressChanges.filter { it["coin"] == c.unit && it["protocol"] == net }.sortedByDescending { it["changeTime"] as Long })
     }
     get("wallet/check-address") { r -> checkAddress(r["address"]); null }
     post("wallet/check-address-new") { r -> checkAddress(r["address"]); null }
@@ -203,7 +223,7 @@ fun Routes.assetRoutes(s: State) {
     }
     get("wallet/fetch-recharge-detail") { r ->
         val d = r.user.records.firstOrNull { it.kind == "deposit" && it.id.toString() == r["id"] } ?: throw ApiError("500", "No such deposit")
-        m("addTime" to d.time, "address" to d.fields["address"], "arrival" to 1, "arrivalTime" to d.time, "coinName" to d.coin, "coinUnit" to d.coin,
+        m("addTime" to d.time / 1000, "address" to d.fields["address"], "arrival" to 1, "arrivalTime" to d.time, "coinName" to d.coin, "coinUnit" to d.coin,
             "confirms" to 12, "nconfirms" to 12, "confirmStatus" to 1, "hash" to d.fields["hash"], "memberId" to r.user.id, "money" to d.amount,
             "protocolName" to d.fields["protocol"], "status" to d.fields["status"], "valueUsdt" to d.amount * s.usd(d.coin),
             "logoUrl" to r.base + "/img/${d.coin.lowercase()}.png", "riskRecharge" to false)

@@ -134,6 +134,10 @@ class User(val id: Long, var email: String, var phone: String, var areaCode: Str
     val alerts = ArrayList<MutableMap<String, Any?>>()
     val addresses = ArrayList<MutableMap<String, Any?>>()
     val depositAddresses = HashMap<String, String>()
+    /** Deposit addresses the exchange replaced: coin, protocol (network name), address, memo, changeTime (ms). */
+    val depositAddressChanges = ArrayList<MutableMap<String, Any?>>()
+    /** Finance (earn) orders: id, symbol, count, profit, yesterdayProfit (in the coin), term (days, 0 flexible), status (1 earning). */
+    val finance = ArrayList<MutableMap<String, Any?>>()
     val records = ArrayList<Record>()
     val passkeys = ArrayList<MutableMap<String, Any?>>()
     val signDays = LinkedHashSet<Long>()

@@ -35,7 +35,7 @@ object NumberDataUtils {
             } else {
                 result = bigDecimal.toPlainString().let {
                     if (it.contains(".")) {
-                        it.trimEnd('0')
+                        it.trimEnd('0').removeSuffix(".")
                     } else {
                         it
                     }

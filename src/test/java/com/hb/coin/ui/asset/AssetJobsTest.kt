@@ -24,6 +24,7 @@ import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.asset.record.OverviewRecordActivity
+import com.hb.coin.ui.asset.wdre.AddressChangeActivity
 import com.hb.coin.ui.asset.wdre.InSiteTransferActivity
 import com.hb.coin.ui.asset.wdre.QueryRechargeRecordActivity
 import com.hb.coin.ui.asset.wdre.RecentRechargeActivity
@@ -39,6 +40,7 @@ import com.hb.coin.ui.asset.wdre.WithdrawSucessActivity
 import com.hb.coin.ui.fcf.ChoiceCoinActivity
 import com.hb.coin.ui.fcf.FcfTransferActivity
 import com.hb.coin.ui.fcf.MyPaymentCodeActivity
+import com.hb.coin.ui.fcf.TransferRecordActivity
 import com.hb.coin.ui.main.FundTransferActivity
 import com.hb.coin.ui.main.MainActivity
 import com.module.common.data.entity.UserInfoEntity
@@ -54,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
+import stubs.server.m
 
 /** Jobs 40-50: the assets tab, deposits, withdrawals, transfers and bills, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +106,9 @@ class AssetJobsTest {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** A time as the record screens show it. */
+    private fun date(ms: Long) = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(ms))
 
     private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
 
@@ -168,7 +174,10 @@ class AssetJobsTest {
         val usdt = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" }
         // The choice opens once the user's settings have arrived.
         waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
-        tap(dialog(coins, "choice").requireView().findViewById(way))
+        val choice = dialog(coins, "choice") as com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
+        // The on-chain way needs the coin's networks, which arrive after the choice opens.
+        waitFor { choice.protocol.isNotEmpty() }
+        tap(choice.requireView().findViewById(way))
         return coins
     }
 
@@ -184,18 +193,23 @@ class AssetJobsTest {
 
     @Test
     fun theAssetsTabListsTheFundAccountAndOpensACoinsDetail() {
+        synchronized(server.state) { user.finance.add(m("id" to "1", "symbol" to "USDT", "count" to 250.0, "profit" to 1.5, "term" to 0, "status" to 1)) }
         val (main, fundPage) = assetsTab(1)
         val row = fundPage.requireView().findViewById<RecyclerView>(R.id.rv_assets)
             .row { (it as com.hb.coin.api.response.SpotAssetData).coinId == "USDT" }
         assertEquals("1,000", row.text(R.id.tv_spot_price))
 
-        // The finance account, last of the labels: its flexible and fixed holdings, none here.
+        // The finance account, last of the labels: its flexible and fixed holdings.
         val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
         tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { it == assets.listLabel.last() })
         waitFor { assets.childFragmentManager.fragments.any { it is AssetsFinanceFragment && it.view != null } }
         val finance = assets.childFragmentManager.fragments.first { it is AssetsFinanceFragment }
         assertEquals(2, finance.requireView().findViewById<com.hb.coin.view.TabSlideLayout>(R.id.tabLayout).tabCount)
         waitFor { finance.childFragmentManager.fragments.count { it is AssetsFinanceChildFragment && it.view != null } == 2 }
+        val flexible = finance.childFragmentManager.fragments.first { it is AssetsFinanceChildFragment && it.type == 1 }
+        val holding = flexible.requireView().findViewById<RecyclerView>(R.id.rvFinance).first()
+        assertEquals("USDT", holding.text(R.id.tvSymbol))
+        assertEquals("250", holding.text(R.id.tvAssets))
 
         tapRow(row)
         val detail = next(main, CoinDetailActivity::class.java)
@@ -203,7 +217,23 @@ class AssetJobsTest {
     }
 
     @Test
+    fun theOverviewShowsACoinsDayChangeAsAPercentOfItsCost() {
+        synchronized(server.state) { server.state.bal(user, "SPOT2", "BTC").available = 1.0 }
+        val (_, overview) = assetsTab(0)
+        waitFor { overview.childFragmentManager.fragments.any { it is AssetsSpotChildFragment && it.view != null } }
+        val row = overview.childFragmentManager.fragments.first { it is AssetsSpotChildFragment }.requireView().findViewById<RecyclerView>(R.id.rvAssets)
+            .row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "BTC" }
+        // The day's profit on 1 BTC over its cost a day ago, as a percent.
+        val (profit, percent) = Regex("([\\d.]+)\\(-?([\\d.]+)%\\)").find(row.text(R.id.tvWinLose).replace(",", ""))!!.destructured
+        val cost = Regex("[\\d.]+").findAll(row.text(R.id.tvCb).replace(",", "")).last().value
+        assertEquals(profit.toDouble() / cost.toDouble() * 100, percent.toDouble(), 0.02)
+    }
+
+    @Test
     fun aDepositShowsTheAddressOfTheChosenNetworkAsAQrCode() {
+        synchronized(server.state) {
+            user.depositAddressChanges.add(m("coin" to "USDT", "protocol" to "TRC20", "address" to "TOldAddress0000000000000000", "memo" to "", "changeTime" to System.currentTimeMillis()))
+        }
         val choice = depositCoins()
         tapRow(choice.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.UcCoinListEntity).unit == "USDT" && it.itemType == 1 })
         tapRow(dialog(choice, "choice").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
@@ -214,6 +244,12 @@ class AssetJobsTest {
         assertEquals(address, deposit.findViewById<TextView>(R.id.tvAddress).text.toString())
         assertEquals(address, qr(deposit.findViewById(R.id.ivCode)))
         assertEquals("TRC20", deposit.findViewById<TextView>(R.id.tvNetWork).text.toString())
+
+        // The address it replaced, under the address changes.
+        assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.layoutAddressUpdate).visibility)
+        tap(deposit.findViewById(R.id.layoutAddressUpdate))
+        val changes = next(deposit, AddressChangeActivity::class.java)
+        assertEquals("TOldAddress0000000000000000", changes.findViewById<RecyclerView>(R.id.rv).first().text(R.id.tvAddress))
     }
 
     @Test
@@ -224,10 +260,14 @@ class AssetJobsTest {
         val row = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first()
         assertEquals("USDT", row.text(R.id.tvCoinUnit))
         assertEquals(records.getString(R.string.ASSET_WITHDRAW_RECHARGE_SUCCESS), row.text(R.id.tvStatus))
+        assertEquals("+ 1,000", row.text(R.id.tvAmount))
+        val time = synchronized(server.state) { user.records.first { it.kind == "deposit" }.time }
+        assertEquals(date(time), row.text(R.id.tvTime))
         tapRow(row)
         val detail = next(records, RechargeDetailActivity::class.java)
         waitFor { detail.findViewById<TextView>(R.id.tvAmount).text.isNotEmpty() }
         assertEquals("+ 1000", detail.findViewById<TextView>(R.id.tvAmount).text.toString())
+        assertEquals(date(time), detail.window.decorView.text(R.id.tvTime))
 
         tap(records.findViewById(R.id.llQueryRechargeRecord))
         val query = next(records, QueryRechargeRecordActivity::class.java)
@@ -307,9 +347,14 @@ class AssetJobsTest {
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         tap(withdraw.findViewById(R.id.ivRecord))
         val records = next(withdraw, RecentWithdrawActivity::class.java)
-        tapRow(records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first())
+        val row = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first()
+        val time = synchronized(server.state) { user.records.first { it.kind == "withdraw" }.time }
+        assertEquals("Pending review", row.text(R.id.tvStatus))
+        assertEquals(date(time), row.text(R.id.tvTime))
+        tapRow(row)
         val detail = next(records, WithdrawDetailActivity::class.java)
         waitFor { detail.findViewById<View>(R.id.tvCancelWithdraw).visibility == View.VISIBLE }
+        assertEquals(date(time), detail.window.decorView.text(R.id.tvTime))
         tap(detail.findViewById(R.id.tvCancelWithdraw))
         waitFor { detail.isFinishing }
         assertEquals(1000.0, fund(user), 1e-9)
@@ -361,6 +406,12 @@ class AssetJobsTest {
         passSecurityCheck(pay)
         waitFor { fund(payee) == 10.0 }
         assertEquals(990.0, fund(user), 1e-9)
+
+        // The payee's received records name the sender.
+        signIn(payee)
+        tap(code.findViewById(R.id.layoutHistory))
+        val received = next(code, TransferRecordActivity::class.java)
+        assertEquals(received.getString(R.string.transfer_man) + "UID: " + user.uid, received.findViewById<RecyclerView>(R.id.rv).first().text(R.id.tvUser))
     }
 
     @Test
@@ -376,7 +427,12 @@ class AssetJobsTest {
     }
 
     @Test
-    fun theFundBillListsTheDeposit() {
+    fun theFundBillListsTheFundAccountsMovesSigned() {
+        synchronized(server.state) {
+            server.state.record(user, "withdraw", "USDT", 33.0, "status" to 2, "fee" to 1.0)
+            server.state.move(user, "USDT", 40.0, "SPOT", "SPOT2")
+            server.state.move(user, "USDT", 10.0, "SPOT2", "SWAP")
+        }
         val (main, fundPage) = assetsTab(1)
         tap(fundPage.requireView().findViewById(R.id.rll_bill))
         val bills = next(main, OverviewRecordActivity::class.java)
@@ -384,11 +440,12 @@ class AssetJobsTest {
         waitFor { bills.supportFragmentManager.fragments.isNotEmpty() }
         waitFor {
             bills.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.any { it.adapter != null && it.data().isNotEmpty() }
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.any { it.adapter != null && it.data().size == 3 }
         }
         val list = bills.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.first { it.adapter != null && it.data().isNotEmpty() }
-        assertEquals(1, list.data().size)
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.first { it.adapter != null && it.data().size == 3 }
+        // The transfer out of the fund account and the withdrawal are debits; the spot-to-futures transfer is not the fund account's.
+        assertEquals(listOf("-40", "-33", "+1,000"), list.data().map { item -> list.row { it === item }.text(R.id.tvAmount) })
         assertEquals("USDT", list.first().text(R.id.tvCoinUnit))
     }
 }

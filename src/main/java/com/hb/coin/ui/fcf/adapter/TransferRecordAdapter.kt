@@ -18,8 +18,8 @@ open class TransferRecordAdapter : BaseQuickAdapter<TransferRecordEntity, BaseVi
         mBinding ?: return
         mBinding.tvCoin.text = item.coinUnit
         mBinding.tvMoney.text = item.amount
-        // Label text is the transfer_man string, then "UID: " and the userId.
-        mBinding.tvUser.text = UIUtils.getString(R.string.transfer_man)+"UID: " + item.userId
+        // Label text is the transfer_man string, then "UID: " and the sender's fromUserId.
+        mBinding.tvUser.text = UIUtils.getString(R.string.transfer_man)+"UID: " + item.fromUserId
         mBinding.tvTime.text = TimeUtils.getYmdHms2(item.createdTime.toLong())
         GlideApp.with(holder.itemView.context)
             .load(item.coinUrl)
