@@ -151,11 +151,13 @@ fun Routes.assetRoutes(s: State) {
         }
         m("content" to r.page(list).map { rec ->
             val k = kinds[rec.kind] ?: 0
+            // options, insured and copy orders have no bill type of their own: their kind names them
+            val typeName = billTypes.firstOrNull { it.first == k }?.second ?: rec.kind.replaceFirstChar { it.uppercase() }
             val tt = accounts.entries.firstOrNull { it.value == account(rec) }?.key ?: 0
             val amount = if (rec.kind == "withdraw" || rec.fields["direction"] == "out" || (rec.kind == "transfer" && account(rec) == rec.fields["from"])) -rec.amount else rec.amount
             m("amount" to amount, "amountStr" to fmt(amount), "coinUnit" to rec.coin, "createTime" to rec.time, "fee" to (rec.fields["fee"] ?: 0),
-                "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to billTypes.first { it.first == k }.second,
-                "secondLevelBillType" to k, "secondLevelBillTypeName" to billTypes.first { it.first == k }.second, "tradeType" to tt,
+                "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to typeName,
+                "secondLevelBillType" to k, "secondLevelBillTypeName" to typeName, "tradeType" to tt,
                 "tradeTypeName" to (tradeTypes.firstOrNull { it.first == tt }?.second ?: ""), "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
                 "businessNo" to rec.id.toString(), "exchangeName" to (rec.fields["symbol"] ?: "").toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
                 "deductionFeeStr" to "0", "deductionBonus" to 0, "deductionBonusStr" to "0", "trialFeeAmountStr" to "0")
