@@ -163,8 +163,9 @@ fun Routes.contractRoutes(s: State) {
             throw ApiError("500", "Leverage cannot be lowered while a position is open")
         r.user.levers[r["symbol"].lowercase()] = lev; null
     }
+    // The older risk list serves the pages that look their own contract up in it (forex and commodity, calculator, copy trading).
     for (path in listOf("user/contract-risk", "user/contract-risk-v2")) cget(path) { r ->
-        r.symbols(s).map { sym ->
+        (if (path == "user/contract-risk") s.contractSymbols(-1) else r.symbols(s)).map { sym ->
             m("symbol" to sym, "riskValues1000" to emptyList<Any>(), "riskValues" to listOf(
                 Triple(0, 50000, 100), Triple(50000, 250000, 50), Triple(250000, 1000000, 20), Triple(1000000, 5000000, 10), Triple(5000000, 50000000, 5)
             ).mapIndexed { i, (lo, hi, lev) -> m("minValue" to lo.toString(), "maxValue" to hi.toString(), "maxLeverage" to lev, "maintenanceMarginRate" to fmt(0.004 * (i + 1))) })
@@ -189,10 +190,16 @@ fun Routes.contractRoutes(s: State) {
     cget("order/contract-order") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     cget("order/contract-entrust") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     for (path in listOf("order/order-finished", "order/order-finished2")) cget(path) { r ->
-        items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && r.symbolFilter(it.symbol) }.reversed()).map { entrustEntity(s, it) })
+        items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && r.symbolFilter(it.symbol) }.reversed()).map { o -> entrustEntity(s, o) + ("state" to o.state - 1) })
     }
-    cget("order/order-plan-finished") { r -> items(r.page(r.mine(s).filter { it.state != 1 && it.planType != 0 && r.symbolFilter(it.symbol) }.reversed()).map { entrustEntity(s, it) }) }
-    cget("order/order-deal-list") { r -> items(r.page(r.mine(s).filter { it.filledAmount > 0 && r.symbolFilter(it.symbol) }.reversed()).map { entrustEntity(s, it) }) }
+    cget("order/order-plan-finished") { r -> items(r.page(r.mine(s).filter { it.state != 1 && it.planType != 0 && r.symbolFilter(it.symbol) }.reversed()).map { o -> entrustEntity(s, o) + ("status" to o.state + 1) }) }
+    cget("order/order-deal-list") { r ->
+        items(r.page(r.mine(s).filter { it.filledAmount > 0 && r.symbolFilter(it.symbol) }.reversed()).map { o ->
+            val c = s.coinOf(o.symbol)
+            entrustEntity(s, o) + ("price" to fmt(o.filledPrice, c.priceScale)) +
+                ("openPrice" to fmt(s.positions.firstOrNull { it.id == o.positionId }?.openPrice ?: o.filledPrice, c.priceScale))
+        })
+    }
     cget("order/order-detail") { r ->
         val o = r.mine(s).firstOrNull { it.id == r["id"] } ?: throw ApiError("500", "No such order")
         m("order" to entrustEntity(s, o), "deals" to o.fills.map { m("price" to fmt(it.price), "amount" to fmt(it.amount), "createdAt" to it.time) },

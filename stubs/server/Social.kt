@@ -57,7 +57,7 @@ class Copy(val s: State) {
         val px = o.filledPrice
         if (o.action == 0 || o.action == 8) {
             val pos = s.positions.lastOrNull { it.userId == o.userId && it.symbol == o.symbol && it.side == o.side && !it.sim } ?: return
-            for ((fid, cfg) in t.followers) open(fid, t, pos, cfg, px)
+            for ((fid, cfg) in t.followers) open(fid, t, pos, cfg, px, o.filledAmount)
         } else {
             val pos = s.positions.firstOrNull { it.id == o.positionId } ?: return
             val part = if (pos.amount <= 1e-12) 1.0 else o.filledAmount / (pos.amount + o.filledAmount)
@@ -65,16 +65,18 @@ class Copy(val s: State) {
         }
     }
 
-    fun open(fid: Long, t: Trader, pos: CPosition, cfg: Map<String, Any?>, px: Double) {
+    fun open(fid: Long, t: Trader, pos: CPosition, cfg: Map<String, Any?>, px: Double, qty: Double = pos.amount) {
         val u = s.users[fid] ?: return
         @Suppress("UNCHECKED_CAST")
         val rule = (cfg["rules"] as List<Map<String, Any?>>).firstOrNull { it["contractName"].toString().equals(pos.symbol, true) } ?: (cfg["rules"] as List<Map<String, Any?>>).firstOrNull() ?: return
         val lever = rule["lever"].toString().toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: pos.leverage
-        val margin = minOf(rule["flowNum"].toString().toDoubleOrNull() ?: t.minFollow, follow(u).available)
+        val ratio = rule["flowType"].toString().toDoubleOrNull()?.toInt() == 1
+        val flow = rule["flowNum"].toString().toDoubleOrNull()
+        val margin = minOf(if (ratio) (flow ?: 1.0) * qty * px / lever else flow ?: t.minFollow, follow(u).available)
         if (margin <= 0) return
         follow(u).available -= margin; follow(u).frozen += margin
         orders.add(CopyOrder(s.sid(), fid, t.userId, pos.id, pos.symbol, pos.side, lever).apply {
-            amount = margin * lever / px; openPrice = px; this.margin = margin
+            amount = java.math.BigDecimal(margin * lever / px).setScale(s.coinOf(pos.symbol).qtyScale, java.math.RoundingMode.HALF_UP).toDouble(); openPrice = px; this.margin = margin
             stopProfit = rule["stopProfit"].toString().toDoubleOrNull() ?: 0.0; stopLoss = rule["stopLoss"].toString().toDoubleOrNull() ?: 0.0
         })
         s.message(u, 6, "Copy order opened", "${pos.symbol.uppercase()} following ${t.nickname}")
@@ -199,7 +201,7 @@ fun Routes.socialRoutes(s: State) {
     get("follow/my-concern") { r -> val l = cp.traders.values.filter { r.user.id in it.watchers }.map { traderRow(r, it) }; m("records" to r.page(l), "total" to l.size.toLong()) }
     get("follow/marquee-data") { cp.orders.takeLast(10).reversed().map { mapOf("nickname" to (s.users[it.followerId]?.uid ?: ""), "traderName" to (cp.traders[it.traderId]?.nickname ?: ""), "amount" to fmt(it.margin, 2)) } }
     get("follow/label") { listOf("Trend", "Scalping", "Swing", "Hedging").mapIndexed { i, l -> m("id" to (i + 1).toLong(), "labelName" to l, "labelNameZh" to l, "langCode" to "en") } }
-    get("follow/trader-detail-day") { listOf("7", "30", "90").map { m("key" to it, "value" to "$it days") } }
+    get("follow/trader-detail-day") { listOf("7", "30", "90").map { m("key" to "$it days", "value" to it) } }
     get("follow/single-data") { r ->
         val t = trader(r["uid"])
         val days = r.int("queryTime", 7).coerceIn(1, 180)

@@ -160,8 +160,8 @@ class State {
     )
     val spotSymbols = coins.drop(1).map { "${it.unit}/USDT" }
     val contractSymbols = coins.drop(1).take(5).map { "${it.unit.lowercase()}_usdt" }
-    /** Stock and commodity contracts: priced on the same walk as the coins, listed only among the contracts. */
-    val cfds = listOf(Coin("AAPL", "Apple", 190.0, 2, 2, 9, 2), Coin("XAU", "Gold", 2350.0, 2, 3, 10, 4))
+    /** Stock, forex and commodity contracts: priced on the same walk as the coins, listed only among the contracts. */
+    val cfds = listOf(Coin("AAPL", "Apple", 190.0, 2, 2, 9, 2), Coin("EURUSD", "Euro", 1.08, 5, 2, 11, 3), Coin("XAU", "Gold", 2350.0, 2, 3, 10, 4))
     val users = LinkedHashMap<Long, User>()
     val tokens = HashMap<String, Long>()
     val codes = HashMap<String, String>()
@@ -515,7 +515,7 @@ class State {
             val part = pos.margin * qty / pos.amount
             val profit = (px - pos.openPrice) * qty * (if (pos.side == 1) 1 else -1)
             o.fee = px * qty * CFEE
-            pos.amount -= qty; pos.margin -= part
+            pos.amount = BigDecimal(pos.amount - qty).setScale(c.qtyScale, RoundingMode.HALF_UP).toDouble(); pos.margin -= part
             addSwap(u, o.sim, profit - o.fee)
             o.profit = profit; o.filledPrice = px; o.filledAmount = qty; o.state = 2
             o.fills.add(Fill(px, qty, o.fee, now()))

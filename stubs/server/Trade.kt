@@ -93,7 +93,7 @@ fun Routes.tradeRoutes(s: State) {
         s.contractSymbols.take(3).map { sym ->
             val c = s.coinOf(sym)
             m("symbol" to sym, "indexScale" to c.priceScale, "coinScale" to c.qtyScale, "timeUnitList" to listOf(60, 300, 900), "defaultTimeUnit" to 60,
-                "periodInfoList" to listOf(60 to 0.8, 300 to 0.85, 900 to 0.9).map { (p, rate) -> m("period" to p, "bonusPayRate" to rate, "maxAmount" to "10000", "minAmount" to "5") },
+                "periodInfoList" to listOf(60 to 0.8, 300 to 0.85, 900 to 0.9).map { (p, rate) -> m("period" to p, "bonusPayRate" to Math.round(rate * 100), "maxAmount" to "10000", "minAmount" to "5") },
                 "bonusPayRateRange" to "80%-90%", "minTime" to 60.0, "maxTime" to 900.0, "markPrice" to s.markPrice(c), "imgUrl" to r.img(c))
         }
     }
@@ -111,13 +111,13 @@ fun Routes.tradeRoutes(s: State) {
     }
     fun options(r: Req) = r.user.records.filter { it.kind == "option" }.onEach { settleOption(s, r.user, it) }
     get("option/option-order-list") { r ->
-        val list = options(r).filter { (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) && (r["status"].isEmpty() || it.fields["status"].toString() == r["status"]) }
+        val list = options(r).filter { (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) && (r["status"].isEmpty() || ((it.fields["status"] as Int) + 1).toString() == r["status"]) }
         m("total" to list.size, "records" to r.page(list).map { optionRow(s, it) })
     }
     get("option/history-record-list") { r ->
         val list = options(r).filter { it.fields["status"] == 1 && (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) }
         m("total" to list.size.toLong(), "records" to r.page(list).map { o ->
-            m("amount" to o.amount, "bonusPayAmount" to o.fields["payout"], "bonusPayRate" to o.fields["rate"], "closePrice" to o.fields["closePrice"],
+            m("amount" to o.amount, "bonusPayAmount" to o.fields["payout"], "bonusPayRate" to Math.round((o.fields["rate"] as Double) * 100), "closePrice" to o.fields["closePrice"],
                 "closeTime" to o.fields["closeTime"], "createTime" to o.time, "direction" to o.fields["direction"], "openPrice" to o.fields["openPrice"],
                 "openTime" to o.time, "orderId" to o.id.toString(), "orderResult" to (if ((o.fields["payout"] as Double) > 0) 1 else 2),
                 "result" to (if ((o.fields["payout"] as Double) > 0) 1 else 2), "status" to 1, "symbol" to o.fields["symbol"], "timeUnit" to o.fields["timeUnit"],
@@ -161,7 +161,7 @@ fun settleOption(s: State, u: User, o: Record) {
 fun optionRow(s: State, o: Record): Map<String, Any?> {
     val c = s.coinOf(o.fields["symbol"].toString())
     return m("amount" to fmt(o.amount, 2), "bonusPayAmount" to fmt(o.amount * (1 + o.fields["rate"] as Double), 2), "openTime" to o.time, "symbol" to o.fields["symbol"],
-        "direction" to o.fields["direction"], "openPrice" to fmt(o.fields["openPrice"] as Double, c.priceScale), "bonusPayRate" to fmt(o.fields["rate"] as Double),
+        "direction" to o.fields["direction"], "openPrice" to fmt(o.fields["openPrice"] as Double, c.priceScale), "bonusPayRate" to fmt((o.fields["rate"] as Double) * 100),
         "closeTime" to o.fields["closeTime"], "closePrice" to fmt((o.fields["closePrice"] as? Double) ?: 0.0, c.priceScale),
         "djs" to maxOf(0L, ((o.fields["closeTime"] as Long) - now()) / 1000).toString(), "markPrice" to fmt(s.markPrice(c), c.priceScale))
 }

@@ -76,19 +76,19 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     var hasOption = true
 
     /**
-     * Rebuilds the pager when the list is empty, when it holds 3 pages and the option flag is on,
-     * or when it holds 4 pages and the flag is off. Any other case keeps the current pages.
+     * Rebuilds the pager when the list is empty, when it holds 4 pages and the option flag is on,
+     * or when it holds 5 pages and the flag is off. Any other case keeps the current pages.
      */
     private fun setVp(hasOption: Boolean) {
         if (fragmentList.size == 0) {
             initVp(hasOption)
-        } else if (fragmentList.size == 3) {
+        } else if (fragmentList.size == 4) {
             if (hasOption) {
                 initVp(hasOption)
             } else {
                 //do nothing
             }
-        } else if (fragmentList.size == 4) {
+        } else if (fragmentList.size == 5) {
             if (hasOption) {
                 //do nothing
             } else {
@@ -119,6 +119,9 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             this@ContractMainFragment.fragmentList.add(this)
         }
         fragmentCommodities = ForexCommoditiesOnContractFragment.newInstance(true).apply {
+            this@ContractMainFragment.fragmentList.add(this)
+        }
+        fragmentForex = ForexCommoditiesOnContractFragment.newInstance(false).apply {
             this@ContractMainFragment.fragmentList.add(this)
         }
 
@@ -176,12 +179,11 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
             RecyclerViewUtils.ensureItemVisible(mBinding.layoutFollowOrder, it)
         }
-        // Forex and commodities select the same page index.
         mBinding.tvForex.clickNoRepeat {
             if (hasOption) {
-                mBinding.vp.setCurrentItem(3)
+                mBinding.vp.setCurrentItem(4)
             } else {
-                mBinding.vp.setCurrentItem(2)
+                mBinding.vp.setCurrentItem(3)
             }
 
             RecyclerViewUtils.ensureItemVisible(mBinding.layoutFollowOrder, it)
@@ -217,12 +219,18 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             mBinding.tvCommodities.setTextColor(if (pos == 3) UIUtils.getColor(com.alpha.ex.R.color.color_text_main) else UIUtils.getColor(
                 com.alpha.ex.R.color.color_text_second
             ))
+            mBinding.tvForex.setTextColor(if (pos == 4) UIUtils.getColor(com.alpha.ex.R.color.color_text_main) else UIUtils.getColor(
+                com.alpha.ex.R.color.color_text_second
+            ))
 
         } else {
             mBinding.tvStock.setTextColor(if (pos == 1) UIUtils.getColor(com.alpha.ex.R.color.color_text_main) else UIUtils.getColor(
                 com.alpha.ex.R.color.color_text_second
             ))
             mBinding.tvCommodities.setTextColor(if (pos == 2) UIUtils.getColor(com.alpha.ex.R.color.color_text_main) else UIUtils.getColor(
+                com.alpha.ex.R.color.color_text_second
+            ))
+            mBinding.tvForex.setTextColor(if (pos == 3) UIUtils.getColor(com.alpha.ex.R.color.color_text_main) else UIUtils.getColor(
                 com.alpha.ex.R.color.color_text_second
             ))
         }

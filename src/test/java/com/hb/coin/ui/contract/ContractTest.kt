@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.App
@@ -18,6 +20,7 @@ import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.contract.calculator.CalculatorActivity
 import com.hb.coin.ui.contract.calculator.ProfitFragment
+import com.hb.coin.ui.contract.forex.ForexCommoditiesOnContractFragment
 import com.hb.coin.ui.contract.info.ContractInfoActivity
 import com.hb.coin.ui.contract.info.ContractZjflFragment
 import com.hb.coin.ui.contract.option.OptionAgreementDialog
@@ -47,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.server.COrder
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -170,6 +174,25 @@ class ContractTest {
     }
 
     @Test
+    fun theForexAndCommoditiesTabsBuyTheirFirstContract() {
+        val user = signedIn()
+        val (main, _) = contract()
+        for ((tab, symbol) in listOf(R.id.tvForex to "eurusd", R.id.tvCommodities to "xau")) {
+            val pager = main.first<ContractMainFragment>().requireView().findViewById<ViewPager>(R.id.vp)
+            tap(main.first<ContractMainFragment>().requireView().findViewById(tab))
+            pump()
+            val page = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem) as ForexCommoditiesOnContractFragment
+            waitFor { page.coinSymbol == symbol && page.coinDetailEntity != null }
+            val v = page.requireView()
+            v.findViewById<EditText>(R.id.etNumber).setText("100")
+            waitFor { v.findViewById<TextView>(R.id.tvLongAbleAmount).text.isNotEmpty() }
+            tap(v.findViewById(R.id.btnLongAble))
+            tap(page.childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog().findViewById(R.id.tvOk))
+            waitFor { positions(user).any { it.symbol == symbol } }
+        }
+    }
+
+    @Test
     fun anOrderNeedsAnAmountAndALogin() {
         UserInfoUtils.clear()
         val (main, page) = contract()
@@ -237,6 +260,22 @@ class ContractTest {
         val history = next(main, ContractOrderActivity::class.java).first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 1 }
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
+        assertEquals(page.getString(R.string.yiwancheng), history.row(0).findViewById<TextView>(R.id.tvStatus).text.toString())
+    }
+
+    @Test
+    fun reversingALongLeavesOnlyTheShort() {
+        val user = signedIn()
+        // Two fills whose sum is no exact binary fraction (0.009000000000000001), as the app shows and sends "0.009".
+        synchronized(server.state) { listOf(0.001, 0.008).forEach { server.state.placeContract(COrder(server.state.sid(), user.id, false, "btc_usdt", 1, 2, 0, 20, it, 0.0, "")) } }
+        val (_, page) = contract()
+        val hold = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single()
+        val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        tap(list.row(0).findViewById(R.id.tvReverse))
+        tap(hold.childFragmentManager.fragments.filterIsInstance<ChangeReverseDialog>().single().requireDialog().findViewById(R.id.tvOk))
+        waitFor { positions(user).any { it.side == 2 } }
+        assertEquals(listOf(2), positions(user).map { it.side })
     }
 
     @Test
@@ -306,5 +345,8 @@ class ContractTest {
         tap(option.requireView().findViewById(R.id.layoutBuyUp))
         tap(option.childFragmentManager.fragments.filterIsInstance<OptionOrderDialog>().single().requireDialog().findViewById(R.id.layoutOk))
         waitFor { synchronized(server.state) { user.records.any { it.kind == "option" && it.amount == 10.0 } } }
+        val held = option.fragmentHold!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { held.rows() == 1 }
+        assertEquals("80%", held.row(0).findViewById<TextView>(R.id.tv4).text.toString())
     }
 }

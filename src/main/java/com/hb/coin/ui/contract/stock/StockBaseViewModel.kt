@@ -117,6 +117,7 @@ open class StockBaseViewModel : CommonViewModel() {
             { ApiRepository.getContractMarketAll(3) },
             {
                 viewModelScope.launch(Dispatchers.Default) {
+                    applyForexMarketAll(data, it)
                 }
             },
             {
@@ -182,6 +183,7 @@ open class StockBaseViewModel : CommonViewModel() {
             { ApiRepository.getContractMarketAll(4) },
             {
                 viewModelScope.launch(Dispatchers.Default) {
+                    applyCommodityMarketAll(data, it)
                 }
             },
             {

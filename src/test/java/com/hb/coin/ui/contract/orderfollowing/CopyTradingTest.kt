@@ -96,14 +96,14 @@ class CopyTradingTest {
     }
 
     /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order. */
-    private fun copyAlpha(margin: String, total: String, n: Int = 1): FollowOrderSetActivity {
+    private fun copyAlpha(margin: String, total: String, n: Int = 1, mode: Int = R.id.tvFixedMargin): FollowOrderSetActivity {
         val details = open(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(n).uid))
         waitFor { details.findViewById<TextView>(R.id.btnSure).text == UIUtils.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY) }
         tap(details.findViewById(R.id.llSure))
         val set = next(details, FollowOrderSetActivity::class.java)
         val form = set.page<FollowOrderSetFragment>().requireView()
         waitFor { form.text(R.id.tvBalance).isNotEmpty() && form.text(R.id.tvChoiceAll) == "/5" && form.text(R.id.tvMaxFollowMoney).isNotEmpty() }
-        tap(form.findViewById(R.id.tvFixedMargin))
+        tap(form.findViewById(mode))
         form.findViewById<EditText>(R.id.etFollowWay).setText(margin)
         form.findViewById<EditText>(R.id.etMoney).setText(total)
         AppOnServer.clearToasts()
@@ -170,6 +170,36 @@ class CopyTradingTest {
         val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(current).size == 1 }
         assertEquals("50", rows(current)[0].text(R.id.tvBzMoney))
+    }
+
+    @Test
+    fun aRatioCopyTakesItsShareOfTheTradeAndClosesWithTheQuantityShown() {
+        val user = signedIn(copyFunds = 500.0)
+        val set = copyAlpha("0.5", "400", mode = R.id.tvFixedRate)
+        waitFor { set.isFinishing }
+        alphaTrades()
+        val fill = synchronized(server.state) { server.state.cOrders.last { it.userId == trader(1).id } }
+        assertEquals(0.5 * fill.filledAmount * fill.filledPrice / 10, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-6)
+
+        val current = open(MyFollowOrderActivity::class.java).page<MyFollowOrderCurrentFragment>()
+        val orders = current.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(orders).size == 1 && rows(orders)[0].findViewById<View>(R.id.tvPing) != null }
+        tapRow(rows(orders)[0].findViewById(R.id.tvPing))
+        val close = dialog(current, "ping_dialog").requireDialog()
+        waitFor { close.findViewById<EditText>(R.id.etAmount).text.isNotEmpty() }
+        tap(close.findViewById(R.id.tvOk))
+        waitFor { rows(orders).none { it.findViewById<View>(R.id.tvBzMoney) != null } }
+    }
+
+    @Test
+    fun aTradersPageShowsItsPeriodsAgainWhenTheUserComesBack() {
+        UserInfoUtils.clear()
+        val details = Robolectric.buildActivity(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(1).uid)).setup()
+        waitFor { details.get().findViewById<TextView>(R.id.username).text == "Alpha Desk" }
+        // The period list has arrived once its selector opens.
+        waitFor { tap(details.get().findViewById(R.id.llSelectDay)); details.get().supportFragmentManager.findFragmentByTag("select_sort_rule") != null }
+        (details.get().supportFragmentManager.findFragmentByTag("select_sort_rule") as DialogFragment).dismissNow()
+        details.pause().resume().pause().stop().destroy()
     }
 
     @Test
