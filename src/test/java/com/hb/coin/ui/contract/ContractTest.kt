@@ -27,6 +27,7 @@ import com.hb.coin.ui.contract.option.OptionAgreementDialog
 import com.hb.coin.ui.contract.option.OptionFragment
 import com.hb.coin.ui.contract.option.OptionOrderDialog
 import com.hb.coin.ui.contract.record.ContractOrderActivity
+import com.hb.coin.ui.contract.record.ContractOrderDealFragment
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment
 import com.hb.coin.ui.contract.simulate.SimulateActivity
 import com.hb.coin.ui.contract.simulate.SimulateShowActivity
@@ -257,10 +258,14 @@ class ContractTest {
         page.buy("100")
         waitFor { positions(user).isNotEmpty() }
         tap(page.requireView().findViewById(R.id.iv_all))
-        val history = next(main, ContractOrderActivity::class.java).first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        val orders = next(main, ContractOrderActivity::class.java)
+        val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 1 }
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
         assertEquals(page.getString(R.string.yiwancheng), history.row(0).findViewById<TextView>(R.id.tvStatus).text.toString())
+        val fills = orders.first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { fills.rows() == 1 }
+        assertEquals(positions(user).single().openPrice, fills.row(0).findViewById<TextView>(R.id.tvContent1).text.toString().replace(",", "").toDouble(), 0.0)
     }
 
     @Test
