@@ -1591,10 +1591,10 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         if(spotDetailEntity!=null) {
             spotDetailEntity?.apply {
                 isBlock = false
-                mBinding.tvKlineCoin.text = "$coinSymbol ${getString(R.string.tubiao)}"
+                mBinding.tvKlineCoin.text = "${this@SpotFragment.coinSymbol} ${getString(R.string.tubiao)}"
                 // In Vietnamese the chart label is left off and only the pair is shown.
                 if(AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN"){
-                    mBinding.tvKlineCoin.text = coinSymbol
+                    mBinding.tvKlineCoin.text = this@SpotFragment.coinSymbol
                 }
 
                 mBinding.tvCoin.text = mCoin
@@ -1645,7 +1645,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 }
                 setInsuredStatus(insuranceProductStatus)
                 if(isShowKline){
-                    spotMinKFragment?.setCurrentSpot(coinSymbol,priceScale)
+                    spotMinKFragment?.setCurrentSpot(this@SpotFragment.coinSymbol,priceScale)
                 }
                 spotMinKFragment?.setEnable(enable == 3)
                 // Smallest price step: 1 / 10^priceScale
@@ -1693,7 +1693,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 }
                 sellAdapter.setPrecision(priceScale, showQuantityScale)
                 buyAdapter.setPrecision(priceScale, showQuantityScale)
-                mViewModel.getSpotPan(coinSymbol)
+                mViewModel.getSpotPan(this@SpotFragment.coinSymbol)
 
                 priceJdList.clear()
                 priceJdList.addAll(CommonUtils.getJd(priceScale,5))

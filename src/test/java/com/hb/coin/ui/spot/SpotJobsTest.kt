@@ -136,7 +136,7 @@ class SpotJobsTest {
         assertTrue(products.isFinishing)
 
         val root = spot.requireView()
-        waitFor { root.text(R.id.tvKlineCoin).startsWith("ETHUSDT") }
+        waitFor { root.text(R.id.tvKlineCoin) == "ETH/USDT " + getString(R.string.tubiao) }
         root.type(R.id.etPrice, "5000")
         root.type(R.id.etNumber, "0.1")
         tap(root.findViewById(R.id.tvSumbit))
@@ -164,6 +164,7 @@ class SpotJobsTest {
         tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(2))
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().single()
         waitFor { spot.view?.text(R.id.tv_balance)?.contains("USDT") == true }
+        waitFor { spot.view?.text(R.id.tvKlineCoin) == "BTC/USDT " + getString(R.string.tubiao) }
         return main to spot
     }
 
