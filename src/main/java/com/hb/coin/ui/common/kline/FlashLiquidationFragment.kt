@@ -81,14 +81,8 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
 
     override fun init(savedInstanceState: Bundle?) {
 
-        // Falls back to "BTC/USDT" when the configured symbol is empty.
-        if (isNormalContract) {
-            coinSymbol =
-                if (TextUtils.isEmpty(AppConfigUtils.getCoinContract())) coinSymbol else AppConfigUtils.getCoinContract()
-        } else {
-            coinSymbol =
-                if (TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) coinSymbol else AppConfigUtils.getCoinContractSimulate()
-        }
+        // The pair of the k-line page that opened the dialog.
+        coinSymbol = (parentFragment as QuickOrderDialog).coinSymbol
 
         mViewModel.getFutureAssets()
         mViewModel.getContractRisk()

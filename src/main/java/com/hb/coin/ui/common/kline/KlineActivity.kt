@@ -204,7 +204,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                     }
                 }
                 R.id.ivQuickOrder -> {//快速交易
-                    val dialog = QuickOrderDialog.newInstance()
+                    val dialog = QuickOrderDialog.newInstance(symbol)
                     dialog.showNow(supportFragmentManager, "QuickOrderDialog")
                 }
             }

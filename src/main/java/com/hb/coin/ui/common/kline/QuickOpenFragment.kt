@@ -123,15 +123,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
         mViewModel.getPositionModel()
         mViewModel.getContractRisk()
         mViewModel.getFutureAssets()
-        if (isNormalContract) {
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContract())) {
-                coinSymbol = AppConfigUtils.getCoinContract()
-            }
-        } else {
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) {
-                coinSymbol = AppConfigUtils.getCoinContractSimulate()
-            }
-        }
+        coinSymbol = (parentFragment as QuickOrderDialog).coinSymbol
 
         mViewModel.getCoin(coinSymbol.changeContractSymbol())
 

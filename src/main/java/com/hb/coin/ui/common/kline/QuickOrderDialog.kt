@@ -43,8 +43,8 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
     }
 
     companion object {
-        fun newInstance(): QuickOrderDialog {
-            return QuickOrderDialog()
+        fun newInstance(symbol: String): QuickOrderDialog {
+            return QuickOrderDialog().apply { arguments = Bundle().apply { putString("symbol", symbol) } }
         }
     }
 
@@ -59,15 +59,8 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
     override fun init(savedInstanceState: Bundle?) {
         mGravity = Gravity.BOTTOM
 
-        // The stored symbol depends on the contract mode. An empty stored value keeps the BTC/USDT
-        // default.
-        if (isNormalContract) {
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContract()))
-                coinSymbol = AppConfigUtils.getCoinContract()!!
-        } else {
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate()))
-                coinSymbol = AppConfigUtils.getCoinContractSimulate()!!
-        }
+        // The k-line page's symbol, handed on when the dialog is made.
+        coinSymbol = requireArguments().getString("symbol", coinSymbol)
 
 
         //注册观察持仓列表

@@ -22,6 +22,7 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
 import com.ixrenix.chart.KChartView
 import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -166,7 +167,8 @@ class KlineJobsTest {
         val user = signedIn()
         synchronized(server.state) { server.state.addSwap(user, false, 10000.0) }
         val main = main()
-        KlineActivity.launch(main, false, "BTC/USDT")
+        AppConfigUtils.setCoinContract("BTC/USDT")
+        KlineActivity.launch(main, false, "ETH/USDT")
         val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, kline.findViewById<View>(R.id.ivQuickOrder).visibility)
         tap(kline.findViewById(R.id.ivQuickOrder))
@@ -182,7 +184,7 @@ class KlineJobsTest {
         waitAWhile { open.mBinding.tvLongMarginAmount.text.toString().let { it.isNotEmpty() && it != "--" } }
         tap(open.mBinding.btnLongAble)
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).size == 1 } }
-        assertEquals(1, synchronized(server.state) { server.state.userPositions(user, false)[0].side })
+        synchronized(server.state) { server.state.userPositions(user, false)[0] }.let { assertEquals(1 to "ETH/USDT", it.side to it.symbol.replace("_", "/").uppercase()) }
 
         tap(dialog.mBinding.tabLayout.getTitleView(0).parent as View)
         val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first()
