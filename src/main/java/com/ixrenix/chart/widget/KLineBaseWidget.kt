@@ -380,7 +380,7 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
      */
     protected fun setTimeStep(timeStep: TimeStep) {
         if (isShowKLineChart
-            && KLineConfigCacheUtil.getInstance().getKLineConfig(coinProducer).klineIndex == timeStep
+            && selectedTimeStep == timeStep
         ) {
             return
         }

@@ -2,6 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import android.animation.ValueAnimator
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,7 +21,9 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
+import com.google.android.material.tabs.TabLayout
 import com.ixrenix.chart.KChartView
+import com.ixrenix.chart.chart.TimeStep
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
@@ -160,6 +163,24 @@ class KlineJobsTest {
         tap(list.findViewById(R.id.tvDelete))
         waitFor { synchronized(server.state) { user.alerts.isEmpty() } }
         waitFor { list.mAdapter.data.isEmpty() }
+    }
+
+    @Test
+    fun aPeriodTabChangesThePageCandlesEvenWhenAnotherPageSavedThatPeriod() {
+        val main = main()
+        val controllers = List(2) {
+            KlineActivity.launch(main, true, "BTC/USDT")
+            Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        }
+        val pages = controllers.map { it.get().all().filterIsInstance<KlineMainFragment>().first().requireView() }
+        val charts = pages.map { page -> page.find(KChartView::class.java)!!.also { waitFor { (it.adapter?.count ?: 0) > 1 } } }
+        fun KChartView.step() = adapter.let { it.getDate(it.count - 1).time - it.getDate(it.count - 2).time }
+        val before = charts[0].step()
+        val tab = pages.map { it.find(TabLayout::class.java)!!.let { tabs -> (0 until tabs.tabCount).map { i -> tabs.getTabAt(i)!! } } }
+        val other = tab[0].first { it.tag is TimeStep && (it.tag as TimeStep).value * 1000 != before }.tag as TimeStep
+        for (page in tab) (page.first { it.tag == other }.customView!!.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitFor { charts.all { (it.adapter?.count ?: 0) > 1 && it.step() == other.value * 1000 } }
+        controllers.forEach { it.pause().stop().destroy() }
     }
 
     @Test
