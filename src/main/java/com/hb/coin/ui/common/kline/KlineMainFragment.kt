@@ -14,6 +14,7 @@ import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.contract.ContracKlineEntity
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.changeContractSymbol
 import com.hb.coin.common.changeContractSymbol2
 import com.hb.coin.common.changeSpotKlineTime
@@ -256,6 +257,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 setContractData(true)
             }
         }
+        // the mark price is the index push's data[0]
+        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
+            if (it == null || isSpot || isNormalContract != it.isNormalContract || changeContractSymbol2(it.type.replace(".index", "")) != symbol || it.data.size < 2) return@observe
+            coinContractEntity?.let { coin -> mBinding.tvMarkPrice.text = getPrice(it.data[0].toDouble(), coin.priceScale) }
+        }
         // pushed candles join the chart only once its history is loaded, and only for the shown period
         LiveEventBus.get(WsKlineEntity::class.java).observe(this) {
             if (it == null || !isSpot || isReqHttpKline || !initKline) return@observe
@@ -449,7 +455,6 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         val entity = coinContractEntity ?: return
         val tick = coinContractDbEntity ?: return
         if (!isWs || TextUtils.isEmpty(getTextToString(mBinding.tvLatestPrice))) mBinding.tvLatestPrice.text = getPrice(tick.usdRate, entity.priceScale)
-        mBinding.tvMarkPrice.text = getPrice(tick.close.toDouble(), entity.priceScale)
         setTicker(tick.chg, tick.high, tick.low, tick.volume, tick.turnover, entity.coinScale, entity.priceScale, entity.coinSymbol.uppercase(Locale.ROOT))
     }
 

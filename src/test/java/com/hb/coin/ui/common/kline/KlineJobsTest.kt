@@ -192,6 +192,14 @@ class KlineJobsTest {
         KlineActivity.launch(main, false, "ETH/USDT")
         val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, kline.findViewById<View>(R.id.ivQuickOrder).visibility)
+        // the header's mark price is one the server marked in the last seconds
+        val mark = kline.all().filterIsInstance<KlineMainFragment>().first().mBinding.tvMarkPrice
+        val eth = synchronized(server.state) { server.state.coinOf("ETH/USDT") }
+        waitFor {
+            val shown = mark.text.toString().replace(",", "").toDoubleOrNull()
+            val t = System.currentTimeMillis()
+            shown != null && (0..10000L).any { server.state.markPrice(eth, t - it) == shown }
+        }
         tap(kline.findViewById(R.id.ivQuickOrder))
         val dialog = kline.supportFragmentManager.findFragmentByTag("QuickOrderDialog") as QuickOrderDialog
         val open = dialog.tree().filterIsInstance<QuickOpenFragment>().first()
