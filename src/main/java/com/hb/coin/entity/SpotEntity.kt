@@ -58,6 +58,7 @@ class SpotEntity {
     var lang = ""
 
     var displayStatus = 1
+    var insuranceProductStatus = 0
     var priceScale = 8
 
     @SerializedName("imgUrl")

@@ -559,6 +559,7 @@ class MainViewModel : StockBaseViewModel() {
         wsDataEntity.volume = bean.volume
         wsDataEntity.high = bean.high
         wsDataEntity.low = bean.low
+        wsDataEntity.insuranceProductStatus = bean.insuranceProductStatus
 
 
         // Normal phones persist every tick and post at most one per 100 ms per symbol. Low-end

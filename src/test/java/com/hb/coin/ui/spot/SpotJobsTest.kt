@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
@@ -20,9 +21,12 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.spot.record.SpotOrderActivity
 import com.hb.coin.ui.spot.record.SpotOrderDetailActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.data.entity.WsDataEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import java.math.BigDecimal
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -137,6 +141,13 @@ class SpotJobsTest {
 
         val root = spot.requireView()
         waitFor { root.text(R.id.tvKlineCoin) == "ETH/USDT " + getString(R.string.tubiao) }
+        // the insured bar stays through the pair's price ticks
+        val ticks = AtomicInteger()
+        val tick = Observer<WsDataEntity> { if (it.symbol == "ETH/USDT") ticks.incrementAndGet() }
+        LiveEventBus.get(WsDataEntity::class.java).observeForever(tick)
+        waitFor { ticks.get() > 0 }
+        LiveEventBus.get(WsDataEntity::class.java).removeObserver(tick)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.layoutInsured).visibility)
         root.type(R.id.etPrice, "5000")
         root.type(R.id.etNumber, "0.1")
         tap(root.findViewById(R.id.tvSumbit))
