@@ -25,7 +25,7 @@ fun insuredHold(s: State, h: Record, base: String): Map<String, Any?> {
         "profitLossStr" to fmt((px - buy) * h.amount, 2), "redemptionTime" to (h.fields["redeemed"] ?: 0L), "redemptionValidity" to end,
         "invalidationAmountStr" to "0", "priceScale" to c.priceScale, "showQuantityScale" to c.qtyScale, "coinScale" to c.qtyScale,
         "currentTime" to now(), "usdRate" to px, "usdRateStr" to fmt(px, c.priceScale), "djsTime" to end - now(), "imgUrl" to base + c.img,
-        "redemptionAmountStr" to fmt((h.fields["payout"] as? Double) ?: 0.0, 2), "insuranceOrderNo" to h.id.toString(), "canShowDjs" to true)
+        "redemptionAmountStr" to fmt(h.amount, c.qtyScale), "insuranceOrderNo" to h.id.toString(), "canShowDjs" to true)
 }
 
 fun Routes.tradeRoutes(s: State) {
@@ -64,8 +64,11 @@ fun Routes.tradeRoutes(s: State) {
     fun holds(r: Req) = insuredHolds(s, r.user)
     get("insured/insured-money") { r ->
         val used = holds(r).filter { it.fields["status"] == 0 }.sumOf { (it.fields["price"] as Double) * it.amount }
-        m("memberQuota" to fmt(INSURED_QUOTA, 2), "remainMemberQuota" to fmt(INSURED_QUOTA - used, 2), "platQuota" to "1000000",
-            "remainPlatQuota" to fmt(1000000 - used, 2), "showQuantityScale" to s.coinOf(r["symbol"].ifEmpty { "BTC/USDT" }).qtyScale)
+        // the quotas are held in USDT; the app shows them in the pair's coin, at the current price
+        val c = s.coinOf(r["symbol"].ifEmpty { "BTC/USDT" })
+        val px = s.price(c)
+        m("memberQuota" to fmt(INSURED_QUOTA / px, c.qtyScale), "remainMemberQuota" to fmt((INSURED_QUOTA - used) / px, c.qtyScale),
+            "platQuota" to fmt(1000000 / px, c.qtyScale), "remainPlatQuota" to fmt((1000000 - used) / px, c.qtyScale), "showQuantityScale" to c.qtyScale)
     }
     get("insured/insured-hold") { r ->
         val active = holds(r).filter { it.fields["status"] == 0 }

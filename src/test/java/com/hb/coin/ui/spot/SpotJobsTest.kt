@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
+import com.hb.coin.entity.FunctionEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
@@ -166,6 +167,17 @@ class SpotJobsTest {
 
         val history = records(main, spot).orderFragment3!!.requireView().findViewById<RecyclerView>(R.id.rv).first()
         assertEquals(getString(R.string.already_get_back), history.text(R.id.tvOk))
+        assertEquals("0.0999", history.number(R.id.tvNum))
+
+        // the quota screen, from the tab's menu, counts in ETH: 10000 USDT at the current price, all of it left after the redemption
+        tap(root.findViewById(R.id.ivMore))
+        tap(dialog(spot, "function").findViewById<RecyclerView>(R.id.rv).row { (it as FunctionEntity).title == getString(R.string.insured_money) })
+        val quota = next(main, InsuredMoneyActivity::class.java).window.decorView
+        waitFor { quota.text(R.id.tvLimitMine2).let { it.startsWith("/") && it.endsWith("ETH") } }
+        val px = synchronized(server.state) { server.state.price(server.state.coinOf("ETH/USDT")) }
+        val mine = quota.text(R.id.tvLimitMine1).removeSuffix("ETH")
+        assertEquals(10000.0, mine.toDouble() * px, 50.0)
+        assertEquals("/$mine", quota.text(R.id.tvLimitMine2).removeSuffix("ETH"))
     }
 
     /** The main screen with its spot tab chosen, once the pair and the balance are shown. */
@@ -202,6 +214,7 @@ class SpotJobsTest {
     private fun RecyclerView.row(match: (Any?) -> Boolean): View {
         waitFor { data().any(match) }
         val position = data().indexOfFirst(match)
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
