@@ -27,9 +27,11 @@ import com.module.common.data.entity.WsDataEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import java.math.BigDecimal
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -44,7 +47,12 @@ import stubs.server.User
 @RunWith(RobolectricTestRunner::class)
 class SpotJobsTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<*>>()
     private lateinit var user: User
+
+    /** Screens left open would go on laying out and taking socket pushes into the next test, before it has an app. */
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
     @Before
     fun signIn() {
@@ -74,9 +82,9 @@ class SpotJobsTest {
         assertEquals("30000 USDT", confirm.text(R.id.tvPrice))
         assertEquals("0.01 BTC", confirm.text(R.id.tvNumber))
         tap(confirm.findViewById(R.id.tvOk))
+        waitFor { latestToast() == getString(R.string.orderSuccess) }
 
         val row = root.findViewById<RecyclerView>(R.id.rvHold).first()
-        assertEquals(getString(R.string.orderSuccess), latestToast())
         assertEquals("BTC/USDT", row.text(R.id.tvCoin))
         assertEquals("30,000", row.text(R.id.tvWeituoPrice))
         assertEquals("0.01", row.text(R.id.tvWeituoNumber))
@@ -117,7 +125,8 @@ class SpotJobsTest {
         Thread.sleep(510)
         tap(open.first().findViewById(R.id.tvCancel))
         waitFor { latestToast() == getString(R.string.chexiaochenggong) }
-        waitFor { open.data().isEmpty() }
+        // the list reloads a second after the cancel
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); open.data().isEmpty() }
 
         val history = records(main, spot)
         val row = history.orderFragment2!!.requireView().findViewById<RecyclerView>(R.id.rv).first()
@@ -133,7 +142,7 @@ class SpotJobsTest {
     @Test
     fun insuredPairPickedFromTheProductListIsBoughtAtALossThenRedeemedIntoTheHistory() {
         val (main, spot) = spotTab()
-        val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().get()
+        val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().also { opened += it }.get()
         val list = products.findViewById<RecyclerView>(R.id.rv)
         val eth = list.row { (it as com.hb.coin.api.response.InsuredEntity).symbol == "ETH/USDT" }
         Thread.sleep(510)
@@ -182,7 +191,7 @@ class SpotJobsTest {
 
     /** The main screen with its spot tab chosen, once the pair and the balance are shown. */
     private fun spotTab(): Pair<MainActivity, SpotFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         idle()
         tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(2))
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().single()
@@ -201,7 +210,7 @@ class SpotJobsTest {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { idle() }
     }
 
     private fun dialog(host: SpotFragment, tag: String): View {

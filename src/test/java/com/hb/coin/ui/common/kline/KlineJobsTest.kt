@@ -30,12 +30,14 @@ import com.module.common.utils.UserInfoUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -43,6 +45,11 @@ import stubs.server.User
 @RunWith(RobolectricTestRunner::class)
 class KlineJobsTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open would go on laying out and taking socket pushes into the next test, before it has an app. */
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
     @Before
     fun setUp() {
@@ -76,7 +83,7 @@ class KlineJobsTest {
     private fun waitAWhile(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
     private fun main(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         waitFor { (App.instance.spotDb?.getCount() ?: 0) > 0 }
         return main
     }
@@ -85,14 +92,14 @@ class KlineJobsTest {
     private fun spotKline(coin: String): KlineActivity {
         val main = main()
         tap(main.all().first { it is HomeFragment }.requireView().findViewById(R.id.rllSearch))
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
         search.findViewById<EditText>(R.id.etSearch).setText(coin)
         waitFor { search.all().any { it is SearchResultFragment } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val list = search.all().filterIsInstance<SearchResultFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvList)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         tap(list.row(0).findViewById(R.id.ll_search_content))
-        return Robolectric.buildActivity(KlineActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(KlineActivity::class.java, shadowOf(search).nextStartedActivity).setup().also { opened += it }.get()
     }
 
     @Test
@@ -152,7 +159,7 @@ class KlineJobsTest {
         waitFor { kline.hasPriceNotice == true }
 
         tap(kline.findViewById(R.id.ivWarnning))
-        val list = Robolectric.buildActivity(PriceNoticeActivity::class.java, shadowOf(kline).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(PriceNoticeActivity::class.java, shadowOf(kline).nextStartedActivity).setup().also { opened += it }.get()
         waitFor { list.mAdapter.data.size == 1 && list.mAdapter.data[0].memberMarketAlertInfos.size == 1 }
         assertEquals(2, list.mAdapter.data[0].memberMarketAlertInfos[0].triggerType)
 
@@ -170,17 +177,16 @@ class KlineJobsTest {
         val main = main()
         val controllers = List(2) {
             KlineActivity.launch(main, true, "BTC/USDT")
-            Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }
         }
         val pages = controllers.map { it.get().all().filterIsInstance<KlineMainFragment>().first().requireView() }
-        val charts = pages.map { page -> page.find(KChartView::class.java)!!.also { waitFor { (it.adapter?.count ?: 0) > 1 } } }
+        val charts = pages.map { page -> waitFor { (page.find(KChartView::class.java)?.adapter?.count ?: 0) > 1 }; page.find(KChartView::class.java)!! }
         fun KChartView.step() = adapter.let { it.getDate(it.count - 1).time - it.getDate(it.count - 2).time }
         val before = charts[0].step()
         val tab = pages.map { it.find(TabLayout::class.java)!!.let { tabs -> (0 until tabs.tabCount).map { i -> tabs.getTabAt(i)!! } } }
         val other = tab[0].first { it.tag is TimeStep && (it.tag as TimeStep).value * 1000 != before }.tag as TimeStep
         for (page in tab) (page.first { it.tag == other }.customView!!.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         waitFor { charts.all { (it.adapter?.count ?: 0) > 1 && it.step() == other.value * 1000 } }
-        controllers.forEach { it.pause().stop().destroy() }
     }
 
     @Test
@@ -190,7 +196,7 @@ class KlineJobsTest {
         val main = main()
         AppConfigUtils.setCoinContract("BTC/USDT")
         KlineActivity.launch(main, false, "ETH/USDT")
-        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
         assertEquals(View.VISIBLE, kline.findViewById<View>(R.id.ivQuickOrder).visibility)
         // the header's mark price is one the server marked in the last seconds
         val mark = kline.all().filterIsInstance<KlineMainFragment>().first().mBinding.tvMarkPrice
