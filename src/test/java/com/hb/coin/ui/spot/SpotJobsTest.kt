@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
+import com.hb.coin.entity.FunctionEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
@@ -20,11 +22,16 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.spot.record.SpotOrderActivity
 import com.hb.coin.ui.spot.record.SpotOrderDetailActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.data.entity.WsDataEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import java.math.BigDecimal
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -39,7 +47,12 @@ import stubs.server.User
 @RunWith(RobolectricTestRunner::class)
 class SpotJobsTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<*>>()
     private lateinit var user: User
+
+    /** Screens left open would go on laying out and taking socket pushes into the next test, before it has an app. */
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
     @Before
     fun signIn() {
@@ -69,9 +82,9 @@ class SpotJobsTest {
         assertEquals("30000 USDT", confirm.text(R.id.tvPrice))
         assertEquals("0.01 BTC", confirm.text(R.id.tvNumber))
         tap(confirm.findViewById(R.id.tvOk))
+        waitFor { latestToast() == getString(R.string.orderSuccess) }
 
         val row = root.findViewById<RecyclerView>(R.id.rvHold).first()
-        assertEquals(getString(R.string.orderSuccess), latestToast())
         assertEquals("BTC/USDT", row.text(R.id.tvCoin))
         assertEquals("30,000", row.text(R.id.tvWeituoPrice))
         assertEquals("0.01", row.text(R.id.tvWeituoNumber))
@@ -112,7 +125,8 @@ class SpotJobsTest {
         Thread.sleep(510)
         tap(open.first().findViewById(R.id.tvCancel))
         waitFor { latestToast() == getString(R.string.chexiaochenggong) }
-        waitFor { open.data().isEmpty() }
+        // the list reloads a second after the cancel
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); open.data().isEmpty() }
 
         val history = records(main, spot)
         val row = history.orderFragment2!!.requireView().findViewById<RecyclerView>(R.id.rv).first()
@@ -128,7 +142,7 @@ class SpotJobsTest {
     @Test
     fun insuredPairPickedFromTheProductListIsBoughtAtALossThenRedeemedIntoTheHistory() {
         val (main, spot) = spotTab()
-        val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().get()
+        val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().also { opened += it }.get()
         val list = products.findViewById<RecyclerView>(R.id.rv)
         val eth = list.row { (it as com.hb.coin.api.response.InsuredEntity).symbol == "ETH/USDT" }
         Thread.sleep(510)
@@ -136,7 +150,14 @@ class SpotJobsTest {
         assertTrue(products.isFinishing)
 
         val root = spot.requireView()
-        waitFor { root.text(R.id.tvKlineCoin).startsWith("ETHUSDT") }
+        waitFor { root.text(R.id.tvKlineCoin) == "ETH/USDT " + getString(R.string.tubiao) }
+        // the insured bar stays through the pair's price ticks
+        val ticks = AtomicInteger()
+        val tick = Observer<WsDataEntity> { if (it.symbol == "ETH/USDT") ticks.incrementAndGet() }
+        LiveEventBus.get(WsDataEntity::class.java).observeForever(tick)
+        waitFor { ticks.get() > 0 }
+        LiveEventBus.get(WsDataEntity::class.java).removeObserver(tick)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.layoutInsured).visibility)
         root.type(R.id.etPrice, "5000")
         root.type(R.id.etNumber, "0.1")
         tap(root.findViewById(R.id.tvSumbit))
@@ -155,15 +176,27 @@ class SpotJobsTest {
 
         val history = records(main, spot).orderFragment3!!.requireView().findViewById<RecyclerView>(R.id.rv).first()
         assertEquals(getString(R.string.already_get_back), history.text(R.id.tvOk))
+        assertEquals("0.0999", history.number(R.id.tvNum))
+
+        // the quota screen, from the tab's menu, counts in ETH: 10000 USDT at the current price, all of it left after the redemption
+        tap(root.findViewById(R.id.ivMore))
+        tap(dialog(spot, "function").findViewById<RecyclerView>(R.id.rv).row { (it as FunctionEntity).title == getString(R.string.insured_money) })
+        val quota = next(main, InsuredMoneyActivity::class.java).window.decorView
+        waitFor { quota.text(R.id.tvLimitMine2).let { it.startsWith("/") && it.endsWith("ETH") } }
+        val px = synchronized(server.state) { server.state.price(server.state.coinOf("ETH/USDT")) }
+        val mine = quota.text(R.id.tvLimitMine1).removeSuffix("ETH")
+        assertEquals(10000.0, mine.toDouble() * px, 50.0)
+        assertEquals("/$mine", quota.text(R.id.tvLimitMine2).removeSuffix("ETH"))
     }
 
     /** The main screen with its spot tab chosen, once the pair and the balance are shown. */
     private fun spotTab(): Pair<MainActivity, SpotFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         idle()
         tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(2))
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().single()
         waitFor { spot.view?.text(R.id.tv_balance)?.contains("USDT") == true }
+        waitFor { spot.view?.text(R.id.tvKlineCoin) == "BTC/USDT " + getString(R.string.tubiao) }
         return main to spot
     }
 
@@ -177,7 +210,7 @@ class SpotJobsTest {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { idle() }
     }
 
     private fun dialog(host: SpotFragment, tag: String): View {
@@ -190,6 +223,7 @@ class SpotJobsTest {
     private fun RecyclerView.row(match: (Any?) -> Boolean): View {
         waitFor { data().any(match) }
         val position = data().indexOfFirst(match)
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
