@@ -70,9 +70,10 @@ fun Routes.marketRoutes(s: State) {
         Bare(list.map { spotTicker(s, it, r.base).apply { put("isCollected", r.userOrNull?.spotFav?.contains(it) == true) } })
     }
     get("market/currency-all") {
-        listOf(Triple("USD", "US Dollar", "1"), Triple("EUR", "Euro", "0.92"), Triple("CNY", "Chinese Yuan", "7.24"),
-            Triple("KRW", "Korean Won", "1375"), Triple("VND", "Vietnamese Dong", "25400"))
-            .map { m("symbol" to it.first, "fullName" to it.second, "rate" to it.third) }
+        // fullName is the code the app lists and stores, symbol the sign it prints.
+        listOf(Triple("USD", "$", "1"), Triple("EUR", "€", "0.92"), Triple("CNY", "¥", "7.24"), Triple("HKD", "HK$", "7.8"), Triple("JPY", "¥", "150"),
+            Triple("TWD", "NT$", "32.5"), Triple("KRW", "₩", "1375"), Triple("VND", "₫", "25400"))
+            .map { m("symbol" to it.second, "fullName" to it.first, "rate" to it.third) }
     }
     get("market/market-top") { r ->
         val type = r["topType"]
@@ -87,7 +88,10 @@ fun Routes.marketRoutes(s: State) {
         }
         r.page(sorted).mapIndexed { i, (sym, c) ->
             val k = s.stats(c)
-            m("symbol" to sym, "currentPrice" to fmt(k[3], c.priceScale), "priceScale" to c.priceScale, "sort" to "${i + 1}",
+            // New coins and market values name the coin alone and sort by listing time or market value (the app appends "/USDT").
+            val coinOnly = type == "NEW_COIN" || type == "MARKET_VALUE"
+            val sort = if (type == "NEW_COIN") "${listedAt(c)}" else if (type == "MARKET_VALUE") fmt(k[3] * supply(c), 0) else "${i + 1}"
+            m("symbol" to (if (coinOnly) c.unit else sym), "currentPrice" to fmt(k[3], c.priceScale), "priceScale" to c.priceScale, "sort" to sort,
                 "chg" to k[6], "volume" to fmt(k[5], 2), "logoUrl" to r.img(c), "sLong" to (k[3] * supply(c)), "type" to type,
                 "quotes" to s.candles(c, 3600000L, now() - 86400000L, now(), 24).map { it.second[3] })
         }
@@ -131,7 +135,7 @@ fun Routes.marketRoutes(s: State) {
 
 fun coinInfo(s: State, c: Coin, r: Req) = m(
     "name" to c.unit, "unit" to c.unit, "imgUrl" to r.img(c), "quantityScale" to c.qtyScale, "usdRateStr" to fmt(s.price(c), c.priceScale),
-    "availableRate" to "100%", "availableSupply" to fmt(supply(c), 0), "maxSupply" to fmt(supply(c), 0),
+    "availableRate" to "1", "availableSupply" to fmt(supply(c), 0), "maxSupply" to fmt(supply(c), 0),
     "marketCapUsd" to fmt(s.price(c) * supply(c), 0), "maxMarketCapUsd" to fmt(s.price(c) * supply(c), 0),
     "historyHeight" to fmt(c.base * 1.5, c.priceScale), "historyLow" to fmt(c.base * 0.05, c.priceScale),
     "issueDate" to java.text.SimpleDateFormat("yyyy-MM-dd").format(listedAt(c)), "detailText" to "${c.name} (${c.unit}) traded against USDT.",

@@ -6,7 +6,7 @@
  * and answers every request from that state. HTTP and the sockets share one port on 127.0.0.1: a
  * small front reads each connection's request head and hands it to the JDK HTTP server or to the
  * Java-WebSocket server. Paths under /debug/ let a run or a test read the verification codes the
- * server "sends" and credit a deposit.
+ * server "sends", credit a deposit, and publish a new app version or a splash ad.
  */
 package stubs.server
 
@@ -151,7 +151,9 @@ class StubServer private constructor(state: State) {
             val target = if (upgrade) sockets.port else http.address.port
             Socket("127.0.0.1", target).use { back ->
                 back.getOutputStream().apply { write(head.toByteArray()); flush() }
-                val t = daemon("stub-pump") { pump(back.getInputStream(), client.getOutputStream()) }
+                // When the back end closes (the HTTP server drops a keep-alive connection after its idle time), the client's
+                // connection closes too, so the client does not send its next request into a closed one and wait for a reply.
+                val t = daemon("stub-pump") { pump(back.getInputStream(), client.getOutputStream()); runCatching { client.close() } }
                 pump(inp, back.getOutputStream())
                 runCatching { back.shutdownOutput() }
                 t.join(2000)

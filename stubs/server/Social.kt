@@ -437,7 +437,7 @@ fun Routes.socialRoutes(s: State) {
     get("promotion/invitation-record") { r ->
         val list = invitees(r.user).let { if (r["sort"] == "asc") it else it.reversed() }
         m("records" to r.page(list).map { m("invitedAccount" to it.account.replaceRange(1, maxOf(1, it.account.length - 4), "***"), "registrationTime" to it.created,
-            "createTime" to it.created.toString(), "totalRewardAmount" to feesOf(it) * 0.2, "totalRewardAmountStr" to fmt(feesOf(it) * 0.2, 4)) },
+            "createTime" to java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(it.created), "totalRewardAmount" to feesOf(it) * 0.2, "totalRewardAmountStr" to fmt(feesOf(it) * 0.2, 4)) },
             "total" to list.size, "current" to r.pageNo, "size" to r.pageSize, "pages" to (list.size + r.pageSize - 1) / r.pageSize, "searchCount" to true)
     }
     get("promotion/invite-reward") { r ->
@@ -457,7 +457,7 @@ fun Routes.socialRoutes(s: State) {
         if (u.invitedBy != 0L) throw ApiError("500", "You already have a referrer")
         // The app sends the copied share text as it is: Base64 of "u=<inviter's code or UID>&t=<type>".
         val code = runCatching { Regex("u=([^&]*)").find(String(java.util.Base64.getDecoder().decode(r["code"])))?.groupValues?.get(1) }.getOrNull() ?: r["code"]
-        val inviter = s.users.values.firstOrNull { it.promotionCode.equals(code, true) || it.uid == code } ?: throw ApiError("500", "The invitation code does not exist")
+        val inviter = s.users.values.firstOrNull { it.promotionCode.equals(code, true) || it.uid == code } ?: throw ApiError("50002", "The invitation code does not exist")
         if (inviter.id == u.id) throw ApiError("500", "You cannot use your own code")
         u.invitedBy = inviter.id; null
     }
@@ -497,7 +497,7 @@ fun Routes.socialRoutes(s: State) {
         var streak = 0
         while (u != null && (today - streak) in u.signDays) streak++
         val awards = (1..7).map { n -> m("signInNum" to n, "awardAmount" to n, "awardUnit" to "USDT", "signInAwardType" to (if (n == 7) 2 else 1), "isSignIn" to (n <= streak % 7 || (streak > 0 && streak % 7 == 0)),
-            "signInNo" to "S1", "signInDateNum" to (today - streak + n).toInt(), "accumulativeSignInNum" to n, "awardBusinessId" to n, "awardRelationType" to 1) }
+            "signInNo" to "S1", "signInDateNum" to (today - streak + n).toInt(), "accumulativeSignInNum" to n, "awardBusinessId" to n, "awardRelationType" to (if (n == 7) 3 else 2)) }
         return m("accumulativeSignInNum" to (u?.signDays?.size ?: 0), "signInAwards" to awards, "accumulativeSignInAwards" to awards.filter { it["signInNum"] == 7 },
             "signInfo" to m("id" to 1, "signInNo" to "S1", "signInName" to "Daily check-in", "signInDay" to streak, "totalDay" to 7, "status" to 1, "startTime" to started, "endTime" to started + 365 * day),
             "sysTime" to now(), "sysDateNum" to today, "todaySignIn" to (u?.signDays?.contains(today) == true), "memberSignDateNum" to streak, "signInEnable" to true)
@@ -515,7 +515,8 @@ fun Routes.socialRoutes(s: State) {
         val box = if (n == 7) "B" + s.sid() else ""
         if (n < 7) s.bal(u, "SPOT", "USDT").available += n * 0.1 else u.settings["box:$box"] = true
         listOf(m("awardAmount" to (if (n < 7) n * 0.1 else 0.0), "awardUnit" to "USDT", "blindBoxNo" to box, "continuousSignInNum" to streak, "signInNum" to n,
-            "signInNo" to r["signInNo"], "signInAwardType" to (if (n == 7) 2 else 1), "signInTime" to now(), "memberId" to u.id, "uid" to u.uid.toLong(), "id" to s.id()))
+            "signInNo" to r["signInNo"], "signInAwardType" to (if (n == 7) 2 else 1), "signInTime" to now(), "memberId" to u.id, "uid" to u.uid.toLong(), "id" to s.id(),
+            "awardRelationType" to (if (n == 7) 3 else 2), "awardResultDescription" to (if (n < 7) "${fmt(n * 0.1)} USDT" else "")))
     }
     post("activity/open-blind-box") { r ->
         if (r.user.settings.remove("box:" + r["blindBoxNo"]) == null) throw ApiError("500", "The blind box has been opened")
@@ -537,7 +538,7 @@ fun Routes.socialRoutes(s: State) {
         return m("activityNo" to g["activityNo"], "activityStartTime" to fmtT(g["start"]), "activityEndTime" to fmtT(g["end"]), "showStartTime" to fmtT(g["start"]), "showEndTime" to fmtT(g["end"]),
             "registrationStartTime" to fmtT(started - day), "registrationEndTime" to fmtT(g["end"]), "activityStatus" to gameStatus(g), "sportType" to (if (team) "3" else "1"),
             "symbols" to s.contractSymbols, "multiLanguageCover" to m("en" to cover, "zh" to cover), "djs" to maxOf(0L, (g["start"] as Long) - now()),
-            "joinType" to listOf(if (team) "3" else "1"), "toast" to 0, "totalMemberCount" to cp.joins.count { it["activityNo"] == g["activityNo"] }, "activityType" to g["type"],
+            "joinType" to listOf(if (team) "3" else "1"), "toast" to 0, "totalMemberCount" to cp.joins.count { it["activityNo"] == g["activityNo"] }, "activityType" to 1,
             "infoShareUrl" to "${r.base}/game/${g["activityNo"]}", "personRankDimension" to "1,2,3", "teamRankDimension" to "1,2,3", "rookieRankDimension" to "1,2,3",
             "activityQualification" to listOf(m("sportType" to (if (team) "3" else "1"), "entryFee" to fee(g), "isEntryFee" to (if (fee(g) > 0) 1 else 0), "isKyc" to 0, "isRookie" to 0, "requireBalance" to 0,
                 "allowBuildTeam" to 1, "allowDisbandTeam" to 1, "allowDismissTeam" to 1, "buildTeamBalance" to 0, "buildTeamKyc" to 0, "buildTeamRookie" to 0, "country" to "",
@@ -545,9 +546,10 @@ fun Routes.socialRoutes(s: State) {
     }
     fun profitIn(uid: Long, g: Map<String, Any?>) = s.users[uid]?.records?.filter { it.kind == "contract" && it.fields["sim"] == false && it.time in (g["start"] as Long)..(g["end"] as Long) }?.sumOf { it.amount } ?: 0.0
     fun volumeIn(uid: Long, g: Map<String, Any?>) = s.cOrders.filter { it.userId == uid && !it.sim && it.createdAt in (g["start"] as Long)..(g["end"] as Long) }.sumOf { it.filledAmount * it.filledPrice }
-    fun gameList(r: Req, list: List<Map<String, Any?>>) = m("data" to r.page(list.filter { r["activityStatus"].isEmpty() || gameStatus(it).toString() == r["activityStatus"] }).map { gameRow(r, it) })
+    // activityStatus -1 asks for every state; activityType 1 is a futures competition (2 options), as all of these are, personal (type 1) or team (type 2).
+    fun gameList(r: Req, list: List<Map<String, Any?>>) = m("data" to r.page(list.filter { r["activityStatus"].let { it.isEmpty() || it == "-1" } || gameStatus(it).toString() == r["activityStatus"] }).map { gameRow(r, it) })
     cget("game/trading-game-list") { r -> gameList(r, cp.games) }
-    cget("game/trading-game-show") { r -> gameList(r, cp.games.filter { r["activityType"].isEmpty() || it["type"].toString() == r["activityType"] }) }
+    cget("game/trading-game-show") { r -> gameList(r, cp.games.filter { r["activityType"].isEmpty() || r["activityType"] == "1" }) }
     cget("game/trading-game-my-list") { r -> gameList(r, cp.games.filter { g -> cp.joins.any { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id } }) }
     cget("game/trading-game-detail") { r -> gameRow(r, game(r["activityNo"])) }
     cget("game/is-join-trading-game") { r ->
@@ -573,7 +575,7 @@ fun Routes.socialRoutes(s: State) {
         m("personRankItem" to item, "rookieRankItem" to null, "teamRankItem" to null, "updateAt" to fmtT(now()))
     }
     cget("game/trading-game-record") { r -> m("data" to r.page(cp.games.filter { g -> gameStatus(g) == 2 && cp.joins.any { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id } }
-        .map { m("activityName" to it["name"], "rewardAmount" to "0", "rewardCoin" to "USDT", "rewardStatus" to 0, "rewardTime" to "", "activityType" to it["type"]) })) }
+        .map { m("activityName" to it["name"], "rewardAmount" to "0", "rewardCoin" to "USDT", "rewardStatus" to 0, "rewardTime" to "", "activityType" to 1) })) }
     post("activity/join-game") { r ->
         val g = game(r["activityNo"])
         if (gameStatus(g) == 2) throw ApiError("500", "The competition has ended")

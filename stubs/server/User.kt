@@ -22,7 +22,7 @@ fun userSetting(u: User) = m(
     "realName" to u.realName, "realNameRejectReason" to (if (u.kyc == 3) u.kycReason else ""), "idCard" to u.idCard, "avatar" to u.avatar,
     "realNameCountry" to u.kycCountry, "realNameStatus" to u.kyc.toString(), "loginPwdFlag" to true, "allowWithdrawal" to true,
     "existRecharge" to u.records.any { it.kind == "deposit" }, "existTrade" to u.records.any { it.kind == "contract" },
-    "googleStatus" to (if (u.googleBound) 1 else 0), "swapSignDisclaimer" to (if (u.agreementSigned) 1 else 0)
+    "googleStatus" to (if (u.googleBound) 1 else 0), "swapSignDisclaimer" to (if (u.agreementSigned) 1 else 0), "realNameCardType" to (u.settings["cardType"] ?: 1)
 )
 
 val countries = listOf(
@@ -81,7 +81,7 @@ fun Routes.userRoutes(s: State) {
     }
     post("uc/send-code-new-device") { r ->
         val u = s.users[s.pending[r["deviceAuthToken"]]] ?: throw ApiError("500", "The verification has expired")
-        s.sendCode(if (r.int("mod") == 2 && u.phone.isNotEmpty() || u.email.isEmpty()) u.phone else u.email); null
+        s.sendCode(if (r.int("mod") == 0 && u.phone.isNotEmpty() || u.email.isEmpty()) u.phone else u.email); null
     }
     post("uc/login-new-device") { r ->
         val u = s.users[s.pending[r["deviceAuthToken"]]] ?: throw ApiError("500", "The verification has expired")
@@ -256,7 +256,7 @@ fun Routes.userRoutes(s: State) {
     fun alert(r: Req, a: MutableMap<String, Any?>) {
         val c = s.coinOf(alertSymbol(r))
         val limit = r.num("priceLimit")
-        if (limit <= 0) throw ApiError("500", "Please enter a price")
+        if (limit <= 0 && r.int("triggerType", 1) <= 3) throw ApiError("500", "Please enter a price")
         a.putAll(m("symbol" to r["symbol"], "type" to r.int("type", 1), "triggerType" to r.int("triggerType", 1), "priceLimit" to fmt(limit, c.priceScale),
             "changeLimit" to r.num("changeLimit"), "frequency" to r.int("frequency", 1), "status" to 1, "startPrice" to s.price(c), "isSelete" to false))
     }
@@ -359,7 +359,7 @@ fun Routes.userRoutes(s: State) {
         if (u.kyc == 2) throw ApiError("500", "Identity verification is already complete")
         if (name.isBlank() || id.isBlank()) throw ApiError("500", "Please fill in your name and ID number")
         u.realName = name.trim(); u.idCard = id.trim(); u.kycCountry = country; u.kyc = 1; u.kycReason = ""
-        u.settings["kycAt"] = now()
+        u.settings["kycAt"] = now(); u.settings["cardType"] = r.int("cardType", 1)
     }
     post("uc/kyc-form-life") { r -> submitKyc(r, r["realName"], r["idCard"], r["applyCountry"]); null }
     post("uc/real-name-auth") { r ->
@@ -385,10 +385,17 @@ fun Routes.userRoutes(s: State) {
     }
     get("app/app-config") { m("insuranceEnable" to true, "followEnable" to true) }
     get("app/open-config") { m("cnyShowFrenchCurrency" to false, "cnyShowAdvertiseButton" to false, "vndShowFrenchCurrency" to false, "vndShowAdvertiseButton" to false) }
-    fun version(r: Req) = m("name" to r["appVersion"], "content" to "", "url" to "", "focus" to false, "update" to false)
+    // The latest version and the splash ads published (debug/version, debug/splash-ad): at first the app's own version and no ad.
+    fun version(r: Req) = (s.world["version"] as? Map<*, *>).let { v ->
+        val name = v?.get("name")?.toString() ?: r["appVersion"]
+        m("name" to name, "content" to (v?.get("content") ?: ""), "url" to (v?.get("url") ?: ""), "focus" to (v?.get("focus") == true), "update" to (name != r["appVersion"]))
+    }
     get("app/check-version-v2") { r -> version(r) }
     get("api/check-version") { r -> version(r) }
-    get("app/splash-ad") { m("id" to 0, "imgUrl" to "", "title" to "", "time" to 0, "linkOpenType" to 0, "linkUrl" to "", "startTime" to 0L, "endTime" to 0L, "frequency" to 0, "linkLocation" to 0, "linkOpenParam" to "", "status" to 0) }
+    get("app/splash-ad") {
+        (s.world["splashAds"] as? List<*>)?.lastOrNull { (it as Map<*, *>)["startTime"] as Long <= now() && now() < it["endTime"] as Long }
+            ?: m("id" to 0, "imgUrl" to "", "title" to "", "time" to 0, "linkOpenType" to 0, "linkUrl" to "", "startTime" to 0L, "endTime" to 0L, "frequency" to 0, "linkLocation" to 0, "linkOpenParam" to "", "status" to 0)
+    }
     get("app/country-list") { countries.map { country(it[1]) } }
 
     get("api/notice") { r ->
@@ -398,7 +405,7 @@ fun Routes.userRoutes(s: State) {
         }))
     }
     get("api/system-notice") { emptyList<Any>() }
-    get("api/language-list") { listOf("English" to "en_US", "简体中文" to "zh_CN", "繁體中文" to "zh_HK", "Tiếng Việt" to "vi_VN", "한국어" to "ko_KR").mapIndexed { i, (n, v) -> m("id" to i + 1, "name" to n, "value" to v) } }
+    get("api/language-list") { listOf("English" to "en_US", "简体中文" to "zh_CN", "繁體中文" to "zh_TW", "한국어" to "ko_KR", "Tiếng Việt" to "vi_VN", "हिंदी" to "hi_IN").mapIndexed { i, (n, v) -> m("id" to i + 1, "name" to n, "value" to v) } }
     get("api/avatar") { r -> (1..8).map { "${r.base}/img/a$it.png" } }
     get("api/location") { r -> Text(r.headers["lang"].orEmpty().substringAfter('_', "").takeIf { it.length == 2 }?.uppercase() ?: "US") }
     get("ip.json") { r -> Bare(m("api" to listOf(r.base), "napi" to listOf(r.base))) }
@@ -411,6 +418,13 @@ fun Routes.debugRoutes(s: State) {
     post("debug/deposit") { r ->
         val u = s.find(r["account"]) ?: throw ApiError("500", "The account does not exist")
         s.deposit(u, r["coin"].ifEmpty { "USDT" }.uppercase(), r.num("amount")).id
+    }
+    post("debug/version") { r -> s.world["version"] = m("name" to r["name"], "content" to r["content"], "url" to r["url"], "focus" to r.bool("focus")); null }
+    post("debug/splash-ad") { r ->
+        @Suppress("UNCHECKED_CAST") val ads = s.world.getOrPut("splashAds") { ArrayList<Any?>() } as MutableList<Any?>
+        ads.add(m("id" to s.id().toInt(), "imgUrl" to r["imgUrl"], "title" to r["title"], "time" to r.int("time", 3), "linkOpenType" to r.int("linkOpenType"),
+            "linkUrl" to r["linkUrl"], "startTime" to r.long("startTime", now()), "endTime" to r.long("endTime", now() + 86400000L), "frequency" to r.int("frequency", 2),
+            "linkLocation" to r.int("linkLocation"), "linkOpenParam" to r["linkOpenParam"], "status" to 1)); null
     }
     post("debug/login") { r ->
         val u = s.find(r["account"]) ?: throw ApiError("500", "The account does not exist")

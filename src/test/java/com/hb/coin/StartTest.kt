@@ -13,6 +13,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class StartTest {
     fun setUp() {
         AppOnServer.start()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     @Test
     fun launchingSplashActivityReachesMainActivityWithTheHomeTabShown() {

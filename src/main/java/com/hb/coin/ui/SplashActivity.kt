@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 // the existing screens.
                 this.finish()
             } else {
-                MainActivity.launch(this)
+                intent.getStringExtra("jpushInfo")?.let { MainActivity.launchTwo(this, it) } ?: MainActivity.launch(this)
                 this.finish()
             }
         } else {

@@ -1,5 +1,9 @@
 package com.hb.coin.ui
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,9 +11,12 @@ import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import java.net.URL
 import java.net.URLEncoder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
@@ -20,8 +27,22 @@ import stubs.server.StubServer
 object AppOnServer {
     val server: StubServer by lazy { StubServer.start() }
 
+    /** The screens opened since [start] and not yet destroyed. */
+    private val screens = LinkedHashSet<Activity>()
+
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { screens.add(activity) }
+        override fun onActivityDestroyed(activity: Activity) { screens.remove(activity) }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    }
+
     fun start(): StubServer {
-        RuntimeEnvironment.getApplication()
+        screens.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
         AppConfigUtils.setNetworkLine(server.url)
         AppConfigUtils.setNetworkLineNapi(server.url)
         server.fixedHosts.forEach { (key, value) -> AppConfigUtils.setFixedHost(key, value) }
@@ -53,4 +74,20 @@ object AppOnServer {
         ?.findViewById<TextView>(com.module.common.R.id.tv_toast)?.text?.toString()
 
     fun clearToasts() = ShadowToast.reset()
+
+    /** Closes (pauses, stops, destroys) every screen opened since [start], newest first, so that none of their windows lays
+     *  out in the next test's set-up; a test class calls it after each test. */
+    fun closeScreens() {
+        for (activity in screens.reversed()) {
+            // A controller for the running screen (ActivityController.of would attach it a second time).
+            val controller = ActivityController::class.java.getDeclaredConstructor(Activity::class.java, Intent::class.java)
+                .apply { isAccessible = true }.newInstance(activity, activity.intent)
+            val state = (activity as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.CREATED
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+            controller.destroy()
+        }
+        screens.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

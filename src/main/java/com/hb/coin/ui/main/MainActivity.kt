@@ -384,6 +384,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             //刷新资产
             getUserAssets()
         }
+        mViewModel.checkLoginStatus.observe(this) {
+            if (it?.code == "4000" && canCheckLogin) loginOut()
+        }
         LiveEventBus.get<Boolean>("OPEN_CHECK_LOGIN").observe(this) {
             canCheckLogin = it
         }
@@ -849,6 +852,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private  fun checkLogin(){
+        mViewModel.checkLogin()
     }
 
     private fun getC2COpenConfig(){

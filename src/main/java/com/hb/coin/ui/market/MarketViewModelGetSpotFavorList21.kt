@@ -10,7 +10,7 @@ import com.hb.coin.view.SortView
 suspend fun MarketViewModel.getSpotFavorList21(result: List<CoinFavEntity>?,sortType:SortView.Type, series:String){
     App.instance.spotDb?.let { dao ->
         //统一设为未收藏
-        dao.updateCollected(false,true)
+        dao.updateCollected(true,false)
         // A null or empty result leaves every row uncollected and skips the list refresh.
         if (!result.isNullOrEmpty()){
             //然后更新收藏的

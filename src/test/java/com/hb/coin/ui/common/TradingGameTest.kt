@@ -28,12 +28,14 @@ import com.hb.coin.ui.common.teamregistration.TeamInformationActivity
 import com.hb.coin.ui.common.teamregistration.dialog.JoinGameDialog
 import com.hb.coin.ui.common.teamregistration.response.TeamListDataResponse
 import com.hb.coin.ui.common.teamregistration.response.TeamMemberReviewDataResponse
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import com.module.common.utils.UserInfoUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,9 @@ class TradingGameTest {
     fun setUp() {
         server = AppOnServer.start()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun newUser(): User = synchronized(server.state) {
         server.state.register("game${System.nanoTime()}@example.com", "", "", "Secret123", "")
@@ -135,6 +140,17 @@ class TradingGameTest {
         waitFor { detail.findViewById<TextView>(R.id.tvTimeTeam).text.startsWith(detail.getString(R.string.DATE_UPDATE_TIME)) }
         assertEquals("Futures sprint", detail.findViewById<TextView>(R.id.tvHead).text.toString())
         assertEquals(detail.getString(R.string.WANT_JOIN), detail.findViewById<TextView>(R.id.tvOk).text.toString())
+    }
+
+    @Test
+    fun myCompetitionsListTheTeamCompetitionJoinedAsAFuturesOne() {
+        signIn(newUser())
+        runBlocking { ApiRepository.createTeam("G2", 1, 5, "Charlie") }
+        val arena = start(TradingGameActivity::class.java)
+        waitFor { arena.supportFragmentManager.fragments.any { it is TradingGameFragment && !it.isAll && it.view != null } }
+        val mine = arena.supportFragmentManager.fragments.first { it is TradingGameFragment && !it.isAll }
+        val row = mine.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameListEntity).activityNo == "G2" }
+        assertEquals(arena.getString(R.string.U_CONTRACT), row.text(R.id.tvType))
     }
 
     @Test
@@ -221,6 +237,9 @@ class TradingGameTest {
 
         tap(mine.requireView().findViewById(R.id.tvDissolve))
         tap(mine.childFragmentManager.shown<Fragment>("dissolve_team").requireView().findViewById(R.id.tvSure))
+        // The team as it is once disbanded: a refresh the approval started may answer after the disband did.
+        waitFor { mine.mViewModel.disbandTeamLiveData.value == true }
+        LiveEventBus.get<Any>("refresh_team_info").post(true)
         waitFor { mine.requireView().findViewById<View>(R.id.llEmptyView).visibility == View.VISIBLE }
     }
 }

@@ -14,6 +14,7 @@ import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ class AccountTest {
         server = AppOnServer.start()
         UserInfoUtils.clear()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun newAccount(password: String = "Secret123"): String {
         val email = "u${System.nanoTime()}@example.com"

@@ -23,11 +23,15 @@ import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +52,9 @@ class HomeTest {
         server = AppOnServer.start()
         UserInfoUtils.clear()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun signedIn(): User {
         val email = "home${System.nanoTime()}@example.com"
@@ -97,6 +104,26 @@ class HomeTest {
     }
 
     @Test
+    fun aLoginTheServerNoLongerKnowsIsLoggedOut() {
+        signedIn()
+        UserInfoUtils.setToken("expired")
+        val (main, _) = home()
+        waitFor { !UserInfoUtils.isLogin() }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPublishedVersionAndSplashAdAreShownOnStart() {
+        fun post(path: String, form: String) = (URL(server.url + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write(form.toByteArray()) }; inputStream.readBytes(); disconnect()
+        }
+        post("/debug/version", "name=99.0.0&content=Fixes&url=${server.url}/app.apk")
+        post("/debug/splash-ad", "imgUrl=${server.url}/img/banner0.png&title=Spring")
+        val (main, _) = home()
+        waitFor { main.supportFragmentManager.findFragmentByTag("UpdateDialog") != null && main.supportFragmentManager.findFragmentByTag("SPLASH_AD") != null }
+    }
+
+    @Test
     fun theMessageBellAsksALoggedOutUserToLogIn() {
         val (main, home) = home()
         tap(home.findViewById(R.id.iv_message))
@@ -129,7 +156,9 @@ class HomeTest {
         val toSplash = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, toSplash.component?.className)
 
-        val again = home(Intent(main, MainActivity::class.java).putExtra("jpushInfo", toSplash.getStringExtra("jpushInfo"))).first
+        // The app is running (one screen), so the splash hands the push on to a new main screen at once.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
+        val again = home(shadowOf(splash).nextStartedActivity).first
         val toKline = shadowOf(again).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(KlineActivity::class.java.name, toKline.component?.className)
         assertEquals("BTC/USDT", toKline.getStringExtra("symbol"))
@@ -153,6 +182,20 @@ class HomeTest {
     }
 
     @Test
+    fun theSeventhDayInARowOpensTheBlindBox() {
+        val user = signedIn()
+        val today = System.currentTimeMillis() / 86400000L
+        synchronized(server.state) { (1..6).forEach { user.signDays.add(today - it) } }
+        val (main, _) = home()
+        LiveEventBus.get<Any>("SIGN_DIALOG").post(true)
+        waitFor { main.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("sign_dialog") != null } }
+        val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("sign_dialog") } as SignDialog
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
+        tap(dialog.requireView().findViewById(R.id.tvSure))
+        waitFor { synchronized(server.state) { user.coupons.isNotEmpty() } }
+    }
+
+    @Test
     fun bindsTheReferralCopiedToTheClipboard() {
         val inviter = synchronized(server.state) { server.state.register("inv${System.nanoTime()}@example.com", "", "", "Secret123", "") }
         val user = signedIn()
@@ -165,6 +208,17 @@ class HomeTest {
     }
 
     @Test
+    fun aCopiedReferralWithAnUnknownCodeTellsTheUser() {
+        signedIn()
+        val share = Base64.getEncoder().encodeToString("t=2&u=NOSUCHCODE".toByteArray())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "Join me 【$share】"))
+        val (main, _) = home()
+        waitFor { main.supportFragmentManager.findFragmentByTag("FISSION_CLICK") != null }
+        assertEquals("assistant_fail", main.supportFragmentManager.findFragmentByTag("FISSION_CLICK")!!.requireArguments().getString("type"))
+    }
+
+    @Test
     fun theNewCoinListOpensTheNewCoinZone() {
         val (main, home) = home()
         val coins = home.findViewById<RecyclerView>(R.id.rvNewCoin)
@@ -174,6 +228,17 @@ class HomeTest {
         val zone = next(main, NewCoinSpecialAreaActivity::class.java)
         waitFor { zone.findViewById<View>(R.id.llBanner).visibility == View.VISIBLE }
         assertTrue(zone.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeRankFragment)
+    }
+
+    @Test
+    fun aNewCoinOpensItsPairsKLine() {
+        val (main, home) = home()
+        val coins = home.findViewById<RecyclerView>(R.id.rvNewCoin)
+        waitFor { coins.count() > 1 }
+        tap(coins.row(0))
+        val kline = shadowOf(main).nextStartedActivity
+        assertEquals(KlineActivity::class.java.name, kline.component?.className)
+        assertTrue(kline.getStringExtra("symbol") in server.state.spotSymbols)
     }
 
     @Test
@@ -197,6 +262,16 @@ class HomeTest {
         bridge.callHandler("postMessage", "not json", "")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(web.isFinishing)
+    }
+
+    @Test
+    fun theInvitationRecordsShowWhenEachFriendRegistered() {
+        val user = signedIn()
+        val friend = synchronized(server.state) { server.state.register("f${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
+        val records = Robolectric.buildActivity(InvitationRecordActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rv_invite_record)
+        waitFor { list.count() == 1 }
+        assertEquals(TimeUtils.getYmdHms(friend.created), list.row(0).findViewById<TextView>(R.id.tv_user_register_time).text.toString())
     }
 
     @Test

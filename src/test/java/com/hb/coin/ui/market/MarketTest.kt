@@ -7,24 +7,30 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.App
 import com.hb.coin.R
+import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.SearchActivity
 import com.hb.coin.ui.common.SearchResultFragment
+import com.hb.coin.ui.common.kline.KlineCoinInfoFragment
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.market.billboard.MarketBillboardFragment
 import com.hb.coin.ui.market.spot.MarketCoinFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
+import stubs.server.listedAt
 
 /** Jobs 14-16: the market lists, searching a symbol, adding and removing a favourite. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +51,9 @@ class MarketTest {
         server = AppOnServer.start()
         UserInfoUtils.clear()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun signedIn(): User {
         val email = "mkt${System.nanoTime()}@example.com"
@@ -71,6 +81,10 @@ class MarketTest {
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** A page of the market tab (or of the k-line screen) on its own over the main screen. */
+    private fun <T : Fragment> MainActivity.show(fragment: T): T =
+        fragment.also { supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
 
     private fun search(main: MainActivity, text: String): Pair<SearchActivity, RecyclerView> {
         val home = main.all().first { it is HomeFragment }
@@ -112,6 +126,32 @@ class MarketTest {
 
         tap(list.row(0).findViewById(R.id.iv_collect_search))
         waitFor { synchronized(server.state) { "BTC/USDT" !in user.spotFav } }
+    }
+
+    @Test
+    fun theFavouritesAreThePairsTheServerHolds() {
+        val user = signedIn()
+        synchronized(server.state) { user.spotFav.add("ETH/USDT") }
+        main()
+        LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
+        waitFor { App.instance.spotDb!!.getAllEntity().filter { it.isCollected }.map { it.symbol } == listOf("ETH/USDT") }
+    }
+
+    @Test
+    fun theNewCoinRankingShowsWhenEachCoinWasListed() {
+        val ranking = main().show(MarketBillboardFragment.newInstance(MarketBillboardFragment.NEW_COIN, "New"))
+        val list = ranking.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
+        val coin = (list.adapter as BaseQuickAdapter<*, *>).data[0] as MarketBillboardEntity
+        val listed = TimeUtils.getDate(listedAt(server.state.coinOf(coin.symbol)))
+        assertEquals(listed, list.row(0).findViewById<TextView>(R.id.tvPrice).text.toString())
+    }
+
+    @Test
+    fun theCoinInfoShowsTheCirculatingShare() {
+        val info = main().show(KlineCoinInfoFragment.newInstance("BTC/USDT"))
+        waitFor { info.requireView().findViewById<TextView>(R.id.tvName).text == "BTC" }
+        assertEquals("100.00%", info.requireView().findViewById<TextView>(R.id.tvLtl).text.toString())
     }
 
     @Test

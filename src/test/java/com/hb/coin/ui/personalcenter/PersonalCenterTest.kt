@@ -4,17 +4,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.MainActivity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.AppLanguageUtils
+import java.util.Locale
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +41,9 @@ class PersonalCenterTest {
         server = AppOnServer.start()
     }
 
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
+
     /** A signed-in session as the login screen stores it: the account and its token. */
     private fun signedIn(): Pair<String, String> {
         val email = "pc${System.nanoTime()}@example.com"
@@ -47,6 +57,7 @@ class PersonalCenterTest {
     }
 
     private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
@@ -75,6 +86,46 @@ class PersonalCenterTest {
         tap(dialog.requireView().findViewById(R.id.rlRedUpGreenDown))
         waitFor { AppConfigUtils.getKLineColor() == 2 }
         assertEquals(prefs.getString(com.alpha.ex.R.string.setting_04), prefs.findViewById<TextView>(R.id.tvSwitchColor).text)
+    }
+
+    @Test
+    fun aDisplayCurrencyIsChosenAndPricesTakeItsSign() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { AppConfigUtils.getCurrencyAll().contains("fullName") }
+        val prefs = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup().get()
+        tap(prefs.findViewById(R.id.llClickCoin))
+        val dialog = prefs.supportFragmentManager.findFragmentByTag("tradeType") as ItemSelect2Dialog
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val names = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as SelectEntity).name }
+        tap(list.row(names.indexOf("JPY")))
+        assertEquals("JPY", prefs.findViewById<TextView>(R.id.tvCoin).text.toString())
+        assertEquals("¥", AppConfigUtils.getCurrencySymbol())
+        AppConfigUtils.setCurrency("USDT")
+    }
+
+    @Test
+    fun theLanguagesOfferedAreTheAppsOwnAndTraditionalChineseIsChosen() {
+        val prefs = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup().get()
+        tap(prefs.findViewById(R.id.llClickLanguage))
+        val dialog = prefs.supportFragmentManager.findFragmentByTag("tradeType") as LanguageSelectDialog
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val names = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as SelectEntity).name } }
+        waitFor { names().isNotEmpty() }
+        assertEquals(AppLanguageUtils.getAllLanguage().values.map { it.lng }.sorted(), names().sorted())
+        tap(list.row(names().indexOf("繁體中文")))
+        assertEquals("zh_TW", AppLanguageUtils.getLanguage())
+        AppLanguageUtils.saveAndRestart(Locale.US, MainActivity::class.java)
+    }
+
+    @Test
+    fun aVerifiedPassportShowsAsAPassport() {
+        signedIn()
+        synchronized(server.state) {
+            server.state.find(UserInfoUtils.getUserInfo()!!.username)!!.apply { kyc = 2; realName = "Ann Lee"; idCard = "P1234567"; settings["cardType"] = 2 }
+        }
+        val kyc = Robolectric.buildActivity(KycHomeActivity::class.java).setup().get()
+        waitFor { kyc.findViewById<TextView>(R.id.tvReadlName).text == "Ann Lee" }
+        assertEquals(kyc.getString(R.string.huzhao), kyc.findViewById<TextView>(R.id.tvIdType).text.toString())
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.hb.coin.ui.user.messageCenter.SearchMessageActivity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class MessageCentreTest {
     fun setUp() {
         server = AppOnServer.start()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun signedIn(): User {
         val email = "msg${System.nanoTime()}@example.com"
