@@ -48,6 +48,7 @@ import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,9 @@ class AssetJobsTest {
         user = signIn(newUser())
         synchronized(server.state) { server.state.deposit(user, "USDT", 1000.0) }
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun newUser(): User = synchronized(server.state) {
         server.state.register("asset${System.nanoTime()}@example.com", "", "", "Secret123", "")

@@ -12,6 +12,7 @@ import com.hb.coin.ui.main.MainActivity
 import com.module.common.utils.UIUtils
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ class LanguageTest {
     fun setUp() {
         AppOnServer.start()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     @Test
     fun choosingALanguageShowsTheHomeTabInIt() {

@@ -26,6 +26,7 @@ import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,9 @@ class PasskeyTest {
             ReflectionHelpers.createDelegatingProxy(ICredentialManager::class.java, CredentialService()))
         biometrics(true)
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun biometrics(enrolled: Boolean) {
         val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)

@@ -19,6 +19,7 @@ import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class SecurityCenterTest {
         server = AppOnServer.start()
         AppConfigUtils.setPasskeyShow(false)
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun signedIn(email: String = "sc${System.nanoTime()}@example.com", phone: String = ""): User {
         val (u, token) = synchronized(server.state) {

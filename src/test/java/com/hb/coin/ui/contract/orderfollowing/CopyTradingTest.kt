@@ -19,6 +19,7 @@ import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ class CopyTradingTest {
     fun setUp() {
         server = AppOnServer.start()
     }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
 
     private fun signedIn(copyFunds: Double = 0.0): User {
         val email = "copy${System.nanoTime()}@example.com"
