@@ -9,9 +9,11 @@ import android.widget.TextView
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.SplashActivity
 import com.hb.coin.ui.main.MainActivity
+import com.module.common.utils.UserInfoUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,7 @@ class StartTest {
     @Before
     fun setUp() {
         AppOnServer.start()
+        UserInfoUtils.setToken("")
     }
 
     @Test
@@ -54,6 +57,20 @@ class StartTest {
         screen.draw(Canvas(picture))
         File("target").mkdirs()
         File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Signed in, the k-line colour can come back before the home tab is laid out (here: before the screen is visible): no error toast. */
+    @Test
+    fun aSignedInStartTakesTheKLineColourBeforeTheHomeTabIsLaidOut() {
+        val server = AppOnServer.start()
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(server.state.register("start@example.com", "", "", "Secret123", ""), "") })
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+        try {
+            AppOnServer.waitFor { main.get().mViewModel.kLineColorLiveData.value != null }
+            assertNotEquals(main.get().getString(R.string.net_error_404), AppOnServer.latestToast())
+        } finally {
+            main.pause().stop().destroy()
+        }
     }
 
     private fun texts(view: View): List<String> = when {

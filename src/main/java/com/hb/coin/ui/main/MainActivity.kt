@@ -505,7 +505,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.kLineColorLiveData.observe(this){
             it?.run {
                 AppConfigUtils.setKLineColor(it.color)
-                mFragments[0]?.onResume()
+                mFragments[0].takeIf { it.isAdded }?.onResume()
             }
         }
         // 首页广告
