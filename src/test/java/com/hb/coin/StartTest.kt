@@ -69,12 +69,8 @@ class StartTest {
         val server = AppOnServer.start()
         UserInfoUtils.setToken(synchronized(server.state) { server.state.login(server.state.register("start@example.com", "", "", "Secret123", ""), "") })
         val main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
-        try {
-            AppOnServer.waitFor { main.get().mViewModel.kLineColorLiveData.value != null }
-            assertNotEquals(main.get().getString(R.string.net_error_404), AppOnServer.latestToast())
-        } finally {
-            main.pause().stop().destroy()
-        }
+        AppOnServer.waitFor { main.get().mViewModel.kLineColorLiveData.value != null }
+        assertNotEquals(main.get().getString(R.string.net_error_404), AppOnServer.latestToast())
     }
 
     private fun texts(view: View): List<String> = when {
