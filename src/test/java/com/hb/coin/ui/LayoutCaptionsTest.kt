@@ -42,7 +42,9 @@ class LayoutCaptionsTest {
     }
 
     /** Inflates the layout, lays it out on a 1080x2160 screen, writes its picture and returns the texts shown. */
-    private fun shown(layout: Int): List<String> {
+    private fun shown(layout: Int): List<String> = texts(drawn(layout))
+
+    private fun drawn(layout: Int): View {
         val activity = host.get()
         val view = LayoutInflater.from(activity).inflate(layout, FrameLayout(activity), false)
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.AT_MOST))
@@ -53,7 +55,7 @@ class LayoutCaptionsTest {
         File("target/captions").mkdirs()
         File("target/captions/" + activity.resources.getResourceEntryName(layout) + ".png").outputStream()
             .use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return texts(view)
+        return view
     }
 
     private fun texts(view: View): List<String> = when {
@@ -78,6 +80,8 @@ class LayoutCaptionsTest {
         assertShown(R.layout.dialog_position_model, R.string.position_model, R.string.position_model_one_way, R.string.position_model_hedge, R.string.confirm)
         assertShown(R.layout.activity_simulate_show, R.string.SIMULATE, R.string.simulate_intro, R.string.startNow)
         assertShown(R.layout.activity_partner, R.string.SERVICE_PARTNER, R.string.invite_link, R.string.yaoqingma)
+        // pull-to-refresh moves the partner's figures and rankings, so the refresh layout holds them
+        assertTrue(drawn(R.layout.activity_partner).findViewById<ViewGroup>(R.id.refreshLayout).findViewById<View>(R.id.rvRank) != null)
     }
 
     @Test
