@@ -80,6 +80,7 @@ class LayoutCaptionsTest {
         assertShown(R.layout.dialog_position_model, R.string.position_model, R.string.position_model_one_way, R.string.position_model_hedge, R.string.confirm)
         assertShown(R.layout.activity_simulate_show, R.string.SIMULATE, R.string.simulate_intro, R.string.startNow)
         assertShown(R.layout.activity_partner, R.string.SERVICE_PARTNER, R.string.invite_link, R.string.yaoqingma)
+        assertShown(R.layout.dialog_option_function, R.string.SELECT_FUNCTION, R.string.transfer, R.string.option_order_confirm)
         // pull-to-refresh moves the partner's figures and rankings, so the refresh layout holds them
         assertTrue(drawn(R.layout.activity_partner).findViewById<ViewGroup>(R.id.refreshLayout).findViewById<View>(R.id.rvRank) != null)
     }
