@@ -149,8 +149,10 @@ class CopyTradingTest {
         val details = open(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(2).uid))
         val label = details.findViewById<TextView>(R.id.tvConcern)
         waitFor { label.text == UIUtils.getString(R.string.FOLLOW_FOLLOWED) }
+        AppOnServer.clearToasts()
         tap(details.findViewById(R.id.llConcern))
-        waitFor { label.text == UIUtils.getString(R.string.FOLLOW_UNFOLLOW) }
+        // The watch's reply (a detail load still under way may set the label back until the next load)
+        waitFor { AppOnServer.latestToast() == UIUtils.getString(R.string.success) }
 
         val home = open(FollowHomeActivity::class.java)
         val watched = home.page<ConcernFragment>()
