@@ -133,9 +133,11 @@ class CopyTradingTest {
         tap(home.page<TotalFragment>().requireView().findViewById(R.id.ivSearch))
         val search = next(home, SearchTraderActivity::class.java)
         val box = search.findViewById<EditText>(R.id.etSearch)
+        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
+        // The screen first lists every trader: a search sent before that list is in could be overwritten by it
+        waitFor { rows(found).size > 1 }
         box.setText("beta")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows(found).size == 1 }
         tapRow(rows(found)[0])
 
