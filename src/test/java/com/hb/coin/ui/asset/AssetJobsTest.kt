@@ -298,7 +298,8 @@ class AssetJobsTest {
 
         tap(form.findViewById(R.id.tvOk))
         assertEquals(withdraw.getString(R.string.ASSET_WITHDRAW_NET_SELECT), AppOnServer.latestToast())
-        tap(form.findViewById(R.id.layoutNetwork))
+        // The picker opens once the coin's networks are in
+        waitFor { tap(form.findViewById(R.id.layoutNetwork)); withdraw.supportFragmentManager.findFragmentByTag("network") != null }
         tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
         tap(form.findViewById(R.id.tvOk))
         assertEquals(withdraw.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
