@@ -174,5 +174,9 @@ public class ContractPositionEntity implements Serializable {
         public int getLeverage() {
             return leverage;
         }
+
+        public void setLeverage(int leverage) {
+            this.leverage = leverage;
+        }
     }
 }

@@ -174,6 +174,20 @@ class ContractTest {
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("AAPL"))
     }
 
+    /** An order push on the stock page looks the pair up in the page's open orders and takes that order's leverage. */
+    @Test
+    fun anOrderPushOnTheStockPageTakesItsOpenOrdersLeverage() {
+        val user = signedIn()
+        val (main, _) = contract()
+        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvStock))
+        pump()
+        val stock = main.first<StockFragment>()
+        waitFor { stock.coinDetailEntity != null }
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "aapl", 1, 1, 0, 7, 1.0, 1.0, "")) }
+        LiveEventBus.get<String>("ContractOrder").post("[]")
+        waitFor { stock.requireView().findViewById<TextView>(R.id.tvLever).text.toString() == "7x" }
+    }
+
     @Test
     fun theForexAndCommoditiesTabsBuyTheirFirstContract() {
         val user = signedIn()

@@ -6,6 +6,8 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.contract.ContractViewModel
+import com.hb.coin.ui.contract.contractOrderListRequest
+import com.hb.coin.ui.contract.contractPositionListRequest
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
@@ -41,15 +43,21 @@ class StockMainViewModel : ContractViewModel() {
     }
 
     /**
-     * The account's positions as swap/contract-position-list gives them (empty when the request
-     * fails); an order or position push looks up the symbol to trade in them.
+     * The stock page's positions (position/contract-position-list, instrument type 2), empty when
+     * the request fails; an order or position push looks up the symbol to trade in them. The
+     * contract client follows the live/demo switch, so in demo mode these are the demo account's.
      */
     suspend fun getHoldList(): List<ContractPositionEntity> =
-        runCatching { ApiRepository.contractPositionList(1).data }.getOrNull() ?: emptyList()
+        runCatching { contractPositionListRequest(2).data.orEmpty().map { entityOf(it.symbol, it.leverage) } }.getOrElse { emptyList() }
 
-    suspend fun getOrderList() = getHoldList()
+    /** The stock page's open orders (order/contract-order, instrument type 2), as [getHoldList] gives positions. */
+    suspend fun getOrderList(): List<ContractPositionEntity> =
+        runCatching { contractOrderListRequest(2).data.map { entityOf(it.symbol, it.leverage) } }.getOrElse { emptyList() }
 
     suspend fun getHoldSimulateList() = getHoldList()
 
-    suspend fun getOrderSimulateList() = getHoldList()
+    suspend fun getOrderSimulateList() = getOrderList()
+
+    private fun entityOf(symbol: String, leverage: Int) =
+        ContractPositionEntity().also { it.symbol = symbol; it.hold.leverage = leverage }
 }
