@@ -146,7 +146,7 @@ fun Routes.assetRoutes(s: State) {
         val list = r.user.records.filter { rec ->
             val k = kinds[rec.kind] ?: 0
             (r.int("firstLevelBillType") == 0 || r.int("firstLevelBillType") == k) && (r["coinUnit"].isEmpty() || r["coinUnit"].equals(rec.coin, true)) &&
-                (r.long("startTime") == 0L || rec.time >= r.long("startTime")) && (r.long("endTime") == 0L || rec.time <= r.long("endTime")) && rec.fields["sim"] != true &&
+                r.within(rec.time) && rec.fields["sim"] != true &&
                 (t == 0 || account(rec) == accounts[t])
         }
         m("content" to r.page(list).map { rec ->
@@ -212,7 +212,7 @@ fun Routes.assetRoutes(s: State) {
     fun records(r: Req, kind: String) = r.user.records.filter {
         it.kind == kind && (r["coinName"].isEmpty() || it.coin.equals(r["coinName"], true)) && (r["coinUnit"].isEmpty() || it.coin.equals(r["coinUnit"], true)) &&
             (r["status"].isEmpty() || it.fields["status"].toString() == r["status"]) &&
-            (r.long("startTime") == 0L || it.time >= r.long("startTime")) && (r.long("endTime") == 0L || it.time <= r.long("endTime"))
+            r.within(it.time)
     }
     get("wallet/fetch-withdraw-record") { r -> m("content" to r.page(records(r, "withdraw")).map { withdrawRow(s, it, r.base) }) }
     get("wallet/fetch-recharge-record") { r -> m("content" to r.page(records(r, "deposit")).map { withdrawRow(s, it, r.base) }) }

@@ -22,6 +22,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
+import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
 
 class ApiError(val code: String, msg: String) : RuntimeException(msg)
@@ -47,6 +48,12 @@ class Req(
     operator fun get(name: String) = params[name] ?: ""
     fun int(name: String, def: Int = 0) = params[name]?.toDoubleOrNull()?.toInt() ?: def
     fun long(name: String, def: Long = 0) = params[name]?.toDoubleOrNull()?.toLong() ?: def
+    /** A time filter: epoch milliseconds, or a local "yyyy-MM-dd HH:mm:ss" / "yyyy-MM-dd" date as the record screens send it; 0 when absent. */
+    fun time(name: String): Long = params[name]?.let { v ->
+        v.toDoubleOrNull()?.toLong() ?: listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd").firstNotNullOfOrNull { runCatching { SimpleDateFormat(it).parse(v)?.time }.getOrNull() }
+    } ?: 0L
+    /** Whether a record's time lies within the request's startTime/endTime filter (either may be absent). */
+    fun within(t: Long) = (time("startTime") == 0L || t >= time("startTime")) && (time("endTime") == 0L || t <= time("endTime"))
     fun num(name: String, def: Double = 0.0) = params[name]?.toDoubleOrNull() ?: def
     fun bool(name: String) = params[name] == "true" || params[name] == "1"
     val token get() = headers["x-auth-token"].orEmpty().ifEmpty { headers["authorization"].orEmpty() }

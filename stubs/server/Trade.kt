@@ -36,7 +36,7 @@ fun Routes.tradeRoutes(s: State) {
     get("exchange/spot-weituo-history") { r ->
         val list = s.spotOrders.filter {
             it.userId == r.user.id && it.status != "TRADING" && !(r.int("hideCancel") == 1 && it.status == "CANCELED") &&
-                (r.long("startTime") == 0L || it.time >= r.long("startTime")) && (r.long("endTime") == 0L || it.time <= r.long("endTime"))
+                r.within(it.time)
         }.let { if (r.int("orderBy") == 1) it else it.reversed() }
         Bare(m("content" to r.page(list).map { spotOrderEntity(s, it) }, "totalPages" to (list.size + r.pageSize - 1) / r.pageSize))
     }

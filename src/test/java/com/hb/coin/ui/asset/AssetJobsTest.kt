@@ -258,6 +258,11 @@ class AssetJobsTest {
 
     @Test
     fun theDepositRecordsListTheCreditedDepositAndItsHashFindsItAgain() {
+        // A deposit from a month ago, listed last, which the last-7-days filter leaves out.
+        synchronized(server.state) {
+            val old = server.state.deposit(user, "USDT", 5.0).also { user.records.remove(it) }
+            user.records.add(stubs.server.Record(old.id, old.kind, old.coin, old.amount, old.time - 30 * 86400000L, old.fields))
+        }
         val coins = depositCoins()
         tap(coins.findViewById(R.id.ivRecord))
         val records = next(coins, RecentRechargeActivity::class.java)
@@ -288,6 +293,14 @@ class AssetJobsTest {
         query.findViewById<EditText>(R.id.etTradeHash).setText(hash)
         tap(query.findViewById(R.id.tvNext))
         next(query, RechargeDetailActivity::class.java)
+
+        val list = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord)
+        waitFor { list.data().size == 2 }
+        tap(records.findViewById(R.id.llDate))
+        val dates = dialog(records, "DateTimeOrCoinDialog").requireView()
+        tap(dates.findViewById(R.id.layoutDay7))
+        tap(dates.findViewById(R.id.tvOk))
+        waitFor { list.data().size == 1 }
     }
 
     @Test
