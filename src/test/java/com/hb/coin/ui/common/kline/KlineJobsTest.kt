@@ -222,7 +222,9 @@ class KlineJobsTest {
         synchronized(server.state) { server.state.userPositions(user, false)[0] }.let { assertEquals(1 to "ETH/USDT", it.side to it.symbol.replace("_", "/").uppercase()) }
 
         tap(dialog.mBinding.tabLayout.getTitleView(0).parent as View)
-        val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first()
+        // the pager adds the page on a later frame
+        waitAWhile { dialog.tree().any { it is FlashLiquidationFragment && it.view != null } }
+        val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first { it.view != null }
         val rows = flash.mBinding.rv
         waitAWhile { (rows.adapter?.itemCount ?: 0) > 0 }
         tap(rows.row(0).findViewById(R.id.llFlashLiquidation))
