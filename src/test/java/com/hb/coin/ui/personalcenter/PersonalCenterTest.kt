@@ -19,6 +19,7 @@ import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.AppLanguageUtils
 import java.util.Locale
+import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,12 @@ class PersonalCenterTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** A tap on a picker's row, past the pickers' shared guard against a second tap within 500 ms (the previous test's pick may be that recent). */
+    private fun tapPick(row: View) {
+        UIUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(UIUtils, 0L)
+        tap(row)
+    }
+
     @Test
     fun showsTheAccountAndLogsOut() {
         val (email, token) = signedIn()
@@ -106,7 +113,7 @@ class PersonalCenterTest {
         val dialog = prefs.supportFragmentManager.findFragmentByTag("tradeType") as ItemSelect2Dialog
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val names = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as SelectEntity).name }
-        tap(list.row(names.indexOf("JPY")))
+        tapPick(list.row(names.indexOf("JPY")))
         assertEquals("JPY", prefs.findViewById<TextView>(R.id.tvCoin).text.toString())
         assertEquals("¥", AppConfigUtils.getCurrencySymbol())
         AppConfigUtils.setCurrency("USDT")
@@ -121,7 +128,7 @@ class PersonalCenterTest {
         val names = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as SelectEntity).name } }
         waitFor { names().isNotEmpty() }
         assertEquals(AppLanguageUtils.getAllLanguage().values.map { it.lng }.sorted(), names().sorted())
-        tap(list.row(names().indexOf("繁體中文")))
+        tapPick(list.row(names().indexOf("繁體中文")))
         assertEquals("zh_TW", AppLanguageUtils.getLanguage())
         AppLanguageUtils.saveAndRestart(Locale.US, MainActivity::class.java)
     }
