@@ -85,7 +85,17 @@ class ContractTest {
 
     private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
     private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
-    private inline fun <reified T : Fragment> FragmentActivity.first() = all().first { it is T && it.view != null } as T
+    /** A page, once shown: pagers add theirs on a later frame, or once a reply they wait for is in. */
+    private inline fun <reified T : Fragment> FragmentActivity.first(): T {
+        waitFor { all().any { it is T && it.view != null } }
+        return all().first { it is T && it.view != null } as T
+    }
+
+    /** A trading page's own list page (hold, orders), once its pager has added it. */
+    private inline fun <reified T : Fragment> Fragment.list(): T {
+        waitFor { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
 
     /** Frames and delayed work run too (pagers lay out on them, the position list refreshes on a timer). */
     private fun pump(times: Int = 25) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
@@ -121,19 +131,23 @@ class ContractTest {
         waitFor { (App.instance.contractDb?.getAllEntity()?.size ?: 0) > 0 }
         LiveEventBus.get<Int>("MAIN_SWITCH").post(3)
         pump()
-        waitFor { main.all().any { it is ContractFragment && it.view != null } }
         val page = main.first<ContractFragment>()
-        waitFor { page.coinDetailEntity != null && page.requireView().findViewById<TextView>(R.id.tvLastPrice).text.isNotEmpty() }
+        // Signed in, the page builds its hold and order lists anew on the follow-switch reply.
+        waitFor { page.coinDetailEntity != null && page.requireView().findViewById<TextView>(R.id.tvLastPrice).text.isNotEmpty() &&
+            (!UserInfoUtils.isLogin() || page.followOrderTraderSwitch.utype != -1) }
         return main to page
     }
 
-    /** Buys for an amount on a trading page of the contract tab (perpetual, stock), confirming the order dialog. */
+    /** Buys for an amount on a trading page of the contract tab (perpetual, stock), confirming the order dialog, once the
+     *  page has the balance (the page starts at 0, which sends an order to the top-up flow) and what it can buy. */
     private fun Fragment.buy(usdt: String) {
-        waitFor { requireView().findViewById<TextView>(R.id.tvCanbuy).text.toString() != "--" }
+        waitFor { requireView().findViewById<TextView>(R.id.tvCanbuy).text.toString() != "--" && balanceShown(requireView()) }
         requireView().findViewById<EditText>(R.id.etNumber).setText(usdt)
         tap(requireView().findViewById(R.id.layoutBuy))
         tap(childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog().findViewById(R.id.tvOk))
     }
+
+    private fun balanceShown(page: View) = page.findViewById<TextView>(R.id.tvBalance).text.let { it.isNotEmpty() && !it.startsWith("0 ") }
 
     private fun positions(user: User, demo: Boolean = false) = synchronized(server.state) { server.state.userPositions(user, demo).toList() }
 
@@ -153,7 +167,7 @@ class ContractTest {
         waitFor { positions(user).isNotEmpty() }
         assertEquals(1, positions(user).single().side)
         waitFor { latestToast() == page.getString(R.string.orderSuccess) }
-        val list = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        val list = page.list<ContractHoldFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
     }
@@ -169,7 +183,7 @@ class ContractTest {
         stock.buy("100")
         waitFor { positions(user).isNotEmpty() }
         assertEquals("aapl", positions(user).single().symbol)
-        val list = stock.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        val list = stock.list<ContractHoldFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("AAPL"))
     }
@@ -200,7 +214,7 @@ class ContractTest {
             waitFor { page.coinSymbol == symbol && page.coinDetailEntity != null }
             val v = page.requireView()
             v.findViewById<EditText>(R.id.etNumber).setText("100")
-            waitFor { v.findViewById<TextView>(R.id.tvLongAbleAmount).text.isNotEmpty() }
+            waitFor { v.findViewById<TextView>(R.id.tvLongAbleAmount).text.isNotEmpty() && balanceShown(v) }
             tap(v.findViewById(R.id.btnLongAble))
             tap(page.childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog().findViewById(R.id.tvOk))
             waitFor { positions(user).any { it.symbol == symbol } }
@@ -228,7 +242,7 @@ class ContractTest {
         val (_, page) = contract()
         page.buy("100")
         waitFor { positions(user).isNotEmpty() }
-        val hold = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single()
+        val hold = page.list<ContractHoldFragment>()
         val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         tap(list.row(0).findViewById(R.id.tvPing))
@@ -258,7 +272,7 @@ class ContractTest {
         page.buy("100")
         waitFor { synchronized(server.state) { server.state.cOrders.any { it.userId == user.id && it.state == 1 && it.type == 1 } } }
         assertTrue(positions(user).isEmpty())
-        val list = page.childFragmentManager.fragments.filterIsInstance<ContractWeituoFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        val list = page.list<ContractWeituoFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         Thread.sleep(510) // past the list's own half-second guard against repeated taps
         tap(list.row(0).findViewById(R.id.tvCancel))
@@ -288,7 +302,7 @@ class ContractTest {
         // Two fills whose sum is no exact binary fraction (0.009000000000000001), as the app shows and sends "0.009".
         synchronized(server.state) { listOf(0.001, 0.008).forEach { server.state.placeContract(COrder(server.state.sid(), user.id, false, "btc_usdt", 1, 2, 0, 20, it, 0.0, "")) } }
         val (_, page) = contract()
-        val hold = page.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single()
+        val hold = page.list<ContractHoldFragment>()
         val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         tap(list.row(0).findViewById(R.id.tvReverse))
@@ -311,7 +325,10 @@ class ContractTest {
         signedIn()
         val (main, page) = contract()
         page.more(4)
-        val calc = next(main, CalculatorActivity::class.java).first<ProfitFragment>().requireView()
+        val profit = next(main, CalculatorActivity::class.java).first<ProfitFragment>()
+        // Its risk tiers (the oversize check reads them) and the contract's details come with replies
+        waitFor { profit.riskData.isNotEmpty() && profit.coinDetailEntity != null }
+        val calc = profit.requireView()
         calc.findViewById<EditText>(R.id.etOpenPrice).setText("100")
         calc.findViewById<EditText>(R.id.etClosePrice).setText("110")
         calc.findViewById<EditText>(R.id.etAmount).setText("2")
@@ -354,6 +371,8 @@ class ContractTest {
         tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvOption))
         pump()
         val option = main.first<OptionFragment>()
+        // The agreement comes with a reply to the page's first showing.
+        waitFor { option.childFragmentManager.fragments.any { it is OptionAgreementDialog } }
         val agreement = option.childFragmentManager.fragments.filterIsInstance<OptionAgreementDialog>().single()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         tap(agreement.requireDialog().findViewById(R.id.tvOk))
