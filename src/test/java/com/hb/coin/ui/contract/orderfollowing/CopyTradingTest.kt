@@ -106,7 +106,9 @@ class CopyTradingTest {
         tap(details.findViewById(R.id.llSure))
         val set = next(details, FollowOrderSetActivity::class.java)
         val form = set.page<FollowOrderSetFragment>().requireView()
-        waitFor { form.text(R.id.tvBalance).isNotEmpty() && form.text(R.id.tvChoiceAll) == "/5" && form.text(R.id.tvMaxFollowMoney).isNotEmpty() }
+        // The screen's own trader reply too: it tells whether the copy is an application, and the forced settings
+        waitFor { form.text(R.id.tvBalance).isNotEmpty() && form.text(R.id.tvChoiceAll) == "/5" && form.text(R.id.tvMaxFollowMoney).isNotEmpty() &&
+            set.findViewById<TextView>(R.id.tvUser).text.isNotEmpty() }
         tap(form.findViewById(mode))
         form.findViewById<EditText>(R.id.etFollowWay).setText(margin)
         form.findViewById<EditText>(R.id.etMoney).setText(total)
