@@ -23,6 +23,7 @@ import com.hb.coin.ui.securitycenter.accesskey.SafeAuthActivity
 import com.hb.coin.ui.securitycenter.accesskey.adapter.AccessKeyAdapter
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,12 +97,13 @@ class PasskeyTest {
         return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
     }
 
-    /** The two codes of the verification screen: e-mail first, then SMS. */
+    /** The two codes of the verification screen: e-mail first, then SMS, each read once its send's reply started the countdown
+     *  (a code sent earlier in the test would be read before the new one replaced it). */
     private fun enterCodes(auth: SafeAuthActivity, u: User, emailCode: String? = null) {
         tap(auth.findViewById(R.id.tvSend1))
-        waitFor { code(u.email).isNotEmpty() }
+        waitFor { auth.findViewById<TextView>(R.id.tvSend1).text.toString() != UIUtils.getString(R.string.sendCode) }
         tap(auth.findViewById(R.id.tvSend2))
-        waitFor { code(u.phone).isNotEmpty() }
+        waitFor { auth.findViewById<TextView>(R.id.tvSend2).text.toString() != UIUtils.getString(R.string.sendCode) }
         auth.findViewById<EditText>(R.id.etCode1).setText(emailCode ?: code(u.email))
         auth.findViewById<EditText>(R.id.etCode2).setText(code(u.phone))
         tap(auth.findViewById(R.id.tvOk))
