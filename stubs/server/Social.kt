@@ -623,7 +623,7 @@ fun Routes.socialRoutes(s: State) {
         val t = myTeam(r, r["activityNo"])
         val j = cp.joins.firstOrNull { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id }
         (t?.let { teamRow(it, g) } ?: m()).apply {
-            putAll(m("isJoin" to (j != null), "role" to (if (t?.get("owner") == r.user.id) 1 else 2), "joinTime" to (j?.get("time")?.let { fmtT(it) } ?: ""), "entryFee" to 0,
+            putAll(m("isJoin" to (t != null), "role" to (if (t?.get("owner") == r.user.id) 1 else 2), "joinTime" to (j?.get("time")?.let { fmtT(it) } ?: ""), "entryFee" to 0,
                 "isAudit" to (t?.get("isAudit") ?: 0), "allowDisbandTeam" to 1, "allowDismissTeam" to 1, "memberNum" to members(t?.get("teamCode")).size, "memberLimit" to (t?.get("memberLimit") ?: 0)))
         }
     }
