@@ -91,6 +91,8 @@ class KlineJobsTest {
     /** The k-line page of a spot pair, opened from the pair's row in the search. */
     private fun spotKline(coin: String): KlineActivity {
         val main = main()
+        // the market list is stored a row at a time: the search reads the table once
+        waitFor { App.instance.spotDb?.findBySymbol("$coin/USDT") != null }
         tap(main.all().first { it is HomeFragment }.requireView().findViewById(R.id.rllSearch))
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
         search.findViewById<EditText>(R.id.etSearch).setText(coin)
