@@ -175,9 +175,11 @@ class HomeTest {
         waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
         tap(sure)
         waitFor { synchronized(server.state) { user.signDays.isNotEmpty() } }
+        // the reply (its reward toast) and the reload it starts are in: the day shows as signed
+        waitFor { !sure.isEnabled }
         AppOnServer.clearToasts()
         tap(sure)
-        waitFor { AppOnServer.latestToast() != null || !sure.isEnabled }
+        waitFor { AppOnServer.latestToast() != null }
         assertEquals(1, user.signDays.size)
     }
 
