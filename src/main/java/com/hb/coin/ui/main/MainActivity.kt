@@ -316,7 +316,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     var mLastPosition:Int=0
     private var pageShow = true
     private var isFirst = true
-    var canCheckLogin = false
+    var canCheckLogin = true
     private var copyText=""
     var c2cSocketClient: C2CWebSocketManager?=null
 
