@@ -189,13 +189,18 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
     }
 
+    /** Hands the pair's details to a page once it is shown: they can come in before the pager has laid the page out. */
+    private fun <T : Fragment> T?.whenShown(block: (T) -> Unit) {
+        this?.lifecycleScope?.launchWhenStarted { block(this@whenShown) }
+    }
+
     override fun initObserver() {
         mViewModel.coinSpotData.observe(this) {
             coinSpotEntity = it
             djsUtils?.cancelDjs()
-            orderFragment?.setCoin(symbol, it.priceScale, it.showQuantityScale)
-            depthFragment?.setCoin(symbol)
-            tradingFragment?.setCoin(true, symbol, it.priceScale, it.showQuantityScale)
+            orderFragment.whenShown { page -> page.setCoin(symbol, it.priceScale, it.showQuantityScale) }
+            depthFragment.whenShown { page -> page.setCoin(symbol) }
+            tradingFragment.whenShown { page -> page.setCoin(true, symbol, it.priceScale, it.showQuantityScale) }
             isStop = it.enable == 3
             it.onlineTime?.toLongOrNull()?.let { time -> setClose(time) } ?: setStopAndClose()
             initKlineView(it.priceScale, it.showQuantityScale)
@@ -207,9 +212,9 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             coinContractEntity = it
             djsUtils?.cancelDjs()
             isStop = false
-            orderFragment?.setCoin(symbol, it)
-            depthFragment?.setCoin(symbol, it)
-            tradingFragment?.setCoin(false, symbol, it.priceScale, it.coinScale)
+            orderFragment.whenShown { page -> page.setCoin(symbol, it) }
+            depthFragment.whenShown { page -> page.setCoin(symbol, it) }
+            tradingFragment.whenShown { page -> page.setCoin(false, symbol, it.priceScale, it.coinScale) }
             if (instrumentType == 2) stockNameData.value = it.name
             if (it.publishTime > 0) setClose(it.publishTime) else setStopAndClose()
             initKlineView(it.priceScale, it.coinScale)
