@@ -222,6 +222,8 @@ class KlineJobsTest {
         tap(open.mBinding.btnLongAble)
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).size == 1 } }
         synchronized(server.state) { server.state.userPositions(user, false)[0] }.let { assertEquals(1 to "ETH/USDT", it.side to it.symbol.replace("_", "/").uppercase()) }
+        // the app's reply to the order shows both pages again and turns to the open page, so the flash page is chosen after it
+        waitFor { latestToast() == kline.getString(R.string.orderSuccess) }
 
         tap(dialog.mBinding.tabLayout.getTitleView(0).parent as View)
         // the pager adds the page on a later frame
