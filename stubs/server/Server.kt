@@ -52,8 +52,10 @@ class Req(
     fun time(name: String): Long = params[name]?.let { v ->
         v.toDoubleOrNull()?.toLong() ?: listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd").firstNotNullOfOrNull { runCatching { SimpleDateFormat(it).parse(v)?.time }.getOrNull() }
     } ?: 0L
+    private val from by lazy { time("startTime") }
+    private val to by lazy { time("endTime") }
     /** Whether a record's time lies within the request's startTime/endTime filter (either may be absent). */
-    fun within(t: Long) = (time("startTime") == 0L || t >= time("startTime")) && (time("endTime") == 0L || t <= time("endTime"))
+    fun within(t: Long) = (from == 0L || t >= from) && (to == 0L || t <= to)
     fun num(name: String, def: Double = 0.0) = params[name]?.toDoubleOrNull() ?: def
     fun bool(name: String) = params[name] == "true" || params[name] == "1"
     val token get() = headers["x-auth-token"].orEmpty().ifEmpty { headers["authorization"].orEmpty() }

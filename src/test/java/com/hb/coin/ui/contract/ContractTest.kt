@@ -138,6 +138,14 @@ class ContractTest {
         return main to page
     }
 
+    /** The Stock tab of the contract page, once its contract's details are in. */
+    private fun stockPage(): StockFragment {
+        val (main, _) = contract()
+        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvStock))
+        pump()
+        return main.first<StockFragment>().also { stock -> waitFor { stock.coinDetailEntity != null } }
+    }
+
     /** Buys for an amount on a trading page of the contract tab (perpetual, stock), confirming the order dialog, once the
      *  page has the balance (the page starts at 0, which sends an order to the top-up flow) and what it can buy. */
     private fun Fragment.buy(usdt: String) {
@@ -175,11 +183,8 @@ class ContractTest {
     @Test
     fun theStockTabBuysAStockContractShownInItsHoldList() {
         val user = signedIn()
-        val (main, _) = contract()
-        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvStock))
-        pump()
-        val stock = main.first<StockFragment>()
-        waitFor { stock.coinDetailEntity != null && stock.requireView().findViewById<TextView>(R.id.tvLastPrice).text.isNotEmpty() }
+        val stock = stockPage()
+        waitFor { stock.requireView().findViewById<TextView>(R.id.tvLastPrice).text.isNotEmpty() }
         stock.buy("100")
         waitFor { positions(user).isNotEmpty() }
         assertEquals("aapl", positions(user).single().symbol)
@@ -192,11 +197,7 @@ class ContractTest {
     @Test
     fun anOrderPushOnTheStockPageTakesItsOpenOrdersLeverage() {
         val user = signedIn()
-        val (main, _) = contract()
-        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvStock))
-        pump()
-        val stock = main.first<StockFragment>()
-        waitFor { stock.coinDetailEntity != null }
+        val stock = stockPage()
         synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "aapl", 1, 1, 0, 7, 1.0, 1.0, "")) }
         LiveEventBus.get<String>("ContractOrder").post("[]")
         waitFor { stock.requireView().findViewById<TextView>(R.id.tvLever).text.toString() == "7x" }
