@@ -4,9 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
 import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import java.net.URL
@@ -89,5 +99,35 @@ object AppOnServer {
         }
         screens.clear()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws the screen as the phone shows it (its window, or [root]) to target/screens/[name].png and returns what a
+     *  person can't see or reach there: a shown text or tappable view laid out at 0 px, a tappable image without a
+     *  picture, a text or tappable view below the window's bottom outside any scrolling container, a text or tappable view
+     *  inside a container laid out at 0 px. Pass the shown page as [root] where a pager lays out other pages beside it. */
+    fun screenPicture(activity: Activity, name: String, root: View = activity.window.decorView): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val picture = Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), Bitmap.Config.ARGB_8888)
+        picture.eraseColor(0xFFFFFFFF.toInt())
+        root.draw(Canvas(picture))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bottom = IntArray(2).also { root.getLocationInWindow(it) }[1] + root.height
+        val faults = ArrayList<String>()
+        fun walk(view: View, scrolled: Boolean, flat: Boolean) {
+            if (view.visibility != View.VISIBLE) return
+            val label = (if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null)
+                ?: (view as? TextView)?.text?.toString() ?: view.javaClass.simpleName
+            val text = view is TextView && !view.text.isNullOrBlank()
+            if ((text || view.hasOnClickListeners()) && (flat || view.width == 0 || view.height == 0)) faults += "$label: 0 px"
+            if (view is ImageView && view.hasOnClickListeners() && view.drawable == null && view.background == null) faults += "$label: no image"
+            val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            if ((text || view.hasOnClickListeners()) && !scrolled && top >= bottom) faults += "$label: below the window"
+            val scrolls = scrolled || view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView || view is ViewPager2
+            val shut = flat || view.width == 0 || view.height == 0
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), scrolls, shut)
+        }
+        walk(root, false, false)
+        return faults.distinct()
     }
 }
