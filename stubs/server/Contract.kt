@@ -202,7 +202,7 @@ fun Routes.contractRoutes(s: State) {
     }
     cget("order/order-detail") { r ->
         val o = r.mine(s).firstOrNull { it.id == r["id"] } ?: throw ApiError("500", "No such order")
-        m("order" to entrustEntity(s, o), "deals" to o.fills.map { m("price" to fmt(it.price), "amount" to fmt(it.amount), "createdAt" to it.time) },
+        m("order" to entrustEntity(s, o) + ("state" to o.state - 1), "deals" to o.fills.map { m("price" to fmt(it.price), "amount" to fmt(it.amount), "createdAt" to it.time) },
             "spsl" to s.spsls.filter { it.positionId == o.positionId }.map { spslEntity(s, it) })
     }
     cget("order/contract-bill-record") { r ->

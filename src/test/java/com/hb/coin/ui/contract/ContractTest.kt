@@ -28,6 +28,7 @@ import com.hb.coin.ui.contract.option.OptionFragment
 import com.hb.coin.ui.contract.option.OptionOrderDialog
 import com.hb.coin.ui.contract.record.ContractOrderActivity
 import com.hb.coin.ui.contract.record.ContractOrderDealFragment
+import com.hb.coin.ui.contract.record.ContractOrderDetailActivity
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment
 import com.hb.coin.ui.contract.simulate.SimulateActivity
 import com.hb.coin.ui.contract.simulate.SimulateShowActivity
@@ -292,6 +293,9 @@ class ContractTest {
         waitFor { history.rows() == 1 }
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
         assertEquals(page.getString(R.string.yiwancheng), history.row(0).findViewById<TextView>(R.id.tvStatus).text.toString())
+        tap(history.row(0))
+        val detail = next(orders, ContractOrderDetailActivity::class.java)
+        waitFor { detail.findViewById<TextView>(R.id.tvStatus).text == page.getString(R.string.yiwancheng) }
         val fills = orders.first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { fills.rows() == 1 }
         assertEquals(positions(user).single().openPrice, fills.row(0).findViewById<TextView>(R.id.tvContent1).text.toString().replace(",", "").toDouble(), 0.0)
