@@ -161,9 +161,10 @@ fun settleOption(s: State, u: User, o: Record) {
     o.fields.putAll(m("status" to 1, "closePrice" to close, "payout" to payout))
 }
 
+/** bonusPayAmount: the settled payout (0 for a loss) once closed, the payout of a win while open. */
 fun optionRow(s: State, o: Record): Map<String, Any?> {
     val c = s.coinOf(o.fields["symbol"].toString())
-    return m("amount" to fmt(o.amount, 2), "bonusPayAmount" to fmt(o.amount * (1 + o.fields["rate"] as Double), 2), "openTime" to o.time, "symbol" to o.fields["symbol"],
+    return m("amount" to fmt(o.amount, 2), "bonusPayAmount" to fmt(o.fields["payout"] as? Double ?: (o.amount * (1 + o.fields["rate"] as Double)), 2), "openTime" to o.time, "symbol" to o.fields["symbol"],
         "direction" to o.fields["direction"], "openPrice" to fmt(o.fields["openPrice"] as Double, c.priceScale), "bonusPayRate" to fmt((o.fields["rate"] as Double) * 100),
         "closeTime" to o.fields["closeTime"], "closePrice" to fmt((o.fields["closePrice"] as? Double) ?: 0.0, c.priceScale),
         "djs" to maxOf(0L, ((o.fields["closeTime"] as Long) - now()) / 1000).toString(), "markPrice" to fmt(s.markPrice(c), c.priceScale))

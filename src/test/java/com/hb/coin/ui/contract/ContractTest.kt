@@ -372,6 +372,11 @@ class ContractTest {
     @Test
     fun anOptionOrderNeedsAStakeAndIsPlacedAfterTheAgreement() {
         val user = signedIn()
+        // An option lost before: the closed tab shows what it paid.
+        synchronized(server.state) {
+            server.state.record(user, "option", "USDT", 20.0, "symbol" to "btc_usdt", "direction" to 1, "openPrice" to 65000.0, "timeUnit" to 60,
+                "rate" to 0.8, "closeTime" to System.currentTimeMillis(), "status" to 1, "closePrice" to 64000.0, "payout" to 0.0)
+        }
         val (main, _) = contract()
         tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvOption))
         pump()
@@ -391,5 +396,11 @@ class ContractTest {
         val held = option.fragmentHold!!.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { held.rows() == 1 }
         assertEquals("80%", held.row(0).findViewById<TextView>(R.id.tv4).text.toString())
+
+        Thread.sleep(510) // past the labels' own half-second guard against repeated taps
+        tap(option.requireView().findViewById<RecyclerView>(R.id.rvLabel).row(1))
+        val closed = option.fragmentClose!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { closed.rows() == 1 }
+        assertEquals("0 USDT", closed.row(0).findViewById<TextView>(R.id.tvType).text.toString())
     }
 }
