@@ -72,7 +72,9 @@ class Copy(val s: State) {
         val lever = rule["lever"].toString().toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: pos.leverage
         val ratio = rule["flowType"].toString().toDoubleOrNull()?.toInt() == 1
         val flow = rule["flowNum"].toString().toDoubleOrNull()
-        val margin = minOf(if (ratio) (flow ?: 1.0) * qty * px / lever else flow ?: t.minFollow, follow(u).available)
+        // The total copy amount (maxNum) holds the margin of the follower's open copies of this trader.
+        val left = (rule["maxNum"].toString().toDoubleOrNull() ?: Double.MAX_VALUE) - orders.filter { it.open && it.followerId == fid && it.traderId == t.userId }.sumOf { it.margin }
+        val margin = minOf(if (ratio) (flow ?: 1.0) * qty * px / lever else flow ?: t.minFollow, follow(u).available, left)
         if (margin <= 0) return
         follow(u).available -= margin; follow(u).frozen += margin
         orders.add(CopyOrder(s.sid(), fid, t.userId, pos.id, pos.symbol, pos.side, lever).apply {

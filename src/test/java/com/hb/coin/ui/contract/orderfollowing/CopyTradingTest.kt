@@ -169,36 +169,41 @@ class CopyTradingTest {
     }
 
     @Test
-    fun copyingATraderWithAFixedMarginMirrorsItsNextTrade() {
+    fun copyingATraderWithAFixedMarginMirrorsItsNextTradesWithinTheTotal() {
         signedIn(copyFunds = 500.0)
-        val set = copyAlpha("50", "400")
+        val set = copyAlpha("50", "80")
         waitFor { set.isFinishing }
         assertEquals(UIUtils.getString(R.string.FOLLOW_ORDER_SUC), AppOnServer.latestToast())
 
         alphaTrades()
+        alphaTrades()
         val mine = open(MyFollowOrderActivity::class.java)
         val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { rows(current).size == 1 }
-        assertEquals("50", rows(current)[0].text(R.id.tvBzMoney))
+        waitFor { rows(current).size == 2 }
+        // The second copy takes what the total copy amount has left.
+        assertEquals(listOf("30", "50"), rows(current).map { it.text(R.id.tvBzMoney) })
     }
 
     @Test
     fun aRatioCopyTakesItsShareOfTheTradeAndClosesWithTheQuantityShown() {
         val user = signedIn(copyFunds = 500.0)
-        val set = copyAlpha("0.5", "400", mode = R.id.tvFixedRate)
+        val set = copyAlpha("0.5", "75", mode = R.id.tvFixedRate)
         waitFor { set.isFinishing }
         alphaTrades()
         val fill = synchronized(server.state) { server.state.cOrders.last { it.userId == trader(1).id } }
         assertEquals(0.5 * fill.filledAmount * fill.filledPrice / 10, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-6)
+        // A second share would pass the total copy amount: the copy takes what is left of it.
+        alphaTrades()
+        assertEquals(75.0, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-6)
 
         val current = open(MyFollowOrderActivity::class.java).page<MyFollowOrderCurrentFragment>()
         val orders = current.requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { rows(orders).size == 1 && rows(orders)[0].findViewById<View>(R.id.tvPing) != null }
+        waitFor { rows(orders).size == 2 && rows(orders)[0].findViewById<View>(R.id.tvPing) != null }
         tapRow(rows(orders)[0].findViewById(R.id.tvPing))
         val close = dialog(current, "ping_dialog").requireDialog()
         waitFor { close.findViewById<EditText>(R.id.etAmount).text.isNotEmpty() }
         tap(close.findViewById(R.id.tvOk))
-        waitFor { rows(orders).none { it.findViewById<View>(R.id.tvBzMoney) != null } }
+        waitFor { rows(orders).count { it.findViewById<View>(R.id.tvBzMoney) != null } == 1 }
     }
 
     @Test
