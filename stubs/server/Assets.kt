@@ -29,11 +29,13 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
         "financeCoinAmount" to fmt(u.finance.filter { it["symbol"] == c.unit }.sumOf { it["count"] as Double }, c.qtyScale), "fundsCoinAmount" to part("SPOT"), "futureCoinAmount" to part("SWAP"), "spotCoinAmount" to part("SPOT2"), "followCoinAmount" to part("FOLLOW"))
 }
 
+/** A coin of the spot ("SPOT2") or fund ("SPOT") account; fund rows carry the image in the nested coin only (the app opens a
+ *  row with a top-level image as a spot coin). */
 fun spotAssetData(s: State, u: User, c: Coin, wallet: String, base: String): MutableMap<String, Any?> {
     val b = s.bal(u, wallet, c.unit)
     val px = s.price(c)
     return m("balance" to fmt(b.available, c.qtyScale), "balanceStr" to fmt(b.available, c.qtyScale), "frozenBalanceStr" to fmt(b.frozen, c.qtyScale),
-        "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "imgUrl" to base + c.img,
+        "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "imgUrl" to (base + c.img).takeIf { wallet != "SPOT" },
         "usdRateStr" to fmt(px, c.priceScale), "valueStr" to fmt((b.available + b.frozen) * px, 2), "price" to fmt(px, c.priceScale),
         "profitChgStr" to "0", "profitStr" to "0", "avgCostStr" to fmt(px, c.priceScale), "monthlyProfitRateStr" to "0", "monthlyProfitStr" to "0",
         "totalProfitRateStr" to "0", "totalProfitStr" to "0", "startTime" to u.created.toString(),

@@ -218,6 +218,7 @@ class AssetJobsTest {
         tapRow(row)
         val detail = next(main, CoinDetailActivity::class.java)
         assertEquals("USDT", detail.window.decorView.text(R.id.tvCoin))
+        assertEquals(detail.getString(R.string.FUND_ASSET_BALANCE), detail.window.decorView.text(R.id.tvName))
     }
 
     @Test
