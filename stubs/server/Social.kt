@@ -458,11 +458,12 @@ fun Routes.socialRoutes(s: State) {
     }
     post("promotion/fission-bind") { r ->
         val u = r.user
-        if (u.invitedBy != 0L) throw ApiError("500", "You already have a referrer")
         // The app sends the copied share text as it is: Base64 of "u=<inviter's code or UID>&t=<type>".
         val code = runCatching { Regex("u=([^&]*)").find(String(java.util.Base64.getDecoder().decode(r["code"])))?.groupValues?.get(1) }.getOrNull() ?: r["code"]
         val inviter = s.users.values.firstOrNull { it.promotionCode.equals(code, true) || it.uid == code } ?: throw ApiError("50002", "The invitation code does not exist")
-        if (inviter.id == u.id) throw ApiError("500", "You cannot use your own code")
+        // MainActivity's answers: 50001 opens the user's own assist page, 50005 offers to stop helping the referrer bound before.
+        if (inviter.id == u.id) throw ApiError("50001", "You cannot use your own code")
+        if (u.invitedBy != 0L) throw ApiError("50005", "You already have a referrer")
         u.invitedBy = inviter.id; null
     }
     fun days(r: Req) = r.int("day", 7).coerceIn(1, 90)

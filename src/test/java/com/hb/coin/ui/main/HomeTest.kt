@@ -221,6 +221,27 @@ class HomeTest {
     }
 
     @Test
+    fun aCopiedReferralOfOnesOwnOrOfASecondReferrerIsAnswered() {
+        val user = signedIn()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        fun copy(code: String) = clipboard.setPrimaryClip(ClipData.newPlainText("share", "Join me 【${Base64.getEncoder().encodeToString("t=2&u=$code".toByteArray())}】"))
+        copy(user.promotionCode)
+        val (main, _) = home()
+        // One's own code opens one's own assist page.
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("assist", shadowOf(main).nextStartedActivity.getStringExtra("url"))
+
+        val (first, second) = synchronized(server.state) {
+            (1..2).map { server.state.register("inv$it${System.nanoTime()}@example.com", "", "", "Secret123", "") }.also { user.invitedBy = it[0].id }
+        }
+        copy(second.promotionCode)
+        // Back in the app with another referrer's code: it offers to stop helping the first.
+        val (again, _) = home()
+        waitFor { again.supportFragmentManager.findFragmentByTag("FISSION_CANCEL") != null }
+        assertEquals(first.id, user.invitedBy)
+    }
+
+    @Test
     fun theNewCoinListOpensTheNewCoinZone() {
         val (main, home) = home()
         val coins = home.findViewById<RecyclerView>(R.id.rvNewCoin)
