@@ -88,11 +88,12 @@ fun Routes.marketRoutes(s: State) {
         }
         r.page(sorted).mapIndexed { i, (sym, c) ->
             val k = s.stats(c)
+            // volume is the base coin's 24-hour volume: the turnover ranking multiplies it by the price.
             // New coins and market values name the coin alone and sort by listing time or market value (the app appends "/USDT").
             val coinOnly = type == "NEW_COIN" || type == "MARKET_VALUE"
             val sort = if (type == "NEW_COIN") "${listedAt(c)}" else if (type == "MARKET_VALUE") fmt(k[3] * supply(c), 0) else "${i + 1}"
             m("symbol" to (if (coinOnly) c.unit else sym), "currentPrice" to fmt(k[3], c.priceScale), "priceScale" to c.priceScale, "sort" to sort,
-                "chg" to k[6], "volume" to fmt(k[5], 2), "logoUrl" to r.img(c), "sLong" to (k[3] * supply(c)), "type" to type,
+                "chg" to k[6], "volume" to fmt(k[4], c.qtyScale), "logoUrl" to r.img(c), "sLong" to (k[3] * supply(c)), "type" to type,
                 "quotes" to s.candles(c, 3600000L, now() - 86400000L, now(), 24).map { it.second[3] })
         }
     }

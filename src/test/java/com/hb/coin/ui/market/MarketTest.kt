@@ -77,6 +77,7 @@ class MarketTest {
     private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
 
     private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
@@ -145,6 +146,22 @@ class MarketTest {
         val coin = (list.adapter as BaseQuickAdapter<*, *>).data[0] as MarketBillboardEntity
         val listed = TimeUtils.getDate(listedAt(server.state.coinOf(coin.symbol)))
         assertEquals(listed, list.row(0).findViewById<TextView>(R.id.tvPrice).text.toString())
+    }
+
+    @Test
+    fun theTurnoverRankingShowsThePairsByTheirTurnover() {
+        val main = main()
+        LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
+        waitFor { main.all().any { it is MarketFragment && it.view != null } }
+        val titles = main.all().first { it is MarketFragment }.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        // The rankings, then their last label (turnover), each past the lists' own half-second guard against repeated taps.
+        waitFor { tap(titles.row(3)); main.all().any { it is MarketLabelFragment && it.title == 3 && it.isResumed } }
+        val labels = main.all().first { it is MarketLabelFragment && it.title == 3 }.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        waitFor { tap(labels.row(6)); main.all().any { it is MarketBillboardFragment && it.type == MarketBillboardFragment.VOLUME && it.isResumed } }
+        val list = main.all().first { it is MarketBillboardFragment && it.type == MarketBillboardFragment.VOLUME }.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == server.state.spotSymbols.size }
+        val turnovers = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as MarketBillboardEntity).sLong }
+        assertEquals(turnovers.sortedDescending(), turnovers)
     }
 
     @Test
