@@ -435,18 +435,19 @@ fun Routes.socialRoutes(s: State) {
     fun invitees(u: User) = s.users.values.filter { it.invitedBy == u.id }
     fun feesOf(u: User) = s.spotOrders.filter { it.userId == u.id }.sumOf { it.fee * (if (it.direction == "BUY") s.usd(s.coinOf(it.symbol).unit) else 1.0) } +
         s.cOrders.filter { it.userId == u.id && !it.sim }.sumOf { it.fee }
-    fun reward(u: User) = invitees(u).sumOf { feesOf(it) } * 0.2
-    get("promotion/invitation-benefits") { r -> m("promotionCode" to r.user.promotionCode, "promotionPrefix" to "${r.base}/register?promotionCode=", "receivedRewardAmount" to reward(r.user)) }
+    fun reward(u: User) = invitees(u).sumOf { feesOf(it) } * State.REBATE
+    // The invite screen shows this promotionPrefix as the whole link; the user information's is the link less the code.
+    get("promotion/invitation-benefits") { r -> m("promotionCode" to r.user.promotionCode, "promotionPrefix" to "${r.base}/register?promotionCode=${r.user.promotionCode}", "receivedRewardAmount" to reward(r.user)) }
     get("promotion/friend-invitation-statistics") { r -> m("inviteNum" to invitees(r.user).size, "inviteReward" to reward(r.user), "inviteRewardStr" to fmt(reward(r.user), 4)) }
     get("promotion/invitation-record") { r ->
         val list = invitees(r.user).let { if (r["sort"] == "asc") it else it.reversed() }
         m("records" to r.page(list).map { m("invitedAccount" to it.account.replaceRange(1, maxOf(1, it.account.length - 4), "***"), "registrationTime" to it.created,
-            "createTime" to java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(it.created), "totalRewardAmount" to feesOf(it) * 0.2, "totalRewardAmountStr" to fmt(feesOf(it) * 0.2, 4)) },
+            "createTime" to java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(it.created), "totalRewardAmount" to feesOf(it) * State.REBATE, "totalRewardAmountStr" to fmt(feesOf(it) * State.REBATE, 4)) },
             "total" to list.size, "current" to r.pageNo, "size" to r.pageSize, "pages" to (list.size + r.pageSize - 1) / r.pageSize, "searchCount" to true)
     }
     get("promotion/invite-reward") { r ->
         r.page(invitees(r.user).filter { feesOf(it) > 0 }).map { m("coinUnit" to "USDT", "imgUrl" to r.img(s.coinOf("USDT")), "invitedAccount" to it.account,
-            "rewardCoinAmount" to feesOf(it) * 0.2, "rewardCoinAmountStr" to fmt(feesOf(it) * 0.2, 4), "rewardTime" to now(), "rewardUsdtAmount" to feesOf(it) * 0.2, "rewardUsdtAmountStr" to fmt(feesOf(it) * 0.2, 4)) }
+            "rewardCoinAmount" to feesOf(it) * State.REBATE, "rewardCoinAmountStr" to fmt(feesOf(it) * State.REBATE, 4), "rewardTime" to now(), "rewardUsdtAmount" to feesOf(it) * State.REBATE, "rewardUsdtAmountStr" to fmt(feesOf(it) * State.REBATE, 4)) }
     }
     get("promotion/fission-info") { r -> m("id" to 1, "title" to "Invite and earn", "coinUnit" to "USDT", "defaultAmount" to 5, "totalAmount" to 100, "expiredHour" to 72, "fissionCount" to 10,
         "queue" to 0, "status" to 1, "validInviteCount" to 3, "validTradeAmount" to 100, "withdrawLimitAmount" to 20, "createdTime" to started, "updatedTime" to started,
@@ -472,7 +473,7 @@ fun Routes.socialRoutes(s: State) {
         val v = f(t, t + 86400000L)
         m("dateNum" to t, "dateTimeStr" to java.text.SimpleDateFormat("MM-dd").format(t), key to v, key + "Str" to fmt(v, 4))
     }
-    get("promotion/partner-rake-back") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> s.cOrders.filter { it.userId == u.id && it.createdAt in a until b }.sumOf { it.fee } } * 0.2 }, "totalRebate") }
+    get("promotion/partner-rake-back") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> s.cOrders.filter { it.userId == u.id && it.createdAt in a until b }.sumOf { it.fee } } * State.REBATE }, "totalRebate") }
     get("promotion/partner-fee") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> s.cOrders.filter { it.userId == u.id && it.createdAt in a until b }.sumOf { it.fee } } }, "totalRebateFee") }
     get("promotion/partner-recharge") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> u.records.filter { it.kind == "deposit" && it.time in a until b }.sumOf { it.amount * s.usd(it.coin) } } }, "deposit") }
     get("promotion/partner-invite") { r ->

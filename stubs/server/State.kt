@@ -153,6 +153,8 @@ class State {
         const val DEMO_PASSWORD = "Demo1234"
         const val FEE = 0.001
         const val CFEE = 0.0005
+        /** The share of an invitee's fees that the referral rewards and partner rebates pay. */
+        const val REBATE = 0.2
         val WALLETS = listOf("SPOT", "SPOT2", "SWAP", "FOLLOW")
     }
 

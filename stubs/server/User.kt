@@ -7,10 +7,11 @@ import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-fun userInfo(s: State, u: User, token: String = "") = m(
+fun userInfo(r: Req, u: User, token: String = "") = m(
     "id" to u.id.toInt(), "uid" to u.uid, "username" to u.nickname.ifEmpty { u.account }, "memberLevel" to "VIP0", "token" to token,
     "key" to token.take(16), "loginCount" to u.devices.size, "realName" to u.realName, "promotionCode" to u.promotionCode, "partnerType" to 0,
-    "promotionPrefix" to "", "mobilePhone" to u.phone, "email" to u.email, "hasPasskey" to u.passkeys.isNotEmpty(),
+    "promotionPrefix" to "${r.base}/register?promotionCode=", "mobilePhone" to u.phone, "email" to u.email, "hasPasskey" to u.passkeys.isNotEmpty(),
+    "exchangeRebateRate" to fmt(State.REBATE * 100) + "%", "contractRebateRate" to fmt(State.REBATE * 100) + "%",
     "googleState" to (if (u.googleBound) 1 else 0), "signInAbility" to true, "country" to country(u.country)
 )
 
@@ -54,7 +55,7 @@ fun Routes.userRoutes(s: State) {
             s.pending[t] = u.id
             return Top(m("code" to "603", "msg" to "New device: please verify", "message" to "New device: please verify", "data" to m("deviceAuthToken" to t, "email" to u.email, "mobilePhone" to u.phone, "googleState" to (if (u.googleBound) 1 else 0))))
         }
-        return userInfo(s, u, s.login(u, device(r)))
+        return userInfo(r, u, s.login(u, device(r)))
     }
     /** The password step: 600 asks for the captcha after three wrong passwords, 601 for the e-mailed or texted code (login2). */
     fun password(r: Req, captcha: Boolean): Any? {
@@ -77,7 +78,7 @@ fun Routes.userRoutes(s: State) {
         val u = s.find(r["value"])?.takeIf { "login2:${it.id}" in s.pending } ?: throw ApiError("500", "Please log in with your password first")
         try { s.checkUserCode(u, r["code"]) } catch (e: ApiError) { throw ApiError("601", e.message.orEmpty()) }
         s.pending.remove("login2:${u.id}")
-        userInfo(s, u, s.login(u, device(r)))
+        userInfo(r, u, s.login(u, device(r)))
     }
     post("uc/send-code-new-device") { r ->
         val u = s.users[s.pending[r["deviceAuthToken"]]] ?: throw ApiError("500", "The verification has expired")
@@ -87,7 +88,7 @@ fun Routes.userRoutes(s: State) {
         val u = s.users[s.pending[r["deviceAuthToken"]]] ?: throw ApiError("500", "The verification has expired")
         s.checkUserCode(u, r["validateCode"])
         s.pending.remove(r["deviceAuthToken"])
-        userInfo(s, u, s.login(u, device(r)))
+        userInfo(r, u, s.login(u, device(r)))
     }
     get("uc/select-verify") { "geetest" }
     post("uc/send-sms") { r -> s.sendCode(r["value"].ifEmpty { r.user.phone }); null }
@@ -115,7 +116,7 @@ fun Routes.userRoutes(s: State) {
         if (r["password"].length < 6) throw ApiError("500", "The password needs at least 6 characters")
         val u = s.register(email, phone, if (phone.isNotEmpty()) r["country"] else "", r["password"], r["promotion"])
         u.country = country(r["country"])["twoCode"].toString()
-        return userInfo(s, u, s.login(u, device(r)))
+        return userInfo(r, u, s.login(u, device(r)))
     }
     post("uc/reg-phone") { r -> register(r, "", r["phone"]) }
     post("uc/reg-email") { r -> register(r, r["email"], "") }
@@ -136,7 +137,7 @@ fun Routes.userRoutes(s: State) {
         m("amount" to p["amount"], "coin" to p["coin"], "prizeType" to "1")
     }
 
-    get("uc/user-info") { r -> userInfo(s, r.user, r.token) }
+    get("uc/user-info") { r -> userInfo(r, r.user, r.token) }
     get("uc/user-setting") { r -> userSetting(r.user) }
     get("uc/check/login") { r -> r.user; null }
     post("uc/login-out") { r -> s.tokens.remove(r.token); null }
@@ -429,6 +430,6 @@ fun Routes.debugRoutes(s: State) {
     post("debug/login") { r ->
         val u = s.find(r["account"]) ?: throw ApiError("500", "The account does not exist")
         if (u.password != r["password"]) throw ApiError("601", "Wrong account or password")
-        userInfo(s, u, s.login(u, ""))
+        userInfo(r, u, s.login(u, ""))
     }
 }

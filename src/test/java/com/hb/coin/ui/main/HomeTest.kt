@@ -301,9 +301,21 @@ class HomeTest {
     fun inviteFriendsShowsTheCodeAndTheInvitedFriends() {
         val user = signedIn()
         synchronized(server.state) { server.state.register("f${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
-        val invite = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
-        waitFor { invite.findViewById<TextView>(R.id.tv_total_number).text == "1" }
+        val (main, home) = home()
+        val services = home.findViewById<RecyclerView>(R.id.service_list)
+        waitFor { services.count() > 0 }
+        // The first service, past the grid's own half-second guard against repeated taps.
+        waitFor { tap(services.row(0)); shadowOf(main).peekNextStartedActivity() != null }
+        val invite = next(main, InviteFriendActivity::class.java)
+        // The link, its copy and its QR code carry the code.
+        val link = "${server.url}/register?promotionCode=${user.promotionCode}"
+        waitFor { invite.findViewById<TextView>(R.id.tv_total_number).text == "1" && invite.findViewById<TextView>(R.id.tvInviteUrl).text == link }
         assertEquals(user.promotionCode, invite.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        tap(invite.findViewById(R.id.ivCopyInviteUrl))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(invite.findViewById(R.id.qr_code))
+        assertEquals(link, invite.supportFragmentManager.findFragmentByTag("availableTime")!!.requireArguments().getString("url"))
 
         tap(invite.findViewById(R.id.tvMyInvite))
         val mine = next(invite, MyInvitationActivity::class.java)

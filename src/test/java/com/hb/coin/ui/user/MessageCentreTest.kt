@@ -6,12 +6,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.beltevio.jsbridge.core.BridgeTiny
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterFragment
 import com.hb.coin.ui.user.messageCenter.SearchMessageActivity
@@ -123,8 +125,18 @@ class MessageCentreTest {
     fun partnerDashboardCountsTheInvitedFriends() {
         val user = signedIn()
         synchronized(server.state) { server.state.register("p${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
-        val partner = Robolectric.buildActivity(PartnerActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById(R.id.llMore))
+        // The services page's partner entry, as its script posts it.
+        val services = next(main, WebviewActivity::class.java)
+        (shadowOf(services.mBinding.htWebview).getJavascriptInterface("__BridgeTinyNative") as BridgeTiny)
+            .callHandler("postMessage", """{"data":{"action":"partner"}}""", "")
+        val partner = next(services, PartnerActivity::class.java)
         assertEquals(user.promotionCode, partner.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        // The user information's link prefix and rebate rates.
+        waitFor { partner.findViewById<TextView>(R.id.tvInviteUrl).text == "${server.url}/register?promotionCode=${user.promotionCode}" }
+        assertEquals(partner.getString(R.string.SPOT_RAKE_BACK) + ": 20%", partner.findViewById<TextView>(R.id.tvSpotRakeBack).text.toString())
+        assertEquals(partner.getString(R.string.CONTRACT_RAKE_BACK) + ": 20%", partner.findViewById<TextView>(R.id.tvContractRakeBack).text.toString())
         val details = partner.findViewById<RecyclerView>(R.id.rv)
         waitFor { (details.adapter?.itemCount ?: 0) == 4 }
         assertEquals("1", details.row(0).findViewById<TextView>(R.id.tv6).text.toString())
