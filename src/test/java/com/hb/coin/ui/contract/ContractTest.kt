@@ -34,12 +34,15 @@ import com.hb.coin.ui.contract.simulate.SimulateShowActivity
 import com.hb.coin.ui.contract.stock.StockFragment
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
+import com.hb.coin.view.klinelib.view.KChartView
 import com.hb.coin.view.ItemSelectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.fail
@@ -219,6 +222,23 @@ class ContractTest {
             tap(v.findViewById(R.id.btnLongAble))
             tap(page.childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog().findViewById(R.id.tvOk))
             waitFor { positions(user).any { it.symbol == symbol } }
+        }
+    }
+
+    /** The forex and commodity pages fill their mini k-line from the contract candle rows, without an error toast. */
+    @Test
+    fun theForexAndCommodityPagesFillTheirMiniKline() {
+        val (main, _) = contract()
+        clearToasts()
+        for (tab in listOf(R.id.tvForex, R.id.tvCommodities)) {
+            val pager = main.first<ContractMainFragment>().requireView().findViewById<ViewPager>(R.id.vp)
+            tap(main.first<ContractMainFragment>().requireView().findViewById(tab))
+            pump()
+            val page = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem) as ForexCommoditiesOnContractFragment
+            val chart = page.requireView().findViewById<KChartView>(R.id.kLineChart)
+            val candles = KChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
+            waitFor { ((candles.get(chart) as? KLineChartAdapter<*>)?.count ?: 0) > 0 }
+            assertNotEquals(page.getString(R.string.net_error_404), latestToast())
         }
     }
 

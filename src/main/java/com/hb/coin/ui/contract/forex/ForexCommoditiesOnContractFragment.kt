@@ -987,7 +987,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     // are ignored.
                     if (it.data.size >= 7) {
                         LogMyUtils.i("ws数据 迷你k线", "K线： 刷新 ${it.type}")
-                        val kBean = getKlineBean(it.data)
+                        val kBean = com.hb.coin.common.getKlineBean(it.data)
                         val dataList = klineAdapter.dataSource
                         val dataHistorySize = dataList.size
                         if (dataHistorySize == 0) {
@@ -1198,7 +1198,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 // Rows with fewer than 7 fields are dropped rather than parsed. asReversed gives a
                 // reversed view of the remaining bars, not a copy.
                 if ((it as List<String>).size >= 7) {
-                    getKlineBean(it)
+                    com.hb.coin.common.getKlineBean(it)
                 } else {
                     null
                 }
