@@ -21,6 +21,7 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.contract.calculator.CalculatorActivity
 import com.hb.coin.ui.contract.calculator.ProfitFragment
 import com.hb.coin.ui.contract.forex.ForexCommoditiesOnContractFragment
+import com.hb.coin.ui.contract.forex.ForexSelectDialog
 import com.hb.coin.ui.contract.info.ContractInfoActivity
 import com.hb.coin.ui.contract.info.ContractZjflFragment
 import com.hb.coin.ui.contract.option.OptionAgreementDialog
@@ -239,6 +240,28 @@ class ContractTest {
             val candles = KChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
             waitFor { ((candles.get(chart) as? KLineChartAdapter<*>)?.count ?: 0) > 0 }
             assertNotEquals(page.getString(R.string.net_error_404), latestToast())
+        }
+    }
+
+    /** The coin picker of the forex and commodity pages counts and lists the contracts that the market list brought in. */
+    @Test
+    fun theForexAndCommodityPickersListTheirContracts() {
+        val (main, _) = contract()
+        for ((tab, type) in listOf(R.id.tvForex to 3, R.id.tvCommodities to 4)) {
+            val pager = main.first<ContractMainFragment>().requireView().findViewById<ViewPager>(R.id.vp)
+            tap(main.first<ContractMainFragment>().requireView().findViewById(tab))
+            pump()
+            val page = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem) as ForexCommoditiesOnContractFragment
+            val contracts = synchronized(server.state) { server.state.contractSymbols(type).size }
+            // The picker counts the stored list when it opens.
+            waitFor { (if (type == 3) App.instance.forexDaoDb?.getCount() else App.instance.commodityDaoDb?.getCount()) == contracts }
+            tap(page.requireView().findViewById(R.id.layoutCoin))
+            val picker = page.childFragmentManager.fragments.filterIsInstance<ForexSelectDialog>().last()
+            val caption = page.getString(if (type == 3) R.string.MARKET_FOREIGN_EXCHANGE else R.string.X_COMMODITY)
+            waitFor { picker.requireDialog().findViewById<TextView>(R.id.tvContract).text.toString() == "$caption($contracts)" }
+            waitFor { picker.getAllFragment()!!.childFragmentManager.fragments.any { it.view?.findViewById<RecyclerView>(R.id.rv)?.rows() == contracts } }
+            picker.dismiss()
+            pump()
         }
     }
 

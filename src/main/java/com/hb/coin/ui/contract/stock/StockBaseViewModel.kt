@@ -152,11 +152,13 @@ open class StockBaseViewModel : CommonViewModel() {
     }
 
     /**
-     * Same as saveStockData: forexList is set asynchronously to the passed reference.
+     * Same as saveStockData: forexList is set asynchronously to the passed reference, then the list
+     * is written to the forex table that the pickers read.
      */
     internal fun saveForexData(marketList: MutableList<ForexEntity>) {
         viewModelScope.launch(Dispatchers.Default) {
             forexList = marketList
+            saveForexData(marketList, this@StockBaseViewModel)
         }
     }
 
@@ -218,11 +220,13 @@ open class StockBaseViewModel : CommonViewModel() {
     }
 
     /**
-     * Same as saveStockData: commodityList is set asynchronously to the passed reference.
+     * Same as saveStockData: commodityList is set asynchronously to the passed reference, then the
+     * list is written to the commodity table that the pickers read.
      */
     internal fun saveCommodityData(marketList: MutableList<CommodityEntity>) {
         viewModelScope.launch(Dispatchers.Default) {
             commodityList = marketList
+            saveCommodityData(marketList, this@StockBaseViewModel)
         }
     }
 
