@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import cn.jpush.android.api.JPushInterface
 
 import com.ixrenix.chart.base.SharePrefrenceUtil
+import com.ixrenix.chart.base.TransactionColorManager
 import com.google.gson.Gson
 import com.hb.coin.api.response.contract.ConfigEntity
 import com.hb.coin.dao.MyDatabase
@@ -44,6 +45,7 @@ import com.zenrorel.arch.arouter.XXFUserInfoProvider
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.onAdaptListener
 import me.jessyan.autosize.utils.ScreenUtils
+import skin.support.SkinPreference
 
 class App : BaseApplication() {
     var isLowerPhone = false
@@ -78,6 +80,9 @@ class App : BaseApplication() {
                     }
                 })
         )
+        // The rise/down colours chosen last (the skin store) are applied again.
+        SkinPreference.init(this)
+        TransactionColorManager.init()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // The list holds activities from creation until they are destroyed, in creation

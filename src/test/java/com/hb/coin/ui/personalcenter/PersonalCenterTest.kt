@@ -1,10 +1,13 @@
 package com.hb.coin.ui.personalcenter
 
+import android.graphics.Paint
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.AppOnServer
@@ -12,6 +15,9 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.common.kline.KlineActivity
+import com.ixrenix.chart.KChartView
+import com.ixrenix.chart.draw.MainDraw
 import com.ixrenix.chart.model.KLineRiseDownItem
 import com.ixrenix.chart.utils.KLineUtil
 import com.hb.coin.ui.main.MainActivity
@@ -30,8 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import skin.support.content.res.SkinCompatUserThemeManager
 import stubs.server.StubServer
 
 /** Jobs 6, 58, 59, 64, 65: personal centre, log out, preferences, network line, about. */
@@ -102,6 +110,32 @@ class PersonalCenterTest {
         waitFor { AppConfigUtils.getKLineColor() == 1 }
         assertEquals(KLineRiseDownItem.RED_DOWN, KLineUtil.getCurrentRiseDown(prefs))
         assertEquals(prefs.getString(com.alpha.ex.R.string.greenUpRedDown), prefs.findViewById<TextView>(R.id.tvSwitchColor).text)
+    }
+
+    /** The rise/down choice outlives a restart: the app started again on its stored files draws the k-line by it. */
+    @Test
+    fun theKLineColoursChosenAreKeptAfterARestart() {
+        signedIn()
+        val prefs = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup().get()
+        tap(prefs.findViewById(R.id.llSwitchColor))
+        val dialog = prefs.supportFragmentManager.findFragmentByTag("KLineSettingDialog") as KLineSettingDialog
+        tap(dialog.requireView().findViewById(R.id.rlRedUpGreenDown))
+        waitFor { AppConfigUtils.getKLineColor() == 2 }
+        AppOnServer.closeScreens()
+
+        // A new process: the skin's colours held in memory are gone, and the app starts again.
+        SkinCompatUserThemeManager::class.java.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+            .forEach { (it.apply { isAccessible = true }.get(SkinCompatUserThemeManager.get()) as MutableMap<*, *>).clear() }
+        RuntimeEnvironment.getApplication().onCreate()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (App.instance.spotDb?.getCount() ?: 0) > 0 }
+        KlineActivity.launch(main, true, "BTC/USDT")
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun View.chart(): KChartView? = this as? KChartView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).chart() } }
+        waitFor { kline.window.decorView.chart() != null }
+        val rise = MainDraw::class.java.getDeclaredField("mRisePaint").apply { isAccessible = true }.get(kline.window.decorView.chart()!!.mainDraw) as Paint
+        assertEquals(kline.getColor(com.ixrenix.chart.R.color.color_red), rise.color)
+        AppConfigUtils.setKLineColor(1)
     }
 
     @Test
