@@ -78,6 +78,9 @@ class PersonalCenterTest {
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         assertEquals(email, center.findViewById<TextView>(R.id.tvUserAccount).text.toString())
         waitFor { center.findViewById<TextView>(R.id.tvKycAuth).text == center.getString(R.string.uncertified) }
+        // the rows below the divider keep their height (issue 33.1: a divider of wrap_content size took the room left)
+        val hidden = AppOnServer.screenPicture(center, "personal-centre")
+        listOf(center.getString(R.string.preferences), center.getString(R.string.line_switch)).forEach { assertFalse(hidden.toString(), "$it: 0 px" in hidden) }
 
         tap(center.findViewById(R.id.tvLogout))
         waitFor { !UserInfoUtils.isLogin() }
