@@ -887,16 +887,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 val timeNow = System.currentTimeMillis()
                 val client = ApiClient.setHttpClientBuilder(OkHttpClient.Builder()).build()
                 val request = Request.Builder().url("${AppConfigUtils.getSingleNetworkLine()}/uc/check/login").build()
+                val checkLine = CheckLineCallback(this@MainActivity, timeNow)
                 client.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         if (!App.instance.lineStatus) {
                             App.instance.changeStatus()
                         }
+                        checkLine.onFailure(call, e)
                     }
                     override fun onResponse(call: Call, response: Response) {
                         if (App.instance.lineStatus) {
                             App.instance.changeStatus()
                         }
+                        checkLine.onResponse(call, response)
                     }
                 })
             } catch (ex: Exception) {
