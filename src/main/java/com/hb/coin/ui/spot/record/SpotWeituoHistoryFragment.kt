@@ -271,6 +271,8 @@ class SpotWeituoHistoryFragment :
 
     fun setDate() {
         setDate(days)
+        startTime = TimeUtils.getDaysBefore(days)
+        endTime = System.currentTimeMillis()
         mBinding.tvStartTime.text = TimeUtils.getBeforeDay(days)
         mBinding.tvEndTime.text = TimeUtils.getBeforeDay(0)
         setTimePicker()
