@@ -68,7 +68,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         // A missing extra becomes the literal text "null" here, not an empty string, because
         // toString is called on a nullable String.
         symbol = intent.getStringExtra("symbol").toString()
-        lever = intent.getStringExtra("lever").toString()
+        lever = (intent.getStringExtra("lever") as String?).toString()
 
         instrumentType=intent.getIntExtra("instrumentType", instrumentType)
 
