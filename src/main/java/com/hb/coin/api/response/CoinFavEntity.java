@@ -7,7 +7,7 @@ import java.io.Serializable;
  * screen (read as {@code isSelect} and written as {@code select}).
  */
 public class CoinFavEntity implements Serializable {
-    private String id;
+    private String id = "";
     private String symbol = "";
     private int sort;
     private boolean select;
