@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.common.getCoin
 import com.hb.coin.common.setColorAndValue2
 import com.hb.coin.databinding.ItemFlashLiquidationBinding
 import com.hb.coin.utils.NumThousUtils
@@ -35,7 +36,7 @@ class FlashLiquidationAdapter :
     override fun convert(holder: BaseViewHolder, item: ContractHoldEntity) {
         val binding = DataBindingUtil.getBinding<ItemFlashLiquidationBinding>(holder.itemView)
         binding?.apply {
-            tvCloseableQuantityTitle.text = UIUtils.getString(R.string.ping_number)+"(BTC)"
+            tvCloseableQuantityTitle.text = UIUtils.getString(R.string.ping_number)+"(${item.symbol.getCoin()})"
             tvAverageOpeningPrice.text = UIUtils.getString(R.string.openPrice)+"(USDT)"
             tvAverageOpeningPriceTitle.text = UIUtils.getString(R.string.openPrice)+"(USDT)"
             tvNoLossProfitTitle.text = UIUtils.getString(R.string.noProfitOrLossWasRealized)+"(USDT)"
