@@ -256,6 +256,7 @@ class ContractTest {
         amount.setText(positions(user).single().amount.toString())
         tap(close.findViewById(R.id.tvOk))
         waitFor { positions(user).isEmpty() }
+        waitFor { latestToast() == "Closed successfully" }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.main
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -113,6 +114,16 @@ class HomeTest {
     }
 
     @Test
+    fun aLoginTheServerDropsWhileTheAppRunsIsLoggedOutByTheHeartbeat() {
+        signedIn()
+        val (main, _) = home()
+        waitFor { main.mViewModel.checkLoginStatus.value != null }
+        synchronized(server.state) { server.state.tokens.remove(UserInfoUtils.getToken()) }
+        waitFor { !UserInfoUtils.isLogin() }
+        waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
     fun aPublishedVersionAndSplashAdAreShownOnStart() {
         fun post(path: String, form: String) = (URL(server.url + path).openConnection() as HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true; outputStream.use { it.write(form.toByteArray()) }; inputStream.readBytes(); disconnect()
@@ -162,6 +173,10 @@ class HomeTest {
         val toKline = shadowOf(again).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(KlineActivity::class.java.name, toKline.component?.className)
         assertEquals("BTC/USDT", toKline.getStringExtra("symbol"))
+        // the push names no leverage: the page opens all the same (its animations end at once, as in KlineJobsTest)
+        ValueAnimator.setDurationScale(0f)
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, toKline).setup().get()
+        assertEquals("BTC/USDT", kline.symbol)
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.market.billboard.MarketBillboardFragment
+import com.hb.coin.ui.market.favor.FavorEditDialog
+import com.hb.coin.ui.market.favor.MarketFavorFragment
 import com.hb.coin.ui.market.spot.MarketCoinFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
@@ -135,6 +137,35 @@ class MarketTest {
         main()
         LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
         waitFor { App.instance.spotDb!!.getAllEntity().filter { it.isCollected }.map { it.symbol } == listOf("ETH/USDT") }
+    }
+
+    @Test
+    fun theFavouritesEditPinsAndSavesTheOrderAndDeletesTheOneTapped() {
+        val user = signedIn()
+        synchronized(server.state) { user.spotFav.addAll(listOf("BTC/USDT", "ETH/USDT")) }
+        val main = main()
+        LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
+        val favourites = main.all().filterIsInstance<MarketLabelFragment>().first { it.title == 0 }
+        waitFor { !(favourites.listFragment[0] as MarketFavorFragment).isRec }
+        fun edit(): View {
+            tap(favourites.requireView().findViewById(R.id.ivEdit))
+            val dialog = (favourites.childFragmentManager.findFragmentByTag("favorEdit") as FavorEditDialog).requireView()
+            waitFor { dialog.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+            return dialog
+        }
+
+        // rows ETH, BTC: BTC pinned to the top and saved
+        val dialog = edit()
+        tap(dialog.findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById(R.id.ivTop))
+        tap(dialog.findViewById(R.id.tvSave))
+        waitFor { App.instance.spotDb!!.findBySymbol("ETH/USDT")!!.sort == 1 }
+        assertEquals(0, App.instance.spotDb!!.findBySymbol("BTC/USDT")!!.sort)
+
+        // a tapped row is selected and deleted alone
+        val again = edit()
+        tap(again.findViewById<RecyclerView>(R.id.recyclerView).row(0))
+        tap(again.findViewById(R.id.tvDelete))
+        waitFor { synchronized(server.state) { user.spotFav.toList() } == listOf("BTC/USDT") }
     }
 
     @Test

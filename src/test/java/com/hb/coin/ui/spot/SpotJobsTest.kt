@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.server.SpotOrder
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -137,6 +138,32 @@ class SpotJobsTest {
         assertEquals(getString(R.string.rescinded), detail.text(R.id.tvWtStatus))
         assertEquals("BTC/USDT", detail.text(R.id.tvCoin))
         assertEquals("0.02 BTC", detail.text(R.id.tvWtNumber))
+    }
+
+    @Test
+    fun theHistorysSevenDayPresetAsksForTheLastSevenDaysAndResetAsksForNinety() {
+        val now = System.currentTimeMillis()
+        synchronized(server.state) {
+            listOf(1L, 2L, 20L, 30L).forEach { days ->
+                server.state.spotOrders += SpotOrder("H$days-${user.id}", user.id, "BTC/USDT", "LIMIT_PRICE", "BUY", 30000.0, 0.01, now - days * 86400000L)
+                    .apply { status = "CANCELED" }
+            }
+        }
+        val (main, spot) = spotTab()
+        val records = records(main, spot)
+        val history = records.orderFragment2!!.requireView()
+        val list = history.findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.data().size == 4 }
+
+        tap(records.findViewById(R.id.ivRecord))
+        tap(history.findViewById(R.id.layoutDay7))
+        tap(history.findViewById(R.id.tvOk))
+        waitFor { list.data().size == 2 }
+
+        tap(records.findViewById(R.id.ivRecord))
+        tap(history.findViewById(R.id.tvReset))
+        tap(history.findViewById(R.id.tvOk))
+        waitFor { list.data().size == 4 }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -231,6 +232,7 @@ class KlineJobsTest {
         val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first { it.view != null }
         val rows = flash.mBinding.rv
         waitAWhile { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(kline.getString(R.string.ping_number) + "(ETH)", rows.row(0).findViewById<TextView>(R.id.tvCloseableQuantityTitle).text.toString())
         tap(rows.row(0).findViewById(R.id.llFlashLiquidation))
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
     }
