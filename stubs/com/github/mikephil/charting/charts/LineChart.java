@@ -3,6 +3,7 @@
 // the view less the offsets (dp). Touching highlights the nearest entry, drawn as a highlight line with the
 // marker. Axes, grid, labels, values, legend and description are kept as settings but not drawn; zoom and drag
 // are not offered. animateX/animateY reveal the lines left to right and grow them up from the axis minimum.
+// wrap_content measures to 50 dp each way, as the library's Chart does.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -238,6 +239,14 @@ public class LineChart extends View implements LineDataProvider {
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
         doubleTapToZoomEnabled = enabled;
+    }
+
+    /** Measures wrap_content to 50 dp each way, as the library's Chart does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
     }
 
     private float contentLeft() {
