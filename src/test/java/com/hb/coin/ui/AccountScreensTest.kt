@@ -1,0 +1,326 @@
+package com.hb.coin.ui
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hb.coin.R
+import com.hb.coin.ui.AppOnServer.tap
+import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.asset.AssetFragment
+import com.hb.coin.ui.asset.AssetsOverallFragment
+import com.hb.coin.ui.asset.AssetsSpotChildFragment
+import com.hb.coin.ui.asset.wdre.QueryRechargeRecordActivity
+import com.hb.coin.ui.asset.wdre.RecentRechargeActivity
+import com.hb.coin.ui.asset.wdre.RechargeActivity
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
+import com.hb.coin.ui.asset.wdre.WithdrawActivity
+import com.hb.coin.ui.contract.ContractMainFragment
+import com.hb.coin.ui.contract.orderfollowing.BillActivity
+import com.hb.coin.ui.contract.orderfollowing.FollowHomeActivity
+import com.hb.coin.ui.contract.orderfollowing.InnerBillFragment
+import com.hb.coin.ui.contract.orderfollowing.OuterBillFragment
+import com.hb.coin.ui.fcf.ChoiceCoinActivity
+import com.hb.coin.ui.kyc.KycAuthActivity
+import com.hb.coin.ui.kyc.KycFormActivity
+import com.hb.coin.ui.kyc.KycHomeActivity
+import com.hb.coin.ui.kyc.KycReadyActivity
+import com.hb.coin.ui.kyc.KycUploadImageActivity
+import com.hb.coin.ui.main.HomeFragment
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.personalcenter.NoLoginPersonalCenterActivity
+import com.hb.coin.ui.personalcenter.PersonalCenterActivity
+import com.hb.coin.ui.personalcenter.PreferencesSettingActivity
+import com.hb.coin.ui.user.PartnerActivity
+import com.module.common.data.entity.ServiceEntity
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.UserInfoUtils
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
+import stubs.server.User
+
+/** The asset and account screens of issue 33, reached from MainActivity and drawn at the phone's size (target/screens):
+ *  every control a person reads or taps there has a word or an image and a size, and can be scrolled to. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountScreensTest {
+    private lateinit var server: StubServer
+    private lateinit var user: User
+
+    @Before
+    fun setUp() {
+        server = AppOnServer.start()
+        AppConfigUtils.setShowedAssetGuide(true)
+        AppConfigUtils.setShowedRechargeGuide(true)
+        AppConfigUtils.setShowedWithdrawGuide(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val email = "screens${System.nanoTime()}@example.com"
+        val token = synchronized(server.state) {
+            user = server.state.register(email, "", "", "Secret123", "")
+            server.state.deposit(user, "USDT", 1000.0)
+            server.state.move(user, "USDT", 300.0, "SPOT", "FOLLOW")
+            server.state.login(user, "")
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid; promotionCode = user.promotionCode })
+    }
+
+    @After
+    fun tearDown() = AppOnServer.closeScreens()
+
+    /** Runs the main looper with its clock moving (pagers and previews lay out on later frames) until the condition holds. */
+    private fun settle(condition: () -> Boolean = { true }) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        waitFor(condition)
+    }
+
+    private fun main(): MainActivity {
+        // MainActivity.onResume stops method tracing, which Robolectric refuses unless it was started.
+        android.os.Debug.startMethodTracing("screens")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name }
+        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get().also { settle() }
+    }
+
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun RecyclerView.data(): List<*> = (adapter as BaseQuickAdapter<*, *>).data
+
+    /** The row of the list item that matches, laid out. */
+    private fun RecyclerView.row(match: (Any?) -> Boolean): View {
+        waitFor { adapter != null && data().any(match) }
+        val position = data().indexOfFirst(match) + (adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A tap on a list row, past the lists' own half-second guard against repeated taps. */
+    private fun tapRow(row: View) {
+        Thread.sleep(510)
+        tap(row)
+    }
+
+    private val faults = ArrayList<String>()
+
+    /** Draws the screen and notes what a person can't see or reach there. */
+    private fun picture(activity: Activity, name: String, root: View = activity.window.decorView) {
+        settle()
+        faults += AppOnServer.screenPicture(activity, name, root).map { "$name: $it" }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun assertAllShown() = assertEquals(emptyList<String>(), faults)
+
+    /** The home tab's avatar: the personal centre. */
+    private fun personalCentre(main: MainActivity): Activity {
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        tap(home.requireView().findViewById(R.id.home_avatar))
+        return if (UserInfoUtils.isLogin()) next(main, PersonalCenterActivity::class.java) else next(main, NoLoginPersonalCenterActivity::class.java)
+    }
+
+    /** The assets tab of the main screen on its overview page. */
+    private fun assetsOverview(): Pair<MainActivity, Fragment> {
+        val main = main()
+        tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(4))
+        val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        waitFor { assets.childFragmentManager.fragments.any { it is AssetsOverallFragment && it.view != null } }
+        return main to assets.childFragmentManager.fragments.first { it is AssetsOverallFragment }
+    }
+
+    @Test
+    fun theAssetsTabShowsTheTotalTheChartPeriodsAndTheFundButtons() {
+        val (main, overview) = assetsOverview()
+        waitFor { overview.childFragmentManager.fragments.any { it is AssetsSpotChildFragment && it.view != null } }
+        val coins = overview.childFragmentManager.fragments.first { it is AssetsSpotChildFragment }.requireView().findViewById<RecyclerView>(R.id.rvAssets)
+        waitFor { coins.adapter != null && coins.data().any { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" } }
+        // The account card of the tab: its total, PnL, chart periods and fund buttons.
+        picture(main, "assets", overview.requireView().findViewById(R.id.vpAssetsCommon))
+        assertAllShown()
+    }
+
+    @Test
+    fun theCopyTradingHomeAndItsBillsShowTheirControls() {
+        val main = main()
+        tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
+        waitFor { main.supportFragmentManager.fragments.any { it is ContractMainFragment && it.view != null } }
+        val contract = main.supportFragmentManager.fragments.first { it is ContractMainFragment }
+        tap(contract.requireView().findViewById(R.id.tvFollowing))
+        val home = next(main, FollowHomeActivity::class.java)
+        waitFor { home.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        picture(home, "copy-home")
+
+        tap(home.findViewById(R.id.ivRecord))
+        val bills = next(home, BillActivity::class.java)
+        // The All page lists the transfer into the copy account.
+        val all = bills.supportFragmentManager.fragments.first { it is OuterBillFragment }
+        waitFor { all.childFragmentManager.fragments.any { it is InnerBillFragment && it.view != null } }
+        val list = all.childFragmentManager.fragments.first { it is InnerBillFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter != null && list.data().isNotEmpty() }
+        picture(bills, "copy-bills")
+        assertAllShown()
+    }
+
+    @Test
+    fun preferencesShowTheLanguageCurrencyAndKLineColours() {
+        val centre = personalCentre(main())
+        tap(centre.findViewById(R.id.llPreferencesSettings))
+        val prefs = next(centre, PreferencesSettingActivity::class.java)
+        picture(prefs, "preferences")
+        assertAllShown()
+    }
+
+    @Test
+    fun theLoggedOutPersonalCentreNamesTheLineSwitch() {
+        UserInfoUtils.clear()
+        val centre = personalCentre(main())
+        picture(centre, "no-login-personal-centre")
+        assertAllShown()
+        assertTrue(texts(centre.findViewById(R.id.llLineSwitching)).contains(centre.getString(R.string.line_switch)))
+    }
+
+    @Test
+    fun thePartnerPageScrollsToItsLinkCodeChartAndRankings() {
+        AppConfigUtils.setHomeService(listOf(ServiceEntity().apply { code = "partner"; needLogin = true }))
+        val main = main()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        val services = home.requireView().findViewById<RecyclerView>(R.id.service_list)
+        tapRow(services.row { (it as com.hb.coin.entity.ServiceItemEntity).code == "partner" })
+        val partner = next(main, PartnerActivity::class.java)
+        waitFor { partner.findViewById<TextView>(R.id.tvInviteCode).text.isNotEmpty() }
+        picture(partner, "partner")
+        assertAllShown()
+    }
+
+    @Test
+    fun theWithdrawalFormAndItsConfirmationShowEveryField() {
+        val (main, overview) = assetsOverview()
+        tap(overview.requireView().findViewById(R.id.rll_withdraw))
+        val coins = next(main, ChoiceCoinActivity::class.java)
+        val usdt = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" }
+        waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
+        val choice = dialog(coins, "choice") as com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
+        waitFor { choice.protocol.isNotEmpty() }
+        tap(choice.requireView().findViewById(R.id.layoutLian))
+        val withdraw = next(coins, WithdrawActivity::class.java)
+        waitFor { withdraw.findViewById<TextView>(R.id.tvBalance).text.startsWith("700") }
+        waitFor { tap(withdraw.findViewById(R.id.layoutNetwork)); withdraw.supportFragmentManager.findFragmentByTag("network") != null }
+        tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).row { true })
+        picture(withdraw, "withdraw")
+
+        withdraw.findViewById<EditText>(R.id.etAddress).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
+        withdraw.findViewById<EditText>(R.id.etNumber).setText("100")
+        tap(withdraw.findViewById(R.id.tvOk))
+        val confirm = dialog(withdraw, "withdraw")
+        picture(withdraw, "withdraw-confirm", confirm.requireDialog().window!!.decorView)
+        assertAllShown()
+    }
+
+    @Test
+    fun theDepositAndItsQueryShowTheirCaptions() {
+        val (main, overview) = assetsOverview()
+        tap(overview.requireView().findViewById(R.id.rll_recharge))
+        tap(dialog(main, "RechargeDialog").requireView().findViewById(R.id.llRecharge))
+        val coins = next(main, RechargeChoiceCoinActivity::class.java)
+        tapRow(coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.UcCoinListEntity).unit == "USDT" && it.itemType == 1 })
+        tapRow(dialog(coins, "choice").requireView().findViewById<RecyclerView>(R.id.rvNetwork).row { true })
+        val deposit = next(coins, RechargeActivity::class.java)
+        waitFor { deposit.findViewById<TextView>(R.id.tvAddress).text.isNotEmpty() }
+        picture(deposit, "deposit")
+
+        tap(coins.findViewById(R.id.ivRecord))
+        val records = next(coins, RecentRechargeActivity::class.java)
+        tap(records.findViewById(R.id.llQueryRechargeRecord))
+        val query = next(records, QueryRechargeRecordActivity::class.java)
+        picture(query, "deposit-query")
+        tap(query.findViewById(R.id.ivTip))
+        picture(query, "deposit-query-hash-tip", dialog(query, "trade_hash").requireDialog().window!!.decorView)
+        assertAllShown()
+    }
+
+    /** Takes a photo with the camera the upload screen asks for, which writes it where the screen said. */
+    private fun photo(upload: KycUploadImageActivity, button: Int, shown: Int) {
+        tap(upload.findViewById(button))
+        waitFor { shadowOf(upload).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(upload).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        val uri = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)!!
+        File(upload.filesDir, uri.path!!.removePrefix("/files/")).outputStream().use {
+            Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(upload).receiveResult(request.intent, Activity.RESULT_OK, null)
+        settle { upload.findViewById<View>(shown).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aPassportUploadAsksForNoBackPhotoAndAChosenPhotoReplacesItsButton() {
+        val centre = personalCentre(main())
+        tap(centre.findViewById(R.id.llIdentity))
+        val home = next(centre, KycHomeActivity::class.java)
+        tap(home.findViewById(R.id.tvAuth))
+        val auth = next(home, KycAuthActivity::class.java)
+        val types = auth.findViewById<RecyclerView>(R.id.rvKycDocType)
+        tap(types.row { (it as com.hb.coin.ui.kyc.response.CertificateTypeListDataResponse).cardType == 2 })
+        tap(auth.findViewById(R.id.tvNext))
+        val form = next(auth, KycFormActivity::class.java)
+        form.findViewById<EditText>(R.id.etName).setText("Ada")
+        form.findViewById<EditText>(R.id.eTLastName).setText("Lovelace")
+        form.findViewById<EditText>(R.id.etIdCard).setText("P1234567")
+        tap(form.findViewById(R.id.tvSubmit))
+        val ready = next(form, KycReadyActivity::class.java)
+        tap(ready.findViewById(R.id.tvSubmit))
+        val upload = next(ready, KycUploadImageActivity::class.java)
+        picture(upload, "kyc-upload-passport")
+        assertFalse(upload.findViewById<View>(R.id.tvBackUpload).isShown)
+        assertFalse(upload.findViewById<View>(R.id.tvBackTip).isShown)
+        assertFalse(upload.findViewById<View>(R.id.ivClose2).isShown)
+
+        photo(upload, R.id.tvFrontUpload, R.id.clFront)
+        picture(upload, "kyc-upload-passport-front-chosen")
+        assertFalse(upload.findViewById<View>(R.id.tvFrontUpload).isShown)
+        assertTrue(upload.findViewById<View>(R.id.ivFront).isShown)
+        assertAllShown()
+    }
+}
