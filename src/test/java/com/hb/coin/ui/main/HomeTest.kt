@@ -123,6 +123,16 @@ class HomeTest {
         waitFor { main.supportFragmentManager.findFragmentByTag("UpdateDialog") != null && main.supportFragmentManager.findFragmentByTag("SPLASH_AD") != null }
     }
 
+    /** The splash overlay holds its image and its Skip button: once Skip takes the overlay away, neither stays on the home tab (issue 33.5). */
+    @Test
+    fun skippingTheSplashOverlayTakesItsSkipButtonAway() {
+        val (main, _) = home()
+        tap(main.findViewById(R.id.skipTxt))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.content2).visibility)
+        assertFalse(main.findViewById<View>(R.id.skipTxt).isShown)
+        assertFalse(main.findViewById<View>(R.id.ivOpen).isShown)
+    }
+
     @Test
     fun theMessageBellAsksALoggedOutUserToLogIn() {
         val (main, home) = home()
