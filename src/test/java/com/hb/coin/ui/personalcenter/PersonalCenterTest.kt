@@ -20,6 +20,7 @@ import com.ixrenix.chart.KChartView
 import com.ixrenix.chart.draw.MainDraw
 import com.ixrenix.chart.model.KLineRiseDownItem
 import com.ixrenix.chart.utils.KLineUtil
+import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import skin.support.content.res.SkinCompatUserThemeManager
 import stubs.server.StubServer
@@ -95,6 +97,22 @@ class PersonalCenterTest {
         assertTrue(center.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(center).nextStartedActivity.component?.className)
         assertFalse(synchronized(server.state) { server.state.tokens.containsKey(token) })
+    }
+
+    /** The personal centre that the home tab's avatar opens shows every row down to Log out; with Google Authenticator bound,
+     *  the row the code hides takes its set-up button with it (issue 33.5). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePersonalCentreShowsItsRowsAndNoGoogleSetUpOnceBound() {
+        signedIn()
+        synchronized(server.state) { server.state.find(UserInfoUtils.getUserInfo()!!.username)!!.googleBound = true }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById(R.id.home_avatar))
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val center = Robolectric.buildActivity(PersonalCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { center.findViewById<View>(R.id.llGoogleAuth).visibility == View.GONE }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(center, "personal-centre-google-bound"))
+        assertFalse(center.findViewById<View>(R.id.btnAddGoogleAuth).isShown)
     }
 
     @Test
