@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -14,7 +15,10 @@ import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.contract.ContractMainFragment
+import com.hb.coin.ui.main.MainActivity
 import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.COrder
 import stubs.server.StubServer
 import stubs.server.User
@@ -331,6 +336,46 @@ class CopyTradingTest {
         waitFor { again.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
         val approved = open(TraderApplicationActivity::class.java)
         waitFor { approved.findViewById<TextView>(R.id.tvSure2).text == UIUtils.getString(R.string.FOLLOW_GO_LEADER) }
+    }
+
+    /** At the phone's size, the application form and a lead trader's own page, opened from the copy-trading home that the
+     *  contract tab's "Following" opens, show every control with a word or an image and a size, reachable by scrolling (issue 33). */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theApplicationFormAndTheLeadTradersPageShowTheirControls() {
+        signedIn(copyFunds = 200.0)
+        AppConfigUtils.setShowLeaderGuide(true)
+        AppConfigUtils.setShowLeaderLockGuide(true)
+        val main = open(MainActivity::class.java)
+        tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
+        val contract = main.page<ContractMainFragment>()
+        tap(contract.requireView().findViewById(R.id.tvFollowing))
+        val home = next(main, FollowHomeActivity::class.java)
+
+        tap(home.findViewById(R.id.llTraderApplication))
+        val apply = next(home, TraderApplicationActivity::class.java)
+        // The conditions and the status (none yet: the form) are in.
+        waitFor { apply.findViewById<View>(R.id.tvFunder).visibility == View.GONE && apply.findViewById<View>(R.id.tvSure2).visibility == View.GONE }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(apply, "trader-application"))
+
+        val alpha = trader(1)
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(alpha, "") })
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = alpha.uid })
+        tap(home.findViewById(R.id.tvMyFollow))
+        val leader = next(home, LeaderInfoActivity::class.java)
+        waitFor { leader.findViewById<TextView>(R.id.tvUser).text == "Alpha Desk" }
+        // The pager lays its other tabs out beside the shown one, off the screen.
+        val shown = leader.page<TraderDetailHomeFragment>().requireView()
+        leader.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(leader, "leader-info"))
+
+        tap(leader.findViewById(R.id.ivSet))
+        val profile = next(leader, PersonalInfoSettingActivity::class.java)
+        waitFor { profile.findViewById<TextView>(R.id.tvNickname).text.isNotEmpty() }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(profile, "leader-profile"))
+        tap(profile.findViewById(R.id.llFollowBlacklist))
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(next(profile, BlacklistActivity::class.java), "leader-blacklist"))
     }
 
     @Test
