@@ -378,6 +378,45 @@ class CopyTradingTest {
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(next(profile, BlacklistActivity::class.java), "leader-blacklist"))
     }
 
+    /** At the phone's size, a copier's screens from the copy-trading home show every control with a word or an image and a
+     *  size, reachable by scrolling: a trader's page and its copy form, the copy account's notification and risk settings (issue 33). */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCopiersScreensShowTheirControls() {
+        signedIn(copyFunds = 200.0)
+        val main = open(MainActivity::class.java)
+        tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
+        tap(main.page<ContractMainFragment>().requireView().findViewById(R.id.tvFollowing))
+        val home = next(main, FollowHomeActivity::class.java)
+
+        val all = home.page<TotalFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(all).any { it.text(R.id.username) == "Alpha Desk" } }
+        tapRow(rows(all).first { it.text(R.id.username) == "Alpha Desk" })
+        val details = next(home, TraderDetailsActivity::class.java)
+        waitFor { details.findViewById<TextView>(R.id.btnSure).text == UIUtils.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY) }
+        // The pager lays its other tabs out beside the shown one, off the screen.
+        val shown = details.page<TraderDetailHomeFragment>().requireView()
+        details.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(details, "trader-details"))
+        tap(details.findViewById(R.id.llSure))
+        val set = next(details, FollowOrderSetActivity::class.java)
+        val form = set.page<FollowOrderSetFragment>().requireView()
+        waitFor { form.text(R.id.tvBalance).isNotEmpty() && set.findViewById<TextView>(R.id.tvUser).text.isNotEmpty() }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(set, "follow-order-set"))
+
+        tap(home.findViewById(R.id.llFollowing))
+        val mine = next(home, MyFollowOrderActivity::class.java)
+        tap(mine.findViewById(R.id.ivPeople))
+        val settings = next(mine, AccountSettingActivity::class.java)
+        tap(settings.findViewById(R.id.llMsgSettings))
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(next(settings, MsgNotificationSettingActivity::class.java), "copy-notifications"))
+        tap(settings.findViewById(R.id.llAccountRiskControl))
+        val risk = next(settings, AccountRiskControlActivity::class.java)
+        waitFor { risk.findViewById<TextView>(R.id.tvTotal).text == "200" }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(risk, "copy-risk-control"))
+    }
+
     @Test
     fun aPrivateLeadTraderApprovesACopierBlocksItAndChangesItsShareRate() {
         val copier = signedIn(copyFunds = 500.0)
