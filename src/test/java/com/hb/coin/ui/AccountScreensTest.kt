@@ -176,9 +176,15 @@ class AccountScreensTest {
         waitFor { overview.childFragmentManager.fragments.any { it is AssetsSpotChildFragment && it.view != null } }
         val coins = overview.childFragmentManager.fragments.first { it is AssetsSpotChildFragment }.requireView().findViewById<RecyclerView>(R.id.rvAssets)
         waitFor { coins.adapter != null && coins.data().any { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" } }
-        // The account card of the tab: its total, PnL, chart periods and fund buttons.
-        picture(main, "assets", overview.requireView().findViewById(R.id.vpAssetsCommon))
+        // The whole overview page as it scrolls: the account card (total, PnL, chart, fund buttons), the banner and the coins.
+        val card = overview.requireView().findViewById<View>(R.id.vpAssetsCommon)
+        picture(main, "assets", card.parent as View)
         assertAllShown()
+        // Only the overview's own parts of the card: not the futures tab's two buttons, the finance rows or the opened chart.
+        assertTrue(card.findViewById<View>(R.id.rll_withdraw).isShown)
+        assertFalse(card.findViewById<View>(R.id.ll_c_transfer).isShown)
+        assertFalse(card.findViewById<View>(R.id.tv_assets_yesterday).isShown)
+        assertFalse(card.findViewById<View>(R.id.viewZstAll).isShown)
     }
 
     @Test
@@ -191,6 +197,9 @@ class AccountScreensTest {
         val home = next(main, FollowHomeActivity::class.java)
         waitFor { home.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
         picture(home, "copy-home")
+        // A follower's home shows the follower account's figures, not a trader's.
+        assertTrue(home.findViewById<View>(R.id.tvRiskNum).isShown)
+        assertFalse(home.findViewById<View>(R.id.tvAsset).isShown)
 
         tap(home.findViewById(R.id.ivRecord))
         val bills = next(home, BillActivity::class.java)
@@ -249,6 +258,10 @@ class AccountScreensTest {
         waitFor { tap(withdraw.findViewById(R.id.layoutNetwork)); withdraw.supportFragmentManager.findFragmentByTag("network") != null }
         tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).row { true })
         picture(withdraw, "withdraw")
+        // The balance opens into its funding and spot parts on a tap.
+        assertFalse(withdraw.findViewById<View>(R.id.tvFund).isShown)
+        tap(withdraw.findViewById(R.id.layoutBalance))
+        assertTrue(withdraw.findViewById<View>(R.id.tvFund).isShown)
 
         withdraw.findViewById<EditText>(R.id.etAddress).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
         withdraw.findViewById<EditText>(R.id.etNumber).setText("100")
@@ -269,6 +282,7 @@ class AccountScreensTest {
         val deposit = next(coins, RechargeActivity::class.java)
         waitFor { deposit.findViewById<TextView>(R.id.tvAddress).text.isNotEmpty() }
         picture(deposit, "deposit")
+        assertTrue(texts(deposit.findViewById(R.id.content)).containsAll(listOf(deposit.getString(R.string.rechargeArrival), deposit.getString(R.string.withdrawUnlock))))
 
         tap(coins.findViewById(R.id.ivRecord))
         val records = next(coins, RecentRechargeActivity::class.java)
