@@ -228,8 +228,8 @@ class AssetJobsTest {
         waitFor { overview.childFragmentManager.fragments.any { it is AssetsSpotChildFragment && it.view != null } }
         val row = overview.childFragmentManager.fragments.first { it is AssetsSpotChildFragment }.requireView().findViewById<RecyclerView>(R.id.rvAssets)
             .row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "BTC" }
-        // The day's profit on 1 BTC over its cost a day ago, as a percent.
-        val (profit, percent) = Regex("([\\d.]+)\\(-?([\\d.]+)%\\)").find(row.text(R.id.tvWinLose).replace(",", ""))!!.destructured
+        // The day's profit on 1 BTC over its cost a day ago, as a percent (signed "+" on a rise, "-" on a fall).
+        val (profit, percent) = Regex("([\\d.]+)\\([-+]?([\\d.]+)%\\)").find(row.text(R.id.tvWinLose).replace(",", ""))!!.destructured
         val cost = Regex("[\\d.]+").findAll(row.text(R.id.tvCb).replace(",", "")).last().value
         assertEquals(profit.toDouble() / cost.toDouble() * 100, percent.toDouble(), 0.02)
     }
