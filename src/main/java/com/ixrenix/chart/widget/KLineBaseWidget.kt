@@ -350,6 +350,9 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
             val startWeightView = customView.findViewById<View>(R.id.start)
             val endWeightView = customView.findViewById<View>(R.id.end)
             if (isPortrait()) {
+                // Fixed tabs share the strip's width, leaving a period's name about 12 px: the strip scrolls instead,
+                // each tab as wide as its name, and the spacers get no width beside it.
+                binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                 setViewWeight(startWeightView, index.toFloat())
                 setViewWeight(endWeightView, max(0, totalCount - 1 - index).toFloat())
             } else {
