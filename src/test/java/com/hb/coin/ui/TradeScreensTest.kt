@@ -1,6 +1,7 @@
 package com.hb.coin.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Debug
 import android.os.Looper
 import android.view.View
@@ -131,9 +132,12 @@ class TradeScreensTest {
         val scroll = page.findViewById<NestedScrollView>(R.id.scroll_view)
         val openLong = page.findViewById<View>(R.id.layoutBuy)
         assertTrue(generateSequence(openLong.parent as View?) { it.parent as? View }.any { it === scroll })
-        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        scroll.scrollTo(0, top(openLong) - top(scroll))
+        // the tab scrolls Open long into the window, as a person's swipe would
+        openLong.requestRectangleOnScreen(Rect(0, 0, openLong.width, openLong.height), true)
         assertShown(main, "contract-open-long", page)
+        val top = IntArray(2).also { openLong.getLocationInWindow(it) }[1]
+        assertTrue("Open long at y=$top", top >= 0 && top + openLong.height <= main.window.decorView.height)
+        screenPicture(main, "contract-window")
     }
 
     @Test
