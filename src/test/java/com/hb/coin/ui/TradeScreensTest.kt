@@ -132,7 +132,8 @@ class TradeScreensTest {
         val scroll = page.findViewById<NestedScrollView>(R.id.scroll_view)
         val openLong = page.findViewById<View>(R.id.layoutBuy)
         assertTrue(generateSequence(openLong.parent as View?) { it.parent as? View }.any { it === scroll })
-        // the tab scrolls Open long into the window, as a person's swipe would
+        // the tab scrolls Open long into the window, as a person's swipe would, once the page is laid out
+        pump()
         openLong.requestRectangleOnScreen(Rect(0, 0, openLong.width, openLong.height), true)
         assertShown(main, "contract-open-long", page)
         val top = IntArray(2).also { openLong.getLocationInWindow(it) }[1]
