@@ -1,5 +1,6 @@
 package com.hb.coin.ui
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -52,6 +53,10 @@ object AppOnServer {
 
     fun start(): StubServer {
         screens.clear()
+        // Animations end at once, as on a test device with animations off: under Robolectric each frame of a running
+        // animation moves the clock on, so the k-line's book refresh every 100 ms and its rows' change animations
+        // would keep the main looper busy for ever
+        ValueAnimator.setDurationScale(0f)
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
         AppConfigUtils.setNetworkLine(server.url)
         AppConfigUtils.setNetworkLineNapi(server.url)
