@@ -27,6 +27,9 @@ class LayoutSizesTest {
     private val standsNotAlone = setOf(
         "activity_kline_details", // a DrawerLayout: it is measured only at the window's exact height
         "identity_alert_overlay", "identity_view_preview_ocr_result_layout", // <merge> parts of the ID-document views
+        // a SmartRefreshLayout measured without a height bound gives its content none; in the window it has the page's
+        // height (TradeScreensTest pictures the commodities and forex page there)
+        "fragment_main", "fragment_on_contract_forex",
     )
 
     @Test
