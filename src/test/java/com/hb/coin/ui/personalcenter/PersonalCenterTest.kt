@@ -115,14 +115,20 @@ class PersonalCenterTest {
         assertFalse(center.findViewById<View>(R.id.btnAddGoogleAuth).isShown)
     }
 
-    @Test
-    fun switchesTheKLineColours() {
+    /** Signed in, red-up chosen in the preferences' k-line colour dialog; the preferences and the open dialog. */
+    private fun chooseRedUp(): Pair<PreferencesSettingActivity, KLineSettingDialog> {
         signedIn()
         val prefs = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup().get()
         tap(prefs.findViewById(R.id.llSwitchColor))
         val dialog = prefs.supportFragmentManager.findFragmentByTag("KLineSettingDialog") as KLineSettingDialog
         tap(dialog.requireView().findViewById(R.id.rlRedUpGreenDown))
         waitFor { AppConfigUtils.getKLineColor() == 2 }
+        return prefs to dialog
+    }
+
+    @Test
+    fun switchesTheKLineColours() {
+        val (prefs, dialog) = chooseRedUp()
         assertEquals(prefs.getString(com.alpha.ex.R.string.setting_04), prefs.findViewById<TextView>(R.id.tvSwitchColor).text)
         assertEquals(KLineRiseDownItem.RED_UP, KLineUtil.getCurrentRiseDown(prefs))
 
@@ -136,12 +142,7 @@ class PersonalCenterTest {
     /** The rise/down choice outlives a restart: the app started again on its stored files draws the k-line by it. */
     @Test
     fun theKLineColoursChosenAreKeptAfterARestart() {
-        signedIn()
-        val prefs = Robolectric.buildActivity(PreferencesSettingActivity::class.java).setup().get()
-        tap(prefs.findViewById(R.id.llSwitchColor))
-        val dialog = prefs.supportFragmentManager.findFragmentByTag("KLineSettingDialog") as KLineSettingDialog
-        tap(dialog.requireView().findViewById(R.id.rlRedUpGreenDown))
-        waitFor { AppConfigUtils.getKLineColor() == 2 }
+        chooseRedUp()
         AppOnServer.closeScreens()
 
         // A new process: the skin's colours held in memory are gone, and the app starts again.
