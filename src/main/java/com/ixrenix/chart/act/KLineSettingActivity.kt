@@ -7,7 +7,6 @@ import android.view.View
 import com.ixrenix.chart.R
 import com.ixrenix.chart.base.CommonViewModel
 import com.ixrenix.chart.base.SharePrefrenceUtil
-import com.ixrenix.chart.base.TransactionColorManager
 import com.ixrenix.chart.base.view.ActionSheetDialog
 import com.ixrenix.chart.databinding.ActivityKLineSettingBinding
 import com.ixrenix.chart.model.KLineModelItem
@@ -16,6 +15,7 @@ import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.utils.KLineUtil
 import com.module.common.base.BaseActivity
 import com.module.common.extension.clickNoRepeat
+import com.module.common.utils.AppConfigUtils
 
 class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingBinding>() {
     companion object {
@@ -95,12 +95,8 @@ class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingB
             if (item == null) return@create
             // Picking the current rise/down mode changes nothing and keeps the sheet open.
             if (currentTheme == item) return@create
-            // RED_DOWN selects color group 1. Every other item selects group 0.
-            if (item == KLineRiseDownItem.RED_DOWN) {
-                TransactionColorManager.setTransactionColorGroup(1)
-            } else {
-                TransactionColorManager.setTransactionColorGroup(0)
-            }
+            // RED_DOWN is green up (the app's value 1, colour group 1); every other item is red up (2, group 0).
+            AppConfigUtils.setKLineColor(if (item == KLineRiseDownItem.RED_DOWN) 1 else 2)
             refreshSetting()
             window.dismiss()
             SharePrefrenceUtil.getSharedPreferences().edit().commit()

@@ -2,6 +2,7 @@ package com.module.common.utils
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.ixrenix.chart.base.TransactionColorManager
 import com.module.common.BuildConfig
 import com.module.common.data.entity.OpenConfigEntity
 import com.module.common.data.entity.ServiceEntity
@@ -839,6 +840,8 @@ object AppConfigUtils {
     // 传入 null 时写入默认值 1
     @JvmStatic
     fun setKLineColor(value: Int?) {
+        // The chart's rise/down colour group follows the stored value (group 1 is green up, as value 1).
+        TransactionColorManager.setTransactionColorGroup(if ((value ?: 1) == 1) 1 else 0)
         // A null value stores the default 1 and the next line returns. A non-null value overwrites
         // the stored colour.
         value ?: getCommonDb().write(K_LINE_COLOR, 1)

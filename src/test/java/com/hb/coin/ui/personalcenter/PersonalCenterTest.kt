@@ -17,6 +17,8 @@ import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.common.kline.KlineActivity
 import com.ixrenix.chart.KChartView
+import com.ixrenix.chart.act.KLineSettingActivity
+import com.ixrenix.chart.dialog.KlineSetDialog
 import com.ixrenix.chart.draw.MainDraw
 import com.ixrenix.chart.model.KLineRiseDownItem
 import com.ixrenix.chart.utils.KLineUtil
@@ -157,6 +159,46 @@ class PersonalCenterTest {
         waitFor { kline.window.decorView.chart() != null }
         val rise = MainDraw::class.java.getDeclaredField("mRisePaint").apply { isAccessible = true }.get(kline.window.decorView.chart()!!.mainDraw) as Paint
         assertEquals(kline.getColor(com.ixrenix.chart.R.color.color_red), rise.color)
+        AppConfigUtils.setKLineColor(1)
+    }
+
+    /** Logging out goes back to green-up, the chart's candles with the lists (issue 39.1). */
+    @Test
+    fun loggingOutTurnsTheChartBackToGreenUp() {
+        chooseRedUp()
+        val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        tap(center.findViewById(R.id.tvLogout))
+        waitFor { AppConfigUtils.getKLineColor() == 1 }
+        assertEquals(KLineRiseDownItem.RED_DOWN, KLineUtil.getCurrentRiseDown(center))
+    }
+
+    /** Logging in as a user whose setting on the server is red-up: the chart rises red as the lists do (issue 39.1). */
+    @Test
+    fun loggingInTakesTheUsersRedUpToTheChart() {
+        signedIn()
+        synchronized(server.state) { server.state.find(UserInfoUtils.getUserInfo()!!.username)!!.kLineColor = 2 }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { AppConfigUtils.getKLineColor() == 2 }
+        assertEquals(KLineRiseDownItem.RED_UP, KLineUtil.getCurrentRiseDown(main))
+        AppConfigUtils.setKLineColor(1)
+    }
+
+    /** Red-up chosen in the k-line page's own settings is red-up in the lists too (issue 39.1). */
+    @Test
+    fun theKLinePagesOwnRiseDownSettingIsTheApps() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (App.instance.spotDb?.getCount() ?: 0) > 0 }
+        KlineActivity.launch(main, true, "BTC/USDT")
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { kline.findViewById<View>(com.ixrenix.chart.R.id.indexSetShowLayout) != null }
+        tap(kline.findViewById(com.ixrenix.chart.R.id.indexSetShowLayout))
+        val set = kline.supportFragmentManager.findFragmentByTag("set") as KlineSetDialog
+        tap(set.requireView().findViewById(com.ixrenix.chart.R.id.k_line_setting_container))
+        val setting = Robolectric.buildActivity(KLineSettingActivity::class.java, shadowOf(kline).nextStartedActivity).setup().get()
+        tap(setting.findViewById(com.ixrenix.chart.R.id.rise_down_layout))
+        tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.zenrorel.view.R.id.dialogRecyclerView).row(0))
+        assertEquals(KLineRiseDownItem.RED_UP, KLineUtil.getCurrentRiseDown(setting))
+        assertEquals(2, AppConfigUtils.getKLineColor())
         AppConfigUtils.setKLineColor(1)
     }
 
