@@ -526,7 +526,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         val priceScale = coinSpotEntity?.priceScale ?: coinContractEntity?.priceScale ?: 2
         bid?.let { depthBuyList.clear(); depthBuyList.addAll(toDeep(it.sortedByDescending { b -> b.price.toDouble() }, priceScale, true)) }
         ask?.let { depthSellList.clear(); depthSellList.addAll(toDeep(it.sortedBy { a -> a.price.toDouble() }, priceScale, false)) }
-        klineNewFragment?.updateMergedDepth(depthBuyList.reversed(), depthSellList)
+        klineNewFragment?.updateMergedDepth(depthBuyList.reversed(), depthSellList.toList())
     }
 
     private fun toDeep(items: List<PanEntity.ItemsBean>, priceScale: Int, isBuy: Boolean): List<DeepVo> {

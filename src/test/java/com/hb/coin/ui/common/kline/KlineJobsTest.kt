@@ -23,8 +23,12 @@ import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
 import com.google.android.material.tabs.TabLayout
+import com.ixrenix.chart.DepthView
 import com.ixrenix.chart.KChartView
+import com.ixrenix.chart.entity.DepthData
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixrenix.chart.chart.TimeStep
+import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
@@ -119,6 +123,24 @@ class KlineJobsTest {
         assertTrue(depth.buyData.first().price < depth.sellData.first().price)
         waitFor { page.tradingFragment!!.adapter.data.isNotEmpty() }
         waitFor { page.coinInfoFragment!!.mBinding.tvCoin.text.toString() == "BTC" }
+    }
+
+    /** The chart's own "Depth" tab keeps both sides of the book through its updates (issue 39.5: the asks went after the first). */
+    @Test
+    fun theChartsDepthTabShowsBidsAndAsksAfterSeveralBookUpdates() {
+        val kline = spotKline("BTC")
+        val page = kline.all().filterIsInstance<KlineMainFragment>().first()
+        waitFor { page.requireView().findViewById<View>(com.ixrenix.chart.R.id.k_line_tab_depth) != null }
+        (page.requireView().findViewById<View>(com.ixrenix.chart.R.id.k_line_tab_depth).parent as View)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        var updates = 0
+        LiveEventBus.get(PanEntity::class.java).observe(kline) { if (it?.symbol == page.symbol) updates++ }
+        waitAWhile { updates >= 4 }
+        val chart = page.requireView().find(DepthView::class.java)!!
+        assertTrue(chart.isShown)
+        val depth = DepthView::class.java.getDeclaredField("depthData").apply { isAccessible = true }.get(chart) as DepthData
+        assertTrue(depth.leftDatas.isNotEmpty())
+        assertTrue(depth.rightDatas.isNotEmpty())
     }
 
     @Test
