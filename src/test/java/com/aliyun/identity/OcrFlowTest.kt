@@ -153,16 +153,18 @@ class OcrFlowTest {
 
         assertEquals(listOf(80f, 80f, 400f, 80f, 400f, 280f, 80f, 280f), corners!!.toList())
         assertEquals(320 to 200, docImage!!.width to docImage!!.height)
-        // The flow holds what the cloud read; its result screen is confirmed.
+        // The flow holds what the cloud read; its result screen is confirmed with a corrected birth date.
         IdentityCenter.getInstance().ocrIdCardFront = OcrIdCard().apply { ocrResult = JSON.parseObject(OcrCloud.recognize(docImage!!), OcrResponse::class.java) }
         fragment.startActivityForResult(Intent(host, PhilippinesIDCardResultActivity::class.java), OcrBaseFragment.REQUEST_GET_RESULT)
         val request = shadowOf(host).nextStartedActivityForResult
         val result = Robolectric.buildActivity(PhilippinesIDCardResultActivity::class.java, request.intent).setup()
+        result.get().requireViewById<EditText>(R.id.identity_ocr_result_id_birthdate).setText("1990-04-21")
         result.get().requireViewById<View>(R.id.identity_ocr_result_confirm).performClick()
         shadowOf(host).receiveResult(request.intent, shadowOf(result.get()).resultCode, shadowOf(result.get()).resultIntent)
         result.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.isFinishing)
-        assertEquals("PSN-1234-5678", JSON.parseObject(flowResult).getJSONObject("ocrResult").getString("idNumber"))
+        val read = JSON.parseObject(flowResult).getJSONObject("ocrResult")
+        assertEquals("PSN-1234-5678" to "1990-04-21", read.getString("idNumber") to read.getString("birthDate"))
     }
 }

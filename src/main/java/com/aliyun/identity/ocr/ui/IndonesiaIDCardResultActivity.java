@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.aliyun.identity.ocr.R;
 import com.aliyun.identity.platform.IdentityCenter;
+import com.aliyun.identity.platform.model.OcrIdCardInfo;
 
 /**
  * Result screen that fills one read-only text field per value read from the front of the ID card,
@@ -133,9 +134,26 @@ public class IndonesiaIDCardResultActivity extends BaseIDCardResultActivity {
     }
 
     /**
-     * Leaves confirmation with no action of its own.
+     * Writes the shown values into the front-side result that the confirm hands on.
      */
     protected void confirmOcrIdInfo() {
-
+        OcrIdCardInfo info = IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult;
+        if (identity_ocr_result_id_id != null) info.idNumber = identity_ocr_result_id_id.getText().toString();
+        if (identity_ocr_result_id_personal_name != null) info.name = identity_ocr_result_id_personal_name.getText().toString();
+        if (identity_ocr_result_id_sex != null) info.sex = identity_ocr_result_id_sex.getText().toString();
+        if (identity_ocr_result_id_birthdate != null) info.birthDate = identity_ocr_result_id_birthdate.getText().toString();
+        if (identity_ocr_result_id_blood != null) info.blood = identity_ocr_result_id_blood.getText().toString();
+        if (identity_ocr_result_id_address != null) info.address = identity_ocr_result_id_address.getText().toString();
+        if (identity_ocr_result_id_street != null) info.street = identity_ocr_result_id_street.getText().toString();
+        if (identity_ocr_result_id_county != null) info.county = identity_ocr_result_id_county.getText().toString();
+        if (identity_ocr_result_id_district != null) info.district = identity_ocr_result_id_district.getText().toString();
+        if (identity_ocr_result_id_religion != null) info.religion = identity_ocr_result_id_religion.getText().toString();
+        if (identity_ocr_result_id_marriage != null) info.marriage = identity_ocr_result_id_marriage.getText().toString();
+        if (identity_ocr_result_id_job != null) info.job = identity_ocr_result_id_job.getText().toString();
+        if (identity_ocr_result_id_nationality != null) info.nationality = identity_ocr_result_id_nationality.getText().toString();
+        if (identity_ocr_result_id_expirydate != null) info.expiryDate = identity_ocr_result_id_expirydate.getText().toString();
+        if (identity_ocr_result_id_province != null) info.province = identity_ocr_result_id_province.getText().toString();
+        if (identity_ocr_result_id_city != null) info.city = identity_ocr_result_id_city.getText().toString();
+        if (identity_ocr_result_id_issue_date != null) info.issueDate = identity_ocr_result_id_issue_date.getText().toString();
     }
 }

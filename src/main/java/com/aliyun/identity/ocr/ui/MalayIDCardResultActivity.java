@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.aliyun.identity.ocr.R;
 import com.aliyun.identity.platform.IdentityCenter;
+import com.aliyun.identity.platform.model.OcrIdCardInfo;
 
 /**
  * Result screen that shows the text fields read by OCR from the front side of the ID card.
@@ -43,7 +44,12 @@ public class MalayIDCardResultActivity extends BaseIDCardResultActivity{
 
     @Override
     public void confirmOcrIdInfo() {
-
+        OcrIdCardInfo info = IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult;
+        if (identity_ocr_result_id_id != null) info.idNumber = identity_ocr_result_id_id.getText().toString();
+        if (identity_ocr_result_id_personal_name != null) info.name = identity_ocr_result_id_personal_name.getText().toString();
+        if (identity_ocr_result_id_sex != null) info.sex = identity_ocr_result_id_sex.getText().toString();
+        if (identity_ocr_result_id_nationality != null) info.nationality = identity_ocr_result_id_nationality.getText().toString();
+        if (identity_ocr_result_id_address != null) info.address = identity_ocr_result_id_address.getText().toString();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.aliyun.identity.ocr.R;
 import com.aliyun.identity.platform.IdentityCenter;
+import com.aliyun.identity.platform.model.OcrIdCardInfo;
 
 /**
  * Shows the front-side ID card OCR fields in editable text boxes for the user to check.
@@ -78,7 +79,14 @@ public class PhilippinesIDCardResultActivity extends BaseIDCardResultActivity {
 
     @Override
     protected void confirmOcrIdInfo() {
-
+        OcrIdCardInfo info = IdentityCenter.getInstance().getOcrIdCardFront().ocrResult.ocrResult;
+        if (identity_ocr_result_id_id != null) info.idNumber = identity_ocr_result_id_id.getText().toString();
+        if (identity_ocr_result_id_origin_global_of_surname != null) info.surname = identity_ocr_result_id_origin_global_of_surname.getText().toString();
+        if (identity_ocr_result_id_origin_global_of_givename != null) info.givenname = identity_ocr_result_id_origin_global_of_givename.getText().toString();
+        if (identity_ocr_result_id_middlename != null) info.middlename = identity_ocr_result_id_middlename.getText().toString();
+        if (identity_ocr_result_id_sex != null) info.sex = identity_ocr_result_id_sex.getText().toString();
+        if (identity_ocr_result_id_birthdate != null) info.birthDate = identity_ocr_result_id_birthdate.getText().toString();
+        if (identity_ocr_result_id_address != null) info.address = identity_ocr_result_id_address.getText().toString();
     }
 
     @Override
