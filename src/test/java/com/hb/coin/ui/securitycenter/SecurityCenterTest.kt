@@ -228,6 +228,7 @@ class SecurityCenterTest {
     fun bindsGoogleAuthenticatorWithTheShownSecret() {
         val u = signedIn()
         val sec = openSecurity()
+        assertEquals("Off", sec.findViewById<TextView>(R.id.tvAuthGoogle).text.toString())
         tap(sec.findViewById(R.id.rlGoogle))
         val google = next(sec, SetGoogleAuthActivity::class.java)
         waitFor { google.findViewById<View>(R.id.tvSure).visibility == View.VISIBLE }

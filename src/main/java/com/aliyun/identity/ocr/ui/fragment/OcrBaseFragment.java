@@ -213,7 +213,7 @@ public abstract class OcrBaseFragment extends Fragment implements IOcrFragment {
      */
     public void showBackMessageBox() {
         onMessageBoxShow(getResources().getString(R.string.identity_ocr_alert_title),"",
-                getResources().getString(R.string.identity_ocr_alert_ok_text),
+                getResources().getString(R.string.identity_ocr_alert_quit_text),
                 getResources().getString(R.string.identity_ocr_alert_cancel_text),
                 "ocr_exit_code", new IDTUICallBack.MessageBoxCallBack() {
 
