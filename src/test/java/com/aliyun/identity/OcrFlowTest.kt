@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +31,7 @@ import com.aliyun.identity.ocr.ui.adapter.OcrResultProAdapter
 import com.aliyun.identity.ocr.ui.fragment.ManualTakeFragment
 import com.aliyun.identity.ocr.ui.fragment.OcrBaseFragment
 import com.aliyun.identity.platform.IdentityCenter
+import com.aliyun.identity.platform.IdentityConst
 import com.aliyun.identity.platform.camera.CameraSurfaceView
 import com.aliyun.identity.platform.camera.ICameraCallback
 import com.aliyun.identity.platform.cloud.OcrCloud
@@ -166,5 +169,25 @@ class OcrFlowTest {
         assertTrue(host.isFinishing)
         val read = JSON.parseObject(flowResult).getJSONObject("ocrResult")
         assertEquals("PSN-1234-5678" to "1990-04-21", read.getString("idNumber") to read.getString("birthDate"))
+    }
+
+    @Test
+    fun theScanClosesOnItsCloseIconOnceQuittingIsConfirmed() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ManualTakeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.setIDTCallBack(OCRScanPresenter(host, fragment))
+        var flowResult: String? = null
+        IdentityCenter.getInstance().setCallback { flowResult = it }
+        val close = fragment.requireView().requireViewById<ViewGroup>(R.id.fl_close)
+        assertTrue((close.getChildAt(0) as ImageView).drawable != null)
+        close.performClick()
+        val quit = fragment.requireView().requireViewById<TextView>(R.id.identity_alert_confirm)
+        assertTrue(quit.isShown)
+        assertEquals("Quit", quit.text.toString())
+        quit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IdentityConst.CodeConstants.CODE_USER_BACK, flowResult)
+        assertTrue(host.isFinishing)
     }
 }

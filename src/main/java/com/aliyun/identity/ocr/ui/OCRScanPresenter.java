@@ -178,7 +178,7 @@ public class OCRScanPresenter implements IOcrFragment.IDTCallBack, IPresenter {
 
     @Override
     public void sendResponse(String result) {
-
+        confirmSuccess(result);
     }
 
 

@@ -7,8 +7,8 @@ import com.aliyun.identity.platform.IdentityAlertOverlay;
 import com.aliyun.identity.platform.camera.CameraSurfaceView;
 
 /**
- * Scan fragment that supplies only a layout. Camera preview, mask and message box are all null, so
- * the base class skips preview sizing, flash and alert display.
+ * Scan fragment that supplies a layout and its message box. Camera preview and mask are null, so
+ * the base class skips preview sizing and flash.
  */
 public class ManualTakeFragment extends OcrScanBaseFragment {
     @Override
@@ -72,7 +72,7 @@ public class ManualTakeFragment extends OcrScanBaseFragment {
 
     @Override
     public IdentityAlertOverlay getMessageBoxView() {
-        return null;
+        return findViewById(R.id.identity_ocr_message_box);
     }
 
     @Override
