@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +31,7 @@ import com.aliyun.identity.ocr.ui.adapter.OcrResultProAdapter
 import com.aliyun.identity.ocr.ui.fragment.ManualTakeFragment
 import com.aliyun.identity.ocr.ui.fragment.OcrBaseFragment
 import com.aliyun.identity.platform.IdentityCenter
+import com.aliyun.identity.platform.IdentityConst
 import com.aliyun.identity.platform.camera.CameraSurfaceView
 import com.aliyun.identity.platform.camera.ICameraCallback
 import com.aliyun.identity.platform.cloud.OcrCloud
@@ -153,16 +156,38 @@ class OcrFlowTest {
 
         assertEquals(listOf(80f, 80f, 400f, 80f, 400f, 280f, 80f, 280f), corners!!.toList())
         assertEquals(320 to 200, docImage!!.width to docImage!!.height)
-        // The flow holds what the cloud read; its result screen is confirmed.
+        // The flow holds what the cloud read; its result screen is confirmed with a corrected birth date.
         IdentityCenter.getInstance().ocrIdCardFront = OcrIdCard().apply { ocrResult = JSON.parseObject(OcrCloud.recognize(docImage!!), OcrResponse::class.java) }
         fragment.startActivityForResult(Intent(host, PhilippinesIDCardResultActivity::class.java), OcrBaseFragment.REQUEST_GET_RESULT)
         val request = shadowOf(host).nextStartedActivityForResult
         val result = Robolectric.buildActivity(PhilippinesIDCardResultActivity::class.java, request.intent).setup()
+        result.get().requireViewById<EditText>(R.id.identity_ocr_result_id_birthdate).setText("1990-04-21")
         result.get().requireViewById<View>(R.id.identity_ocr_result_confirm).performClick()
         shadowOf(host).receiveResult(request.intent, shadowOf(result.get()).resultCode, shadowOf(result.get()).resultIntent)
         result.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.isFinishing)
-        assertEquals("PSN-1234-5678", JSON.parseObject(flowResult).getJSONObject("ocrResult").getString("idNumber"))
+        val read = JSON.parseObject(flowResult).getJSONObject("ocrResult")
+        assertEquals("PSN-1234-5678" to "1990-04-21", read.getString("idNumber") to read.getString("birthDate"))
+    }
+
+    @Test
+    fun theScanClosesOnItsCloseIconOnceQuittingIsConfirmed() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ManualTakeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.setIDTCallBack(OCRScanPresenter(host, fragment))
+        var flowResult: String? = null
+        IdentityCenter.getInstance().setCallback { flowResult = it }
+        val close = fragment.requireView().requireViewById<ViewGroup>(R.id.fl_close)
+        assertTrue((close.getChildAt(0) as ImageView).drawable != null)
+        close.performClick()
+        val quit = fragment.requireView().requireViewById<TextView>(R.id.identity_alert_confirm)
+        assertTrue(quit.isShown)
+        assertEquals("Quit", quit.text.toString())
+        quit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IdentityConst.CodeConstants.CODE_USER_BACK, flowResult)
+        assertTrue(host.isFinishing)
     }
 }
