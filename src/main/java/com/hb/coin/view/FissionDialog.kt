@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogFissionBinding
 import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
@@ -181,6 +182,10 @@ class FissionDialog : BaseDialogFragment<MainViewModel, DialogFissionBinding>() 
         }
 
         initEvent()
+        // A view model of its own: MainActivity observes the activity's fissionBindData too, and a
+        // SingleLiveEvent hands each answer to one observer only, the activity's.
+        mViewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        initObserver()
     }
 
 
@@ -242,8 +247,7 @@ class FissionDialog : BaseDialogFragment<MainViewModel, DialogFissionBinding>() 
     }
 
     /**
-     * Turns the CANCEL dialog into a recharge prompt in place, without opening a new dialog. It
-     * must be registered for the CANCEL confirm flow to ever reach recharge.
+     * Turns the CANCEL dialog into a recharge prompt in place, without opening a new dialog.
      */
     fun initObserver() {
         // The loading dialog is closed before the null check, so a null result still clears it.
