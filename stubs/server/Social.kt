@@ -459,12 +459,14 @@ fun Routes.socialRoutes(s: State) {
     }
     post("promotion/fission-bind") { r ->
         val u = r.user
-        // The app sends the copied share text as it is: Base64 of "u=<inviter's code or UID>&t=<type>".
-        val code = runCatching { Regex("u=([^&]*)").find(String(java.util.Base64.getDecoder().decode(r["code"])))?.groupValues?.get(1) }.getOrNull() ?: r["code"]
+        // The app sends the copied share text as it is: Base64 of "t=<type>&u=<inviter's code or UID>"; the "Cancel helping
+        // your friend?" dialog sends it decoded, to leave the referrer bound before for this one.
+        val decoded = runCatching { String(java.util.Base64.getDecoder().decode(r["code"])) }.getOrNull()
+        val code = Regex("u=([^&]*)").find(decoded ?: r["code"])?.groupValues?.get(1) ?: r["code"]
         val inviter = s.users.values.firstOrNull { it.promotionCode.equals(code, true) || it.uid == code } ?: throw ApiError("50002", "The invitation code does not exist")
         // MainActivity's answers: 50001 opens the user's own assist page, 50005 offers to stop helping the referrer bound before.
         if (inviter.id == u.id) throw ApiError("50001", "You cannot use your own code")
-        if (u.invitedBy != 0L) throw ApiError("50005", "You already have a referrer")
+        if (u.invitedBy != 0L && decoded != null) throw ApiError("50005", "You already have a referrer")
         u.invitedBy = inviter.id; null
     }
     fun days(r: Req) = r.int("day", 7).coerceIn(1, 90)

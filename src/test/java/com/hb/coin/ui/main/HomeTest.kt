@@ -17,6 +17,7 @@ import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.SplashActivity
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 import com.hb.coin.ui.common.kline.KlineActivity
 import com.hb.coin.ui.jpush.JpushReceiver
 import com.hb.coin.ui.login.LoginActivity
@@ -264,6 +265,13 @@ class HomeTest {
         val (again, _) = home()
         waitFor { again.supportFragmentManager.findFragmentByTag("FISSION_CANCEL") != null }
         assertEquals(first.id, user.invitedBy)
+        // "Yes, cancel" moves the binding to the second and the dialog turns into the recharge prompt (issues 39.2, 40.1).
+        val cancel = again.supportFragmentManager.findFragmentByTag("FISSION_CANCEL")!!.requireView()
+        tap(cancel.findViewById(R.id.rbConfirm))
+        waitFor { cancel.findViewById<TextView>(R.id.rbConfirm).text == again.getString(R.string.FISSION_TO_RECHARGE) }
+        assertEquals(second.id, user.invitedBy)
+        tap(cancel.findViewById(R.id.rbConfirm))
+        assertEquals(RechargeChoiceCoinActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 
     @Test
