@@ -68,7 +68,7 @@ class Copy(val s: State) {
     fun open(fid: Long, t: Trader, pos: CPosition, cfg: Map<String, Any?>, px: Double, qty: Double = pos.amount) {
         val u = s.users[fid] ?: return
         @Suppress("UNCHECKED_CAST")
-        val rule = (cfg["rules"] as List<Map<String, Any?>>).firstOrNull { it["contractName"].toString().equals(pos.symbol, true) } ?: (cfg["rules"] as List<Map<String, Any?>>).firstOrNull() ?: return
+        val rule = (cfg["rules"] as List<Map<String, Any?>>).firstOrNull { it["contractName"].toString().split(',').any { n -> n.equals(pos.symbol, true) } } ?: return
         val lever = rule["lever"].toString().toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: pos.leverage
         val ratio = rule["flowType"].toString().toDoubleOrNull()?.toInt() == 1
         val flow = rule["flowNum"].toString().toDoubleOrNull()

@@ -104,8 +104,9 @@ class CopyTradingTest {
         return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
-    /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order. */
-    private fun copyAlpha(margin: String, total: String, n: Int = 1, mode: Int = R.id.tvFixedMargin): FollowOrderSetActivity {
+    /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order, in the
+     *  contracts at the given places of the contract choice (none given: every contract). */
+    private fun copyAlpha(margin: String, total: String, n: Int = 1, mode: Int = R.id.tvFixedMargin, contracts: List<Int> = emptyList()): FollowOrderSetActivity {
         val details = open(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(n).uid))
         waitFor { details.findViewById<TextView>(R.id.btnSure).text == UIUtils.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY) }
         tap(details.findViewById(R.id.llSure))
@@ -115,6 +116,13 @@ class CopyTradingTest {
         waitFor { form.text(R.id.tvBalance).isNotEmpty() && form.text(R.id.tvChoiceAll) == "/5" && form.text(R.id.tvMaxFollowMoney).isNotEmpty() &&
             set.findViewById<TextView>(R.id.tvUser).text.isNotEmpty() }
         tap(form.findViewById(mode))
+        if (contracts.isNotEmpty()) {
+            tap(form.findViewById(R.id.llFollowContract))
+            val choice = set.page<FollowOrderSetFragment>().childFragmentManager.findFragmentByTag("select_coin")!!.requireView()
+            tap(choice.findViewById(R.id.layoutChoiceAll))
+            contracts.forEach { tapRow(rows(choice.findViewById(R.id.rv))[it]) }
+            tap(choice.findViewById(R.id.tvOk))
+        }
         form.findViewById<EditText>(R.id.etFollowWay).setText(margin)
         form.findViewById<EditText>(R.id.etMoney).setText(total)
         AppOnServer.clearToasts()
@@ -122,9 +130,8 @@ class CopyTradingTest {
         return set
     }
 
-    /** Alpha Desk opens a long position, which the stand-in mirrors into its followers' copy orders. */
-    private fun alphaTrades() = synchronized(server.state) {
-        val symbol = server.state.contractSymbols[0]
+    /** Alpha Desk opens a long position in the given contract (btc_usdt), which the stand-in mirrors into its followers' copy orders. */
+    private fun alphaTrades(symbol: String = server.state.contractSymbols[0]) = synchronized(server.state) {
         server.state.placeContract(COrder(server.state.sid(), trader(1).id, false, symbol, 1, 2, 0, 10, 1000.0 / server.state.coinOf(symbol).base, 0.0, ""))
     }
 
@@ -187,6 +194,18 @@ class CopyTradingTest {
         waitFor { rows(current).size == 2 }
         // The second copy takes what the total copy amount has left.
         assertEquals(listOf("30", "50"), rows(current).map { it.text(R.id.tvBzMoney) })
+    }
+
+    /** A copier who chose BTC and ETH only copies none of the trader's SOL trades (issue 40.2). */
+    @Test
+    fun aCopyFollowsOnlyTheChosenContracts() {
+        val user = signedIn(copyFunds = 500.0)
+        val set = copyAlpha("50", "400", contracts = listOf(0, 1))
+        waitFor { set.isFinishing }
+        alphaTrades("sol_usdt")
+        assertEquals(0.0, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-9)
+        alphaTrades("eth_usdt")
+        assertEquals(50.0, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-9)
     }
 
     @Test
