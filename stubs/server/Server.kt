@@ -256,11 +256,9 @@ class StubServer private constructor(state: State) {
 
         fun parseForm(s: String?, into: MutableMap<String, String>) {
             if (s.isNullOrEmpty()) return
-            for (part in s.split('&')) {
-                if (part.isEmpty()) continue
-                val k = URLDecoder.decode(part.substringBefore('='), "UTF-8")
-                into[k] = URLDecoder.decode(part.substringAfter('=', ""), "UTF-8")
-            }
+            // A name given more than once (an array, as Retrofit sends one) reads as its values joined by ","
+            s.split('&').filter { it.isNotEmpty() }.groupBy({ URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
+                .forEach { (k, v) -> into[k] = v.joinToString(",") }
         }
 
         private fun parseMultipart(body: ByteArray, boundary: String, into: MutableMap<String, String>) {

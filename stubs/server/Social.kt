@@ -424,10 +424,13 @@ fun Routes.socialRoutes(s: State) {
     val operTypes = listOf(1 to "Copy order closed", 2 to "Profit share")
     get("follow/follow-bill") { m("operTradeType" to operTypes.map { m("code" to it.first, "label" to it.second) }, "operTransferType" to listOf(m("code" to 3, "label" to "Transfer"))) }
     get("follow/follow-bill-content") { r ->
+        // The type tabs send the bill types they list (operTradeType and operTransferType codes); none, every type
+        val types = (r["operTradeType"].split(',') + r["operTransferType"].split(',')).filter { it.isNotEmpty() }
+        fun type(rec: Record) = if (rec.kind == "follow") rec.fields["operType"].toString() else "3"
         val recs = r.user.records.filter { (it.kind == "follow" || (it.kind == "transfer" && (it.fields["to"] == "FOLLOW" || it.fields["from"] == "FOLLOW"))) &&
-            (r["contractName"].isEmpty() || it.fields["symbol"] == r["contractName"]) && r.within(it.time) }
+            (r["contractName"].isEmpty() || it.fields["symbol"] == r["contractName"]) && r.within(it.time) && (types.isEmpty() || type(it) in types) }
         m("records" to r.page(recs).map { m("id" to it.id.toInt(), "amount" to it.amount, "amountStr" to fmt(it.amount, 4), "symbol" to it.fields["symbol"], "createTime" to it.time,
-            "lastTime" to it.time, "operType" to (if (it.kind == "follow") 1 else 3), "uid" to r.user.uid, "note" to "", "businessKey" to it.id.toString(),
+            "lastTime" to it.time, "operType" to type(it).toInt(), "uid" to r.user.uid, "note" to "", "businessKey" to it.id.toString(),
             "balance" to cp.follow(r.user).available, "balanceStr" to fmt(cp.follow(r.user).available, 2), "balanceAfter" to cp.follow(r.user).available, "balanceAfterStr" to fmt(cp.follow(r.user).available, 2)) })
     }
 

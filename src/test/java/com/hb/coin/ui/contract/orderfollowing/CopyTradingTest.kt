@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
@@ -322,15 +323,25 @@ class CopyTradingTest {
         waitFor { again.findViewById<EditText>(R.id.editMaxLoss).text.toString() == "200" }
     }
 
+    /** The bills list the transfer into the copy account and a closed copy order, each type's tab its own bills only (issue 40.3). */
     @Test
-    fun theBillsListTheTransferIntoTheCopyAccount() {
-        signedIn(copyFunds = 300.0)
-        val bills = open(BillActivity::class.java)
-        val all = bills.page<OuterBillFragment>()
-        waitFor { all.childFragmentManager.fragments.any { it is InnerBillFragment && it.view != null } }
-        val list = all.childFragmentManager.fragments.filterIsInstance<InnerBillFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { rows(list).any { it.findViewById<View>(R.id.tvAmount) != null } }
-        assertTrue(rows(list)[0].text(R.id.tvAmount).startsWith("+300"))
+    fun theBillsListTheTransferIntoTheCopyAccountUnderItsType() {
+        val user = signedIn(copyFunds = 300.0)
+        // What closing a copy order writes: a bill of the type "Copy order closed"
+        synchronized(server.state) { server.state.record(user, "follow", "USDT", 5.0, "symbol" to "btc_usdt", "operType" to 1) }
+        val all = open(BillActivity::class.java).page<OuterBillFragment>()
+        // The tabs: all, copy order closed, profit share, transfer; a tab loads its bills once shown
+        val tabs = all.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        waitFor { rows(tabs).size == 4 }
+        fun bills(tab: Int): List<String> {
+            tapRow(rows(tabs)[tab])
+            val list = all.mFragments[tab].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            waitFor { (list.adapter as BaseQuickAdapter<*, *>).run { data.isNotEmpty() || hasEmptyView() } }
+            return rows(list).mapNotNull { it.findViewById<TextView>(R.id.tvAmount)?.text?.toString() }
+        }
+        assertEquals(2, bills(0).size)
+        assertEquals(emptyList<String>(), bills(2))
+        assertTrue(bills(3).single().startsWith("+300"))
     }
 
     @Test
