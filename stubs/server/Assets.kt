@@ -43,16 +43,16 @@ fun spotAssetData(s: State, u: User, c: Coin, wallet: String, base: String): Mut
             "imgUrl" to base + c.img, "usdRateStr" to fmt(px, c.priceScale), "maxWithdrawAmount" to 1e6 / c.base, "withdrawScale" to c.qtyScale))
 }
 
-/** Total value per day for the last days, at each day's closing prices with today's holdings. */
-fun dailyTotals(s: State, u: User, days: Int, only: String = ""): List<Map<String, Any?>> {
+/** Total value of the accounts per day for the last days, at each day's closing prices with today's holdings. */
+fun dailyTotals(s: State, u: User, days: Int, wallets: List<String> = State.WALLETS): List<Map<String, Any?>> {
     val day = 86400000L
     val today = now() / day * day
     return (days - 1 downTo 0).map { i ->
         val t = if (i == 0) now() else today - i * day + day - 1
         var total = 0.0
-        for (c in s.coins) if (only.isEmpty() || c.unit == only) for (w in listOf("SPOT", "SPOT2", "FOLLOW"))
+        for (c in s.coins) for (w in wallets - "SWAP")
             s.bal(u, w, c.unit).let { total += (it.available + it.frozen) * s.price(c, t) }
-        if (only.isEmpty() || only == "USDT") total += s.swapBal(u, false)
+        if ("SWAP" in wallets) total += s.swapBal(u, false)
         m("statDate" to java.text.SimpleDateFormat("yyyy-MM-dd").format(t), "totalAsset" to fmt(total, 2))
     }
 }
@@ -99,9 +99,10 @@ fun Routes.assetRoutes(s: State) {
         }))
     }
     get("asset/spot-coin-wallet") { r -> val c = s.coinOf(r["coin"]); m("coinName" to c.unit, "balanceStr" to fmt(s.bal(r.user, "SPOT2", c.unit).available, c.qtyScale)) }
-    get("asset/assets-daily") { r -> dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 90)) }
+    get("asset/assets-daily") { r -> dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 180)) }
+    // The spot tab's coin (USDT) is the currency its account's coins are valued in
     for (path in listOf("asset/asset-wallet-info", "asset/asset-wallet-spot-info")) get(path) { r ->
-        val list = dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 90), r["coin"])
+        val list = dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 180), if (path.endsWith("spot-info")) listOf("SPOT2") else State.WALLETS)
         val first = list.first()["totalAsset"].toString().toDouble()
         val last = list.last()["totalAsset"].toString().toDouble()
         m("profitList" to list, "profit" to fmt(last - first, 4), "profitStr" to fmt(last - first, 2), "profitChg" to fmt(if (first > 0) (last - first) / first else 0.0, 4))
@@ -116,7 +117,13 @@ fun Routes.assetRoutes(s: State) {
     get("asset/spot-asset-coin-new") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), listOf("SPOT2"), r.base) }
     get("asset/all-asset-coin") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), State.WALLETS, r.base) }
     get("asset/fund-asset-coin") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), listOf("SPOT"), r.base) }
-    get("asset/fund-profit") { r -> assetRow(s, r.user, s.coinOf("USDT"), listOf("SPOT"), r.base) }
+    // Today's profit of the fund account: its coins' change in USDT since a day ago, and its ratio to their value then
+    get("asset/fund-profit") { r ->
+        val held = s.coins.map { c -> c to s.bal(r.user, "SPOT", c.unit).let { it.available + it.frozen } }
+        val before = held.sumOf { (c, n) -> n * s.price(c, now() - 86400000L) }
+        val profit = held.sumOf { (c, n) -> n * s.price(c) } - before
+        m("profit" to fmt(profit, 4), "profitStr" to fmt(profit, 2), "profitChg" to fmt(if (before > 0) profit / before else 0.0, 4))
+    }
     get("asset/contract-profit") { r ->
         val un = s.unrealized(r.user, false)
         m("todayProfit" to fmt(un, 4), "todayProfitChg" to fmt(if (s.swapBal(r.user, false) > 0) un / s.swapBal(r.user, false) * 100 else 0.0, 2))

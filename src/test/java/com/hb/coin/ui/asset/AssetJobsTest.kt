@@ -47,6 +47,7 @@ import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -232,6 +233,34 @@ class AssetJobsTest {
         val (profit, percent) = Regex("([\\d.]+)\\([-+]?([\\d.]+)%\\)").find(row.text(R.id.tvWinLose).replace(",", ""))!!.destructured
         val cost = Regex("[\\d.]+").findAll(row.text(R.id.tvCb).replace(",", "")).last().value
         assertEquals(profit.toDouble() / cost.toDouble() * 100, percent.toDouble(), 0.02)
+    }
+
+    /** Today's profit on the fund and spot tabs counts the ETH each account holds, valued in USDT (issue 40.4). */
+    @Test
+    fun theFundAndSpotTabsTodaysProfitCountsTheirEth() {
+        synchronized(server.state) { listOf("SPOT", "SPOT2").forEach { server.state.bal(user, it, "ETH").available = 1.0 } }
+        val (main, fund) = assetsTab(1)
+        val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { it == assets.listLabel[2] })
+        waitFor { assets.childFragmentManager.fragments.any { it is AssetsSpotFragment && it.view != null } }
+        for (page in listOf(fund, assets.childFragmentManager.fragments.first { it is AssetsSpotFragment })) {
+            val shown = page.requireView().findViewById<TextView>(R.id.tvWinLose)
+            waitFor { shown.text.isNotEmpty() }
+            assertNotEquals("--", shown.text.toString())
+        }
+    }
+
+    /** The overview's 180-day chip charts 180 days (issue 40.5). */
+    @Test
+    fun theOverviewCharts180DaysOnTheLongestChip() {
+        val (_, overview) = assetsTab(0)
+        val chart = overview.requireView().findViewById<com.hb.coin.view.LineChartView>(R.id.viewZstAll)
+        // The chart draws its days a moment after they arrive
+        fun days(): Int { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); return chart.dataPoints.size }
+        waitFor { days() == 7 }
+        tap(overview.requireView().findViewById(R.id.tvDay180))
+        waitFor { days() > 7 }
+        assertEquals(180, chart.dataPoints.size)
     }
 
     @Test
