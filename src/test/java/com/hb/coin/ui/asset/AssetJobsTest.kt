@@ -401,7 +401,9 @@ class AssetJobsTest {
         assertEquals(date(time), row.text(R.id.tvTime))
         tapRow(row)
         val detail = next(records, WithdrawDetailActivity::class.java)
-        waitFor { detail.findViewById<View>(R.id.tvCancelWithdraw).visibility == View.VISIBLE }
+        // The cancel button is shown from the start: the detail is in once its time is
+        waitFor { detail.window.decorView.text(R.id.tvTime).isNotEmpty() }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tvCancelWithdraw).visibility)
         assertEquals(date(time), detail.window.decorView.text(R.id.tvTime))
         tap(detail.findViewById(R.id.tvCancelWithdraw))
         waitFor { detail.isFinishing }
