@@ -68,7 +68,7 @@ class Copy(val s: State) {
     fun open(fid: Long, t: Trader, pos: CPosition, cfg: Map<String, Any?>, px: Double, qty: Double = pos.amount) {
         val u = s.users[fid] ?: return
         @Suppress("UNCHECKED_CAST")
-        val rule = (cfg["rules"] as List<Map<String, Any?>>).firstOrNull { it["contractName"].toString().equals(pos.symbol, true) } ?: (cfg["rules"] as List<Map<String, Any?>>).firstOrNull() ?: return
+        val rule = (cfg["rules"] as List<Map<String, Any?>>).firstOrNull { it["contractName"].toString().split(',').any { n -> n.equals(pos.symbol, true) } } ?: return
         val lever = rule["lever"].toString().toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: pos.leverage
         val ratio = rule["flowType"].toString().toDoubleOrNull()?.toInt() == 1
         val flow = rule["flowNum"].toString().toDoubleOrNull()
@@ -424,10 +424,13 @@ fun Routes.socialRoutes(s: State) {
     val operTypes = listOf(1 to "Copy order closed", 2 to "Profit share")
     get("follow/follow-bill") { m("operTradeType" to operTypes.map { m("code" to it.first, "label" to it.second) }, "operTransferType" to listOf(m("code" to 3, "label" to "Transfer"))) }
     get("follow/follow-bill-content") { r ->
+        // The type tabs send the bill types they list (operTradeType and operTransferType codes); none, every type
+        val types = (r["operTradeType"].split(',') + r["operTransferType"].split(',')).filter { it.isNotEmpty() }
+        fun type(rec: Record) = if (rec.kind == "follow") rec.fields["operType"].toString() else "3"
         val recs = r.user.records.filter { (it.kind == "follow" || (it.kind == "transfer" && (it.fields["to"] == "FOLLOW" || it.fields["from"] == "FOLLOW"))) &&
-            (r["contractName"].isEmpty() || it.fields["symbol"] == r["contractName"]) && r.within(it.time) }
+            (r["contractName"].isEmpty() || it.fields["symbol"] == r["contractName"]) && r.within(it.time) && (types.isEmpty() || type(it) in types) }
         m("records" to r.page(recs).map { m("id" to it.id.toInt(), "amount" to it.amount, "amountStr" to fmt(it.amount, 4), "symbol" to it.fields["symbol"], "createTime" to it.time,
-            "lastTime" to it.time, "operType" to (if (it.kind == "follow") 1 else 3), "uid" to r.user.uid, "note" to "", "businessKey" to it.id.toString(),
+            "lastTime" to it.time, "operType" to type(it).toInt(), "uid" to r.user.uid, "note" to "", "businessKey" to it.id.toString(),
             "balance" to cp.follow(r.user).available, "balanceStr" to fmt(cp.follow(r.user).available, 2), "balanceAfter" to cp.follow(r.user).available, "balanceAfterStr" to fmt(cp.follow(r.user).available, 2)) })
     }
 
@@ -459,12 +462,14 @@ fun Routes.socialRoutes(s: State) {
     }
     post("promotion/fission-bind") { r ->
         val u = r.user
-        // The app sends the copied share text as it is: Base64 of "u=<inviter's code or UID>&t=<type>".
-        val code = runCatching { Regex("u=([^&]*)").find(String(java.util.Base64.getDecoder().decode(r["code"])))?.groupValues?.get(1) }.getOrNull() ?: r["code"]
+        // The app sends the copied share text as it is: Base64 of "t=<type>&u=<inviter's code or UID>"; the "Cancel helping
+        // your friend?" dialog sends it decoded, to leave the referrer bound before for this one.
+        val decoded = runCatching { String(java.util.Base64.getDecoder().decode(r["code"])) }.getOrNull()
+        val code = Regex("u=([^&]*)").find(decoded ?: r["code"])?.groupValues?.get(1) ?: r["code"]
         val inviter = s.users.values.firstOrNull { it.promotionCode.equals(code, true) || it.uid == code } ?: throw ApiError("50002", "The invitation code does not exist")
         // MainActivity's answers: 50001 opens the user's own assist page, 50005 offers to stop helping the referrer bound before.
         if (inviter.id == u.id) throw ApiError("50001", "You cannot use your own code")
-        if (u.invitedBy != 0L) throw ApiError("50005", "You already have a referrer")
+        if (u.invitedBy != 0L && decoded != null) throw ApiError("50005", "You already have a referrer")
         u.invitedBy = inviter.id; null
     }
     fun days(r: Req) = r.int("day", 7).coerceIn(1, 90)
