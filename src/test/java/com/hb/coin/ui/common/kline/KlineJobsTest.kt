@@ -2,6 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import android.animation.ValueAnimator
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.SearchActivity
@@ -28,6 +30,8 @@ import com.ixrenix.chart.chart.TimeStep
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -119,6 +124,46 @@ class KlineJobsTest {
         assertTrue(depth.buyData.first().price < depth.sellData.first().price)
         waitFor { page.tradingFragment!!.adapter.data.isNotEmpty() }
         waitFor { page.coinInfoFragment!!.mBinding.tvCoin.text.toString() == "BTC" }
+    }
+
+    /** A finger's slow drag on the window from [fromY] to [toY], held still before it lifts (no fling); it ends as it lifts. */
+    private fun drag(activity: KlineActivity, fromY: Float, toY: Float) {
+        val window = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 160f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, fromY)
+        for (i in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        touch(MotionEvent.ACTION_UP, toY)
+    }
+
+    /** In the phone's window (target/screens/kline-*.png): dragged down to the book and back up to the chart, a pull at the
+     *  top refreshing; several periods in view, Buy and Sell apart, the book's and trades' figures each on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theKlinePageScrollsToTheBookAndBackUpToTheChart() {
+        val kline = spotKline("BTC")
+        val page = kline.all().filterIsInstance<KlineMainFragment>().first()
+        waitFor { page.orderFragment!!.buyAdapter.data.any { !it.isEmpty } && page.tradingFragment!!.adapter.data.isNotEmpty() }
+        val scroll = page.mBinding.scrollView
+        val refresh = kline.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        repeat(3) { drag(kline, 400f, 100f) }
+        assertTrue(scroll.scrollY > 600 && refresh.state == RefreshState.None)
+        assertEquals(emptyList<String>(), screenPicture(kline, "kline-scrolled-down"))
+        repeat(4) { drag(kline, 100f, 400f) }
+        assertEquals(0, scroll.scrollY)
+        waitAWhile { refresh.state == RefreshState.None }
+        assertEquals(emptyList<String>(), screenPicture(kline, "kline-scrolled-up"))
+        drag(kline, 100f, 450f)
+        assertEquals(RefreshState.RefreshReleased, refresh.state)
+
+        val periods = page.requireView().find(TabLayout::class.java)!!
+        assertTrue((0 until periods.tabCount).count { periods.getTabAt(it)!!.view.run { left >= periods.scrollX && right <= periods.scrollX + periods.width } } >= 3)
+        assertTrue(page.mBinding.tvBuy.isShown && page.mBinding.tvBuy.right < page.mBinding.tvSell.left)
+        fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) } ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+        for (text in listOf(page.orderFragment!!, page.tradingFragment!!).flatMap { it.requireView().texts() }.filter { it.isShown && it.text.isNotEmpty() }) {
+            assertEquals(text.text.toString(), 1, text.lineCount)
+        }
     }
 
     @Test
