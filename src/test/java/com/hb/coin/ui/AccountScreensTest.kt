@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,7 +21,11 @@ import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.asset.AssetFragment
+import com.hb.coin.ui.asset.AssetsFollowOrderFragment
+import com.hb.coin.ui.asset.AssetsFundFragment
+import com.hb.coin.ui.asset.AssetsFuturesFragment
 import com.hb.coin.ui.asset.AssetsOverallFragment
+import com.hb.coin.ui.asset.AssetsSpotFragment
 import com.hb.coin.ui.asset.AssetsSpotChildFragment
 import com.hb.coin.ui.asset.wdre.QueryRechargeRecordActivity
 import com.hb.coin.ui.asset.wdre.RecentRechargeActivity
@@ -43,6 +49,7 @@ import com.hb.coin.ui.personalcenter.NoLoginPersonalCenterActivity
 import com.hb.coin.ui.personalcenter.PersonalCenterActivity
 import com.hb.coin.ui.personalcenter.PreferencesSettingActivity
 import com.hb.coin.ui.user.PartnerActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.ServiceEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
@@ -185,6 +192,51 @@ class AccountScreensTest {
         assertFalse(card.findViewById<View>(R.id.ll_c_transfer).isShown)
         assertFalse(card.findViewById<View>(R.id.tv_assets_yesterday).isShown)
         assertFalse(card.findViewById<View>(R.id.viewZstAll).isShown)
+    }
+
+    /** A finger drawn up the middle of the window by 300 px, held still before it lifts (no fling). */
+    private fun swipeUp(activity: Activity) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) {
+            MotionEvent.obtain(start, start + at, action, 160f, y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 420f, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, 420f - 30 * step, 40L * step)
+        touch(MotionEvent.ACTION_MOVE, 120f, 1000)
+        touch(MotionEvent.ACTION_UP, 120f, 1010)
+        settle()
+    }
+
+    @Test
+    fun theAssetsPagesScrollToTheirListsAndFigures() {
+        val (main, _) = assetsOverview()
+        val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        waitFor { assets.listLabel.any { it.type == "follow" } }
+        val pager = assets.requireView().findViewById<View>(R.id.vp)
+        // each page with what stands at its end: the coin list under its search and switch, the last figure, the copy list
+        for ((type, end) in listOf(AssetsFundFragment::class.java to R.id.rv_assets, AssetsSpotFragment::class.java to R.id.rv_assets,
+                AssetsFuturesFragment::class.java to R.id.tvBonus, AssetsFollowOrderFragment::class.java to R.id.tvFollow)) {
+            // the page chosen as a tab chooses it (the copy-trading label itself opens a page left from the tabs' first build)
+            val index = assets.vpAdapter!!.fragments.indexOfFirst { it.javaClass == type }
+            LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(index)
+            // the pager has come to the page (its settling stepped as each frame's draw would: Robolectric draws no frames),
+            // and the page's list or figures have arrived
+            val page = assets.vpAdapter!!.fragments[index]
+            settle {
+                pager.computeScroll()
+                page.view?.left == pager.scrollX && page.requireView().findViewById<View>(end).let { it.isLaidOut && (it !is RecyclerView || it.data().isNotEmpty()) }
+            }
+            val shown = page.requireView()
+            val target = shown.findViewById<View>(end)
+            fun below() = IntArray(2).also { target.getLocationInWindow(it) }[1] + target.height - IntArray(2).also { shown.getLocationInWindow(it) }[1] - shown.height
+            repeat(8) { if (below() > 0) swipeUp(main) }
+            // reaching the end starts a load; a second of the app's time lets the footer close again (the copy page's never does)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            picture(main, "assets-" + type.simpleName, shown)
+            assertTrue("${type.simpleName}: ${main.resources.getResourceEntryName(end)} ${target.height} px high, ${below()} px below the page", target.height > 0 && below() <= 0)
+        }
+        assertAllShown()
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import java.net.URL
 import java.net.URLEncoder
 import androidx.lifecycle.Lifecycle
@@ -128,7 +129,8 @@ object AppOnServer {
             if (view is ImageView && view.hasOnClickListeners() && view.drawable == null && view.background == null) faults += "$label: no image"
             val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
             if ((text || view.hasOnClickListeners()) && !scrolled && top >= bottom) faults += "$label: below the window"
-            val scrolls = scrolled || view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView || view is ViewPager2
+            // (a refresh layout's footer comes into view as the list is pulled up past its end)
+            val scrolls = scrolled || view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView || view is ViewPager2 || view is RefreshFooter
             val shut = flat || view.width == 0 || view.height == 0
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), scrolls, shut)
         }

@@ -60,6 +60,13 @@ class LayoutSizesTest {
         assertTrue("Captions and icons a person can't see or tap:\n" + faults.joinToString("\n"), faults.isEmpty())
     }
 
+    @Test
+    fun everyScrollContainerHoldsItsContent() {
+        val empty = File("src/main/res").listFiles { f -> f.name.startsWith("layout") }!!.flatMap { it.listFiles()!!.toList() }
+            .filter { Regex("""ScrollView[^>]*/>""").containsMatchIn(it.readText()) }.map { it.path }.sorted()
+        assertTrue("Empty scroll containers, their content beside them: $empty", empty.isEmpty())
+    }
+
     /**
      * The ids the app's code taps, by layout (its name without underscores): a file's taps (x.clickNoRepeat,
      * x.setOnClickListener, setOnExClickListener(a, b)) count for the layouts it names by binding class or R.layout;
