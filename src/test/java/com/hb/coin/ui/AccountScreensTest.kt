@@ -310,6 +310,15 @@ class AccountScreensTest {
         waitFor { tap(withdraw.findViewById(R.id.layoutNetwork)); withdraw.supportFragmentManager.findFragmentByTag("network") != null }
         tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).row { true })
         picture(withdraw, "withdraw")
+        // swiped down the form to the fee and the amount received, each under its caption
+        val received = withdraw.findViewById<View>(R.id.tvNumber)
+        repeat(8) { if (IntArray(2).also { received.getLocationInWindow(it) }[1] + received.height > withdraw.window.decorView.height) swipeUp(withdraw) }
+        picture(withdraw, "withdraw-fee")
+        for ((value, caption) in listOf(R.id.tvFee to R.string.withdrawNetworkFee, R.id.tvNumber to R.string.withdrawArrAmount)) {
+            val figure = withdraw.findViewById<View>(value)
+            val row = figure.parent as ViewGroup
+            assertEquals(withdraw.getString(caption), (row.getChildAt(row.indexOfChild(figure) - 1) as TextView).text.toString())
+        }
         // The balance opens into its funding and spot parts on a tap.
         assertFalse(withdraw.findViewById<View>(R.id.tvFund).isShown)
         tap(withdraw.findViewById(R.id.layoutBalance))
