@@ -24,9 +24,10 @@ class ViewPagerAdapter2(fm: FragmentManager, fragments: List<Fragment>) :
     }
 
     /**
-     * 追加列表中还没有的页面
+     * 页面换成列表中的页面: 不在列表中的页面去掉, 追加列表中还没有的页面
      */
     fun addFragment(list: List<Fragment>) {
+        fragments.retainAll(list)
         list.filterNot { fragments.contains(it) }.forEach { fragments.add(it) }
         notifyDataSetChanged()
     }

@@ -217,7 +217,8 @@ class AccountScreensTest {
         // each page with what stands at its end: the coin list under its search and switch, the last figure, the copy list
         for ((type, end) in listOf(AssetsFundFragment::class.java to R.id.rv_assets, AssetsSpotFragment::class.java to R.id.rv_assets,
                 AssetsFuturesFragment::class.java to R.id.tvBonus, AssetsFollowOrderFragment::class.java to R.id.tvFollow)) {
-            // the page chosen as a tab chooses it (the copy-trading label itself opens a page left from the tabs' first build)
+            // the pager holds one page a tab, the page under its own label (the copy tab opened a page left from the first build)
+            assertEquals(assets.listLabel.size, assets.vpAdapter!!.fragments.size)
             val index = assets.vpAdapter!!.fragments.indexOfFirst { it.javaClass == type }
             LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(index)
             // the pager has come to the page (its settling stepped as each frame's draw would: Robolectric draws no frames),
