@@ -124,11 +124,28 @@ class TradeScreensTest {
         return page
     }
 
+    /** Each order-book row of [page] is one line: price and amount side by side over the row's depth bar (issue 38.1). */
+    private fun assertBookRows(main: Activity, name: String, page: View) {
+        for (id in listOf(R.id.rvSell, R.id.rvBuy)) {
+            val rows = page.findViewById<RecyclerView>(id)
+            waitFor { pump(); rows.childCount > 0 }
+            rows.requestRectangleOnScreen(Rect(0, 0, rows.width, rows.height), true)
+            assertShown(main, "$name-${page.resources.getResourceEntryName(id)}", page)
+            for (row in (0 until rows.childCount).map { rows.getChildAt(it) }) {
+                val (price, amount) = listOf(R.id.tv_price, R.id.tv_amount).map { row.findViewById<TextView>(it) }
+                val bar = row.findViewById<View>(R.id.progress_pb)
+                assertTrue("row ${row.width}x${row.height}: price ${price.left}-${price.right}x${price.height}, amount ${amount.left}-${amount.right}, bar ${bar.width}x${bar.height}",
+                    row.height == price.height && price.lineCount == 1 && price.right <= amount.left && price.top == amount.top && bar.width == row.width && bar.height == row.height)
+            }
+        }
+    }
+
     @Test
     fun theContractPageScrollsToOpenLongAndTheBtcPerpetualIsNotClosed() {
         val main = main().get()
         val page = contract(main).requireView()
         assertFalse(page.findViewById<View>(R.id.tvStockStatus).isShown)
+        assertBookRows(main, "contract", page)
         val scroll = page.findViewById<NestedScrollView>(R.id.scroll_view)
         val openLong = page.findViewById<View>(R.id.layoutBuy)
         assertTrue(generateSequence(openLong.parent as View?) { it.parent as? View }.any { it === scroll })
@@ -162,6 +179,7 @@ class TradeScreensTest {
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().single()
         waitFor { pump(); spot.view?.findViewById<TextView>(R.id.tv_balance)?.text?.contains("USDT") == true }
         assertShown(main, "spot", spot.requireView())
+        assertBookRows(main, "spot", spot.requireView())
     }
 
     /** The k-line page of a pair picked in the home search: its Buy/Sell reachable, each period's name on one line. */
