@@ -143,7 +143,8 @@ class TradeScreensTest {
     @Test
     fun theContractPageScrollsToOpenLongAndTheBtcPerpetualIsNotClosed() {
         val main = main().get()
-        val page = contract(main).requireView()
+        val contract = contract(main)
+        val page = contract.requireView()
         assertFalse(page.findViewById<View>(R.id.tvStockStatus).isShown)
         assertBookRows(main, "contract", page)
         val scroll = page.findViewById<NestedScrollView>(R.id.scroll_view)
@@ -156,6 +157,17 @@ class TradeScreensTest {
         val top = IntArray(2).also { openLong.getLocationInWindow(it) }[1]
         assertTrue("Open long at y=$top", top >= 0 && top + openLong.height <= main.window.decorView.height)
         screenPicture(main, "contract-window")
+        // the book's next rows (each push rebuilds them) leave the page one height, frame by frame: Open long stays put
+        val seen = HashSet<String>()
+        repeat(3) {
+            contract.setPanSellData()
+            contract.setPanBuyData()
+            repeat(5) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                seen += "page ${scroll.getChildAt(0).height} px, Open long at y=${IntArray(2).also { openLong.getLocationInWindow(it) }[1]}"
+            }
+        }
+        assertEquals(setOf("page ${scroll.getChildAt(0).height} px, Open long at y=$top"), seen)
     }
 
     @Test
