@@ -1,12 +1,15 @@
 package com.hb.coin.ui
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
+import com.flyco.tablayout.SlidingTabLayout
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Every layout of the app, laid out at the phone's width (320 px) and as tall as it needs (as if scrolled), shows
- * each caption and each icon with a size, and each icon the app taps with an image (issue 33).
+ * each caption and each icon with a size, and each icon the app taps with an image (issue 33); each tab strip's captions
+ * stand out from the white page (issue 38.3).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +35,9 @@ class LayoutSizesTest {
         // height (TradeScreensTest pictures the commodities and forex page there)
         "fragment_main", "fragment_on_contract_forex",
     )
+
+    /** fragment_kline's tab strip is mended with the k-line page's other layout faults (issue 38.3, 38.6), on their branch. */
+    private val tabsMendedElsewhere = setOf("fragment_kline")
 
     @Test
     fun everyShownCaptionAndIconHasASizeAndEveryTappedIconAnImage() {
@@ -52,6 +59,8 @@ class LayoutSizesTest {
                 if ((caption || v is ImageView && id != null) && (v.width == 0 || v.height == 0))
                     found += "$name: ${id ?: (v as TextView).text.ifEmpty { v.hint }} (${v.javaClass.simpleName} in ${v.parent?.javaClass?.simpleName}) ${v.width}x${v.height}"
                 if (v is ImageView && id?.replace("_", "")?.lowercase() in taps && v.drawable == null && v.background == null) found += "$name: $id tapped, no image"
+                if (v is SlidingTabLayout && name !in tabsMendedElsewhere && listOf(v.textSelectColor, v.textUnselectColor).any { ColorUtils.calculateContrast(ColorUtils.compositeColors(it, Color.WHITE), Color.WHITE) < 3.0 })
+                    found += "$name: $id tab captions white on the white page"
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             walk(view)
