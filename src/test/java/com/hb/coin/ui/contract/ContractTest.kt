@@ -227,7 +227,7 @@ class ContractTest {
         }
     }
 
-    /** The forex and commodity pages fill their mini k-line from the contract candle rows, without an error toast. */
+    /** The forex and commodity pages fill their mini k-line from the contract candle rows, without an error toast, and lay it out with a height. */
     @Test
     fun theForexAndCommodityPagesFillTheirMiniKline() {
         val (main, _) = contract()
@@ -239,7 +239,7 @@ class ContractTest {
             val page = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem) as ForexCommoditiesOnContractFragment
             val chart = page.requireView().findViewById<KChartView>(R.id.kLineChart)
             val candles = KChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
-            waitFor { ((candles.get(chart) as? KLineChartAdapter<*>)?.count ?: 0) > 0 }
+            waitFor { ((candles.get(chart) as? KLineChartAdapter<*>)?.count ?: 0) > 0 && chart.height > 0 }
             assertNotEquals(page.getString(R.string.net_error_404), latestToast())
         }
     }

@@ -17,6 +17,7 @@ import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterFragment
 import com.hb.coin.ui.user.messageCenter.SearchMessageActivity
+import com.hb.coin.view.BarChartView
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -140,5 +141,9 @@ class MessageCentreTest {
         val details = partner.findViewById<RecyclerView>(R.id.rv)
         waitFor { (details.adapter?.itemCount ?: 0) == 4 }
         assertEquals("1", details.row(0).findViewById<TextView>(R.id.tv6).text.toString())
+        // The commission chart has its days and a height, and its pager is as tall as it.
+        val chart = partner.supportFragmentManager.fragments.filterIsInstance<PartnerChartFragment>().first { it.mType == "rebate" }
+            .requireView().findViewById<BarChartView>(R.id.chartView)
+        waitFor { chart.mData.isNotEmpty() && chart.height > 0 && partner.findViewById<View>(R.id.vp).height >= chart.height }
     }
 }
