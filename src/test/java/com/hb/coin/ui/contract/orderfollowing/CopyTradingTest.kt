@@ -136,6 +136,10 @@ class CopyTradingTest {
         val all = home.page<TotalFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The seeded traders, and any a test before made a lead trader.
         waitFor { rows(all).map { it.text(R.id.username) }.containsAll(listOf("Alpha Desk", "Beta Quant", "Gamma Swing")) }
+        // The tabs' captions stand apart, at least half a letter between one caption's end and the next one's start.
+        val gaps = rows(home.findViewById(R.id.rcHead)).map { it to it.findViewById<TextView>(R.id.tv) }
+            .zipWithNext { (a, ta), (b, tb) -> (b.left + tb.left + tb.paddingLeft) - (a.left + ta.right - ta.paddingRight) >= ta.textSize / 2 }
+        assertEquals(listOf(true, true), gaps)
 
         tap(home.page<TotalFragment>().requireView().findViewById(R.id.ivSearch))
         val search = next(home, SearchTraderActivity::class.java)
