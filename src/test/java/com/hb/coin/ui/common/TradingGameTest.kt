@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -140,6 +141,10 @@ class TradingGameTest {
         waitFor { detail.findViewById<TextView>(R.id.tvTimeTeam).text.startsWith(detail.getString(R.string.DATE_UPDATE_TIME)) }
         assertEquals("Futures sprint", detail.findViewById<TextView>(R.id.tvHead).text.toString())
         assertEquals(detail.getString(R.string.WANT_JOIN), detail.findViewById<TextView>(R.id.tvOk).text.toString())
+        // one "I want to join" on the running competition's page
+        fun View.joins(): Int = if (!isShown) 0 else if (this is TextView) (if (text.toString() == detail.getString(R.string.WANT_JOIN)) 1 else 0)
+            else if (this is ViewGroup) (0 until childCount).sumOf { getChildAt(it).joins() } else 0
+        assertEquals(1, detail.window.decorView.joins())
     }
 
     @Test

@@ -57,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.COrder
+import stubs.server.Spsl
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -183,6 +184,19 @@ class ContractTest {
         val list = page.list<ContractHoldFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
+
+        // With a take-profit set, the row's TP/SL fold opens or shuts the order list, and its ADL lights open their tip.
+        synchronized(server.state) { positions(user).single().let { server.state.spsls += Spsl(server.state.sid(), user.id, false, it.id, it.symbol, it.side).apply { amount = it.amount; triggerPrice = 99999.0 } } }
+        waitFor { list.row(0).findViewById<View>(R.id.layoutZyzs).let { it.isShown && it.height > 0 } }
+        val orders = { list.row(0).findViewById<View>(R.id.rvZyzs).let { it.isShown && it.height > 0 } }
+        val open = orders()
+        Thread.sleep(510) // past the list's own half-second guard against repeated taps
+        tap(list.row(0).findViewById(R.id.layoutZyzs))
+        waitFor { orders() != open }
+        assertTrue(list.row(0).findViewById<View>(R.id.layoutZsd).height > 0)
+        Thread.sleep(510)
+        tap(list.row(0).findViewById(R.id.layoutZsd))
+        waitFor { page.list<ContractHoldFragment>().childFragmentManager.findFragmentByTag("zsd_tip") != null }
     }
 
     @Test
