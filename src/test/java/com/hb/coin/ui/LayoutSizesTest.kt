@@ -36,9 +36,6 @@ class LayoutSizesTest {
         "fragment_main", "fragment_on_contract_forex",
     )
 
-    /** fragment_kline's tab strip is mended with the k-line page's other layout faults (issue 38.3, 38.6), on their branch. */
-    private val tabsMendedElsewhere = setOf("fragment_kline")
-
     @Test
     fun everyShownCaptionAndIconHasASizeAndEveryTappedIconAnImage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -59,7 +56,7 @@ class LayoutSizesTest {
                 if ((caption || v is ImageView && id != null) && (v.width == 0 || v.height == 0))
                     found += "$name: ${id ?: (v as TextView).text.ifEmpty { v.hint }} (${v.javaClass.simpleName} in ${v.parent?.javaClass?.simpleName}) ${v.width}x${v.height}"
                 if (v is ImageView && id?.replace("_", "")?.lowercase() in taps && v.drawable == null && v.background == null) found += "$name: $id tapped, no image"
-                if (v is SlidingTabLayout && name !in tabsMendedElsewhere && listOf(v.textSelectColor, v.textUnselectColor).any { ColorUtils.calculateContrast(ColorUtils.compositeColors(it, Color.WHITE), Color.WHITE) < 3.0 })
+                if (v is SlidingTabLayout && listOf(v.textSelectColor, v.textUnselectColor).any { ColorUtils.calculateContrast(ColorUtils.compositeColors(it, Color.WHITE), Color.WHITE) < 3.0 })
                     found += "$name: $id tab captions white on the white page"
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
