@@ -49,12 +49,17 @@ fun dailyTotals(s: State, u: User, days: Int, wallets: List<String> = State.WALL
     val today = now() / day * day
     return (days - 1 downTo 0).map { i ->
         val t = if (i == 0) now() else today - i * day + day - 1
-        var total = 0.0
-        for (c in s.coins) for (w in wallets - "SWAP")
-            s.bal(u, w, c.unit).let { total += (it.available + it.frozen) * s.price(c, t) }
-        if ("SWAP" in wallets) total += s.swapBal(u, false)
-        m("statDate" to java.text.SimpleDateFormat("yyyy-MM-dd").format(t), "totalAsset" to fmt(total, 2))
+        m("statDate" to java.text.SimpleDateFormat("yyyy-MM-dd").format(t), "totalAsset" to fmt(worth(s, u, wallets, t), 2))
     }
+}
+
+/** Value of the accounts' coins at time [t], at that time's prices with today's holdings. */
+fun worth(s: State, u: User, wallets: List<String>, t: Long): Double {
+    var total = 0.0
+    for (c in s.coins) for (w in wallets - "SWAP")
+        s.bal(u, w, c.unit).let { total += (it.available + it.frozen) * s.price(c, t) }
+    if ("SWAP" in wallets) total += s.swapBal(u, false)
+    return total
 }
 
 private fun checkFundPassword(s: State, u: User, password: String) {
@@ -119,9 +124,8 @@ fun Routes.assetRoutes(s: State) {
     get("asset/fund-asset-coin") { r -> assetRow(s, r.user, s.coinOf(r["unit"]), listOf("SPOT"), r.base) }
     // Today's profit of the fund account: its coins' change in USDT since a day ago, and its ratio to their value then
     get("asset/fund-profit") { r ->
-        val held = s.coins.map { c -> c to s.bal(r.user, "SPOT", c.unit).let { it.available + it.frozen } }
-        val before = held.sumOf { (c, n) -> n * s.price(c, now() - 86400000L) }
-        val profit = held.sumOf { (c, n) -> n * s.price(c) } - before
+        val before = worth(s, r.user, listOf("SPOT"), now() - 86400000L)
+        val profit = worth(s, r.user, listOf("SPOT"), now()) - before
         m("profit" to fmt(profit, 4), "profitStr" to fmt(profit, 2), "profitChg" to fmt(if (before > 0) profit / before else 0.0, 4))
     }
     get("asset/contract-profit") { r ->
