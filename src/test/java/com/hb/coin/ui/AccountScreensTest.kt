@@ -173,6 +173,9 @@ class AccountScreensTest {
         val main = main()
         tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(4))
         val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        // the copy-trading tab comes with the server's switch and rebuilds every page (the overview's coin list anew)
+        waitFor { assets.listLabel.any { it.type == "follow" } }
+        settle()
         waitFor { assets.childFragmentManager.fragments.any { it is AssetsOverallFragment && it.view != null } }
         return main to assets.childFragmentManager.fragments.first { it is AssetsOverallFragment }
     }
@@ -212,7 +215,6 @@ class AccountScreensTest {
     fun theAssetsPagesScrollToTheirListsAndFigures() {
         val (main, _) = assetsOverview()
         val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
-        waitFor { assets.listLabel.any { it.type == "follow" } }
         val pager = assets.requireView().findViewById<View>(R.id.vp)
         // each page with what stands at its end: the coin list under its search and switch, the last figure, the copy list
         for ((type, end) in listOf(AssetsFundFragment::class.java to R.id.rv_assets, AssetsSpotFragment::class.java to R.id.rv_assets,
