@@ -208,8 +208,6 @@ class AssetJobsTest {
 
         // The finance account, last of the labels: its flexible and fixed holdings.
         val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
-        // the copy-trading tab comes with the server's switch and rebuilds every page (the overview's coin list anew)
-        waitFor { assets.listLabel.any { it.type == "follow" } }
         tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { it == assets.listLabel.last() })
         waitFor { assets.childFragmentManager.fragments.any { it is AssetsFinanceFragment && it.view != null } }
         val finance = assets.childFragmentManager.fragments.first { it is AssetsFinanceFragment }
@@ -245,8 +243,6 @@ class AssetJobsTest {
         synchronized(server.state) { listOf("SPOT", "SPOT2").forEach { server.state.bal(user, it, "ETH").available = 1.0 } }
         val (main, fund) = assetsTab(1)
         val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
-        // the copy-trading tab comes with the server's switch and rebuilds every page (the overview's coin list anew)
-        waitFor { assets.listLabel.any { it.type == "follow" } }
         tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { it == assets.listLabel[2] })
         waitFor { assets.childFragmentManager.fragments.any { it is AssetsSpotFragment && it.view != null } }
         for (page in listOf(fund, assets.childFragmentManager.fragments.first { it is AssetsSpotFragment })) {
