@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.App
 import com.hb.coin.R
+import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
@@ -17,6 +18,7 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.SearchActivity
 import com.hb.coin.ui.common.SearchResultFragment
+import com.hb.coin.ui.common.kline.KlineActivity
 import com.hb.coin.ui.common.kline.KlineCoinInfoFragment
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.HomeFragment
@@ -38,7 +40,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.server.StubServer
 import stubs.server.User
 import stubs.server.listedAt
@@ -85,6 +89,19 @@ class MarketTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** [list] on [page] as the window shows it (frames run: pagers lay out on them): nothing a person can't see or reach,
+     *  the list and its first row as wide as the page; a tap on that row's [target] opens the pair's k-line (issue 43.1). */
+    private fun assertShownAndOpens(main: MainActivity, name: String, page: View, list: RecyclerView, target: Int) {
+        waitFor { repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }; list.childCount > 0 }
+        assertEquals(name, emptyList<String>(), AppOnServer.screenPicture(main, name, page))
+        val row = list.getChildAt(0)
+        assertEquals(listOf(page.width, page.width), listOf(list.width, row.width))
+        val tapped = row.findViewById<View>(target)
+        assertTrue("$name ${tapped.width}x${tapped.height}", tapped.width > 0 && tapped.height > 0)
+        tap(tapped)
+        assertEquals(KlineActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
     /** A page of the market tab (or of the k-line screen) on its own over the main screen. */
     private fun <T : Fragment> MainActivity.show(fragment: T): T =
         fragment.also { supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
@@ -104,13 +121,17 @@ class MarketTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMarketTabListsTheSpotPairs() {
         val main = main()
         LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor { main.all().filterIsInstance<MarketCoinFragment>().any { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 } }
-        val list = main.all().filterIsInstance<MarketCoinFragment>().first { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 }
-            .requireView().findViewById<RecyclerView>(R.id.rv)
+        // the shown page (the pager keeps others beside it)
+        fun shown() = main.all().filterIsInstance<MarketCoinFragment>().firstOrNull { it.view?.isShown == true && (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 }
+        waitFor { shown() != null }
+        val page = shown()!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv)
+        assertShownAndOpens(main, "market-spot", page, list, R.id.layoutAll)
         val row = list.row(0)
         val pair = row.findViewById<TextView>(R.id.tvCoin).text.toString() + row.findViewById<TextView>(R.id.tvUsdt).text
         assertTrue(pair in server.state.spotSymbols)
@@ -132,12 +153,35 @@ class MarketTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFavouritesAreThePairsTheServerHolds() {
         val user = signedIn()
         synchronized(server.state) { user.spotFav.add("ETH/USDT") }
-        main()
+        val main = main()
         LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
         waitFor { App.instance.spotDb!!.getAllEntity().filter { it.isCollected }.map { it.symbol } == listOf("ETH/USDT") }
+        waitFor { main.all().filterIsInstance<MarketLabelFragment>().any { it.title == 0 && it.listFragment.getOrNull(0)?.view != null } }
+        val favourites = main.all().filterIsInstance<MarketLabelFragment>().first { it.title == 0 }.listFragment[0] as MarketFavorFragment
+        waitFor { !favourites.isRec }
+        assertShownAndOpens(main, "market-watchlist", favourites.requireView(), favourites.requireView().findViewById(R.id.rv), R.id.layoutAll)
+    }
+
+    /** Without favourites the watchlist offers six pairs, all ticked; its "Add to favourites(6)" adds them (issue 43.1). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theWatchlistWithoutFavouritesAddsTheRecommendedPairs() {
+        val user = signedIn()
+        val main = main()
+        LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
+        waitFor { main.all().filterIsInstance<MarketLabelFragment>().any { it.title == 0 && it.listFragment.getOrNull(0)?.view != null } }
+        val page = main.all().filterIsInstance<MarketLabelFragment>().first { it.title == 0 }.listFragment[0].requireView()
+        val cards = page.findViewById<RecyclerView>(R.id.rvCommend)
+        waitFor { repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }; cards.childCount == 6 }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(main, "market-watchlist-recommended", page))
+        assertEquals(main.getString(R.string.add_to_favor) + "(6)", page.findViewById<TextView>(R.id.tvOk).text.toString())
+        tap(page.findViewById(R.id.layoutOk))
+        val offered = (cards.adapter as BaseQuickAdapter<*, *>).data.map { (it as FavorRecommendEntity).symbol }
+        waitFor { synchronized(server.state) { user.spotFav.toSet() } == offered.toSet() }
     }
 
     @Test
@@ -180,6 +224,7 @@ class MarketTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTurnoverRankingShowsThePairsByTheirTurnover() {
         val main = main()
         LiveEventBus.get<Int>("MAIN_SWITCH").post(1)
@@ -189,10 +234,12 @@ class MarketTest {
         waitFor { tap(titles.row(3)); main.all().any { it is MarketLabelFragment && it.title == 3 && it.isResumed } }
         val labels = main.all().first { it is MarketLabelFragment && it.title == 3 }.requireView().findViewById<RecyclerView>(R.id.rcHead)
         waitFor { tap(labels.row(6)); main.all().any { it is MarketBillboardFragment && it.type == MarketBillboardFragment.VOLUME && it.isResumed } }
-        val list = main.all().first { it is MarketBillboardFragment && it.type == MarketBillboardFragment.VOLUME }.requireView().findViewById<RecyclerView>(R.id.rv)
+        val page = main.all().first { it is MarketBillboardFragment && it.type == MarketBillboardFragment.VOLUME }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv)
         waitFor { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == server.state.spotSymbols.size }
         val turnovers = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as MarketBillboardEntity).sLong }
         assertEquals(turnovers.sortedDescending(), turnovers)
+        assertShownAndOpens(main, "market-rankings", page, list, R.id.layoutAll)
     }
 
     @Test
