@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,12 +24,14 @@ import com.hb.coin.ui.jpush.JpushReceiver
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
+import com.hb.coin.view.HomeRankView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -103,6 +107,34 @@ class HomeTest {
         tap(home.findViewById(R.id.layoutEye))
         assertEquals(View.GONE, home.findViewById<View>(R.id.tv_assets).visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets_hide).visibility)
+    }
+
+    /** The header's icons and Search stand in one row; the signed-in card shows its step, not "Log in or sign up"; the
+     *  rankings' tabs stand above their pages, and a Hot row, as wide as the page, opens its pair (issues 43.2, 44.9). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHeaderIsOneRowAndAHotRankingRowOpensItsPair() {
+        signedIn()
+        val (main, home) = home()
+        val header = listOf(R.id.home_avatar, R.id.rllSearch, R.id.home_scan, R.id.home_customer, R.id.iv_message).map { home.findViewById<View>(it) }
+        assertTrue(header.maxOf { it.top } < header.minOf { it.bottom } && header[1].width >= 100)
+        waitFor { home.findViewById<View>(R.id.layoutInfo).isShown }
+        assertFalse(home.findViewById<View>(R.id.home_activity_login).isShown)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(main, "home-top", home))
+
+        val rankings = home.findViewById<HomeRankView>(R.id.home_rank_content)
+        waitFor { rankings.viewBinding.rhHeader.childCount > 1 }
+        tap(rankings.viewBinding.rhHeader.getChildAt(1))
+        val hot = main.supportFragmentManager.fragments.first { it is HomeFragment }.childFragmentManager.fragments
+            .filterIsInstance<HomeRankFragment>().first { it.type == "HOT" }.requireView().findViewById<RecyclerView>(R.id.rank_list)
+        waitFor { repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }; hot.childCount > 0 && hot.height > 0 }
+        assertTrue(rankings.viewBinding.rhHeader.bottom <= rankings.viewBinding.homeVp.top)
+        rankings.requestRectangleOnScreen(Rect(0, 0, rankings.width, rankings.height), true)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(main, "home-rankings", home))
+        val row = hot.getChildAt(0)
+        assertEquals(home.width, row.width)
+        tap(row)
+        assertEquals(KlineActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
