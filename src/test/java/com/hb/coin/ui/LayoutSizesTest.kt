@@ -1,6 +1,8 @@
 package com.hb.coin.ui
 
 import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import com.flyco.tablayout.SlidingTabLayout
 import java.io.File
+import kotlin.math.ceil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Every layout of the app, laid out at the phone's width (320 px) and as tall as it needs (as if scrolled), shows
- * each caption and each icon with a size, and each icon the app taps with an image (issue 33); each tab strip's captions
- * stand out from the white page (issue 38.3).
+ * Every layout of the app, laid out at the phone's width (320 px) and as tall as it needs (as if scrolled), with a value
+ * ("88.88") in each empty text, shows each caption and each icon with a size, and each icon the app taps with an image
+ * (issue 33); each tab strip's captions stand out from the white page (issue 38.3); no words are drawn over other words
+ * and a list row wraps its height (issue 43); every view that the code taps has a size, and every container that the
+ * code shows or hides holds its parts (issue 44).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,39 +36,54 @@ class LayoutSizesTest {
     private val standsNotAlone = setOf(
         "activity_kline_details", // a DrawerLayout: it is measured only at the window's exact height
         "identity_alert_overlay", "identity_view_preview_ocr_result_layout", // <merge> parts of the ID-document views
-        // a SmartRefreshLayout measured without a height bound gives its content none; in the window it has the page's
-        // height (TradeScreensTest pictures the commodities and forex page there)
-        "fragment_main", "fragment_on_contract_forex",
     )
 
+    /** Pages laid out at the window's height (470 px): a SmartRefreshLayout measured without a height bound gives its content none. */
+    private val windowHigh = setOf("fragment_main", "fragment_on_contract_forex")
+
     @Test
-    fun everyShownCaptionAndIconHasASizeAndEveryTappedIconAnImage() {
+    fun everyLayoutShowsItsPartsWithASizeAndAPlace() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tapped = tappedIds()
+        val code = CodeUses()
         val faults = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it !in standsNotAlone }.sorted().flatMap { name ->
             val view = runCatching {
                 LayoutInflater.from(activity).inflate(activity.resources.getIdentifier(name, "layout", activity.packageName), FrameLayout(activity), false).apply {
-                    measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                    fill(this)
+                    measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), if (name in windowHigh) View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     layout(0, 0, measuredWidth, measuredHeight)
                 }
             }.getOrElse { return@flatMap listOf("$name: can't be laid out: $it") }
-            val taps = tapped(name)
             val found = ArrayList<String>()
-            fun walk(v: View) {
-                if (v.visibility != View.VISIBLE) return
+            if (Regex("""^(list_)?item_|_item$|adapter_item_""").containsMatchIn(name) && name !in pages && view.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
+                found += "$name: a list row whose root is match_parent high"
+            val words = ArrayList<Pair<String, Rect>>() // where each shown text draws its words, in the layout
+            // clip: the part of the layout that v's parent shows, null where v or a parent is hidden
+            fun walk(v: View, x: Int, y: Int, clip: Rect?) {
                 val id = if (v.id > 0) runCatching { activity.resources.getResourceEntryName(v.id) }.getOrNull() else null
-                val caption = v is TextView && !(v.text.isNullOrBlank() && v.hint.isNullOrBlank())
-                if ((caption || v is ImageView && id != null) && (v.width == 0 || v.height == 0))
-                    found += "$name: ${id ?: (v as TextView).text.ifEmpty { v.hint }} (${v.javaClass.simpleName} in ${v.parent?.javaClass?.simpleName}) ${v.width}x${v.height}"
-                if (v is ImageView && id?.replace("_", "")?.lowercase() in taps && v.drawable == null && v.background == null) found += "$name: $id tapped, no image"
+                val shown = clip != null && v.visibility == View.VISIBLE
+                val box = Rect(x + v.left, y + v.top, x + v.right, y + v.bottom)
+                val tapped = id != null && field(id) in code.tapped(name)
+                // a tapped view as high as its parent (a page's dimmed back) has its height in the window
+                if (shown && (v is TextView || v is ImageView && id != null || tapped && v.layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) && (v.width == 0 || v.height == 0)) {
+                    val parent = (v.parent as View).let { p -> p.javaClass.simpleName + if (p.id > 0) " " + activity.resources.getResourceEntryName(p.id) else "" }
+                    found += "$name: ${id ?: (v as TextView).text.ifEmpty { v.hint }} (${v.javaClass.simpleName} in $parent) ${v.width}x${v.height}${if (tapped) ", tapped" else ""}"
+                }
+                if (v is ImageView && tapped && v.drawable == null && v.background == null) found += "$name: $id tapped, no image"
                 if (v is SlidingTabLayout && listOf(v.textSelectColor, v.textUnselectColor).any { ColorUtils.calculateContrast(ColorUtils.compositeColors(it, Color.WHITE), Color.WHITE) < 3.0 })
                     found += "$name: $id tab captions white on the white page"
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+                if (shown && v is TextView) words(v)?.apply { offset(box.left, box.top) }?.takeIf { it.intersect(box) && it.intersect(clip!!) }?.let { words += (id ?: "\"${v.text}\"") to it }
+                if (v is ViewGroup && v.childCount == 0 && id != null && field(id) in code.toggled(name) && field(id) !in code.filled && plainContainer.matches(v.javaClass.simpleName))
+                    found += "$name: $id, which the code shows or hides, holds nothing"
+                if (v is ViewGroup) for (i in 0 until v.childCount)
+                    walk(v.getChildAt(i), box.left - v.scrollX, box.top - v.scrollY, if (shown) Rect(box).takeIf { it.intersect(clip!!) } ?: Rect() else null)
             }
-            walk(view)
+            walk(view, 0, 0, Rect(0, 0, view.width, view.height))
+            val piled = words.indices.flatMap { i -> (i + 1 until words.size).map { j -> words[i] to words[j] } }
+                .filter { (a, b) -> Rect.intersects(a.second, b.second) }.map { (a, b) -> "${a.first}/${b.first}" } - overlays[name].orEmpty()
+            if (piled.isNotEmpty()) found += "$name: words drawn over words: ${piled.take(6).joinToString(" ")}${if (piled.size > 6) " and ${piled.size - 6} more" else ""}"
             found
         }
-        assertTrue("Captions and icons a person can't see or tap:\n" + faults.joinToString("\n"), faults.isEmpty())
+        assertTrue("Parts a person can't read, see or tap (layout: id, what):\n" + faults.joinToString("\n"), faults.isEmpty())
     }
 
     @Test
@@ -73,23 +93,67 @@ class LayoutSizesTest {
         assertTrue("Empty scroll containers, their content beside them: $empty", empty.isEmpty())
     }
 
+    /** Every empty text gets a value, as the app fills it. */
+    private fun fill(v: View) {
+        if (v is TextView && v.text.isNullOrEmpty() && v.hint.isNullOrEmpty()) v.text = "88.88"
+        if (v is ViewGroup) for (i in 0 until v.childCount) fill(v.getChildAt(i))
+    }
+
+    /** Where a TextView draws its words (or its hint), in its own coordinates. */
+    private fun words(t: TextView): Rect? {
+        val l = t.layout ?: return null
+        val (left, right, high) = if (t.text.isNotEmpty()) Triple((0 until l.lineCount).minOf { l.getLineLeft(it) }, (0 until l.lineCount).maxOf { l.getLineRight(it) }, l.height)
+            else Triple(0f, t.paint.measureText(t.hint?.toString() ?: return null), t.lineHeight)
+        val room = t.height - t.extendedPaddingTop - t.extendedPaddingBottom - high
+        val top = t.extendedPaddingTop + when (t.gravity and Gravity.VERTICAL_GRAVITY_MASK) { Gravity.BOTTOM -> room; Gravity.CENTER_VERTICAL -> room / 2; else -> 0 }.coerceAtLeast(0)
+        return Rect(t.compoundPaddingLeft + left.toInt(), top, t.compoundPaddingLeft + ceil(right).toInt(), top + high).takeIf { !it.isEmpty }
+    }
+
+    /** Row layouts that are pager or banner pages: they fill their pager. */
+    private val pages = setOf("item_new_coin_banner")
+
+    /** Deliberate overlays: words over words by design, by layout, each with the reason. */
+    private val overlays = mapOf(
+        "home_layout_tab" to setOf("rtv_msg_tip/tv_tab_title"), // the tab strip's message badge sits on its tab's caption
+    )
+
+    /** The containers that show what they hold (and nothing when empty); lists, pagers and custom views fill themselves. */
+    private val plainContainer = Regex("""\w*(LinearLayout|RelativeLayout|FrameLayout|ConstraintLayout|CardView)""")
+
     /**
-     * The ids the app's code taps, by layout (its name without underscores): a file's taps (x.clickNoRepeat,
-     * x.setOnClickListener, setOnExClickListener(a, b)) count for the layouts it names by binding class or R.layout;
-     * a list's child clicks (addChildClickViewIds) count for every layout.
+     * What the app's code does with the ids (as binding fields name them) of each layout (by its name without
+     * underscores): a file's taps
+     * (x.clickNoRepeat, x.setOnClickListener, setOnExClickListener(a, b)) and visibility changes (x.visibility =,
+     * x.isVisible =, x.visible(), setVisibility, holder.setGone(R.id.x, ..)) count for the layouts it names by binding
+     * class or R.layout; a list's child clicks (addChildClickViewIds) count for every layout, and so do the containers
+     * that the code fills (x.addView, a fragment transaction's add/replace(R.id.x or x.id)).
      */
-    private fun tappedIds(): (String) -> Set<String> {
-        val words = { text: String -> Regex("""(\w+)\s*(?:,|$)""").findAll(text.trim()).map { it.groupValues[1].lowercase() }.toList() }
-        val children = HashSet<String>()
-        val tapped = HashMap<String, MutableSet<String>>()
-        File("src/main/java").walk().filter { it.extension in setOf("kt", "java") && "databinding" !in it.path }.forEach { file ->
-            val text = file.readText()
-            children += Regex("""addChildClickViewIds\(([^)]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
-            val ids = Regex("""(\w+)\)?\??\.(clickNoRepeat|setOnClickListener|setOnExClickListener)\b""").findAll(text).map { it.groupValues[1].lowercase() }.toList() +
-                Regex("""setOnExClickListener\(([^){]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
-            (Regex("""\b(\w+)Binding\b""").findAll(text) + Regex("""R\.layout\.(\w+)""").findAll(text))
-                .forEach { tapped.getOrPut(it.groupValues[1].replace("_", "").lowercase()) { HashSet() } += ids }
+    private class CodeUses {
+        private val children = HashSet<String>()
+        val filled = HashSet<String>()
+        private val taps = HashMap<String, MutableSet<String>>()
+        private val toggles = HashMap<String, MutableSet<String>>()
+        fun tapped(layout: String) = taps[layout.replace("_", "")].orEmpty() + children
+        fun toggled(layout: String) = toggles[layout.replace("_", "")].orEmpty()
+
+        init {
+            val words = { text: String -> Regex("""(\w+)\s*(?:,|$)""").findAll(text.trim()).map { field(it.groupValues[1]) }.toList() }
+            val ids = { text: String, pattern: String -> Regex(pattern).findAll(text).map { m -> field(m.groupValues.drop(1).first { it.isNotEmpty() }) }.toList() }
+            File("src/main/java").walk().filter { it.extension in setOf("kt", "java") && "databinding" !in it.path }.forEach { file ->
+                val text = file.readText()
+                children += Regex("""addChildClickViewIds\(([^)]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
+                filled += ids(text, """(\w+)\)?\??\.addView\(|\.(?:add|replace)\(\s*(?:R\.id\.(\w+)|\w+\.(\w+)\.id)\b""")
+                val tapped = ids(text, """(\w+)\)?\??\.(?:clickNoRepeat|setOnClickListener|setOnExClickListener)\b""") +
+                    Regex("""setOnExClickListener\(([^){]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
+                val toggled = ids(text, """(\w+)\)?\??\.(?:visibility\s*=(?!=)|is(?:Visible|Gone|Invisible)\s*=(?!=)|setVisibility\(|(?:visible|gone|invisible)\w*\()|set(?:Visible|Gone)\(R\.id\.(\w+)""")
+                (Regex("""\b(\w+)Binding\b""").findAll(text) + Regex("""R\.layout\.(\w+)""").findAll(text)).map { it.groupValues[1].replace("_", "").lowercase() }.forEach {
+                    taps.getOrPut(it) { HashSet() } += tapped
+                    toggles.getOrPut(it) { HashSet() } += toggled
+                }
+            }
         }
-        return { layout -> tapped[layout.replace("_", "")].orEmpty() + children }
     }
 }
+
+/** An id as its binding field names it (rll_banner: rllBanner). */
+private fun field(id: String) = id.replace(Regex("_(.)")) { it.groupValues[1].uppercase() }.replaceFirstChar { it.lowercase() }
