@@ -118,14 +118,16 @@ class HomeTest {
         val (main, home) = home()
         val header = listOf(R.id.home_avatar, R.id.rllSearch, R.id.home_scan, R.id.home_customer, R.id.iv_message).map { home.findViewById<View>(it) }
         assertTrue(header.maxOf { it.top } < header.minOf { it.bottom } && header[1].width >= 100)
-        waitFor { home.findViewById<View>(R.id.layoutInfo).isShown }
+        val fragment = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        waitFor { fragment.mViewModel.activityState.value != null }
+        assertTrue(home.findViewById<View>(R.id.home_activity).isShown)
         assertFalse(home.findViewById<View>(R.id.home_activity_login).isShown)
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(main, "home-top", home))
 
         val rankings = home.findViewById<HomeRankView>(R.id.home_rank_content)
         waitFor { rankings.viewBinding.rhHeader.childCount > 1 }
         tap(rankings.viewBinding.rhHeader.getChildAt(1))
-        val hot = main.supportFragmentManager.fragments.first { it is HomeFragment }.childFragmentManager.fragments
+        val hot = fragment.childFragmentManager.fragments
             .filterIsInstance<HomeRankFragment>().first { it.type == "HOT" }.requireView().findViewById<RecyclerView>(R.id.rank_list)
         waitFor { repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }; hot.childCount > 0 && hot.height > 0 }
         assertTrue(rankings.viewBinding.rhHeader.bottom <= rankings.viewBinding.homeVp.top)
