@@ -3,6 +3,7 @@ package com.hb.coin.ui
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -27,11 +28,16 @@ import com.hb.coin.ui.asset.AssetsFuturesFragment
 import com.hb.coin.ui.asset.AssetsOverallFragment
 import com.hb.coin.ui.asset.AssetsSpotFragment
 import com.hb.coin.ui.asset.AssetsSpotChildFragment
+import com.hb.coin.ui.asset.CoinDetailActivity
+import com.hb.coin.ui.asset.record.OverviewRecordActivity
+import com.hb.coin.ui.asset.wdre.InSiteTransferActivity
 import com.hb.coin.ui.asset.wdre.QueryRechargeRecordActivity
 import com.hb.coin.ui.asset.wdre.RecentRechargeActivity
 import com.hb.coin.ui.asset.wdre.RechargeActivity
 import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
+import com.hb.coin.ui.asset.wdre.RechargeDetailActivity
 import com.hb.coin.ui.asset.wdre.WithdrawActivity
+import com.hb.coin.ui.asset.wdre.WithdrawAddressActivity
 import com.hb.coin.ui.contract.ContractMainFragment
 import com.hb.coin.ui.contract.orderfollowing.BillActivity
 import com.hb.coin.ui.contract.orderfollowing.FollowHomeActivity
@@ -43,6 +49,7 @@ import com.hb.coin.ui.kyc.KycFormActivity
 import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.kyc.KycReadyActivity
 import com.hb.coin.ui.kyc.KycUploadImageActivity
+import com.hb.coin.ui.main.FundTransferActivity
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.personalcenter.NoLoginPersonalCenterActivity
@@ -52,6 +59,7 @@ import com.hb.coin.ui.user.PartnerActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.ServiceEntity
 import com.module.common.data.entity.UserInfoEntity
+import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import java.io.File
@@ -59,6 +67,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -145,6 +154,19 @@ class AccountScreensTest {
         tap(row)
     }
 
+    /** A finger on the middle of the view, scrolled into sight first, as its window receives it: a view without a size,
+     *  or a disabled one, takes no click. */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle()
+        lastClickTime = 0L
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        settle()
+    }
+
     private val faults = ArrayList<String>()
 
     /** Draws the screen and notes what a person can't see or reach there. */
@@ -178,6 +200,18 @@ class AccountScreensTest {
         settle()
         waitFor { assets.childFragmentManager.fragments.any { it is AssetsOverallFragment && it.view != null } }
         return main to assets.childFragmentManager.fragments.first { it is AssetsOverallFragment }
+    }
+
+    /** The assets tab on its funding account page, come to rest. */
+    private fun fundPage(): Pair<MainActivity, Fragment> {
+        val (main, _) = assetsOverview()
+        val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
+        val index = assets.vpAdapter!!.fragments.indexOfFirst { it is AssetsFundFragment }
+        LiveEventBus.get<Any>("HOTSCOIN_TAB_CLICK").post(index)
+        val pager = assets.requireView().findViewById<View>(R.id.vp)
+        val page = assets.vpAdapter!!.fragments[index]
+        settle { pager.computeScroll(); page.view?.left == pager.scrollX }
+        return main to page
     }
 
     @Test
@@ -239,6 +273,69 @@ class AccountScreensTest {
             picture(main, "assets-" + type.simpleName, shown)
             assertTrue("${type.simpleName}: ${main.resources.getResourceEntryName(end)} ${target.height} px high, ${below()} px below the page", target.height > 0 && below() <= 0)
         }
+        // each of the futures account's figures beside its caption
+        val futures = assets.vpAdapter!!.fragments.first { it is AssetsFuturesFragment }.requireView()
+        for ((value, caption) in listOf(R.id.tvCapital to R.string.Capital, R.id.tvUse to R.string.keyong, R.id.tvFrozen to R.string.inUse,
+                R.id.tvUnset to R.string.FOLLOW_UNREALIZED_PNL, R.id.tvMargin to R.string.margin, R.id.tvBonus to R.string.bonus))
+            assertEquals(main.getString(caption), ((futures.findViewById<View>(value).parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertAllShown()
+    }
+
+    @Test
+    fun aFundCoinsDetailHidesItsFiguresAndItsTransferPicksBothAccounts() {
+        val (main, fund) = fundPage()
+        val coins = fund.requireView().findViewById<RecyclerView>(R.id.rv_assets)
+        waitFor { coins.adapter != null && coins.data().isNotEmpty() }
+        Thread.sleep(510)
+        touch(coins.findViewHolderForAdapterPosition(coins.data().indexOfFirst { (it as com.hb.coin.api.response.SpotAssetData).coinId == "USDT" })!!.itemView)
+        val detail = next(main, CoinDetailActivity::class.java)
+        picture(detail, "coin-detail")
+        // the eye beside the balance's name hides the figures
+        touch(detail.findViewById(R.id.layoutEye))
+        assertEquals(com.hb.coin.common.TEXT_NUMBER_NO_SHOW, detail.findViewById<TextView>(R.id.tvAsset).text.toString())
+        assertTrue(detail.findViewById<View>(R.id.ivEye).isShown)
+
+        touch(detail.findViewById(R.id.ll_transfer))
+        val transfer = next(detail, FundTransferActivity::class.java)
+        picture(transfer, "fund-transfer")
+        // To: the futures account, then From: the spot account, each through its picker
+        for ((picker, choice, shown, name) in listOf(listOf(R.id.layoutAccount2, R.id.layoutContract, R.id.tv_contract_account, R.string.heyuezhanghu_2),
+                listOf(R.id.layoutAccount1, R.id.layoutSpot, R.id.tv_spot_account, R.string.spotAccount_3))) {
+            touch(transfer.findViewById(picker))
+            val accounts = dialog(transfer, "selcetAccount1")
+            picture(transfer, "fund-transfer-accounts", accounts.requireDialog().window!!.decorView)
+            touch(accounts.requireView().findViewById(choice))
+            waitFor { transfer.supportFragmentManager.findFragmentByTag("selcetAccount1") == null }
+            assertEquals(transfer.getString(name), transfer.findViewById<TextView>(shown).text.toString())
+        }
+        assertAllShown()
+    }
+
+    @Test
+    fun theFundBillsListOneMoveARowWhoseAmountOpensItsDetail() {
+        val (main, fund) = fundPage()
+        touch(fund.requireView().findViewById(R.id.rll_bill))
+        val bills = next(main, OverviewRecordActivity::class.java)
+        fun list() = bills.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.firstOrNull { it.isShown && it.adapter != null && it.data().isNotEmpty() }
+        waitFor { list() != null }
+        picture(bills, "fund-bills")
+        // the deposit's amount opens the deposit's detail
+        val deposit = list()!!.data().indexOfFirst { (it as com.hb.coin.ui.asset.record.Record).secondLevelBillType == 1 }
+        Thread.sleep(510)
+        touch(list()!!.findViewHolderForAdapterPosition(deposit)!!.itemView.findViewById(R.id.llAmount))
+        val detail = next(bills, RechargeDetailActivity::class.java)
+        waitFor { detail.findViewById<TextView>(R.id.tvTime).text.isNotEmpty() }
+        picture(detail, "fund-bill-deposit-detail")
+
+        // the filter by time and coin: its Confirm at the end of its scrolling part
+        val overview = bills.supportFragmentManager.fragments.first { it is com.hb.coin.ui.asset.record.OverviewRecordFragment }
+        touch(bills.findViewById(R.id.ivFilter))
+        waitFor { overview.childFragmentManager.findFragmentByTag("DateTimeAndCoinDialog")?.view != null }
+        val filter = overview.childFragmentManager.findFragmentByTag("DateTimeAndCoinDialog") as DialogFragment
+        picture(bills, "fund-bills-filter", filter.requireDialog().window!!.decorView)
+        touch(filter.requireView().findViewById(R.id.tvOk))
+        waitFor { overview.childFragmentManager.findFragmentByTag("DateTimeAndCoinDialog") == null }
         assertAllShown()
     }
 
@@ -298,8 +395,8 @@ class AccountScreensTest {
         assertAllShown()
     }
 
-    @Test
-    fun theWithdrawalFormAndItsConfirmationShowEveryField() {
+    /** Assets → withdraw → USDT → the given way (on chain or internal): the coin list that opens it. */
+    private fun withdrawUsdt(way: Int): ChoiceCoinActivity {
         val (main, overview) = assetsOverview()
         tap(overview.requireView().findViewById(R.id.rll_withdraw))
         val coins = next(main, ChoiceCoinActivity::class.java)
@@ -307,12 +404,27 @@ class AccountScreensTest {
         waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
         val choice = dialog(coins, "choice") as com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
         waitFor { choice.protocol.isNotEmpty() }
-        tap(choice.requireView().findViewById(R.id.layoutLian))
-        val withdraw = next(coins, WithdrawActivity::class.java)
+        tap(choice.requireView().findViewById(way))
+        return coins
+    }
+
+    @Test
+    fun theWithdrawalFormAndItsConfirmationShowEveryField() {
+        synchronized(server.state) { user.addresses.add(stubs.server.m("id" to "1", "address" to "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "chainSymbol" to "USDT",
+            "tag" to "cold wallet", "isSelect" to false, "protocol" to "TRC20", "protocolName" to "TRC20", "network" to "TRC20")) }
+        val withdraw = next(withdrawUsdt(R.id.layoutLian), WithdrawActivity::class.java)
         waitFor { withdraw.findViewById<TextView>(R.id.tvBalance).text.startsWith("700") }
         waitFor { tap(withdraw.findViewById(R.id.layoutNetwork)); withdraw.supportFragmentManager.findFragmentByTag("network") != null }
-        tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).row { true })
+        // each network a row of its own: name, fee, minimum, arrival time
+        val networks = dialog(withdraw, "network")
+        picture(withdraw, "withdraw-networks", networks.requireDialog().window!!.decorView)
+        tapRow(networks.requireView().findViewById<RecyclerView>(R.id.rvNetwork).row { true })
         picture(withdraw, "withdraw")
+        // the address book's rows: network, address, coin, edit and delete
+        tap(withdraw.findViewById(R.id.ivAddress))
+        val book = next(withdraw, WithdrawAddressActivity::class.java)
+        waitFor { book.supportFragmentManager.fragments.any { it.view?.findViewById<RecyclerView>(R.id.rv)?.let { rv -> rv.adapter != null && rv.data().isNotEmpty() } == true } }
+        picture(book, "withdraw-address-book")
         // swiped down the form to the fee and the amount received, each under its caption
         val received = withdraw.findViewById<View>(R.id.tvNumber)
         repeat(8) { if (IntArray(2).also { received.getLocationInWindow(it) }[1] + received.height > withdraw.window.decorView.height) swipeUp(withdraw) }
@@ -336,6 +448,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theInternalTransferChoosesItsWayAndItsEmptyConfirmDoesNothing() {
+        val transfer = next(withdrawUsdt(R.id.layoutZhan), InSiteTransferActivity::class.java)
+        waitFor { transfer.findViewById<TextView>(R.id.tvBalance).text.contains("700") }
+        picture(transfer, "internal-transfer")
+        // nothing typed: Confirm takes no tap (it crashed on the empty amount)
+        touch(transfer.findViewById(R.id.tvOk))
+        assertFalse(transfer.isFinishing)
+        assertNull(transfer.supportFragmentManager.findFragmentByTag("transfer_confirm"))
+        // the UID way, then the phone way and its country code
+        touch(transfer.findViewById(R.id.clUid))
+        assertTrue(transfer.findViewById<View>(R.id.etUidInfo).isShown)
+        touch(transfer.findViewById(R.id.tvPhone))
+        picture(transfer, "internal-transfer-phone")
+        waitFor { touch(transfer.findViewById(R.id.layoutPhoneCode)); transfer.supportFragmentManager.findFragmentByTag("country") != null }
+        assertAllShown()
+    }
+
+    @Test
     fun theDepositAndItsQueryShowTheirCaptions() {
         val (main, overview) = assetsOverview()
         tap(overview.requireView().findViewById(R.id.rll_recharge))
@@ -347,9 +477,20 @@ class AccountScreensTest {
         waitFor { deposit.findViewById<TextView>(R.id.tvAddress).text.isNotEmpty() }
         picture(deposit, "deposit")
         assertTrue(texts(deposit.findViewById(R.id.content)).containsAll(listOf(deposit.getString(R.string.rechargeArrival), deposit.getString(R.string.withdrawUnlock))))
+        // the shared card: QR, address, minimum deposit, then Save and Telegram
+        tap(deposit.findViewById(R.id.tvOk))
+        picture(deposit, "deposit-share", dialog(deposit, "share").requireDialog().window!!.decorView)
 
         tap(coins.findViewById(R.id.ivRecord))
         val records = next(coins, RecentRechargeActivity::class.java)
+        // the date filter: its day chips, and Confirm at the end of its scrolling part
+        touch(records.findViewById(R.id.llDate))
+        val dates = dialog(records, "DateTimeOrCoinDialog")
+        picture(records, "deposit-records-dates", dates.requireDialog().window!!.decorView)
+        touch(dates.requireView().findViewById(R.id.layoutDay30))
+        assertTrue(dates.requireView().findViewById<View>(R.id.ivDay30).isShown)
+        touch(dates.requireView().findViewById(R.id.tvOk))
+        waitFor { records.supportFragmentManager.findFragmentByTag("DateTimeOrCoinDialog") == null }
         tap(records.findViewById(R.id.llQueryRechargeRecord))
         val query = next(records, QueryRechargeRecordActivity::class.java)
         picture(query, "deposit-query")
