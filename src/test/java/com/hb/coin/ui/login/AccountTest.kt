@@ -1,6 +1,9 @@
 package com.hb.coin.ui.login
 
 import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.hb.coin.R
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
 /** Jobs 2-5: log in (captcha and code step), new device, register, reset a forgotten password. */
@@ -123,6 +127,30 @@ class AccountTest {
         tap(setPsd.findViewById(R.id.tvOk))
         waitFor { UserInfoUtils.isLogin() && setPsd.isFinishing }
         assertEquals(email, UserInfoUtils.getUserInfo()?.username)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRegisterPageShowsItsPartsAndAFingerOnTheCountryCodeOpensTheChooser() {
+        val login = openLogin()
+        tap(login.findViewById(R.id.tvGoReg))
+        val reg = next(login, RegActivity::class.java)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(reg, "register-email"))
+        finger(reg, reg.findViewById(R.id.tvOtherReg))
+        waitFor { reg.findViewById<TextView>(R.id.tvPhoneCode).text.isNotEmpty() }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(reg, "register-phone"))
+        val code = reg.findViewById<View>(R.id.layoutPhoneCode)
+        assertTrue("${code.width}x${code.height}", code.width >= 48 && code.height >= 48)
+        finger(reg, code)
+        waitFor { reg.supportFragmentManager.findFragmentByTag("country") != null }
+    }
+
+    /** A finger's tap at the middle of [view], through the window: a view with no size can't be hit. */
+    private fun finger(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -256,9 +257,8 @@ class SecurityCenterTest {
         assertEquals(SetGoogleAuthActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component?.className)
     }
 
-    @Test
-    fun unbindsGoogleAuthenticatorWithItsCodeAndThePassword() {
-        val u = signedIn()
+    /** A signed-in user with Google Authenticator bound: security -> Google -> the switch opens the unbind dialog. */
+    private fun unbindDialog(u: User): Pair<SetGoogleAuthActivity, RemoveBindDialog> {
         synchronized(server.state) { u.googleSecret = server.state.newSecret(); u.googleBound = true }
         val sec = openSecurity()
         assertEquals(sec.getString(R.string.SECURITY_OPEN), sec.findViewById<TextView>(R.id.tvAuthGoogle).text.toString())
@@ -266,7 +266,14 @@ class SecurityCenterTest {
         val google = next(sec, SetGoogleAuthActivity::class.java)
         waitFor { google.findViewById<View>(R.id.tvSure).visibility == View.GONE }
         tap(google.findViewById(R.id.ivOpenSwitch))
-        val remove = google.dialog<RemoveBindDialog>("RemoveBindDialog").requireView()
+        return google to google.dialog("RemoveBindDialog")
+    }
+
+    @Test
+    fun unbindsGoogleAuthenticatorWithItsCodeAndThePassword() {
+        val u = signedIn()
+        val (google, dialog) = unbindDialog(u)
+        val remove = dialog.requireView()
         remove.findViewById<EditText>(R.id.etGoogleAuthCode).setText(server.state.totp(u.googleSecret))
         remove.findViewById<EditText>(R.id.etLoginPassword).setText("Wrong1234")
         AppOnServer.clearToasts()
@@ -277,6 +284,23 @@ class SecurityCenterTest {
         remove.findViewById<EditText>(R.id.etLoginPassword).setText("Secret123")
         tap(remove.findViewById(R.id.rllSubmit))
         waitFor { !u.googleBound && google.findViewById<View>(R.id.tvSure).visibility == View.VISIBLE }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theUnbindDialogReadsTopToBottomAndSubmitWaitsForBothFields() {
+        val (google, dialog) = unbindDialog(signedIn())
+        val remove = dialog.requireView()
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(google, "unbind-google", dialog.requireDialog().window!!.decorView))
+        val tops = listOf(R.id.tvTitle, R.id.etLoginPassword, R.id.etGoogleAuthCode, R.id.rllSubmit)
+            .map { id -> IntArray(2).also { remove.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertEquals(tops.distinct().sorted(), tops)
+        val submit = remove.findViewById<View>(R.id.rllSubmit)
+        assertFalse(submit.isEnabled)
+        remove.findViewById<EditText>(R.id.etLoginPassword).setText("Secret123")
+        assertFalse(submit.isEnabled)
+        remove.findViewById<EditText>(R.id.etGoogleAuthCode).setText("123456")
+        assertTrue(submit.isEnabled)
     }
 
     @Test
