@@ -110,7 +110,7 @@ class LayoutSizesTest {
     }
 
     /** Row layouts that are pager or banner pages: they fill their pager. */
-    private val pages = setOf("item_new_coin_banner")
+    private val pages = setOf("item_new_coin_banner", "item_asset_guide")
 
     /** Deliberate overlays: words over words by design, by layout, each with the reason. */
     private val overlays = mapOf(
