@@ -5,6 +5,7 @@ import android.os.Debug
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.clearToasts
 import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.contract.calculator.CalculatorActivity
 import com.hb.coin.ui.contract.calculator.ProfitFragment
@@ -26,6 +28,7 @@ import com.hb.coin.ui.contract.info.ContractInfoActivity
 import com.hb.coin.ui.contract.info.ContractZjflFragment
 import com.hb.coin.ui.contract.option.OptionAgreementDialog
 import com.hb.coin.ui.contract.option.OptionFragment
+import com.hb.coin.ui.contract.option.OptionHistoryRecordActivity
 import com.hb.coin.ui.contract.option.OptionOrderDialog
 import com.hb.coin.ui.contract.record.ContractOrderActivity
 import com.hb.coin.ui.contract.record.ContractOrderDealFragment
@@ -56,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.COrder
 import stubs.server.Spsl
 import stubs.server.StubServer
@@ -199,6 +203,51 @@ class ContractTest {
         waitFor { page.list<ContractHoldFragment>().childFragmentManager.findFragmentByTag("zsd_tip") != null }
     }
 
+    /** The order dialog's tick and the TP/SL dialog's three pages (target/screens/order-*.png, tpsl-*.png) show their
+     *  controls; the tick flips, the position TP/SL page's trigger-price chooser picks the mark price, and a TP/SL asks for confirmation. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOrderAndTpSlDialogsShowTheirControls() {
+        val user = signedIn()
+        val (main, page) = contract()
+        waitFor { page.requireView().findViewById<TextView>(R.id.tvCanbuy).text.toString() != "--" && balanceShown(page.requireView()) }
+        page.requireView().findViewById<EditText>(R.id.etNumber).setText("100")
+        tap(page.requireView().findViewById(R.id.layoutBuy))
+        val order = page.childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog()
+        val tick = { order.findViewById<ImageView>(R.id.ivSelect).drawable.constantState }
+        val unticked = tick()
+        tap(order.findViewById(R.id.ckOnly))
+        assertNotEquals(unticked, tick())
+        assertEquals(emptyList<String>(), screenPicture(main, "order-dialog", order.window!!.decorView))
+        tap(order.findViewById(R.id.ckOnly))
+        tap(order.findViewById(R.id.tvOk))
+        waitFor { positions(user).isNotEmpty() }
+        val hold = page.list<ContractHoldFragment>()
+        val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        pump()
+        assertEquals(emptyList<String>(), screenPicture(main, "contract-position", list))
+        tap(list.row(0).findViewById(R.id.tvZyzs))
+        val spsl = hold.childFragmentManager.fragments.filterIsInstance<SpslDialog>().single()
+        val pager = spsl.requireDialog().findViewById<ViewPager>(R.id.vp)
+        for (i in 0 until 3) {
+            pager.currentItem = i
+            pump()
+            assertEquals("page $i", emptyList<String>(), screenPicture(main, "tpsl-$i", spsl.requireDialog().window!!.decorView))
+        }
+        val position = spsl.childFragmentManager.fragments.filterIsInstance<ContractHoldZyzsFragment>().single().requireView()
+        tap(position.findViewById(R.id.layoutPriceType))
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
+        assertEquals(page.getString(R.string.mark_price), position.findViewById<TextView>(R.id.tvPriceType).text.toString())
+        pager.currentItem = 0
+        pump()
+        val main0 = spsl.childFragmentManager.fragments.filterIsInstance<SpslMainFragment>().single()
+        main0.requireView().findViewById<EditText>(R.id.etCfPrice).setText("99999")
+        tap(main0.requireView().findViewById(R.id.tvOk))
+        val confirm = main0.childFragmentManager.fragments.filterIsInstance<SpslOrderDialog>().single().requireDialog()
+        assertEquals(emptyList<String>(), screenPicture(main, "tpsl-confirm", confirm.window!!.decorView))
+    }
+
     @Test
     fun theStockTabBuysAStockContractShownInItsHoldList() {
         val user = signedIn()
@@ -339,7 +388,9 @@ class ContractTest {
         waitFor { synchronized(server.state) { server.state.cOrders.none { it.userId == user.id && it.state == 1 } } }
     }
 
+    /** Pictured (target/screens/contract-order*.png): each row and the detail read caption beside value, the detail scrolls. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOrderIconListsTheFilledOrder() {
         val user = signedIn()
         val (main, page) = contract()
@@ -349,11 +400,14 @@ class ContractTest {
         val orders = next(main, ContractOrderActivity::class.java)
         val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 1 }
+        pump()
+        assertEquals(emptyList<String>(), screenPicture(orders, "contract-orders", history))
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
         assertEquals(page.getString(R.string.yiwancheng), history.row(0).findViewById<TextView>(R.id.tvStatus).text.toString())
         tap(history.row(0))
         val detail = next(orders, ContractOrderDetailActivity::class.java)
         waitFor { detail.findViewById<TextView>(R.id.tvStatus).text == page.getString(R.string.yiwancheng) }
+        assertEquals(emptyList<String>(), screenPicture(detail, "contract-order-detail"))
         val fills = orders.first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { fills.rows() == 1 }
         assertEquals(positions(user).single().openPrice, fills.row(0).findViewById<TextView>(R.id.tvContent1).text.toString().replace(",", "").toDouble(), 0.0)
@@ -405,6 +459,25 @@ class ContractTest {
         assertEquals(View.VISIBLE, calc.findViewById<View>(R.id.tvChangeLeverTip).visibility)
     }
 
+    /** Each of the calculator's three pages (target/screens/calculator-*.png) shows its controls; a tap on Short picks it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCalculatorsPagesShowTheirControlsAndSwitchToShort() {
+        signedIn()
+        val (main, page) = contract()
+        page.more(4)
+        val calculator = next(main, CalculatorActivity::class.java)
+        val pager = calculator.findViewById<ViewPager>(R.id.vp)
+        for (i in 0 until 3) {
+            pager.currentItem = i
+            pump()
+            val calc = (pager.adapter as FragmentStatePagerAdapter).getItem(i).requireView()
+            tap(calc.findViewById(R.id.rlShort))
+            assertTrue(calc.findViewById<View>(R.id.ivShort).isShown && !calc.findViewById<View>(R.id.ivLong).isShown)
+            assertEquals("page $i", emptyList<String>(), screenPicture(calculator, "calculator-$i"))
+        }
+    }
+
     @Test
     fun theDemoAccountTradesOnItsOwnBalance() {
         val user = signedIn()
@@ -427,7 +500,9 @@ class ContractTest {
         }
     }
 
+    /** Pictured too: the order dialog with its tick, and the history screen's rows (target/screens/option-*.png). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOptionOrderNeedsAStakeAndIsPlacedAfterTheAgreement() {
         val user = signedIn()
         // An option lost before: the closed tab shows what it paid.
@@ -449,7 +524,12 @@ class ContractTest {
         assertEquals(option.getString(R.string.INPUT_MONEY), latestToast())
         option.requireView().findViewById<EditText>(R.id.etMoney).setText("10")
         tap(option.requireView().findViewById(R.id.layoutBuyUp))
-        tap(option.childFragmentManager.fragments.filterIsInstance<OptionOrderDialog>().single().requireDialog().findViewById(R.id.layoutOk))
+        val order = option.childFragmentManager.fragments.filterIsInstance<OptionOrderDialog>().single()
+        tap(order.requireDialog().findViewById(R.id.ckOnly))
+        assertTrue(!order.showOrder)
+        assertEquals(emptyList<String>(), screenPicture(main, "option-order", order.requireDialog().window!!.decorView))
+        tap(order.requireDialog().findViewById(R.id.ckOnly))
+        tap(order.requireDialog().findViewById(R.id.layoutOk))
         waitFor { synchronized(server.state) { user.records.any { it.kind == "option" && it.amount == 10.0 } } }
         val held = option.fragmentHold!!.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { held.rows() == 1 }
@@ -460,5 +540,11 @@ class ContractTest {
         val closed = option.fragmentClose!!.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { closed.rows() == 1 }
         assertEquals("0 USDT", closed.row(0).findViewById<TextView>(R.id.tvType).text.toString())
+
+        tap(option.requireView().findViewById(R.id.ivRecord))
+        val history = next(main, OptionHistoryRecordActivity::class.java)
+        waitFor { history.findViewById<RecyclerView>(R.id.rv).rows() > 0 }
+        pump()
+        assertEquals(emptyList<String>(), screenPicture(history, "option-history"))
     }
 }
