@@ -500,7 +500,7 @@ class ContractTest {
         }
     }
 
-    /** Pictured too: the order dialog with its tick, and the history screen's rows (target/screens/option-*.png). */
+    /** Pictured too: the options page, its order dialog with the tick, and the history screen's rows (target/screens/option*.png). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOptionOrderNeedsAStakeAndIsPlacedAfterTheAgreement() {
@@ -520,6 +520,7 @@ class ContractTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         tap(agreement.requireDialog().findViewById(R.id.tvOk))
         waitFor { option.coinSymbl.isNotEmpty() && option.balanceUsdt != "0" }
+        assertEquals(emptyList<String>(), screenPicture(main, "option", option.requireView()))
         tap(option.requireView().findViewById(R.id.layoutBuyUp))
         assertEquals(option.getString(R.string.INPUT_MONEY), latestToast())
         option.requireView().findViewById<EditText>(R.id.etMoney).setText("10")
