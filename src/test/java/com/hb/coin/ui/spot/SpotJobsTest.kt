@@ -3,6 +3,7 @@ package com.hb.coin.ui.spot
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,11 +11,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.entity.FunctionEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
+import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.GoChargeDialog
@@ -23,6 +26,7 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.spot.record.SpotOrderActivity
 import com.hb.coin.ui.spot.record.SpotOrderDetailActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.extension.lastClickTime
 import com.module.common.data.entity.WsDataEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
@@ -40,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.SpotOrder
 import stubs.server.StubServer
 import stubs.server.User
@@ -141,6 +146,7 @@ class SpotJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theHistorysSevenDayPresetAsksForTheLastSevenDaysAndResetAsksForNinety() {
         val now = System.currentTimeMillis()
         synchronized(server.state) {
@@ -154,10 +160,19 @@ class SpotJobsTest {
         val history = records.orderFragment2!!.requireView()
         val list = history.findViewById<RecyclerView>(R.id.rv)
         waitFor { list.data().size == 4 }
+        // turned to History as a swipe turns to it (target/screens/spot-records.png)
+        records.findViewById<ViewPager>(R.id.vp).setCurrentItem(1, false)
+        frames()
+        assertEquals(emptyList<String>(), screenPicture(records, "spot-records"))
+        assertEquals(history.width, list.width)
 
+        // the filter over the list (target/screens/spot-records-filter.png): its chips and Confirm tapped by a finger
         tap(records.findViewById(R.id.ivRecord))
-        tap(history.findViewById(R.id.layoutDay7))
-        tap(history.findViewById(R.id.tvOk))
+        frames()
+        assertEquals(emptyList<String>(), screenPicture(records, "spot-records-filter"))
+        assertEquals(getString(R.string.confirm), history.text(R.id.tvOk))
+        finger(history.findViewById(R.id.layoutDay7))
+        finger(history.findViewById(R.id.tvOk))
         waitFor { list.data().size == 2 }
 
         tap(records.findViewById(R.id.ivRecord))
@@ -258,9 +273,24 @@ class SpotJobsTest {
 
     private fun RecyclerView.first() = row { true }
 
+    /** A finger's tap at the middle of [view] in its window: it reaches the view only where the view has a size there. */
+    private fun finger(view: View) {
+        // past the guards against a double tap (the lists' one counts half a second, of the clock that the test moves on)
+        lastClickTime = 0L
+        Thread.sleep(510)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.number(id: Int) = BigDecimal(text(id).substringBefore(' ').replace(",", "")).stripTrailingZeros().toPlainString()
     private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** The next frames run too (the window lays out what was shown). */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
