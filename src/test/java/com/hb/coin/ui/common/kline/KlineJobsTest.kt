@@ -32,6 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixrenix.chart.chart.TimeStep
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.UserInfoEntity
+import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -91,6 +92,19 @@ class KlineJobsTest {
 
     /** Waits while the app's own timers tick (a fifth of a second a round). */
     private fun waitAWhile(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
+
+    /** A finger's tap at the middle of [view] in its window: it reaches the view only where the view has a size there. */
+    private fun finger(view: View) {
+        // past the guards against a double tap (the lists' one counts half a second, of the clock that the test moves on)
+        lastClickTime = 0L
+        Thread.sleep(510)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun main(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
@@ -176,6 +190,10 @@ class KlineJobsTest {
         assertEquals(0, scroll.scrollY)
         waitAWhile { refresh.state == RefreshState.None }
         assertEquals(emptyList<String>(), screenPicture(kline, "kline-scrolled-up"))
+        // the chart's upper half (its candles) stands in the window above Buy and Sell (issue 43.9: empty parts pushed it down)
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val chart = page.requireView().find(KChartView::class.java)!!
+        assertTrue("chart ${chart.y()}-${chart.y() + chart.height}, Buy at ${page.mBinding.tvBuy.y()}", chart.y() + chart.height / 2 <= page.mBinding.tvBuy.y())
         drag(kline, 100f, 450f)
         assertEquals(RefreshState.RefreshReleased, refresh.state)
 
@@ -201,6 +219,7 @@ class KlineJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPriceAlertIsAddedFromTheBellAndListedCheckedAndDeleted() {
         val user = signedIn()
         val kline = spotKline("BTC")
@@ -209,8 +228,13 @@ class KlineJobsTest {
         val types = kline.supportFragmentManager.findFragmentByTag("type") as ItemSelectDialog
         types.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
         val dialog = kline.supportFragmentManager.findFragmentByTag("notice") as PriceNoticeDialog
-        waitFor { dialog.mBinding.tvPrice.text.isNotEmpty() }
+        waitAWhile { dialog.mBinding.tvPrice.text.isNotEmpty() }
         val price = dialog.mBinding.tvPrice.text.filter { it.isDigit() || it == '.' }.toString().toDouble()
+        // the form (target/screens/kline-price-alert.png): Confirm has its word; the type chooser opens under a finger
+        assertEquals(emptyList<String>(), screenPicture(kline, "kline-price-alert", dialog.requireDialog().window!!.decorView))
+        assertEquals(kline.getString(R.string.confirm), dialog.mBinding.tvOk.text.toString())
+        finger(dialog.mBinding.layoutType)
+        (kline.supportFragmentManager.findFragmentByTag("type2") as ItemSelectDialog).requireView().findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
 
         // the form's own checks: a price is required, it is not 0, and "rises to" must lie above the price
         tap(dialog.mBinding.tvOk)
@@ -224,7 +248,7 @@ class KlineJobsTest {
         assertTrue(synchronized(server.state) { user.alerts.isEmpty() })
 
         dialog.mBinding.etType.setText((price * 2).toInt().toString())
-        tap(dialog.mBinding.tvOk)
+        finger(dialog.mBinding.tvOk)
         waitFor { synchronized(server.state) { user.alerts.size == 1 } }
         waitFor { kline.hasPriceNotice == true }
 
@@ -232,6 +256,16 @@ class KlineJobsTest {
         val list = Robolectric.buildActivity(PriceNoticeActivity::class.java, shadowOf(kline).nextStartedActivity).setup().also { opened += it }.get()
         waitFor { list.mAdapter.data.size == 1 && list.mAdapter.data[0].memberMarketAlertInfos.size == 1 }
         assertEquals(2, list.mAdapter.data[0].memberMarketAlertInfos[0].triggerType)
+        // the coin's row opens its alerts under a finger, an alert's row its edit form (target/screens/kline-price-alerts.png)
+        assertEquals(kline.getString(R.string.MANAGE), list.findViewById<TextView>(R.id.tvManage).text.toString())
+        val coins = list.findViewById<RecyclerView>(R.id.rv)
+        waitAWhile { coins.childCount > 0 }
+        finger(coins.getChildAt(0).findViewById(R.id.layoutAll))
+        assertTrue(list.mAdapter.data[0].isShow)
+        waitAWhile { coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).childCount > 0 }
+        assertEquals(emptyList<String>(), screenPicture(list, "kline-price-alerts"))
+        finger(coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.layoutAll))
+        (list.supportFragmentManager.findFragmentByTag("notice") as PriceNoticeDialog).dismissNow()
 
         tap(list.findViewById(R.id.tvManage))
         tap(list.findViewById(R.id.tvDelete))
@@ -260,6 +294,7 @@ class KlineJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aContractIsOpenedQuicklyAndFlashClosedFromItsKlinePage() {
         val user = signedIn()
         synchronized(server.state) { server.state.addSwap(user, false, 10000.0) }
@@ -298,9 +333,13 @@ class KlineJobsTest {
         waitAWhile { dialog.tree().any { it is FlashLiquidationFragment && it.view != null } }
         val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first { it.view != null }
         val rows = flash.mBinding.rv
-        waitAWhile { (rows.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(kline.getString(R.string.ping_number) + "(ETH)", rows.row(0).findViewById<TextView>(R.id.tvCloseableQuantityTitle).text.toString())
-        tap(rows.row(0).findViewById(R.id.llFlashLiquidation))
+        waitAWhile { rows.childCount > 0 }
+        // a position a page as wide as the list (target/screens/kline-flash-close.png), closed by a finger on its button
+        assertEquals(emptyList<String>(), screenPicture(kline, "kline-flash-close", flash.requireView()))
+        val row = rows.getChildAt(0)
+        assertEquals(listOf(flash.requireView().width, rows.width), listOf(rows.width, row.width))
+        assertEquals(kline.getString(R.string.ping_number) + "(ETH)", row.findViewById<TextView>(R.id.tvCloseableQuantityTitle).text.toString())
+        finger(row.findViewById(R.id.llFlashLiquidation))
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
     }
 }
