@@ -256,16 +256,16 @@ class KlineJobsTest {
         val list = Robolectric.buildActivity(PriceNoticeActivity::class.java, shadowOf(kline).nextStartedActivity).setup().also { opened += it }.get()
         waitFor { list.mAdapter.data.size == 1 && list.mAdapter.data[0].memberMarketAlertInfos.size == 1 }
         assertEquals(2, list.mAdapter.data[0].memberMarketAlertInfos[0].triggerType)
-        // the coin's row opens its alerts under a finger, an alert's row its edit form (target/screens/kline-price-alerts.png)
+        // the coin's row shows its alerts (target/screens/kline-price-alerts.png); under a finger an alert's row opens its
+        // edit form and the coin's row folds them
         assertEquals(kline.getString(R.string.MANAGE), list.findViewById<TextView>(R.id.tvManage).text.toString())
         val coins = list.findViewById<RecyclerView>(R.id.rv)
-        waitAWhile { coins.childCount > 0 }
-        finger(coins.getChildAt(0).findViewById(R.id.layoutAll))
-        assertTrue(list.mAdapter.data[0].isShow)
-        waitAWhile { coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).childCount > 0 }
+        waitAWhile { (coins.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 }
         assertEquals(emptyList<String>(), screenPicture(list, "kline-price-alerts"))
         finger(coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.layoutAll))
         (list.supportFragmentManager.findFragmentByTag("notice") as PriceNoticeDialog).dismissNow()
+        finger(coins.getChildAt(0).findViewById(R.id.layoutAll))
+        assertEquals(false, list.mAdapter.data[0].isShow)
 
         tap(list.findViewById(R.id.tvManage))
         tap(list.findViewById(R.id.tvDelete))
@@ -334,6 +334,8 @@ class KlineJobsTest {
         val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first { it.view != null }
         val rows = flash.mBinding.rv
         waitAWhile { rows.childCount > 0 }
+        // the pager's turn to the page ends as the next frame draws it (here no frame draws)
+        dialog.mBinding.vp.computeScroll()
         // a position a page as wide as the list (target/screens/kline-flash-close.png), closed by a finger on its button
         assertEquals(emptyList<String>(), screenPicture(kline, "kline-flash-close", flash.requireView()))
         val row = rows.getChildAt(0)
