@@ -185,6 +185,9 @@ class SpotJobsTest {
     fun insuredPairPickedFromTheProductListIsBoughtAtALossThenRedeemedIntoTheHistory() {
         val (main, spot) = spotTab()
         val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().also { opened += it }.get()
+        // the insurance text's "Show more" opens it under a finger (issue 44.9)
+        finger(products.findViewById(R.id.layoutShow))
+        assertEquals(getString(R.string.retract), products.findViewById<TextView>(R.id.tvShow).text.toString())
         val list = products.findViewById<RecyclerView>(R.id.rv)
         val eth = list.row { (it as com.hb.coin.api.response.InsuredEntity).symbol == "ETH/USDT" }
         Thread.sleep(510)
