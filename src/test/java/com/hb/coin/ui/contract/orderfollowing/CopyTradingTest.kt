@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.COrder
 import stubs.server.StubServer
 import stubs.server.User
+import java.time.Duration
 
 /** Jobs 32-39: copy trading against the server stand-in and its three seeded lead traders. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +105,15 @@ class CopyTradingTest {
     private fun dialog(host: Fragment, tag: String): DialogFragment {
         waitFor { host.childFragmentManager.findFragmentByTag(tag) != null }
         return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** The screen's title tabs are one row, and its pages start right below them, inside the window (issue 43.8). */
+    private fun tabsAbovePages(screen: Activity) {
+        val tabs = screen.findViewById<RecyclerView>(R.id.rvHead)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertEquals((0 until tabs.childCount).maxOf { tabs.getChildAt(it).height }, tabs.height)
+        assertEquals(top(tabs) + tabs.height, top(screen.findViewById(R.id.vp)))
+        assertTrue(top(screen.findViewById(R.id.vp)) < screen.window.decorView.height)
     }
 
     /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order, in the
@@ -403,6 +414,7 @@ class CopyTradingTest {
         val shown = leader.page<TraderDetailHomeFragment>().requireView()
         leader.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(leader, "leader-info"))
+        tabsAbovePages(leader)
 
         tap(leader.findViewById(R.id.ivSet))
         val profile = next(leader, PersonalInfoSettingActivity::class.java)
@@ -419,6 +431,7 @@ class CopyTradingTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCopiersScreensShowTheirControls() {
         signedIn(copyFunds = 200.0)
+        AppConfigUtils.setShowMyFollowGuide(true)
         val main = open(MainActivity::class.java)
         tap(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
         tap(main.page<ContractMainFragment>().requireView().findViewById(R.id.tvFollowing))
@@ -436,11 +449,28 @@ class CopyTradingTest {
         tap(details.findViewById(R.id.llSure))
         val set = next(details, FollowOrderSetActivity::class.java)
         val form = set.page<FollowOrderSetFragment>().requireView()
-        waitFor { form.text(R.id.tvBalance).isNotEmpty() && set.findViewById<TextView>(R.id.tvUser).text.isNotEmpty() }
+        waitFor { form.text(R.id.tvBalance).isNotEmpty() && set.findViewById<TextView>(R.id.tvUser).text.isNotEmpty() &&
+            form.text(R.id.tvMaxFollowMoney).isNotEmpty() && form.text(R.id.tvChoiceAll) == "/5" }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(set, "follow-order-set"))
+        form.findViewById<EditText>(R.id.etFollowWay).setText("50")
+        form.findViewById<EditText>(R.id.etMoney).setText("80")
+        tap(set.findViewById(R.id.tvOk))
+        waitFor { set.isFinishing }
 
         tap(home.findViewById(R.id.llFollowing))
         val mine = next(home, MyFollowOrderActivity::class.java)
+        // My copies' Traders tab: the followed trader's row is as wide as the page (issue 43.8).
+        val tabs = mine.findViewById<RecyclerView>(R.id.rvHead)
+        waitFor { tabs.childCount == 3 }
+        tapRow(tabs.getChildAt(1))
+        val traders = mine.page<MyFollowOrderTraderFragment>().requireView()
+        // (the pager slides to the page, a step each frame's draw would take: Robolectric draws no frames)
+        val pager = mine.findViewById<View>(R.id.vp)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); pager.computeScroll(); traders.findViewById<RecyclerView>(R.id.rv).childCount == 1 && traders.left == pager.scrollX }
+        mine.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != traders }.forEach { it.visibility = View.INVISIBLE } }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "my-copies-traders"))
+        tabsAbovePages(mine)
+        assertEquals(traders.width, traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).width)
         tap(mine.findViewById(R.id.ivPeople))
         val settings = next(mine, AccountSettingActivity::class.java)
         tap(settings.findViewById(R.id.llMsgSettings))
@@ -466,7 +496,10 @@ class CopyTradingTest {
         val applications = console.page<ApplyFollowFragment>()
         val asks = applications.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account } }
-        tapRow(rows(asks).first { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account }.findViewById(R.id.layoutPass))
+        // Approve holds its word, with a size a finger can hit (issue 44.8).
+        val pass = rows(asks).first { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account }.findViewById<ViewGroup>(R.id.layoutPass)
+        assertTrue(pass.width > 0 && pass.height > 0 && (pass.getChildAt(0) as TextView).text.isNotEmpty())
+        tapRow(pass)
         waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvType)?.text == UIUtils.getString(R.string.ALREADY_PASS) } }
 
         val copiers = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", gamma.uid)).page<LeaderMyFollowPeopleFragment>()
