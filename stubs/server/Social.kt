@@ -473,7 +473,7 @@ fun Routes.socialRoutes(s: State) {
         u.invitedBy = inviter.id; null
     }
     fun days(r: Req) = r.int("day", 7).coerceIn(1, 90)
-    fun perDay(r: Req, f: (Long, Long) -> Double, key: String) = (days(r) - 1 downTo 0).map { i ->
+    fun perDay(r: Req, f: (Long, Long) -> Double, key: String) = (days(r) downTo 1).map { i ->
         val t = now() / 86400000L * 86400000L - i * 86400000L
         val v = f(t, t + 86400000L)
         m("dateNum" to t, "dateTimeStr" to java.text.SimpleDateFormat("MM-dd").format(t), key to v, key + "Str" to fmt(v, 4))
@@ -482,7 +482,7 @@ fun Routes.socialRoutes(s: State) {
     get("promotion/partner-fee") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> s.cOrders.filter { it.userId == u.id && it.createdAt in a until b }.sumOf { it.fee } } }, "totalRebateFee") }
     get("promotion/partner-recharge") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> u.records.filter { it.kind == "deposit" && it.time in a until b }.sumOf { it.amount * s.usd(it.coin) } } }, "deposit") }
     get("promotion/partner-invite") { r ->
-        (days(r) - 1 downTo 0).map { i -> val t = now() / 86400000L * 86400000L - i * 86400000L
+        (days(r) downTo 1).map { i -> val t = now() / 86400000L * 86400000L - i * 86400000L
             m("dateNum" to t, "dateTimeStr" to java.text.SimpleDateFormat("MM-dd").format(t), "totalPartnerNum" to invitees(r.user).count { it.created < t + 86400000L }) }
     }
     get("promotion/partner-detail") { r ->
@@ -515,7 +515,7 @@ fun Routes.socialRoutes(s: State) {
     }
     get("activity/sign-running-activity") { r -> signInfo(r) }
     get("activity/sign-info-activity") { r -> signInfo(r) }
-    get("activity/user-sign-status") { r -> m("memberId" to r.user.id, "signInState" to (if (now() / day in r.user.signDays) 1 else 0)) }
+    get("activity/user-sign-status") { r -> m("memberId" to r.user.id, "signInState" to (if (now() / day in r.user.signDays) 2 else 1)) }
     post("activity/click-sign") { r ->
         val u = r.user
         val today = now() / day
@@ -548,7 +548,7 @@ fun Routes.socialRoutes(s: State) {
         val team = g["type"] == 2
         return m("activityNo" to g["activityNo"], "activityStartTime" to fmtT(g["start"]), "activityEndTime" to fmtT(g["end"]), "showStartTime" to fmtT(g["start"]), "showEndTime" to fmtT(g["end"]),
             "registrationStartTime" to fmtT(started - day), "registrationEndTime" to fmtT(g["end"]), "activityStatus" to gameStatus(g), "sportType" to (if (team) "3" else "1"),
-            "symbols" to s.contractSymbols, "multiLanguageCover" to m("en" to cover, "zh" to cover), "djs" to maxOf(0L, (g["start"] as Long) - now()),
+            "symbols" to s.contractSymbols, "multiLanguageCover" to m("en" to cover, "zh" to cover), "djs" to maxOf(0L, (g[if (gameStatus(g) == 1) "end" else "start"] as Long) - now()),
             "joinType" to listOf(if (team) "3" else "1"), "toast" to 0, "totalMemberCount" to cp.joins.count { it["activityNo"] == g["activityNo"] }, "activityType" to 1,
             "infoShareUrl" to "${r.base}/game/${g["activityNo"]}", "personRankDimension" to "1,2,3", "teamRankDimension" to "1,2,3", "rookieRankDimension" to "1,2,3",
             "activityQualification" to listOf(m("sportType" to (if (team) "3" else "1"), "entryFee" to fee(g), "isEntryFee" to (if (fee(g) > 0) 1 else 0), "isKyc" to 0, "isRookie" to 0, "requireBalance" to 0,

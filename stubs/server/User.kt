@@ -400,7 +400,7 @@ fun Routes.userRoutes(s: State) {
     get("app/country-list") { countries.map { country(it[1]) } }
 
     get("api/notice") { r ->
-        m("articles" to r.page(s.coins.sortedByDescending { listedAt(it) }.map { c ->
+        m("articles" to r.page(s.coins.drop(1).sortedByDescending { listedAt(it) }.map { c ->
             m("id" to c.seed, "title" to "${c.unit}/USDT is listed for spot trading", "html_url" to "${r.base}/notice/${c.seed}",
                 "created_at" to java.time.Instant.ofEpochMilli(listedAt(c)).toString())
         }))

@@ -146,6 +146,7 @@ class AssetsFollowOrderFragment : BaseFragment<FollowOrderViewModel, FragmentAss
 
         mViewModel.leadData.observe(this){
             mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // The first page replaces the rows and shows the empty page if there are none. Later
             // pages append.
             if(page == 1){
@@ -160,6 +161,7 @@ class AssetsFollowOrderFragment : BaseFragment<FollowOrderViewModel, FragmentAss
 
         mViewModel.followData.observe(this){
             mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if(page == 1){
                 followAdapter.setList(it)
                 if(it.isEmpty()){

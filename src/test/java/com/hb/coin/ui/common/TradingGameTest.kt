@@ -135,6 +135,8 @@ class TradingGameTest {
         val all = arena.supportFragmentManager.fragments.first { it is TradingGameFragment && it.isAll }
         val row = all.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameListEntity).activityNo == "G1" }
         assertEquals("Futures sprint", row.text(R.id.tvName))
+        // running, it counts down to its end, 13 days after the server started
+        assertEquals("12", row.text(R.id.tvDay))
 
         tapRow(row)
         val detail = next(arena, TradingGameDetailActivity::class.java)

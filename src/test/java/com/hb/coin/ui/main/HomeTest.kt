@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.android.api.NotificationMessage
 import com.beltevio.jsbridge.core.BridgeTiny
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
+import com.hb.coin.api.response.NoticeEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
@@ -96,6 +98,9 @@ class HomeTest {
         signedIn()
         val (_, home) = home()
         waitFor { home.findViewById<RecyclerView>(R.id.notice_list).count() > 0 }
+        // each notice names a pair that trades
+        val pairs = (home.findViewById<RecyclerView>(R.id.notice_list).adapter as BaseQuickAdapter<*, *>).data.map { (it as NoticeEntity).title.substringBefore(' ') }
+        assertTrue(pairs.toString(), pairs.all { it in server.state.spotSymbols })
         assertTrue(home.findViewById<RecyclerView>(R.id.service_list).count() > 0)
         waitFor { home.findViewById<TextView>(R.id.rtv_count).text == "1" }
 

@@ -24,6 +24,7 @@ import com.ixrenix.chart.model.KLineRiseDownItem
 import com.ixrenix.chart.utils.KLineUtil
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.main.sign.SignDialog
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.AppLanguageUtils
@@ -32,6 +33,7 @@ import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -99,6 +101,24 @@ class PersonalCenterTest {
         assertTrue(center.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(center).nextStartedActivity.component?.className)
         assertFalse(synchronized(server.state) { server.state.tokens.containsKey(token) })
+    }
+
+    /** Job 11: not yet signed in today, the personal centre shows the sign-in icon and offers the day's sign-in; once signed, the icon only. */
+    @Test
+    fun theDaysSignInIsOfferedUntilItIsDone() {
+        signedIn()
+        val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        waitFor { center.supportFragmentManager.findFragmentByTag("sign_dialog") != null }
+        assertEquals(View.VISIBLE, center.findViewById<View>(R.id.ivSign).visibility)
+        val sign = (center.supportFragmentManager.findFragmentByTag("sign_dialog") as SignDialog).requireView()
+        waitFor { sign.findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
+        tap(sign.findViewById(R.id.tvSure))
+        waitFor { !sign.findViewById<View>(R.id.tvSure).isEnabled }
+
+        val again = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        waitFor { again.mViewModel.signActivityState.value != null }
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.ivSign).visibility)
+        assertNull(again.supportFragmentManager.findFragmentByTag("sign_dialog"))
     }
 
     /** The personal centre that the home tab's avatar opens shows every row down to Log out; with Google Authenticator bound,

@@ -145,5 +145,8 @@ class MessageCentreTest {
         val chart = partner.supportFragmentManager.fragments.filterIsInstance<PartnerChartFragment>().first { it.mType == "rebate" }
             .requireView().findViewById<BarChartView>(R.id.chartView)
         waitFor { chart.mData.isNotEmpty() && chart.height > 0 && partner.findViewById<View>(R.id.vp).height >= chart.height }
+        // its bars run from the captioned first day to the captioned last (yesterday)
+        val captioned = Regex("\\d{4}/(\\d\\d)/(\\d\\d) ").findAll(partner.findViewById<TextView>(R.id.tvDate).text).map { "${it.groupValues[1]}-${it.groupValues[2]}" }.toList()
+        assertEquals(captioned, listOf(chart.mData.first().time, chart.mData.last().time))
     }
 }
