@@ -36,6 +36,7 @@ import com.module.common.utils.UserInfoUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -43,12 +44,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
 
 /** Job 63: the trading competitions (list, detail, ranking, joining with an entry fee) and their teams. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TradingGameTest {
     private lateinit var server: StubServer
 
@@ -133,7 +136,12 @@ class TradingGameTest {
         val arena = start(TradingGameActivity::class.java)
         waitFor { arena.supportFragmentManager.fragments.any { it is TradingGameFragment && it.isAll && it.view != null } }
         val all = arena.supportFragmentManager.fragments.first { it is TradingGameFragment && it.isAll }
-        val row = all.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameListEntity).activityNo == "G1" }
+        val list = all.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.childCount > 0 }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(arena, "competitions", all.requireView()))
+        // each competition a row as wide as the page
+        for (i in 0 until list.childCount) assertEquals(arena.window.decorView.width, list.getChildAt(i).width)
+        val row = list.row { (it as TradingGameListEntity).activityNo == "G1" }
         assertEquals("Futures sprint", row.text(R.id.tvName))
 
         tapRow(row)
@@ -141,6 +149,7 @@ class TradingGameTest {
         waitFor { detail.findViewById<TextView>(R.id.tvTimeTeam).text.startsWith(detail.getString(R.string.DATE_UPDATE_TIME)) }
         assertEquals("Futures sprint", detail.findViewById<TextView>(R.id.tvHead).text.toString())
         assertEquals(detail.getString(R.string.WANT_JOIN), detail.findViewById<TextView>(R.id.tvOk).text.toString())
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "competition"))
         // one "I want to join" on the running competition's page
         fun View.joins(): Int = if (!isShown) 0 else if (this is TextView) (if (text.toString() == detail.getString(R.string.WANT_JOIN)) 1 else 0)
             else if (this is ViewGroup) (0 until childCount).sumOf { getChildAt(it).joins() } else 0
@@ -166,6 +175,13 @@ class TradingGameTest {
             val detail = openDetail("G1")
             val join = joinDialog(detail)
             waitFor { join.mBinding.tvNoviceOk.isEnabled }
+            if (!joins) {
+                assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "join-dialog", join.requireDialog().window!!.decorView))
+                // it reads top to bottom: the competition, its types, who can join, Confirm
+                val parts = with(join.mBinding) { listOf(tvTitle, rlNoviceCompetition, tvNoviceEligibilityTitle, clNoviceEligibility, tvNoviceOk) }
+                fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
+                parts.zipWithNext { a, b -> assertTrue("${a.id} over ${b.id}", a.top() + a.height <= b.top()) }
+            }
             tap(join.mBinding.tvNoviceOk)
             val pay = join.childFragmentManager.shown<Fragment>("pay_fee").requireView()
             assertEquals("10.0 USDT", pay.text(R.id.tvPayFee))
@@ -175,6 +191,12 @@ class TradingGameTest {
                 val done = join.childFragmentManager.shown<Fragment>("registration_success").requireView()
                 assertEquals("${detail.getString(R.string.GAME_PARTICIPATION_TYPE)} : ${detail.getString(R.string.GAME_NEW_GUY)}", done.text(R.id.tvSportType))
                 assertEquals(15.0, synchronized(server.state) { u.swapBalance }, 1e-9)
+                // back on the page, the player's own figures, each with its caption
+                join.dismiss()
+                val mine = detail.findViewById<View>(R.id.layoutMyData)
+                waitFor { mine.isShown && mine.findViewById<View>(R.id.tvTitle1)?.isShown == true }
+                (mine.parent.parent as View).scrollTo(0, mine.top)
+                assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "competition-joined"))
             } else {
                 waitFor { latestToast() == "Insufficient futures balance for the entry fee" }
                 assertEquals(0.0, synchronized(server.state) { u.swapBalance }, 1e-9)
@@ -190,6 +212,7 @@ class TradingGameTest {
         waitFor { join.mBinding.tvTeamEligibility.text.toString() == detail.getString(R.string.GAME_PARTICIPATION_ELIGIBILITY) }
         tap(join.mBinding.tvCreateTeam)
         val create = detail.supportFragmentManager.shown<Fragment>("create_team").requireView()
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "create-team", create.rootView))
 
         // Without a name nothing is sent; a size outside the competition's range is refused by the server.
         create.type(R.id.etMemberLimit, "5")
@@ -224,10 +247,14 @@ class TradingGameTest {
         tap(detail.findViewById(R.id.tvCheckTeamData))
         val info = next(detail, TeamInformationActivity::class.java)
         val teams = info.supportFragmentManager.page<ParticipatingTeamFragment>()
-        val row = teams.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TeamListDataResponse).teamName == "Bravo" }
+        val list = teams.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.childCount > 0 }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(info, "teams", teams.requireView()))
+        val row = list.row { (it as TeamListDataResponse).teamName == "Bravo" }
         tapRow(row.findViewById(R.id.tvJoin))
         val join = teams.childFragmentManager.shown<JoinGameDialog>("join_game_on_team_list_page")
         waitFor { join.mBinding.tvTeamOk.isEnabled }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(info, "team-join-dialog", join.requireView().rootView))
         tap(join.mBinding.tvTeamOk)
         assertEquals("Bravo", join.childFragmentManager.shown<Fragment>("applied_join_team").requireView().text(R.id.tvTeamNameContent))
 
@@ -237,6 +264,10 @@ class TradingGameTest {
         val mine = own.supportFragmentManager.page<MyTeamFragment>()
         waitFor { mine.requireView().text(R.id.tvMemberNumber) == "1/5" }
         val requests = mine.childFragmentManager.page<JoinTeamApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { (requests.adapter?.itemCount ?: 0) > 0 }
+        // the applications' tab: each request with its Approve / Reject
+        mine.requireView().findViewById<ViewPager>(R.id.vp).setCurrentItem(1, false)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(own, "team-applications", mine.requireView()))
         tapRow(requests.row { (it as TeamMemberReviewDataResponse).userId == player.uid }.findViewById(R.id.layoutPass))
         waitFor { mine.requireView().text(R.id.tvMemberNumber) == "2/5" }
 
