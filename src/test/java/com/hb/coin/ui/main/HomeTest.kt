@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
@@ -331,6 +332,7 @@ class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun inviteFriendsShowsTheCodeAndTheInvitedFriends() {
         val user = signedIn()
         synchronized(server.state) { server.state.register("f${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
@@ -344,6 +346,14 @@ class HomeTest {
         val link = "${server.url}/register?promotionCode=${user.promotionCode}"
         waitFor { invite.findViewById<TextView>(R.id.tv_total_number).text == "1" && invite.findViewById<TextView>(R.id.tvInviteUrl).text == link }
         assertEquals(user.promotionCode, invite.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(invite, "invite-friends"))
+        // "Referrals" opens the invitation records, a list as wide as the page
+        tap(invite.findViewById(R.id.invite_number))
+        val records = next(invite, InvitationRecordActivity::class.java)
+        val list = records.findViewById<RecyclerView>(R.id.rv_invite_record)
+        waitFor { list.childCount == 1 }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(records, "invitation-records"))
+        assertEquals(records.window.decorView.width, list.getChildAt(0).width)
         tap(invite.findViewById(R.id.ivCopyInviteUrl))
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
