@@ -54,6 +54,8 @@ import com.module.common.data.entity.ServiceEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -234,11 +236,20 @@ class AccountScreensTest {
             val target = shown.findViewById<View>(end)
             fun below() = IntArray(2).also { target.getLocationInWindow(it) }[1] + target.height - IntArray(2).also { shown.getLocationInWindow(it) }[1] - shown.height
             repeat(8) { if (below() > 0) swipeUp(main) }
-            // reaching the end starts a load; a second of the app's time lets the footer close again (the copy page's never does)
+            // reaching the end starts a load; a second of the app's time lets the footer close again
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             picture(main, "assets-" + type.simpleName, shown)
             assertTrue("${type.simpleName}: ${main.resources.getResourceEntryName(end)} ${target.height} px high, ${below()} px below the page", target.height > 0 && below() <= 0)
         }
+        // the copy page: a load the pull up above started has ended, a pull up at its end loads another page and ends (pulled
+        // again if a late answer closed it before it loaded), and a pull to refresh runs and ends after it
+        val follow = assets.vpAdapter!!.fragments.first { it is AssetsFollowOrderFragment } as AssetsFollowOrderFragment
+        val copy = follow.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        settle { copy.state == RefreshState.None }
+        val page = follow.page
+        settle { if (copy.state == RefreshState.None && follow.page <= page) copy.autoLoadMore(); follow.page > page && copy.state == RefreshState.None }
+        assertTrue(copy.autoRefresh())
+        settle { follow.page == 1 && copy.state == RefreshState.None }
         assertAllShown()
     }
 

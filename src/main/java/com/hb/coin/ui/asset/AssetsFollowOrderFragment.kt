@@ -13,6 +13,7 @@ import com.hb.coin.ui.asset.adapter.AssetsFollowAdapter
 import com.hb.coin.ui.asset.adapter.AssetsLeaderAdapter
 import com.hb.coin.ui.contract.orderfollowing.TraderApplicationActivity
 import com.hb.coin.view.AlertTipDialog
+import com.hb.coin.view.MyLoadMoreView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserAssetsEntity
@@ -66,6 +67,8 @@ class AssetsFollowOrderFragment : BaseFragment<FollowOrderViewModel, FragmentAss
             TraderApplicationActivity.launch(mActivity)
         }
 
+        // Without a footer the layout's finishLoadMore would leave a started load running.
+        mBinding.refreshLayout.setRefreshFooter(MyLoadMoreView(mActivity))
         // Pull-to-refresh reloads user info, and its observer then resets the page and reloads the
         // list.
         mBinding.refreshLayout.setOnRefreshListener{
