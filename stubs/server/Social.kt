@@ -370,7 +370,7 @@ fun Routes.socialRoutes(s: State) {
             val f = s.users[fid]
             val mine = cp.orders.filter { it.followerId == fid && it.traderId == t.userId }
             m("userId" to f?.uid, "userName" to f?.account, "userPic" to f?.avatar, "traderId" to s.users[t.userId]?.uid, "traderName" to t.nickname,
-                "followTime" to cfg["time"].toString(), "flowStatus" to 1, "isWatch" to (if (fid in t.watchers) 1 else 0), "userAccountTotal" to fmt(f?.let { cp.follow(it).available + cp.follow(it).frozen } ?: 0.0, 2),
+                "followTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cfg["time"]), "flowStatus" to 1, "isWatch" to (if (fid in t.watchers) 1 else 0), "userAccountTotal" to fmt(f?.let { cp.follow(it).available + cp.follow(it).frozen } ?: 0.0, 2),
                 "userProfit" to fmt(mine.sumOf { it.profit }, 2), "traderShareProfit" to "0", "traderShareProfitStr" to "0", "traderLastProfit" to "0",
                 "flowHoldPositionFlag" to (if (mine.any { it.open }) 1 else 0))
         }
