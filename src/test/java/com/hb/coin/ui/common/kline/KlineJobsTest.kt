@@ -94,11 +94,15 @@ class KlineJobsTest {
     private fun waitAWhile(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
     /** A finger's tap at the middle of [view] in its window: it reaches the view only where the view has a size there. */
-    private fun finger(view: View) {
+    private fun finger(view: View) = finger { view }
+
+    /** The same, for a view found once the guards' time has passed (a list row that a price push may bind anew). */
+    private fun finger(find: () -> View) {
         // past the guards against a double tap (the lists' one counts half a second, of the clock that the test moves on)
         lastClickTime = 0L
         Thread.sleep(510)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
+        val view = find()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         touch(MotionEvent.ACTION_DOWN)
@@ -262,9 +266,9 @@ class KlineJobsTest {
         val coins = list.findViewById<RecyclerView>(R.id.rv)
         waitAWhile { (coins.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 }
         assertEquals(emptyList<String>(), screenPicture(list, "kline-price-alerts"))
-        finger(coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.layoutAll))
+        finger { coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.layoutAll) }
         (list.supportFragmentManager.findFragmentByTag("notice") as PriceNoticeDialog).dismissNow()
-        finger(coins.getChildAt(0).findViewById(R.id.layoutAll))
+        finger { coins.getChildAt(0).findViewById(R.id.layoutAll) }
         assertEquals(false, list.mAdapter.data[0].isShow)
 
         tap(list.findViewById(R.id.tvManage))
