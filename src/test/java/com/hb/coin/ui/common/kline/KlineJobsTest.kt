@@ -266,9 +266,9 @@ class KlineJobsTest {
         val coins = list.findViewById<RecyclerView>(R.id.rv)
         waitAWhile { (coins.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 }
         assertEquals(emptyList<String>(), screenPicture(list, "kline-price-alerts"))
-        finger { coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.layoutAll) }
+        finger { coins.getChildAt(0).findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.layoutAll) }
         (list.supportFragmentManager.findFragmentByTag("notice") as PriceNoticeDialog).dismissNow()
-        finger { coins.getChildAt(0).findViewById(R.id.layoutAll) }
+        finger { coins.getChildAt(0).findViewById<View>(R.id.layoutAll) }
         assertEquals(false, list.mAdapter.data[0].isShow)
 
         tap(list.findViewById(R.id.tvManage))
@@ -345,7 +345,7 @@ class KlineJobsTest {
         val row = rows.getChildAt(0)
         assertEquals(listOf(flash.requireView().width, rows.width), listOf(rows.width, row.width))
         assertEquals(kline.getString(R.string.ping_number) + "(ETH)", row.findViewById<TextView>(R.id.tvCloseableQuantityTitle).text.toString())
-        finger(row.findViewById(R.id.llFlashLiquidation))
+        finger(row.findViewById<View>(R.id.llFlashLiquidation))
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
     }
 }
