@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -22,6 +23,7 @@ import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import java.net.URL
+import java.time.Duration
 import java.net.URLEncoder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -83,6 +85,23 @@ object AppOnServer {
     fun tap(view: View) {
         lastClickTime = 0L
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger's tap at the middle of [view] in its window: it reaches the view only where the view has a size there. */
+    fun finger(view: View) = finger { view }
+
+    /** The same, for a view found once the guards' time has passed (a list row that a price push may bind anew). */
+    fun finger(find: () -> View) {
+        // past the guards against a double tap (the lists' one counts half a second, of the clock that the test moves on)
+        lastClickTime = 0L
+        Thread.sleep(510)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
+        val view = find()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -3,7 +3,6 @@ package com.hb.coin.ui.spot
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.entity.FunctionEntity
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
@@ -26,7 +26,6 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.spot.record.SpotOrderActivity
 import com.hb.coin.ui.spot.record.SpotOrderDetailActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.common.extension.lastClickTime
 import com.module.common.data.entity.WsDataEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
@@ -171,8 +170,8 @@ class SpotJobsTest {
         frames()
         assertEquals(emptyList<String>(), screenPicture(records, "spot-records-filter"))
         assertEquals(getString(R.string.confirm), history.text(R.id.tvOk))
-        finger(history.findViewById(R.id.layoutDay7))
-        finger(history.findViewById(R.id.tvOk))
+        finger(history.findViewById<View>(R.id.layoutDay7))
+        finger(history.findViewById<View>(R.id.tvOk))
         waitFor { list.data().size == 2 }
 
         tap(records.findViewById(R.id.ivRecord))
@@ -186,7 +185,7 @@ class SpotJobsTest {
         val (main, spot) = spotTab()
         val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().also { opened += it }.get()
         // the insurance text's "Show more" opens it under a finger (issue 44.9)
-        finger(products.findViewById(R.id.layoutShow))
+        finger(products.findViewById<View>(R.id.layoutShow))
         assertEquals(getString(R.string.retract), products.findViewById<TextView>(R.id.tvShow).text.toString())
         val list = products.findViewById<RecyclerView>(R.id.rv)
         val eth = list.row { (it as com.hb.coin.api.response.InsuredEntity).symbol == "ETH/USDT" }
@@ -275,19 +274,6 @@ class SpotJobsTest {
     }
 
     private fun RecyclerView.first() = row { true }
-
-    /** A finger's tap at the middle of [view] in its window: it reaches the view only where the view has a size there. */
-    private fun finger(view: View) {
-        // past the guards against a double tap (the lists' one counts half a second, of the clock that the test moves on)
-        lastClickTime = 0L
-        Thread.sleep(510)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN)
-        touch(MotionEvent.ACTION_UP)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.number(id: Int) = BigDecimal(text(id).substringBefore(' ').replace(",", "")).stripTrailingZeros().toPlainString()

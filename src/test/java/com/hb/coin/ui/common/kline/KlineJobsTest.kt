@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
@@ -32,7 +33,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixrenix.chart.chart.TimeStep
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.UserInfoEntity
-import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -92,23 +92,6 @@ class KlineJobsTest {
 
     /** Waits while the app's own timers tick (a fifth of a second a round). */
     private fun waitAWhile(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
-
-    /** A finger's tap at the middle of [view] in its window: it reaches the view only where the view has a size there. */
-    private fun finger(view: View) = finger { view }
-
-    /** The same, for a view found once the guards' time has passed (a list row that a price push may bind anew). */
-    private fun finger(find: () -> View) {
-        // past the guards against a double tap (the lists' one counts half a second, of the clock that the test moves on)
-        lastClickTime = 0L
-        Thread.sleep(510)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
-        val view = find()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN)
-        touch(MotionEvent.ACTION_UP)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun main(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
