@@ -300,12 +300,23 @@ class KlineJobsTest {
         }
         tap(kline.findViewById(R.id.ivQuickOrder))
         val dialog = kline.supportFragmentManager.findFragmentByTag("QuickOrderDialog") as QuickOrderDialog
-        val open = dialog.tree().filterIsInstance<QuickOpenFragment>().first()
+        // no position yet: the dialog shows its own quick-open page
+        waitAWhile { dialog.tree().any { it is QuickOpenFragment && it.view?.isShown == true } }
+        val open = dialog.tree().filterIsInstance<QuickOpenFragment>().first { it.view?.isShown == true }
         waitAWhile { open.mBinding.tvLongAbleAmount.text.isNotEmpty() }
-
-        AppOnServer.clearToasts()
-        tap(open.mBinding.btnLongAble)
-        assertEquals(kline.getString(R.string.qtxshul), latestToast())
+        val window = dialog.requireDialog().window!!.decorView
+        // Long and Short read their word before an amount is typed (target/screens/kline-quick-open.png), and a finger on
+        // either one asks for the amount
+        fun bothAskForTheAmount(page: QuickOpenFragment, picture: String) {
+            assertEquals(emptyList<String>(), screenPicture(kline, picture, window))
+            assertEquals(listOf(R.string.kai_duo, R.string.kai_kong).map { kline.getString(it) }, listOf(page.mBinding.btnLongAble, page.mBinding.btnShortAble).map { it.text.toString() })
+            for (button in listOf(page.mBinding.btnLongAble, page.mBinding.btnShortAble)) {
+                AppOnServer.clearToasts()
+                finger(button)
+                assertEquals(kline.getString(R.string.qtxshul), latestToast())
+            }
+        }
+        bothAskForTheAmount(open, "kline-quick-open")
 
         open.mBinding.etAmount.setText("0.01")
         waitAWhile { open.mBinding.tvLongMarginAmount.text.toString().let { it.isNotEmpty() && it != "--" } }
@@ -314,6 +325,11 @@ class KlineJobsTest {
         synchronized(server.state) { server.state.userPositions(user, false)[0] }.let { assertEquals(1 to "ETH/USDT", it.side to it.symbol.replace("_", "/").uppercase()) }
         // the app's reply to the order shows both pages again and turns to the open page, so the flash page is chosen after it
         waitFor { latestToast() == kline.getString(R.string.orderSuccess) }
+        // with a position the quick-open page is the pager's second page, 398dp high under the tabs: its Long and Short
+        // are still reached by a finger (target/screens/kline-quick-open-held.png)
+        waitAWhile { dialog.mBinding.vp.isShown && dialog.tree().any { it is QuickOpenFragment && it !== open && it.view?.isShown == true } }
+        dialog.mBinding.vp.computeScroll()
+        bothAskForTheAmount(dialog.tree().filterIsInstance<QuickOpenFragment>().first { it !== open }, "kline-quick-open-held")
 
         tap(dialog.mBinding.tabLayout.getTitleView(0).parent as View)
         // the pager adds the page on a later frame
