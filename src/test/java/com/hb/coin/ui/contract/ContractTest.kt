@@ -33,6 +33,7 @@ import com.hb.coin.ui.contract.option.OptionOrderDialog
 import com.hb.coin.ui.contract.record.ContractOrderActivity
 import com.hb.coin.ui.contract.record.ContractOrderDealFragment
 import com.hb.coin.ui.contract.record.ContractOrderDetailActivity
+import com.hb.coin.ui.contract.record.ContractOrderPlanMainFragment
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment
 import com.hb.coin.ui.contract.simulate.SimulateActivity
 import com.hb.coin.ui.contract.simulate.SimulateShowActivity
@@ -181,6 +182,8 @@ class ContractTest {
     fun aMarketBuyOpensALongPositionShownInTheHoldList() {
         val user = signedIn()
         val (_, page) = contract()
+        // a user with a balance sees no Deposit / Demo trading / Transfer panel (the page never shows its own)
+        assertTrue(page.requireView().findViewById<View>(R.id.layoutNoBalance).visibility != View.VISIBLE)
         page.buy("100")
         waitFor { positions(user).isNotEmpty() }
         assertEquals(1, positions(user).single().side)
@@ -402,6 +405,10 @@ class ContractTest {
         waitFor { history.rows() == 1 }
         pump()
         assertEquals(emptyList<String>(), screenPicture(orders, "contract-orders", history))
+        // the trigger-order history's sub-tabs read their words here too (only the contract page wrote the middle one)
+        val plan = orders.first<ContractOrderPlanMainFragment>().mBinding
+        assertEquals(listOf(R.string.zhiyingzhisun, R.string.COMMON_PLAN_ORDER, R.string.FOLLOW_WT).map { page.getString(it) },
+            listOf(plan.tvSpsl, plan.tvPlanOrder, plan.tvFollowOrder).map { it.text.toString() })
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
         assertEquals(page.getString(R.string.yiwancheng), history.row(0).findViewById<TextView>(R.id.tvStatus).text.toString())
         tap(history.row(0))
