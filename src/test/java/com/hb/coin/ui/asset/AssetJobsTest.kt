@@ -21,6 +21,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.asset.record.OverviewRecordActivity
@@ -369,16 +370,18 @@ class AssetJobsTest {
         val page = addressPage(next(withdraw, WithdrawAddressActivity::class.java))
         tap(page.requireView().findViewById(R.id.tvOk))
         val add = next(page.requireActivity(), WithdrawAddressDetailActivity::class.java)
-        tap(add.findViewById(R.id.tvOk))
+        // the form's network chooser and its Confirm, by a finger (the Confirm was 0 px wide with no word)
+        assertEquals(add.getString(R.string.confirm), add.window.decorView.text(R.id.tvOk))
+        finger(add.findViewById<View>(R.id.tvOk))
         assertEquals(add.getString(R.string.withdrawNetworkSelect), AppOnServer.latestToast())
         // The network list comes with the coin's details.
-        waitFor { tap(add.findViewById(R.id.layoutNetwork)); add.supportFragmentManager.findFragmentByTag("network") != null }
+        waitFor { finger(add.findViewById<View>(R.id.layoutNetwork)); add.supportFragmentManager.findFragmentByTag("network") != null }
         tapRow(dialog(add, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
-        tap(add.findViewById(R.id.tvOk))
+        finger(add.findViewById<View>(R.id.tvOk))
         assertEquals(add.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
         add.window.decorView.type(R.id.etAddress, "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
         add.window.decorView.type(R.id.etRemark, "cold wallet")
-        tap(add.findViewById(R.id.tvOk))
+        finger(add.findViewById<View>(R.id.tvOk))
         waitFor { add.isFinishing }
 
         assertEquals("cold wallet", synchronized(server.state) { user.addresses.single()["tag"] })

@@ -75,8 +75,9 @@ class SpotJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun limitBuyIsConfirmedAndRestsInTheOpenOrdersWithItsTotalTakenFromTheBalance() {
-        val (_, spot) = spotTab()
+        val (main, spot) = spotTab()
         val root = spot.requireView()
         root.type(R.id.etPrice, "30000")
         root.type(R.id.etNumber, "0.01")
@@ -86,7 +87,12 @@ class SpotJobsTest {
         val confirm = dialog(spot, "spotOrder")
         assertEquals("30000 USDT", confirm.text(R.id.tvPrice))
         assertEquals("0.01 BTC", confirm.text(R.id.tvNumber))
-        tap(confirm.findViewById(R.id.tvOk))
+        // each figure beside its caption, confirmed by a finger on its word (it was a 0x19 box with none):
+        // target/screens/spot-order-confirm.png
+        frames()
+        assertEquals(emptyList<String>(), screenPicture(main, "spot-order-confirm", confirm.rootView))
+        assertEquals(getString(R.string.confirm), confirm.text(R.id.tvOk))
+        finger(confirm.findViewById<View>(R.id.tvOk))
         waitFor { latestToast() == getString(R.string.orderSuccess) }
 
         val row = root.findViewById<RecyclerView>(R.id.rvHold).first()
