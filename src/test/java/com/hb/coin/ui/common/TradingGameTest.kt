@@ -22,10 +22,12 @@ import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.tardinggame.TradingGameActivity
 import com.hb.coin.ui.common.tardinggame.TradingGameDetailActivity
 import com.hb.coin.ui.common.tardinggame.TradingGameFragment
+import com.hb.coin.ui.common.tardinggame.TradingGameTeamFragment
 import com.hb.coin.ui.common.teamregistration.JoinTeamApplyFragment
 import com.hb.coin.ui.common.teamregistration.MyTeamFragment
 import com.hb.coin.ui.common.teamregistration.ParticipatingTeamFragment
 import com.hb.coin.ui.common.teamregistration.TeamInformationActivity
+import com.hb.coin.ui.common.teamregistration.TeamMemberFragment
 import com.hb.coin.ui.common.teamregistration.dialog.JoinGameDialog
 import com.hb.coin.ui.common.teamregistration.response.TeamListDataResponse
 import com.hb.coin.ui.common.teamregistration.response.TeamMemberReviewDataResponse
@@ -152,6 +154,10 @@ class TradingGameTest {
         assertEquals("Futures sprint", detail.findViewById<TextView>(R.id.tvHead).text.toString())
         assertEquals(detail.getString(R.string.WANT_JOIN), detail.findViewById<TextView>(R.id.tvOk).text.toString())
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "competition"))
+        // a ranking's three dimension tabs stand in one row (issue 49.6)
+        val dimensions = detail.supportFragmentManager.page<TradingGameTeamFragment>().requireView().findViewById<RecyclerView>(R.id.rcHead)
+        waitFor { dimensions.childCount == 3 }
+        assertEquals(1, (0 until 3).map { dimensions.getChildAt(it).top }.distinct().size)
         // one "I want to join" on the running competition's page
         fun View.joins(): Int = if (!isShown) 0 else if (this is TextView) (if (text.toString() == detail.getString(R.string.WANT_JOIN)) 1 else 0)
             else if (this is ViewGroup) (0 until childCount).sumOf { getChildAt(it).joins() } else 0
@@ -187,6 +193,10 @@ class TradingGameTest {
             tap(join.mBinding.tvNoviceOk)
             val pay = join.childFragmentManager.shown<Fragment>("pay_fee").requireView()
             assertEquals("10.0 USDT", pay.text(R.id.tvPayFee))
+            // the fee under the dialog's title, beside its caption (issue 49.6)
+            if (!joins) assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "pay-fee", pay.rootView))
+            fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+            assertTrue(pay.texts().containsAll(listOf(detail.getString(R.string.toConfirmPay), detail.getString(R.string.shouxufei))))
 
             tap(pay.findViewById(R.id.tvNextStep))
             if (joins) {
@@ -265,6 +275,8 @@ class TradingGameTest {
         own.findViewById<ViewPager>(R.id.vp).currentItem = 1
         val mine = own.supportFragmentManager.page<MyTeamFragment>()
         waitFor { mine.requireView().text(R.id.tvMemberNumber) == "1/5" }
+        // the members' page: no "no data" picture above its members (issue 49.8)
+        assertTrue(!mine.childFragmentManager.page<TeamMemberFragment>().requireView().findViewById<View>(R.id.iv).isShown)
         val requests = mine.childFragmentManager.page<JoinTeamApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { (requests.adapter?.itemCount ?: 0) > 0 }
         // the applications' tab: each request with its Approve / Reject

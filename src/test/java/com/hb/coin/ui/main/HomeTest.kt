@@ -330,6 +330,10 @@ class HomeTest {
         val (main, home) = home()
         val coins = home.findViewById<RecyclerView>(R.id.rvNewCoin)
         waitFor { coins.count() > 1 }
+        // a coin is one row: its price beside its name (issue 49.6)
+        fun View.at(id: Int) = IntArray(2).also { findViewById<View>(id).getLocationInWindow(it) }
+        val coin = coins.row(0)
+        assertTrue(coin.at(R.id.tvPrice)[0] > coin.at(R.id.tvCoin)[0] && coin.at(R.id.tvPrice)[1] < coin.at(R.id.tvCoin)[1] + coin.findViewById<View>(R.id.tvCoin).height)
         tap(coins.row(0))
         val kline = shadowOf(main).nextStartedActivity
         assertEquals(KlineActivity::class.java.name, kline.component?.className)
@@ -401,5 +405,10 @@ class HomeTest {
         tap(invite.findViewById(R.id.tvMyInvite))
         val mine = next(invite, MyInvitationActivity::class.java)
         waitFor { mine.findViewById<TextView>(R.id.tvPeopleNum).text == "1" }
+        // each figure under its caption, the invited friend's row as wide as the page (issue 49.6)
+        val friends = mine.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { friends.childCount == 1 }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "my-invitation"))
+        assertEquals(mine.window.decorView.width, friends.getChildAt(0).width)
     }
 }

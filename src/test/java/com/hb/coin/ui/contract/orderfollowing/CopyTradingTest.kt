@@ -2,6 +2,9 @@ package com.hb.coin.ui.contract.orderfollowing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +22,7 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.contract.ContractMainFragment
 import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.view.GuideHighView
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UIUtils
@@ -471,6 +475,14 @@ class CopyTradingTest {
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "my-copies-traders"))
         tabsAbovePages(mine)
         assertEquals(traders.width, traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).width)
+        // The trader's copy settings: the form as wide as the sheet, Confirm reached by a finger (issue 49.6).
+        AppOnServer.finger(traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.tvSet))
+        val change = dialog(mine.page<MyFollowOrderTraderFragment>(), "set") as FollowOrderSetDialog
+        waitFor { change.mFragment?.view?.findViewById<TextView>(R.id.etFollowWay)?.text.toString() == "50" }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "copy-settings", change.requireDialog().window!!.decorView))
+        assertEquals(change.requireView().width, change.mFragment!!.requireView().width)
+        AppOnServer.finger(change.requireView().findViewById(R.id.tvOk))
+        waitFor { !change.isAdded }
         tap(mine.findViewById(R.id.ivPeople))
         val settings = next(mine, AccountSettingActivity::class.java)
         tap(settings.findViewById(R.id.llMsgSettings))
@@ -479,6 +491,35 @@ class CopyTradingTest {
         val risk = next(settings, AccountRiskControlActivity::class.java)
         waitFor { risk.findViewById<TextView>(R.id.tvTotal).text == "200" }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(risk, "copy-risk-control"))
+    }
+
+    /** The lead console's first guide step says what the settings icon holds, its Skip and Got it dark on a light card,
+     *  and a finger on Got it goes on to the next step (issue 49.6). */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLeadConsolesGuideIsReadableOnTheDim() {
+        val alpha = trader(1)
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(alpha, "") })
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = alpha.uid })
+        AppConfigUtils.setShowLeaderGuide(false)
+        val console = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", alpha.uid))
+        val content = console.findViewById<ViewGroup>(android.R.id.content)
+        waitFor { (0 until content.childCount).any { content.getChildAt(it) is GuideHighView } }
+        val guide = (0 until content.childCount).map { content.getChildAt(it) }.first { it is GuideHighView }
+        val ok = guide.findViewById<TextView>(R.id.tvIsee)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, "leader-guide", guide))
+        fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup && isShown) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+        assertTrue(guide.texts().contains(UIUtils.getString(R.string.FOLLOW_EDIT_PERSONAL_INFO)))
+        val picture = Bitmap.createBitmap(guide.width, guide.height, Bitmap.Config.ARGB_8888).also { guide.draw(Canvas(it)) }
+        fun light(color: Int) = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000
+        val origin = IntArray(2).also { guide.getLocationInWindow(it) }
+        for (button in listOf(ok, guide.findViewById<TextView>(R.id.tvJump))) {
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            assertTrue(light(picture.getPixel(at[0] - origin[0] + 1, at[1] - origin[1] + 1)) - light(button.currentTextColor) > 100)
+        }
+        AppOnServer.finger(ok)
+        waitFor { console.guideViewTwo != null }
     }
 
     @Test
