@@ -476,12 +476,12 @@ class CopyTradingTest {
         tabsAbovePages(mine)
         assertEquals(traders.width, traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).width)
         // The trader's copy settings: the form as wide as the sheet, Confirm reached by a finger (issue 49.6).
-        AppOnServer.finger(traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.tvSet))
+        AppOnServer.finger(traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.tvSet))
         val change = dialog(mine.page<MyFollowOrderTraderFragment>(), "set") as FollowOrderSetDialog
         waitFor { change.mFragment?.view?.findViewById<TextView>(R.id.etFollowWay)?.text.toString() == "50" }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "copy-settings", change.requireDialog().window!!.decorView))
         assertEquals(change.requireView().width, change.mFragment!!.requireView().width)
-        AppOnServer.finger(change.requireView().findViewById(R.id.tvOk))
+        AppOnServer.finger(change.requireView().findViewById<View>(R.id.tvOk))
         waitFor { !change.isAdded }
         tap(mine.findViewById(R.id.ivPeople))
         val settings = next(mine, AccountSettingActivity::class.java)
