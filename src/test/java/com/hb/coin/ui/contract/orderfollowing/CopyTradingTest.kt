@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -481,6 +482,12 @@ class CopyTradingTest {
         waitFor { change.mFragment?.view?.findViewById<TextView>(R.id.etFollowWay)?.text.toString() == "50" }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "copy-settings", change.requireDialog().window!!.decorView))
         assertEquals(change.requireView().width, change.mFragment!!.requireView().width)
+        // the form shows in most of the sheet, and the copy mode's badge holds its word
+        val sheet = change.requireView()
+        assertTrue(sheet.findViewById<View>(R.id.scollView).height > sheet.height / 2)
+        fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        waitFor { sheet.findViewById<TextView>(R.id.tvClassic).text.isNotEmpty() }
+        assertTrue(sheet.findViewById<View>(R.id.layoutClassic).box().contains(sheet.findViewById<View>(R.id.tvClassic).box()))
         AppOnServer.finger(change.requireView().findViewById<View>(R.id.tvOk))
         waitFor { !change.isAdded }
         tap(mine.findViewById(R.id.ivPeople))
