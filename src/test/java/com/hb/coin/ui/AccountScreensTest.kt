@@ -238,7 +238,7 @@ class AccountScreensTest {
         assertEquals(main.window.decorView.width, card.width)
         assertEquals(1, buttons.map { top(it) }.distinct().size)
         assertTrue(top(total) + total.height <= top(buttons[0]))
-        assertEquals(total.width, card.findViewById<View>(R.id.viewZst).width)
+        assertEquals((total.parent as View).width, card.findViewById<View>(R.id.viewZst).width)
     }
 
     /** A finger drawn up the middle of the window by 300 px, held still before it lifts (no fling). */
