@@ -140,12 +140,14 @@ fun Routes.assetRoutes(s: State) {
             "future" to m("symbol" to "btc_usdt", "trade" to fmt(s.price(btc), btc.priceScale), "returnsRate" to fmt(s.stats(btc)[6] * 100, 2), "type" to 3))
     }
     val billTypes = listOf(1 to "Deposit", 2 to "Withdrawal", 3 to "Transfer", 4 to "Spot trade", 5 to "Futures", 6 to "Internal transfer")
+    // The second level as the app reads it (SecondOverviewRecordFragment, RecordAdapter): 1 a deposit, 3 a withdrawal, 72 a transfer between accounts
+    val secondTypes = mapOf(1 to 1, 2 to 3, 3 to 72)
     // The app's tradeType of a bill list (0 all): the account whose bills it shows
     val tradeTypes = listOf(1 to "Spot", 2 to "Futures", 4 to "Finance", 5 to "Funding")
     val accounts = mapOf(1 to "SPOT2", 2 to "SWAP", 4 to "FINANCE", 5 to "SPOT")
     get("asset/fetch-bill-type") {
         m("firstLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v, "childBillTypeList" to emptyList<Any>()) },
-            "secondLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v) },
+            "secondLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to (secondTypes[k] ?: k), "billTypeName" to v) },
             "tradeTypeList" to tradeTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v) })
     }
     get("asset/fetch-bill-record-list") { r ->
@@ -170,7 +172,7 @@ fun Routes.assetRoutes(s: State) {
             val amount = if (rec.kind == "withdraw" || rec.fields["direction"] == "out" || (rec.kind == "transfer" && account(rec) == rec.fields["from"])) -rec.amount else rec.amount
             m("amount" to amount, "amountStr" to fmt(amount), "coinUnit" to rec.coin, "createTime" to rec.time, "fee" to (rec.fields["fee"] ?: 0),
                 "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to typeName,
-                "secondLevelBillType" to k, "secondLevelBillTypeName" to typeName, "tradeType" to tt,
+                "secondLevelBillType" to (secondTypes[k] ?: k), "secondLevelBillTypeName" to typeName, "tradeType" to tt,
                 "tradeTypeName" to (tradeTypes.firstOrNull { it.first == tt }?.second ?: ""), "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
                 "businessNo" to rec.id.toString(), "exchangeName" to (rec.fields["symbol"] ?: "").toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
                 "deductionFeeStr" to "0", "deductionBonus" to 0, "deductionBonusStr" to "0", "trialFeeAmountStr" to "0")

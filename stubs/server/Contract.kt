@@ -190,11 +190,11 @@ fun Routes.contractRoutes(s: State) {
     cget("order/contract-order") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     cget("order/contract-entrust") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     for (path in listOf("order/order-finished", "order/order-finished2")) cget(path) { r ->
-        items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && r.symbolFilter(it.symbol) }.reversed()).map { o -> entrustEntity(s, o) + ("state" to o.state - 1) })
+        items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && r.symbolFilter(it.symbol) && it.symbol in r.symbols(s) }.reversed()).map { o -> entrustEntity(s, o) + ("state" to o.state - 1) })
     }
-    cget("order/order-plan-finished") { r -> items(r.page(r.mine(s).filter { it.state != 1 && it.planType != 0 && r.symbolFilter(it.symbol) }.reversed()).map { o -> entrustEntity(s, o) + ("status" to o.state + 1) }) }
+    cget("order/order-plan-finished") { r -> items(r.page(r.mine(s).filter { it.state != 1 && it.planType != 0 && r.symbolFilter(it.symbol) && it.symbol in r.symbols(s) }.reversed()).map { o -> entrustEntity(s, o) + ("status" to o.state + 1) }) }
     cget("order/order-deal-list") { r ->
-        items(r.page(r.mine(s).filter { it.filledAmount > 0 && r.symbolFilter(it.symbol) }.reversed()).map { o ->
+        items(r.page(r.mine(s).filter { it.filledAmount > 0 && r.symbolFilter(it.symbol) && it.symbol in r.symbols(s) }.reversed()).map { o ->
             val c = s.coinOf(o.symbol)
             entrustEntity(s, o) + ("price" to fmt(o.filledPrice, c.priceScale)) +
                 ("openPrice" to fmt(s.positions.firstOrNull { it.id == o.positionId }?.openPrice ?: o.filledPrice, c.priceScale))
@@ -282,23 +282,23 @@ fun Routes.contractRoutes(s: State) {
         val list = s.spsls.filter { it.userId == r.user.id && it.sim == r.sim && it.status != 0 && (it.planType == 3) == (plan == 3) && r.symbolFilter(it.symbol) }.reversed()
         m("total" to list.size, "page" to r.pageNo, "data" to r.page(list).map { spslEntity(s, it) })
     }
-    fun spsl(r: Req, plan: Int, tp: Boolean, trigger: Double, amount: Double): Spsl {
+    fun spsl(r: Req, plan: Int, tp: Boolean, trigger: Double, amount: Double, type: Int = r.int("triggerType", 1)): Spsl {
         val p = r.position(s)
         val px = s.price(s.coinOf(p.symbol))
         return Spsl(s.sid(), p.userId, p.sim, p.id, p.symbol, p.side).apply {
             planType = plan; triggerPrice = trigger; this.amount = if (amount > 0) amount else p.amount; leverage = p.leverage
-            triggerType = r.int("triggerType", 1); orderPrice = if (r.int("orderType", 2) == 1) r.num("orderPrice") else 0.0
+            triggerType = type; orderPrice = if (r.int("orderType", 2) == 1) r.num("orderPrice") else 0.0
             spslSide = if (plan == 1) (if ((trigger > px) == (p.side == 1)) 1 else 2) else if (tp) 1 else 2
             s.spsls.add(this); s.onChange(p.userId, "position")
         }
     }
     cpost("spsl/spsl-add-normal") { r -> spsl(r, 1, true, r.num("triggerPrice"), r.num("amount")); null }
     cpost("spsl/spsl-add-position") { r ->
-        if (r.num("spTriggerPrice") > 0) spsl(r, 2, true, r.num("spTriggerPrice"), 0.0)
-        if (r.num("slTriggerPrice") > 0) spsl(r, 2, false, r.num("slTriggerPrice"), 0.0); null
+        if (r.num("spTriggerPrice") > 0) spsl(r, 2, true, r.num("spTriggerPrice"), 0.0, r.int("spTriggerType", 1))
+        if (r.num("slTriggerPrice") > 0) spsl(r, 2, false, r.num("slTriggerPrice"), 0.0, r.int("slTriggerType", 1)); null
     }
     cpost("spsl/spsl-add-retrace") { r ->
-        spsl(r, 3, false, r.num("activePrice"), r.num("amount")).apply { drawOffset = r.num("drawDownOffset"); drawType = r.int("drawDownType", 1) }; null
+        spsl(r, 3, false, r.num("activePrice"), r.num("amount"), r.int("activeType", 1)).apply { drawOffset = r.num("drawDownOffset"); drawType = r.int("drawDownType", 1) }; null
     }
     cpost("spsl/spsl-cancel-all") { r ->
         s.spsls.filter { it.userId == r.user.id && it.status == 0 && (r["PositionId"].isEmpty() || it.positionId == r["PositionId"]) && r.symbolFilter(it.symbol) }.forEach { it.status = 3 }; null

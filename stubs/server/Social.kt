@@ -436,9 +436,9 @@ fun Routes.socialRoutes(s: State) {
 
     // ---- referrals and partners ----
     fun invitees(u: User) = s.users.values.filter { it.invitedBy == u.id }
-    fun feesOf(u: User) = s.spotOrders.filter { it.userId == u.id }.sumOf { it.fee * (if (it.direction == "BUY") s.usd(s.coinOf(it.symbol).unit) else 1.0) } +
-        s.cOrders.filter { it.userId == u.id && !it.sim }.sumOf { it.fee }
-    fun reward(u: User) = invitees(u).sumOf { feesOf(it) } * State.REBATE
+    fun feesOf(u: User, since: Long = 0L) = s.spotOrders.filter { it.userId == u.id && it.time >= since }.sumOf { it.fee * (if (it.direction == "BUY") s.usd(s.coinOf(it.symbol).unit) else 1.0) } +
+        s.cOrders.filter { it.userId == u.id && !it.sim && it.createdAt >= since }.sumOf { it.fee }
+    fun reward(u: User, since: Long = 0L) = invitees(u).sumOf { feesOf(it, since) } * State.REBATE
     // The invite screen shows this promotionPrefix as the whole link; the user information's is the link less the code.
     get("promotion/invitation-benefits") { r -> m("promotionCode" to r.user.promotionCode, "promotionPrefix" to "${r.base}/register?promotionCode=${r.user.promotionCode}", "receivedRewardAmount" to reward(r.user)) }
     get("promotion/friend-invitation-statistics") { r -> m("inviteNum" to invitees(r.user).size, "inviteReward" to reward(r.user), "inviteRewardStr" to fmt(reward(r.user), 4)) }
@@ -488,12 +488,13 @@ fun Routes.socialRoutes(s: State) {
     get("promotion/partner-detail") { r ->
         val inv = invitees(r.user)
         val today = now() / 86400000L * 86400000L
-        val dep = inv.sumOf { u -> u.records.filter { it.kind == "deposit" }.sumOf { it.amount * s.usd(it.coin) } }
-        val wd = inv.sumOf { u -> u.records.filter { it.kind == "withdraw" }.sumOf { it.amount * s.usd(it.coin) } }
+        fun moved(kind: String, since: Long = 0L) = inv.sumOf { u -> u.records.filter { it.kind == kind && it.time >= since }.sumOf { it.amount * s.usd(it.coin) } }
+        val dep = moved("deposit")
+        val wd = moved("withdraw")
         m("inviteStat" to m("todayPartnerNum" to inv.count { it.created >= today }.toString(), "straightOffNum" to inv.size.toString(), "agentNum" to "0", "totalPartnerNum" to inv.size.toString()),
-            "rebateStat" to m("todayRebate" to "0", "straightOffRebateStr" to fmt(reward(r.user), 4), "agentRebateStr" to "0", "totalRebateStr" to fmt(reward(r.user), 4)),
-            "rebateFeeStat" to m("todayRebateFeeStr" to "0", "straightOffRebateFeeStr" to fmt(inv.sumOf { feesOf(it) }, 4), "agentRebateFeeStr" to "0", "totalRebateFeeStr" to fmt(inv.sumOf { feesOf(it) }, 4)),
-            "depositWithdrawStat" to m("todayWithdrawDepositStr" to "0", "depositStr" to fmt(dep, 2), "withdrawStr" to fmt(wd, 2), "totalWithdrawDepositStr" to fmt(dep - wd, 2)))
+            "rebateStat" to m("todayRebate" to fmt(reward(r.user, today), 4), "straightOffRebateStr" to fmt(reward(r.user), 4), "agentRebateStr" to "0", "totalRebateStr" to fmt(reward(r.user), 4)),
+            "rebateFeeStat" to m("todayRebateFeeStr" to fmt(inv.sumOf { feesOf(it, today) }, 4), "straightOffRebateFeeStr" to fmt(inv.sumOf { feesOf(it) }, 4), "agentRebateFeeStr" to "0", "totalRebateFeeStr" to fmt(inv.sumOf { feesOf(it) }, 4)),
+            "depositWithdrawStat" to m("todayWithdrawDepositStr" to fmt(moved("deposit", today) - moved("withdraw", today), 2), "depositStr" to fmt(dep, 2), "withdrawStr" to fmt(wd, 2), "totalWithdrawDepositStr" to fmt(dep - wd, 2)))
     }
     get("promotion/partner-rank") { r ->
         s.users.values.map { it to invitees(it) }.filter { it.second.isNotEmpty() }.sortedByDescending { it.second.size }.take(20)
@@ -505,13 +506,17 @@ fun Routes.socialRoutes(s: State) {
     fun signInfo(r: Req): Map<String, Any?> {
         val u = r.userOrNull
         val today = now() / day
+        // before today's check-in the streak runs up to yesterday; the week's cells ticked so far, and today's cell after them
+        val last = if (u != null && today in u.signDays) today else today - 1
         var streak = 0
-        while (u != null && (today - streak) in u.signDays) streak++
-        val awards = (1..7).map { n -> m("signInNum" to n, "awardAmount" to n, "awardUnit" to "USDT", "signInAwardType" to (if (n == 7) 2 else 1), "isSignIn" to (n <= streak % 7 || (streak > 0 && streak % 7 == 0)),
-            "signInNo" to "S1", "signInDateNum" to (today - streak + n).toInt(), "accumulativeSignInNum" to n, "awardBusinessId" to n, "awardRelationType" to (if (n == 7) 3 else 2)) }
+        while (u != null && (last - streak) in u.signDays) streak++
+        val ticked = if (streak > 0 && streak % 7 == 0 && last == today) 7 else streak % 7
+        val todayCell = if (last == today) ticked else ticked + 1
+        val awards = (1..7).map { n -> m("signInNum" to n, "awardAmount" to n, "awardUnit" to "USDT", "signInAwardType" to (if (n == 7) 2 else 1), "isSignIn" to (n <= ticked),
+            "signInNo" to "S1", "signInDateNum" to (today - todayCell + n).toInt(), "accumulativeSignInNum" to n, "awardBusinessId" to n, "awardRelationType" to (if (n == 7) 3 else 2)) }
         return m("accumulativeSignInNum" to (u?.signDays?.size ?: 0), "signInAwards" to awards, "accumulativeSignInAwards" to awards.filter { it["signInNum"] == 7 },
             "signInfo" to m("id" to 1, "signInNo" to "S1", "signInName" to "Daily check-in", "signInDay" to streak, "totalDay" to 7, "status" to 1, "startTime" to started, "endTime" to started + 365 * day),
-            "sysTime" to now(), "sysDateNum" to today, "todaySignIn" to (u?.signDays?.contains(today) == true), "memberSignDateNum" to streak, "signInEnable" to true)
+            "sysTime" to now(), "sysDateNum" to today, "todaySignIn" to (u?.signDays?.contains(today) == true), "memberSignDateNum" to todayCell, "signInEnable" to true)
     }
     get("activity/sign-running-activity") { r -> signInfo(r) }
     get("activity/sign-info-activity") { r -> signInfo(r) }

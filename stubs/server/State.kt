@@ -538,9 +538,9 @@ class State {
         onFill(o)
     }
 
-    fun closePosition(p: CPosition, amount: Double, type: Int, price: Double, action: Int = 1): COrder =
+    fun closePosition(p: CPosition, amount: Double, type: Int, price: Double, action: Int = 1, trigger: Double = 0.0): COrder =
         placeContract(COrder(sid(), p.userId, p.sim, p.symbol, if (p.side == 1) 2 else 1, type, action, p.leverage,
-            if (amount <= 0 || amount > p.amount) p.amount else amount, price, p.id).also { it.cross = p.cross })
+            if (amount <= 0 || amount > p.amount) p.amount else amount, price, p.id).also { it.cross = p.cross; it.triggerPrice = trigger })
 
     fun cancelContract(o: COrder) {
         if (o.state != 1) return
@@ -580,7 +580,8 @@ class State {
             val px = price(c)
             if (p.spPrice > 0 && (if (p.side == 1) px >= p.spPrice else px <= p.spPrice)) { p.spPrice = 0.0; closePosition(p, 0.0, 2, 0.0, 3) }
             else if (p.slPrice > 0 && (if (p.side == 1) px <= p.slPrice else px >= p.slPrice)) { p.slPrice = 0.0; closePosition(p, 0.0, 2, 0.0, 2) }
-            else if (pnl(p, markPrice(c)) <= -p.margin * 0.995) closePosition(p, 0.0, 2, 0.0, 4)
+            // a liquidation's order carries the liquidation price as its trigger price, which its row shows
+            else if (pnl(p, markPrice(c)) <= -p.margin * 0.995) closePosition(p, 0.0, 2, 0.0, 4, liqPrice(p))
         }
         for (u in users.values.filter { it.kyc == 1 && now() - (it.settings["kycAt"] as? Long ?: 0L) > 5000 }) {
             val ok = u.realName.length >= 2 && u.idCard.length >= 5

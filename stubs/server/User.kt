@@ -12,7 +12,9 @@ fun userInfo(r: Req, u: User, token: String = "") = m(
     "key" to token.take(16), "loginCount" to u.devices.size, "realName" to u.realName, "promotionCode" to u.promotionCode, "partnerType" to 0,
     "promotionPrefix" to "${r.base}/register?promotionCode=", "mobilePhone" to u.phone, "email" to u.email, "hasPasskey" to u.passkeys.isNotEmpty(),
     "exchangeRebateRate" to fmt(State.REBATE * 100) + "%", "contractRebateRate" to fmt(State.REBATE * 100) + "%",
-    "googleState" to (if (u.googleBound) 1 else 0), "signInAbility" to true, "country" to country(u.country)
+    "googleState" to (if (u.googleBound) 1 else 0), "signInAbility" to true,
+    // the app shows the country's areaCode as the bound phone's code (change mobile, change password)
+    "country" to country(u.country).also { if (u.areaCode.isNotEmpty()) it["areaCode"] = u.areaCode }
 )
 
 fun userSetting(u: User) = m(
@@ -32,7 +34,8 @@ val countries = listOf(
     listOf("Germany", "DE", "49", "DEU"), listOf("India", "IN", "91", "IND"), listOf("Hong Kong", "HK", "852", "HKG")
 )
 
-fun country(code: String) = (countries.firstOrNull { it[1] == code || it[2] == code } ?: countries[0]).let {
+/** A country by its name (as the app sends it), two-letter code or area code. */
+fun country(code: String) = (countries.firstOrNull { it[0].equals(code, true) || it[1] == code || it[2] == code.removePrefix("+") } ?: countries[0]).let {
     m("name" to it[0], "enName" to it[0], "zhName" to it[0], "areaCode" to it[2], "twoCode" to it[1], "isoCode" to it[3], "countryImageUrl" to "")
 }
 
@@ -114,7 +117,7 @@ fun Routes.userRoutes(s: State) {
         if (s.find(account) != null) throw ApiError("500", "The account is already registered")
         checked(account, r["code"])
         if (r["password"].length < 6) throw ApiError("500", "The password needs at least 6 characters")
-        val u = s.register(email, phone, if (phone.isNotEmpty()) r["country"] else "", r["password"], r["promotion"])
+        val u = s.register(email, phone, if (phone.isNotEmpty()) country(r["country"])["areaCode"].toString() else "", r["password"], r["promotion"])
         u.country = country(r["country"])["twoCode"].toString()
         return userInfo(r, u, s.login(u, device(r)))
     }
@@ -170,7 +173,7 @@ fun Routes.userRoutes(s: State) {
         val u = r.user
         s.checkCode(r["phone"], r["code"])
         if (u.email.isNotEmpty()) s.checkCode(u.email, r["mailCode"])
-        u.phone = r["phone"]; u.areaCode = r["country"]; null
+        u.phone = r["phone"]; u.areaCode = country(r["country"])["areaCode"].toString(); null
     }
     post("uc/bind-email") { r ->
         val u = r.user
@@ -186,7 +189,8 @@ fun Routes.userRoutes(s: State) {
         val u = r.user
         s.checkCode(r["value"], r["code"])
         s.checkUserCode(u, r["srcCode"])
-        if (r["value"].contains('@')) u.email = r["value"] else u.phone = accountKey(r["value"])
+        // a new phone comes as "+65-4583204": its prefix is the new area code
+        if (r["value"].contains('@')) u.email = r["value"] else { u.phone = accountKey(r["value"]); if ('-' in r["value"]) u.areaCode = r["value"].substringBefore('-').trim().removePrefix("+") }
         s.tokens.values.removeIf { it == u.id }; null
     }
     get("uc/google-link-and-secret") { r ->
@@ -372,7 +376,8 @@ fun Routes.userRoutes(s: State) {
     post("uc/check-life-certificate-result") { r -> m("status" to r.user.kyc) }
 
     get("app/banner-list") { r ->
-        m("content" to r.page(listOf("/futuresFollow" to 1, "/activity" to 1, "/app/recharge" to 1).mapIndexed { i, (link, t) -> m("url" to "${r.base}/img/banner$i.png", "linkUrl" to link, "linkOpenType" to t) }))
+        // in-app links (linkOpenType 1) as the app opens them: a web address whose path names the screen
+        m("content" to r.page(listOf("/futuresFollow" to 1, "/arena" to 1, "/trade/BTC-USDT" to 1).mapIndexed { i, (link, t) -> m("url" to "${r.base}/img/banner$i.png", "linkUrl" to r.base + link, "linkOpenType" to t) }))
     }
     get("app/activity-state") { r ->
         val u = r.userOrNull

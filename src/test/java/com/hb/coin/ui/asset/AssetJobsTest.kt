@@ -345,7 +345,10 @@ class AssetJobsTest {
         assertEquals(withdraw.getString(R.string.ASSET_WITHDRAW_NET_SELECT), AppOnServer.latestToast())
         // The picker opens once the coin's networks are in
         waitFor { tap(form.findViewById(R.id.layoutNetwork)); withdraw.supportFragmentManager.findFragmentByTag("network") != null }
-        tapRow(dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first())
+        val network = dialog(withdraw, "network").requireView().findViewById<RecyclerView>(R.id.rvNetwork).first()
+        // the minimum follows its caption's own ": " ("Minimum withdrawal: 10USDT")
+        assertTrue(network.text(R.id.tvTips2).removePrefix(withdraw.getString(R.string.low_tibi)).first().isDigit())
+        tapRow(network)
         tap(form.findViewById(R.id.tvOk))
         assertEquals(withdraw.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
         form.type(R.id.etAddress, "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
@@ -499,5 +502,12 @@ class AssetJobsTest {
         // The transfer out of the fund account and the withdrawal are debits; the spot-to-futures transfer is not the fund account's.
         assertEquals(listOf("-40", "-33", "+1,000"), list.data().map { item -> list.row { it === item }.text(R.id.tvAmount) })
         assertEquals("USDT", list.first().text(R.id.tvCoinUnit))
+        // The transfer's amount opens no withdrawal page; the withdrawal's opens its own detail.
+        tapRow(list.row { it === list.data()[0] }.findViewById(R.id.llAmount))
+        idle()
+        assertEquals(null, shadowOf(bills).peekNextStartedActivity())
+        tapRow(list.row { it === list.data()[1] }.findViewById(R.id.llAmount))
+        val detail = next(bills, WithdrawDetailActivity::class.java)
+        waitFor { detail.window.decorView.text(R.id.tvTime).isNotEmpty() }
     }
 }

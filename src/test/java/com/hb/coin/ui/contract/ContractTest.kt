@@ -246,6 +246,12 @@ class ContractTest {
         tap(main0.requireView().findViewById(R.id.tvOk))
         val confirm = main0.childFragmentManager.fragments.filterIsInstance<SpslOrderDialog>().single().requireDialog()
         assertEquals(emptyList<String>(), screenPicture(main, "tpsl-confirm", confirm.window!!.decorView))
+        // the position TP/SL set on the mark price is stored on the mark price
+        position.findViewById<EditText>(R.id.etZyPrice).setText("99999")
+        tap(position.findViewById(R.id.tvOk))
+        val stored = { synchronized(server.state) { server.state.spsls.filter { it.userId == user.id && it.planType == 2 } } }
+        waitFor { stored().isNotEmpty() }
+        assertEquals(2, stored().single().triggerType)
     }
 
     @Test
@@ -411,6 +417,34 @@ class ContractTest {
         val fills = orders.first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { fills.rows() == 1 }
         assertEquals(positions(user).single().openPrice, fills.row(0).findViewById<TextView>(R.id.tvContent1).text.toString().replace(",", "").toDouble(), 0.0)
+    }
+
+    /** The perpetual order history lists a liquidation with its price; the commodity fills list only commodity fills. */
+    @Test
+    fun aLiquidationShowsItsPriceAndTheCommodityFillsOnlyCommodities() {
+        val user = signedIn()
+        synchronized(server.state) {
+            for (symbol in listOf("btc_usdt", "xau")) server.state.placeContract(COrder(server.state.sid(), user.id, false, symbol, 1, 2, 0, 20, 0.01, 0.0, ""))
+            positions(user).first { it.symbol == "btc_usdt" }.openPrice *= 2
+        }
+        waitFor { positions(user).none { it.symbol == "btc_usdt" } }
+        val (main, page) = contract()
+        tap(page.requireView().findViewById(R.id.iv_all))
+        val orders = next(main, ContractOrderActivity::class.java)
+        val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { history.rows() == 2 }
+        assertTrue(history.row(0).findViewById<TextView>(R.id.tvContent4).text.toString().replace(",", "").toDouble() > 0)
+
+        val pager = main.first<ContractMainFragment>().requireView().findViewById<ViewPager>(R.id.vp)
+        tap(main.first<ContractMainFragment>().requireView().findViewById(R.id.tvCommodities))
+        pump()
+        val commodities = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem) as ForexCommoditiesOnContractFragment
+        waitFor { commodities.coinSymbol == "xau" }
+        tap(commodities.requireView().findViewById(R.id.ivAll))
+        val fills = next(main, ContractOrderActivity::class.java).first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { fills.rows() > 0 }
+        pump()
+        assertEquals(1, fills.rows())
     }
 
     @Test

@@ -139,10 +139,34 @@ class AccountTest {
         finger(reg, reg.findViewById(R.id.tvOtherReg))
         waitFor { reg.findViewById<TextView>(R.id.tvPhoneCode).text.isNotEmpty() }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(reg, "register-phone"))
+        // "Phone number" is shown once
+        fun shown(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString()?.trim())
+        assertEquals(1, shown(reg.window.decorView).count { it == reg.getString(R.string.shoujihaoma).trim() })
         val code = reg.findViewById<View>(R.id.layoutPhoneCode)
         assertTrue("${code.width}x${code.height}", code.width >= 48 && code.height >= 48)
         finger(reg, code)
         waitFor { reg.supportFragmentManager.findFragmentByTag("country") != null }
+
+        // registered with +44, the account is in the United Kingdom with the area code 44
+        val countries = (reg.supportFragmentManager.findFragmentByTag("country") as androidx.fragment.app.DialogFragment).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        val uk = (countries.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.indexOfFirst { (it as com.module.common.data.entity.CountryEntity).areaCode == "44" }
+        Thread.sleep(510)
+        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        countries.layout(0, 0, 1080, 1920)
+        tap(countries.findViewHolderForAdapterPosition(uk)!!.itemView)
+        assertEquals("+44", reg.findViewById<TextView>(R.id.tvPhoneCode).text.toString())
+        val phone = "7" + (System.nanoTime() % 1000000000).toString().padStart(9, '0')
+        reg.findViewById<EditText>(R.id.etAccountPhone).setText(phone)
+        tap(reg.findViewById(R.id.tvReg))
+        val verify = next(reg, VerifyCodeActivity::class.java)
+        verify.findViewById<EditText>(R.id.tvCode1).setText(code(phone))
+        val setPsd = next(verify, SetPsdActivity::class.java)
+        setPsd.findViewById<EditText>(R.id.etPsd).setText("Secret123")
+        tap(setPsd.findViewById(R.id.tvOk))
+        waitFor { UserInfoUtils.isLogin() && setPsd.isFinishing }
+        val user = synchronized(server.state) { server.state.find(phone)!! }
+        assertEquals("GB" to "44", user.country to user.areaCode)
     }
 
     /** A finger's tap at the middle of [view], through the window: a view with no size can't be hit. */

@@ -114,6 +114,18 @@ class HomeTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets_hide).visibility)
     }
 
+    /** A finger on the home banner opens the screen its link names (the first: copy trading). */
+    @Test
+    fun aFingerOnTheBannerOpensItsScreen() {
+        val (main, home) = home()
+        val banner = home.findViewById<com.youth.banner.Banner<*, *>>(R.id.home_banner)
+        waitFor { banner.realCount > 0 && banner.height > 0 }
+        banner.stop()
+        banner.requestRectangleOnScreen(Rect(0, 0, banner.width, banner.height), true)
+        AppOnServer.finger { (banner.viewPager2.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(banner.viewPager2.currentItem)!! }
+        assertEquals(com.hb.coin.ui.contract.orderfollowing.FollowHomeActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
     /** The header's icons and Search stand in one row; the signed-in card shows its step, not "Log in or sign up"; the
      *  rankings' tabs stand above their pages, and a Hot row, as wide as the page, opens its pair (issues 43.2, 44.9). */
     @Test

@@ -106,13 +106,18 @@ class PersonalCenterTest {
     /** Job 11: not yet signed in today, the personal centre shows the sign-in icon and offers the day's sign-in; once signed, the icon only. */
     @Test
     fun theDaysSignInIsOfferedUntilItIsDone() {
-        signedIn()
+        val (email, _) = signedIn()
+        // checked in yesterday: day 1 shows ticked and day 2 is today's, whose cell checks in
+        synchronized(server.state) { server.state.find(email)!!.signDays.add(System.currentTimeMillis() / 86400000L - 1) }
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         waitFor { center.supportFragmentManager.findFragmentByTag("sign_dialog") != null }
         assertEquals(View.VISIBLE, center.findViewById<View>(R.id.ivSign).visibility)
         val sign = (center.supportFragmentManager.findFragmentByTag("sign_dialog") as SignDialog).requireView()
         waitFor { sign.findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
-        tap(sign.findViewById(R.id.tvSure))
+        val days = sign.findViewById<RecyclerView>(R.id.rvSignCalendar)
+        assertEquals(com.module.common.utils.UIUtils.getColor(com.alpha.ex.R.color.color_F6FCDB), (days.row(0).background as android.graphics.drawable.ColorDrawable).color)
+        Thread.sleep(510)
+        tap(days.row(1))
         waitFor { !sign.findViewById<View>(R.id.tvSure).isEnabled }
 
         val again = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()

@@ -147,16 +147,24 @@ class SecurityCenterTest {
         tap(bind.findViewById(R.id.tvSure))
         waitFor { bind.isFinishing }
         assertEquals(number, u.phone)
+        // the country shown (the first, the United States) gives the bound number its area code
+        assertEquals("1", u.areaCode)
     }
 
     @Test
     fun changesTheMobileNumberAndSignsOut() {
         val u = signedIn("", phone())
         val number = phone()
+        // a number bound with +65 shows as such, with the user's details as the home screen fetches them
+        synchronized(server.state) { u.areaCode = "65" }
+        UserInfoUtils.setUserInfo(kotlinx.coroutines.runBlocking { com.hb.coin.api.ApiRepository.getUserInfo().data })
         val sec = openSecurity()
         tap(sec.findViewById(R.id.rlPhone))
         val change = next(sec, ChangeMobileActivity::class.java)
         waitFor { change.findViewById<TextView>(R.id.tvPhoneCode).text.isNotEmpty() }
+        assertTrue(change.findViewById<TextView>(R.id.tvCurrentBindPhone).text.contains("(+65)${u.phone}"))
+        // the old phone's code field asks for the SMS code
+        assertEquals(change.getString(R.string.shurshoujyanzm), change.findViewById<EditText>(R.id.etOldEmailVerificationCode).hint.toString())
         AppOnServer.clearToasts()
         tap(change.findViewById(R.id.tvSure))
         assertEquals(change.getString(R.string.shurshoujhm), latestToast())
@@ -173,6 +181,7 @@ class SecurityCenterTest {
         tap(change.findViewById(R.id.tvSure))
         waitFor { !UserInfoUtils.isLogin() }
         assertEquals(number, u.phone)
+        assertEquals(change.findViewById<TextView>(R.id.tvPhoneCode).text.toString(), "+" + u.areaCode)
         assertEquals(LoginActivity::class.java.name, shadowOf(change).nextStartedActivity.component?.className)
     }
 

@@ -21,6 +21,7 @@ import com.hb.coin.view.BarChartView
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -125,7 +126,13 @@ class MessageCentreTest {
     @Test
     fun partnerDashboardCountsTheInvitedFriends() {
         val user = signedIn()
-        synchronized(server.state) { server.state.register("p${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode) }
+        // the friend deposits and trades today: the today figures are those of today's records, here the same as the totals
+        synchronized(server.state) {
+            val friend = server.state.register("p${System.nanoTime()}@example.com", "", "", "Secret123", user.promotionCode)
+            server.state.deposit(friend, "USDT", 1649.0)
+            friend.swapBalance = 1000.0
+            server.state.placeContract(stubs.server.COrder(server.state.sid(), friend.id, false, "btc_usdt", 1, 2, 0, 20, 0.01, 0.0, ""))
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById(R.id.llMore))
         // The services page's partner entry, as its script posts it.
@@ -141,6 +148,10 @@ class MessageCentreTest {
         val details = partner.findViewById<RecyclerView>(R.id.rv)
         waitFor { (details.adapter?.itemCount ?: 0) == 4 }
         assertEquals("1", details.row(0).findViewById<TextView>(R.id.tv6).text.toString())
+        for (i in 1..3) details.row(i).let { row ->
+            assertEquals(row.findViewById<TextView>(R.id.tv6).text.toString(), row.findViewById<TextView>(R.id.tvNumber).text.toString())
+            assertTrue(row.findViewById<TextView>(R.id.tvNumber).text.toString().toDouble() > 0)
+        }
         // The commission chart has its days and a height, and its pager is as tall as it.
         val chart = partner.supportFragmentManager.fragments.filterIsInstance<PartnerChartFragment>().first { it.mType == "rebate" }
             .requireView().findViewById<BarChartView>(R.id.chartView)

@@ -63,7 +63,7 @@ open class NetworkAdapter : BaseQuickAdapter<CoinNetworkEntity, BaseViewHolder>(
             }else{
                 it.layoutNo.visibility = if (item.canWithdraw) View.GONE else View.VISIBLE
                 it.tvNo.text=UIUtils.getString(R.string.zanbuzhictb)
-                it.tvTips2.text=UIUtils.getString(R.string.low_tibi)+":"+wipeZeros(item.minWithdrawAmount)+unit
+                it.tvTips2.text=UIUtils.getString(R.string.low_tibi)+wipeZeros(item.minWithdrawAmount)+unit
                 it.tvTips1.text=UIUtils.getString(R.string.shouxufei)+":"+wipeZeros(item.withdrawFee)+unit
             }
         }
