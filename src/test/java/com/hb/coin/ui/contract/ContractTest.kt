@@ -440,7 +440,7 @@ class ContractTest {
         pump()
         val commodities = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem) as ForexCommoditiesOnContractFragment
         waitFor { commodities.coinSymbol == "xau" }
-        tap(commodities.requireView().findViewById(R.id.ivAll))
+        tap(commodities.requireView().findViewById(R.id.iv_all))
         val fills = next(main, ContractOrderActivity::class.java).first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { fills.rows() > 0 }
         pump()

@@ -150,7 +150,7 @@ class AccountTest {
 
         // registered with +44, the account is in the United Kingdom with the area code 44
         val countries = (reg.supportFragmentManager.findFragmentByTag("country") as androidx.fragment.app.DialogFragment).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
-        val uk = (countries.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.indexOfFirst { (it as com.module.common.data.entity.CountryEntity).areaCode == "44" }
+        val uk = (countries.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.indexOfFirst { (it as com.hb.coin.api.response.CountryEntity).areaCode == "44" }
         Thread.sleep(510)
         countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         countries.layout(0, 0, 1080, 1920)
