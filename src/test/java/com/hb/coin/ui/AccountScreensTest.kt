@@ -231,6 +231,14 @@ class AccountScreensTest {
         assertFalse(card.findViewById<View>(R.id.ll_c_transfer).isShown)
         assertFalse(card.findViewById<View>(R.id.tv_assets_yesterday).isShown)
         assertFalse(card.findViewById<View>(R.id.viewZstAll).isShown)
+        // the card as wide as the page: the total above one row of buttons, the chart across the card
+        val total = card.findViewById<View>(R.id.tv_assets_total)
+        val buttons = listOf(R.id.rll_bill, R.id.rll_recharge, R.id.rll_transfer, R.id.rll_withdraw).map { card.findViewById<View>(it) }
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertEquals(main.window.decorView.width, card.width)
+        assertEquals(1, buttons.map { top(it) }.distinct().size)
+        assertTrue(top(total) + total.height <= top(buttons[0]))
+        assertEquals((total.parent as View).width, card.findViewById<View>(R.id.viewZst).width)
     }
 
     /** A finger drawn up the middle of the window by 300 px, held still before it lifts (no fling). */
@@ -289,6 +297,9 @@ class AccountScreensTest {
         settle { if (copy.state == RefreshState.None && follow.page <= page) copy.autoLoadMore(); follow.page > page && copy.state == RefreshState.None }
         assertTrue(copy.autoRefresh())
         settle { follow.page == 1 && copy.state == RefreshState.None }
+        // the copy account's card has its own two buttons (bills, transfer), not the funding account's four
+        assertTrue(follow.requireView().findViewById<View>(R.id.ll_c_transfer).isShown)
+        assertFalse(follow.requireView().findViewById<View>(R.id.rll_withdraw).isShown)
         assertAllShown()
     }
 
@@ -473,6 +484,27 @@ class AccountScreensTest {
         touch(transfer.findViewById(R.id.tvPhone))
         picture(transfer, "internal-transfer-phone")
         waitFor { touch(transfer.findViewById(R.id.layoutPhoneCode)); transfer.supportFragmentManager.findFragmentByTag("country") != null }
+        // the country chooser's list stays as wide as the dialog after a search
+        val country = dialog(transfer, "country")
+        val countries = country.requireView().findViewById<RecyclerView>(R.id.rv)
+        val all = countries.adapter!!.itemCount
+        country.requireView().findViewById<EditText>(R.id.etSearch).setText("in")
+        settle()
+        picture(transfer, "internal-transfer-countries", country.requireDialog().window!!.decorView)
+        assertTrue(countries.adapter!!.itemCount in 1 until all)
+        assertEquals(country.requireView().width - 2 * countries.left, countries.width)
+        touch(country.requireView().findViewById(R.id.ivClose))
+        // by e-mail to another user: the confirmation reads each value after its caption, and a finger on its Confirm asks for the codes
+        val other = "peer${System.nanoTime()}@example.com"
+        synchronized(server.state) { server.state.register(other, "", "", "Secret123", "") }
+        touch(transfer.findViewById(R.id.tvEmail))
+        transfer.findViewById<EditText>(R.id.etEmailInfo).setText(other)
+        transfer.findViewById<EditText>(R.id.etNumber).setText("10")
+        touch(transfer.findViewById(R.id.tvOk))
+        val confirm = dialog(transfer, "transfer_confirm")
+        picture(transfer, "internal-transfer-confirm", confirm.requireDialog().window!!.decorView)
+        touch(confirm.requireView().findViewById(R.id.tvNextStep))
+        dialog(transfer, "auth")
         assertAllShown()
     }
 
@@ -505,6 +537,19 @@ class AccountScreensTest {
         tap(records.findViewById(R.id.llQueryRechargeRecord))
         val query = next(records, QueryRechargeRecordActivity::class.java)
         picture(query, "deposit-query")
+        // Next waits for the coin, the network and the hash (a finger on it sends nothing before)
+        val nextStep = query.findViewById<View>(R.id.tvNext)
+        assertFalse(nextStep.isEnabled)
+        touch(query.findViewById(R.id.tvSelectCoin))
+        val coinChoice = dialog(query, "select_coin")
+        val coinList = coinChoice.requireView().findViewById<RecyclerView>(R.id.rv)
+        picture(query, "deposit-query-coins", coinChoice.requireDialog().window!!.decorView)
+        assertEquals(coinChoice.requireView().width - 2 * coinList.left, coinList.width)
+        tapRow(coinList.row { (it as com.hb.coin.ui.asset.wdre.response.SupportCoinDataResponse).unit == "USDT" })
+        touch(query.findViewById(R.id.tvSelectNet))
+        tapRow(dialog(query, "tradeType").requireView().findViewById<RecyclerView>(R.id.recyclerView).row { true })
+        query.findViewById<EditText>(R.id.etTradeHash).setText("0x5e1f")
+        assertTrue(nextStep.isEnabled)
         tap(query.findViewById(R.id.ivTip))
         picture(query, "deposit-query-hash-tip", dialog(query, "trade_hash").requireDialog().window!!.decorView)
         assertAllShown()
