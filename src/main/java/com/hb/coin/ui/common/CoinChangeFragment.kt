@@ -20,6 +20,7 @@ import com.hb.coin.ui.common.adapter.CoinChangeSpotAdapter
 import com.hb.coin.ui.common.adapter.CoinChangeStockAdapter
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.market.MarketViewModel
+import com.hb.coin.view.MyLoadMoreView
 import com.hb.coin.view.SortView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.base.BaseFragment
@@ -220,6 +221,8 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
         // With no item animator, the frequent notifyItemChanged and notifyDataSetChanged calls
         // redraw rows without change animations.
         mBinding.rv.itemAnimator = null
+        // The layout has no footer (ForexChangeFragment's list, which doesn't page, shares it): finishLoadMore ends a load only with one.
+        mBinding.refreshLayout.setRefreshFooter(MyLoadMoreView(mActivity))
         // Favourite lists are loaded whole, so load-more is off for them; pull-to-refresh is off
         // for every list.
         if (isFavor == true) mBinding.refreshLayout.setEnableLoadMore(false)

@@ -8,6 +8,7 @@ import com.hb.coin.common.checkTimeNumber
 import com.hb.coin.databinding.FragmentSpotWeituoBinding
 import com.hb.coin.ui.spot.SpotViewModel
 import com.hb.coin.ui.spot.record.adapter.SpotWeituoHistoryAdapter
+import com.hb.coin.view.MyLoadMoreView
 import com.hb.coin.view.datepicker.DatePicker
 import com.module.common.base.BaseFragment
 import com.module.common.extension.getTextToString
@@ -78,6 +79,8 @@ class SpotWeituoHistoryFragment :
     }
 
     fun initEvent() {
+        // The layout has no footer (SpotWeituoFragment's list, which doesn't page, shares it): finishLoadMore ends a load only with one.
+        mBinding.refreshLayout.setRefreshFooter(MyLoadMoreView(mActivity))
         mBinding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh keeps the current filters and restarts from the first page.
             pageNo=1
