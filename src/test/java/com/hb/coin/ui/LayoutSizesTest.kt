@@ -6,11 +6,17 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.SlidingTabLayout
 import java.io.File
 import kotlin.math.ceil
@@ -26,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
  * ("88.88") in each empty text, shows each caption and each icon with a size, and each icon the app taps with an image
  * (issue 33); each tab strip's captions stand out from the white page (issue 38.3); no words are drawn over other words
  * and a list row wraps its height (issue 43); every view that the code taps has a size, and every container that the
- * code shows or hides holds its parts (issue 44).
+ * code shows or hides holds its parts (issue 44); every text that the code taps, and every tick, has its word from the
+ * layout or the code, and every vertical list is as wide as its page (issue 49).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,16 +53,20 @@ class LayoutSizesTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val code = CodeUses()
         val faults = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it !in standsNotAlone }.sorted().flatMap { name ->
+            var bare = emptyList<TextView>() // the texts with no word nor hint in the layout
             val view = runCatching {
                 LayoutInflater.from(activity).inflate(activity.resources.getIdentifier(name, "layout", activity.packageName), FrameLayout(activity), false).apply {
-                    fill(this)
+                    bare = fill(this)
                     measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), if (name in windowHigh) View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     layout(0, 0, measuredWidth, measuredHeight)
                 }
             }.getOrElse { return@flatMap listOf("$name: can't be laid out: $it") }
             val found = ArrayList<String>()
-            if (Regex("""^(list_)?item_|_item$|adapter_item_""").containsMatchIn(name) && name !in pages && view.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
+            val row = Regex("""^(list_)?item_|_item$|adapter_item_""").containsMatchIn(name)
+            val worded = leaves(view).filter { it is TextView && (it !in bare || it.id > 0 && field(activity.resources.getResourceEntryName(it.id)) in code.written(name)) }.toSet()
+            if (row && name !in pages && view.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
                 found += "$name: a list row whose root is match_parent high"
+            fun named(p: View) = p.javaClass.simpleName + if (p.id > 0) " " + activity.resources.getResourceEntryName(p.id) else ""
             val words = ArrayList<Pair<String, Rect>>() // where each shown text draws its words, in the layout
             // clip: the part of the layout that v's parent shows, null where v or a parent is hidden
             fun walk(v: View, x: Int, y: Int, clip: Rect?) {
@@ -65,10 +76,18 @@ class LayoutSizesTest {
                 val tapped = id != null && field(id) in code.tapped(name)
                 // a tapped view as high as its parent (a page's dimmed back) has its height in the window
                 if (shown && (v is TextView || v is ImageView && id != null || tapped && v.layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) && (v.width == 0 || v.height == 0)) {
-                    val parent = (v.parent as View).let { p -> p.javaClass.simpleName + if (p.id > 0) " " + activity.resources.getResourceEntryName(p.id) else "" }
-                    found += "$name: ${id ?: (v as TextView).text.ifEmpty { v.hint }} (${v.javaClass.simpleName} in $parent) ${v.width}x${v.height}${if (tapped) ", tapped" else ""}"
+                    found += "$name: ${id ?: (v as TextView).text.ifEmpty { v.hint }} (${v.javaClass.simpleName} in ${named(v.parent as View)}) ${v.width}x${v.height}${if (tapped) ", tapped" else ""}"
                 }
                 if (v is ImageView && tapped && v.drawable == null && v.background == null) found += "$name: $id tapped, no image"
+                // a text that the code taps (a list's child clicks only in rows) has its word; a tick (a CheckBox, RadioButton or the app's ckOnly box) its caption, in it or beside it in its row
+                val tick = v is CheckBox || v is RadioButton || v is ViewGroup && tapped && id!!.startsWith("ck")
+                if (tick && leaves((v.parent as? LinearLayout)?.takeIf { it.orientation == LinearLayout.HORIZONTAL } ?: v).none { it in worded } ||
+                    !tick && v is TextView && v !is EditText && v !in worded && id != null && field(id) in code.tapped(name, row))
+                    found += "$name: ${id ?: v.javaClass.simpleName} (${v.javaClass.simpleName}${if (tapped) ", tapped" else ""}) has no word in the layout or the code"
+                if ((v is ListView || v is RecyclerView && (v.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL && (id == null || field(id) !in code.across(name))) && v.width < view.width && "$name $id" !in narrowLists)
+                    generateSequence<View>(v) { it.parent as? View }.takeWhile { it !== view }.firstOrNull { it.layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT }?.let { wrap ->
+                        found += "$name: $id, a vertical list, ${v.width} px wide in a ${view.width} px page (${named(wrap)} wrap_content)"
+                    }
                 if (v is SlidingTabLayout && listOf(v.textSelectColor, v.textUnselectColor).any { ColorUtils.calculateContrast(ColorUtils.compositeColors(it, Color.WHITE), Color.WHITE) < 3.0 })
                     found += "$name: $id tab captions white on the white page"
                 if (shown && v is TextView) words(v)?.apply { offset(box.left, box.top) }?.takeIf { it.intersect(box) && it.intersect(clip!!) }?.let { words += (id ?: "\"${v.text}\"") to it }
@@ -93,11 +112,13 @@ class LayoutSizesTest {
         assertTrue("Empty scroll containers, their content beside them: $empty", empty.isEmpty())
     }
 
-    /** Every empty text gets a value, as the app fills it. */
-    private fun fill(v: View) {
-        if (v is TextView && v.text.isNullOrEmpty() && v.hint.isNullOrEmpty()) v.text = "88.88"
-        if (v is ViewGroup) for (i in 0 until v.childCount) fill(v.getChildAt(i))
-    }
+    /** Every empty text gets a value, as the app fills it; the texts so filled. */
+    private fun fill(v: View): List<TextView> =
+        (if (v is TextView && v.text.isNullOrEmpty() && v.hint.isNullOrEmpty()) listOf(v.apply { text = "88.88" }) else emptyList()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { fill(v.getChildAt(it)) } else emptyList()
+
+    /** The views at the ends of v's tree (v itself when it holds none). */
+    private fun leaves(v: View): List<View> = if (v is ViewGroup && v.childCount > 0) (0 until v.childCount).flatMap { leaves(v.getChildAt(it)) } else listOf(v)
 
     /** Where a TextView draws its words (or its hint), in its own coordinates. */
     private fun words(t: TextView): Rect? {
@@ -117,6 +138,11 @@ class LayoutSizesTest {
         "home_layout_tab" to setOf("rtv_msg_tip/tv_tab_title"), // the tab strip's message badge sits on its tab's caption
     )
 
+    /** Vertical lists narrower than their page by design, by layout and id, each with the reason. */
+    private val narrowLists = setOf(
+        "layout_chart_mark_view rv_mark_view", // the chart's marker: a small box of the touched point's values, as wide as they are
+    )
+
     /** The containers that show what they hold (and nothing when empty); lists, pagers and custom views fill themselves. */
     private val plainContainer = Regex("""\w*(LinearLayout|RelativeLayout|FrameLayout|ConstraintLayout|CardView)""")
 
@@ -126,29 +152,53 @@ class LayoutSizesTest {
      * (x.clickNoRepeat, x.setOnClickListener, setOnExClickListener(a, b)) and visibility changes (x.visibility =,
      * x.isVisible =, x.visible(), setVisibility, holder.setGone(R.id.x, ..)) count for the layouts it names by binding
      * class or R.layout; a list's child clicks (addChildClickViewIds) count for every layout, and so do the containers
-     * that the code fills (x.addView, a fragment transaction's add/replace(R.id.x or x.id)).
+     * that the code fills (x.addView, a fragment transaction's add/replace(R.id.x or x.id)). A file's text writes (x.text =,
+     * x.setText(, x.hint =, x.append(, setText(R.id.x, a TextView extension such as x.setCoin(, x.apply { text = })
+     * and horizontal lists (x.layoutManager = a LinearLayoutManager made HORIZONTAL) count for the layouts it names and
+     * for those they include.
      */
     private class CodeUses {
         private val children = HashSet<String>()
         val filled = HashSet<String>()
         private val taps = HashMap<String, MutableSet<String>>()
         private val toggles = HashMap<String, MutableSet<String>>()
-        fun tapped(layout: String) = taps[layout.replace("_", "")].orEmpty() + children
+        private val writes = HashMap<String, MutableSet<String>>()
+        private val acrosses = HashMap<String, MutableSet<String>>()
+        private val parts = HashMap<String, MutableSet<String>>() // the layouts each layout <include>s or its custom views inflate
+        private val holders = HashMap<String, MutableSet<String>>() // and the reverse
+        fun tapped(layout: String, row: Boolean = true) = taps[layout.replace("_", "")].orEmpty() + if (row && layout.replace("_", "") in taps) children else emptySet()
         fun toggled(layout: String) = toggles[layout.replace("_", "")].orEmpty()
+        fun written(layout: String) = of(writes, layout.replace("_", ""))
+        fun across(layout: String) = reach(layout.replace("_", ""), parts).flatMap { of(acrosses, it) } // a part's list that a holder lays across lies across in each
+        private fun of(uses: Map<String, Set<String>>, layout: String) = (reach(layout, parts) + reach(layout, holders)).flatMap { uses[it].orEmpty() }.toSet()
+        private fun reach(layout: String, next: Map<String, Set<String>>, seen: MutableSet<String> = HashSet()): Set<String> = seen.apply { if (add(layout)) next[layout].orEmpty().forEach { reach(it, next, this) } }
 
         init {
             val words = { text: String -> Regex("""(\w+)\s*(?:,|$)""").findAll(text.trim()).map { field(it.groupValues[1]) }.toList() }
             val ids = { text: String, pattern: String -> Regex(pattern).findAll(text).map { m -> field(m.groupValues.drop(1).first { it.isNotEmpty() }) }.toList() }
-            File("src/main/java").walk().filter { it.extension in setOf("kt", "java") && "databinding" !in it.path }.forEach { file ->
-                val text = file.readText()
+            val sources = File("src/main/java").walk().filter { it.extension in setOf("kt", "java") && "databinding" !in it.path && "DataBinderMapper" !in it.name }.associate { it.nameWithoutExtension to it.readText() }
+            val named = { text: String -> (Regex("""\b(\w+)Binding\b""").findAll(text) + Regex("""R\.layout\.(\w+)""").findAll(text)).map { it.groupValues[1].replace("_", "").lowercase() }.toSet() }
+            File("src/main/res/layout").listFiles()!!.forEach { f ->
+                (Regex("""layout="@layout/(\w+)""").findAll(f.readText()).map { it.groupValues[1].replace("_", "") } + Regex("""<[\w.]+\.(\w+)\s""").findAll(f.readText()).flatMap { named(sources[it.groupValues[1]] ?: "") }).forEach {
+                    parts.getOrPut(f.nameWithoutExtension.replace("_", "")) { HashSet() } += it
+                    holders.getOrPut(it) { HashSet() } += f.nameWithoutExtension.replace("_", "")
+                }
+            }
+            val setters = sources.values.flatMap { Regex("""fun \w*TextView\.(\w+)""").findAll(it).map { m -> m.groupValues[1] } }.toSet().joinToString("|")
+            sources.values.forEach { text ->
                 children += Regex("""addChildClickViewIds\(([^)]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
                 filled += ids(text, """(\w+)\)?\??\.addView\(|\.(?:add|replace)\(\s*(?:R\.id\.(\w+)|\w+\.(\w+)\.id)\b""")
                 val tapped = ids(text, """(\w+)\)?\??\.(?:clickNoRepeat|setOnClickListener|setOnExClickListener)\b""") +
                     Regex("""setOnExClickListener\(([^){]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
+                val written = ids(text, """(\w+)\)*\??\.(?:text\s*=(?!=)|hint\s*=(?!=)|set(?:Text|Hint)\(|append\(|(?:$setters)\(|(?:apply|run|also|let)\s*\{(?=[^{}]*?(?<![.\w])(?:text\s*=(?!=)|setText\()))|set(?:Text|Hint)\(R\.id\.(\w+)""")
+                val across = Regex("""(\w+)\)?\??\.(?:layoutManager\s*=|setLayoutManager\(|let\s*\{[^}]*?\.layoutManager\s*=)\s*(\w+)([^\n{]*(?:\{[^}]*})?)""").findAll(text)
+                    .filter { m -> "HORIZONTAL" in m.groupValues[2] + m.groupValues[3] || Regex("""\b${m.groupValues[2]}(?:\.orientation)?\s*=[^\n]*HORIZONTAL""").containsMatchIn(text) }.map { field(it.groupValues[1]) }.toList()
                 val toggled = ids(text, """(\w+)\)?\??\.(?:visibility\s*=(?!=)|is(?:Visible|Gone|Invisible)\s*=(?!=)|setVisibility\(|(?:visible|gone|invisible)\w*\()|set(?:Visible|Gone)\(R\.id\.(\w+)""")
-                (Regex("""\b(\w+)Binding\b""").findAll(text) + Regex("""R\.layout\.(\w+)""").findAll(text)).map { it.groupValues[1].replace("_", "").lowercase() }.forEach {
+                named(text).forEach {
                     taps.getOrPut(it) { HashSet() } += tapped
                     toggles.getOrPut(it) { HashSet() } += toggled
+                    writes.getOrPut(it) { HashSet() } += written
+                    acrosses.getOrPut(it) { HashSet() } += across
                 }
             }
         }
