@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -63,7 +64,8 @@ class LayoutSizesTest {
             }.getOrElse { return@flatMap listOf("$name: can't be laid out: $it") }
             val found = ArrayList<String>()
             val row = Regex("""^(list_)?item_|_item$|adapter_item_""").containsMatchIn(name)
-            val worded = leaves(view).filter { it is TextView && (it !in bare || it.id > 0 && field(activity.resources.getResourceEntryName(it.id)) in code.written(name)) }.toSet()
+            val written = code.written(name, row)
+            val worded = leaves(view).filter { it is TextView && (it !in bare || it.id > 0 && field(activity.resources.getResourceEntryName(it.id)) in written) }.toSet()
             if (row && name !in pages && view.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
                 found += "$name: a list row whose root is match_parent high"
             fun named(p: View) = p.javaClass.simpleName + if (p.id > 0) " " + activity.resources.getResourceEntryName(p.id) else ""
@@ -84,7 +86,7 @@ class LayoutSizesTest {
                 if (tick && leaves((v.parent as? LinearLayout)?.takeIf { it.orientation == LinearLayout.HORIZONTAL } ?: v).none { it in worded } ||
                     !tick && v is TextView && v !is EditText && v !in worded && id != null && field(id) in code.tapped(name, row))
                     found += "$name: ${id ?: v.javaClass.simpleName} (${v.javaClass.simpleName}${if (tapped) ", tapped" else ""}) has no word in the layout or the code"
-                if ((v is ListView || v is RecyclerView && (v.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL && (id == null || field(id) !in code.across(name))) && v.width < view.width && "$name $id" !in narrowLists)
+                if (shown && (v is ListView || v is RecyclerView && (v.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL && (id == null || field(id) !in code.across(name))) && v.width < view.width && "$name $id" !in narrowLists)
                     generateSequence<View>(v) { it.parent as? View }.takeWhile { it !== view }.firstOrNull { it.layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT }?.let { wrap ->
                         found += "$name: $id, a vertical list, ${v.width} px wide in a ${view.width} px page (${named(wrap)} wrap_content)"
                     }
@@ -153,7 +155,8 @@ class LayoutSizesTest {
      * x.isVisible =, x.visible(), setVisibility, holder.setGone(R.id.x, ..)) count for the layouts it names by binding
      * class or R.layout; a list's child clicks (addChildClickViewIds) count for every layout, and so do the containers
      * that the code fills (x.addView, a fragment transaction's add/replace(R.id.x or x.id)). A file's text writes (x.text =,
-     * x.setText(, x.hint =, x.append(, setText(R.id.x, a TextView extension such as x.setCoin(, x.apply { text = })
+     * x.setText(, x.hint =, x.append(, a TextView extension such as x.setCoin(, x.apply { text = }, a function given x such
+     * as setTvSend(x, ..); for rows also setText(R.id.x or getView(R.id.x) in any file)
      * and horizontal lists (x.layoutManager = a LinearLayoutManager made HORIZONTAL) count for the layouts it names and
      * for those they include.
      */
@@ -168,7 +171,8 @@ class LayoutSizesTest {
         private val holders = HashMap<String, MutableSet<String>>() // and the reverse
         fun tapped(layout: String, row: Boolean = true) = taps[layout.replace("_", "")].orEmpty() + if (row && layout.replace("_", "") in taps) children else emptySet()
         fun toggled(layout: String) = toggles[layout.replace("_", "")].orEmpty()
-        fun written(layout: String) = of(writes, layout.replace("_", ""))
+        private val rowWrites = HashSet<String>() // a list's rows are written through their ids (setText(R.id.x, getView(R.id.x)) in any file
+        fun written(layout: String, row: Boolean) = of(writes, layout.replace("_", "")) + if (row) rowWrites else emptySet()
         fun across(layout: String) = reach(layout.replace("_", ""), parts).flatMap { of(acrosses, it) } // a part's list that a holder lays across lies across in each
         private fun of(uses: Map<String, Set<String>>, layout: String) = (reach(layout, parts) + reach(layout, holders)).flatMap { uses[it].orEmpty() }.toSet()
         private fun reach(layout: String, next: Map<String, Set<String>>, seen: MutableSet<String> = HashSet()): Set<String> = seen.apply { if (add(layout)) next[layout].orEmpty().forEach { reach(it, next, this) } }
@@ -185,12 +189,14 @@ class LayoutSizesTest {
                 }
             }
             val setters = sources.values.flatMap { Regex("""fun \w*TextView\.(\w+)""").findAll(it).map { m -> m.groupValues[1] } }.toSet().joinToString("|")
+            val givens = sources.values.flatMap { Regex("""fun (\w+)\(\s*\w+\s*:\s*\w*TextView\b""").findAll(it).map { m -> m.groupValues[1] } }.toSet().joinToString("|")
             sources.values.forEach { text ->
                 children += Regex("""addChildClickViewIds\(([^)]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
                 filled += ids(text, """(\w+)\)?\??\.addView\(|\.(?:add|replace)\(\s*(?:R\.id\.(\w+)|\w+\.(\w+)\.id)\b""")
                 val tapped = ids(text, """(\w+)\)?\??\.(?:clickNoRepeat|setOnClickListener|setOnExClickListener)\b""") +
                     Regex("""setOnExClickListener\(([^){]*)\)""").findAll(text).flatMap { words(it.groupValues[1]) }
-                val written = ids(text, """(\w+)\)*\??\.(?:text\s*=(?!=)|hint\s*=(?!=)|set(?:Text|Hint)\(|append\(|(?:$setters)\(|(?:apply|run|also|let)\s*\{(?=[^{}]*?(?<![.\w])(?:text\s*=(?!=)|setText\()))|set(?:Text|Hint)\(R\.id\.(\w+)""")
+                val written = ids(text, """(\w+)\)*\??\.(?:text\s*=(?!=)|hint\s*=(?!=)|set(?:Text|Hint)\(|append\(|(?:$setters)\(|(?:apply|run|also|let)\s*\{(?=[^{}]*?(?<![.\w])(?:text\s*=(?!=)|setText\()))|\b(?:$givens)\(\s*(?:\w+\??\.)*(\w+)\s*[,)]|set(?:Text|Hint)\(R\.id\.(\w+)""")
+                rowWrites += ids(text, """(?:set(?:Text|Hint)|getView\w*(?:<\w+>)?|findViewById(?:<\w+>)?)\(R\.id\.(\w+)""")
                 val across = Regex("""(\w+)\)?\??\.(?:layoutManager\s*=|setLayoutManager\(|let\s*\{[^}]*?\.layoutManager\s*=)\s*(\w+)([^\n{]*(?:\{[^}]*})?)""").findAll(text)
                     .filter { m -> "HORIZONTAL" in m.groupValues[2] + m.groupValues[3] || Regex("""\b${m.groupValues[2]}(?:\.orientation)?\s*=[^\n]*HORIZONTAL""").containsMatchIn(text) }.map { field(it.groupValues[1]) }.toList()
                 val toggled = ids(text, """(\w+)\)?\??\.(?:visibility\s*=(?!=)|is(?:Visible|Gone|Invisible)\s*=(?!=)|setVisibility\(|(?:visible|gone|invisible)\w*\()|set(?:Visible|Gone)\(R\.id\.(\w+)""")
