@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -102,6 +103,18 @@ object AppOnServer {
         fun touch(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         touch(MotionEvent.ACTION_DOWN)
         touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger's slow drag down the middle of [activity]'s window from [fromY] to [toY], held still before it lifts (no fling):
+     *  a pull up at a list's end, or down at its top. */
+    fun drag(activity: Activity, fromY: Float, toY: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 160f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, fromY)
+        for (i in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        touch(MotionEvent.ACTION_UP, toY)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -17,6 +17,7 @@ import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.clearToasts
+import com.hb.coin.ui.AppOnServer.drag
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
@@ -45,6 +46,8 @@ import com.hb.coin.view.ItemSelectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -429,12 +432,22 @@ class ContractTest {
     }
 
     @Test
-    fun contractInfoShowsTheFundingRateHistory() {
+    fun contractInfoShowsTheFundingRateHistoryAndItsNextPageOnAPullUp() {
         signedIn()
         val (main, page) = contract()
         page.more(1)
-        val list = next(main, ContractInfoActivity::class.java).first<ContractZjflFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        val info = next(main, ContractInfoActivity::class.java)
+        val history = info.first<ContractZjflFragment>()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() > 0 }
+        // pulled up at its end by a finger it loads the next page and the load ends (issue 48: without a footer the layout
+        // stayed "Loading" for good), and a pull down at its top refreshes after it
+        val refresh = history.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        val rows = list.rows()
+        repeat(8) { if (history.page == 1) drag(info, 400f, 100f) }
+        waitFor { list.rows() > rows && refresh.state == RefreshState.None }
+        repeat(20) { if (history.page > 1) drag(info, 200f, 460f) }
+        waitFor { history.page == 1 && list.rows() == rows && refresh.state == RefreshState.None }
     }
 
     @Test
