@@ -415,6 +415,7 @@ class CopyTradingTest {
         tap(home.findViewById(R.id.tvMyFollow))
         val leader = next(home, LeaderInfoActivity::class.java)
         waitFor { leader.findViewById<TextView>(R.id.tvUser).text == "Alpha Desk" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // frames: the shown page lays out what its data just filled
         // The pager lays its other tabs out beside the shown one, off the screen.
         val shown = leader.page<TraderDetailHomeFragment>().requireView()
         leader.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
