@@ -5,9 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -59,7 +57,6 @@ import com.hb.coin.ui.user.PartnerActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.ServiceEntity
 import com.module.common.data.entity.UserInfoEntity
-import com.module.common.extension.lastClickTime
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -161,11 +158,7 @@ class AccountScreensTest {
     private fun touch(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         settle()
-        lastClickTime = 0L
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        AppOnServer.finger(view)
         settle()
     }
 
@@ -243,15 +236,7 @@ class AccountScreensTest {
 
     /** A finger drawn up the middle of the window by 300 px, held still before it lifts (no fling). */
     private fun swipeUp(activity: Activity) {
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, at: Long) {
-            MotionEvent.obtain(start, start + at, action, 160f, y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        touch(MotionEvent.ACTION_DOWN, 420f, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, 420f - 30 * step, 40L * step)
-        touch(MotionEvent.ACTION_MOVE, 120f, 1000)
-        touch(MotionEvent.ACTION_UP, 120f, 1010)
+        AppOnServer.drag(activity, 420f, 120f)
         settle()
     }
 

@@ -34,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import stubs.server.User
+import com.module.common.data.entity.UserInfoEntity
+import com.module.common.utils.UserInfoUtils
 
 /**
  * The exchange server stand-in, one for the test JVM (ApiRepository builds its clients once), and the
@@ -66,6 +69,17 @@ object AppOnServer {
         AppConfigUtils.setNetworkLineNapi(server.url)
         server.fixedHosts.forEach { (key, value) -> AppConfigUtils.setFixedHost(key, value) }
         return server
+    }
+
+    /** A new account registered on the server ([prepare] fills it before it logs in) and signed in as the app keeps a login. */
+    fun signedIn(email: String, phone: String = "", prepare: (User) -> Unit = {}): User {
+        val (user, token) = synchronized(server.state) {
+            server.state.register(email, phone, if (phone.isEmpty()) "" else "1", "Secret123", "").let { prepare(it); it to server.state.login(it, "") }
+        }
+        UserInfoUtils.setToken(token)
+        UserInfoUtils.setUserId(user.id.toInt())
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email.ifEmpty { phone }; uid = user.uid; promotionCode = user.promotionCode })
+        return user
     }
 
     /** The last verification code the server "sent" to the account ("" before any). */
@@ -107,7 +121,7 @@ object AppOnServer {
     }
 
     /** A finger's slow drag down the middle of [activity]'s window from [fromY] to [toY], held still before it lifts (no fling):
-     *  a pull up at a list's end, or down at its top. */
+     *  a pull up at a list's end, or down at its top. It ends as it lifts: what the lift starts runs when the looper next runs. */
     fun drag(activity: Activity, fromY: Float, toY: Float) {
         val down = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 160f, y, 0))
@@ -115,7 +129,6 @@ object AppOnServer {
         for (i in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         touch(MotionEvent.ACTION_UP, toY)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun latestToast(): String? = ShadowToast.getLatestToast()?.view

@@ -45,7 +45,6 @@ import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.coin.view.klinelib.view.KChartView
 import com.hb.coin.view.ItemSelectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -86,16 +85,7 @@ class ContractTest {
     @After
     fun tearDown() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
-    private fun signedIn(): User {
-        val email = "ct${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it.swapBalance = 1000.0; it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
-        return user
-    }
+    private fun signedIn(): User = AppOnServer.signedIn("ct${System.nanoTime()}@example.com") { it.swapBalance = 1000.0 }
 
     private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
     private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }

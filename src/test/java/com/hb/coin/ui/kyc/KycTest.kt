@@ -16,8 +16,6 @@ import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.personalcenter.PersonalCenterActivity
-import com.module.common.data.entity.UserInfoEntity
-import com.module.common.utils.UserInfoUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -50,16 +48,7 @@ class KycTest {
     @After
     fun tearDown() = AppOnServer.closeScreens()
 
-    private fun signedIn(): User {
-        val email = "kyc${System.nanoTime()}@example.com"
-        val (u, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(u.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = u.uid })
-        return u
-    }
+    private fun signedIn(): User = AppOnServer.signedIn("kyc${System.nanoTime()}@example.com")
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name }

@@ -2,13 +2,13 @@ package com.hb.coin.ui.login
 
 import android.app.Activity
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.code
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
@@ -118,14 +118,7 @@ class AccountTest {
         tap(login.findViewById(R.id.tvGoReg))
         val reg = next(login, RegActivity::class.java)
         reg.findViewById<EditText>(R.id.etAccountEmail).setText(email)
-        tap(reg.findViewById(R.id.tvReg))
-
-        val verify = next(reg, VerifyCodeActivity::class.java)
-        verify.findViewById<EditText>(R.id.tvCode1).setText(code(email))
-        val setPsd = next(verify, SetPsdActivity::class.java)
-        setPsd.findViewById<EditText>(R.id.etPsd).setText("Secret123")
-        tap(setPsd.findViewById(R.id.tvOk))
-        waitFor { UserInfoUtils.isLogin() && setPsd.isFinishing }
+        finishRegistration(reg, email)
         assertEquals(email, UserInfoUtils.getUserInfo()?.username)
     }
 
@@ -136,7 +129,7 @@ class AccountTest {
         tap(login.findViewById(R.id.tvGoReg))
         val reg = next(login, RegActivity::class.java)
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(reg, "register-email"))
-        finger(reg, reg.findViewById(R.id.tvOtherReg))
+        finger(reg.findViewById<View>(R.id.tvOtherReg))
         waitFor { reg.findViewById<TextView>(R.id.tvPhoneCode).text.isNotEmpty() }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(reg, "register-phone"))
         // "Phone number" is shown once
@@ -145,7 +138,7 @@ class AccountTest {
         assertEquals(1, shown(reg.window.decorView).count { it == reg.getString(R.string.shoujihaoma).trim() })
         val code = reg.findViewById<View>(R.id.layoutPhoneCode)
         assertTrue("${code.width}x${code.height}", code.width >= 48 && code.height >= 48)
-        finger(reg, code)
+        finger(code)
         waitFor { reg.supportFragmentManager.findFragmentByTag("country") != null }
 
         // registered with +44, the account is in the United Kingdom with the area code 44
@@ -158,23 +151,20 @@ class AccountTest {
         assertEquals("+44", reg.findViewById<TextView>(R.id.tvPhoneCode).text.toString())
         val phone = "7" + (System.nanoTime() % 1000000000).toString().padStart(9, '0')
         reg.findViewById<EditText>(R.id.etAccountPhone).setText(phone)
-        tap(reg.findViewById(R.id.tvReg))
-        val verify = next(reg, VerifyCodeActivity::class.java)
-        verify.findViewById<EditText>(R.id.tvCode1).setText(code(phone))
-        val setPsd = next(verify, SetPsdActivity::class.java)
-        setPsd.findViewById<EditText>(R.id.etPsd).setText("Secret123")
-        tap(setPsd.findViewById(R.id.tvOk))
-        waitFor { UserInfoUtils.isLogin() && setPsd.isFinishing }
+        finishRegistration(reg, phone)
         val user = synchronized(server.state) { server.state.find(phone)!! }
         assertEquals("GB" to "44", user.country to user.areaCode)
     }
 
-    /** A finger's tap at the middle of [view], through the window: a view with no size can't be hit. */
-    private fun finger(activity: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Sends the register form, enters the code sent to [account], sets a password and waits for the login. */
+    private fun finishRegistration(reg: RegActivity, account: String) {
+        tap(reg.findViewById(R.id.tvReg))
+        val verify = next(reg, VerifyCodeActivity::class.java)
+        verify.findViewById<EditText>(R.id.tvCode1).setText(code(account))
+        val setPsd = next(verify, SetPsdActivity::class.java)
+        setPsd.findViewById<EditText>(R.id.etPsd).setText("Secret123")
+        tap(setPsd.findViewById(R.id.tvOk))
+        waitFor { UserInfoUtils.isLogin() && setPsd.isFinishing }
     }
 
     @Test

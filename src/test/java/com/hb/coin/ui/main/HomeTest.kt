@@ -28,7 +28,6 @@ import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.view.HomeRankView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
 import java.net.HttpURLConnection
@@ -64,16 +63,7 @@ class HomeTest {
     @After
     fun tearDown() = AppOnServer.closeScreens()
 
-    private fun signedIn(): User {
-        val email = "home${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid; promotionCode = user.promotionCode })
-        return user
-    }
+    private fun signedIn(): User = AppOnServer.signedIn("home${System.nanoTime()}@example.com")
 
     private fun home(intent: Intent? = null): Pair<MainActivity, View> {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

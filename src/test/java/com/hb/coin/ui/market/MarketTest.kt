@@ -28,7 +28,6 @@ import com.hb.coin.ui.market.favor.FavorEditDialog
 import com.hb.coin.ui.market.favor.MarketFavorFragment
 import com.hb.coin.ui.market.spot.MarketCoinFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -61,16 +60,7 @@ class MarketTest {
     @After
     fun tearDown() = AppOnServer.closeScreens()
 
-    private fun signedIn(): User {
-        val email = "mkt${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
-        return user
-    }
+    private fun signedIn(): User = AppOnServer.signedIn("mkt${System.nanoTime()}@example.com")
 
     /** The app with the spot pairs loaded into its local table, as the start-up does. */
     private fun main(): MainActivity {

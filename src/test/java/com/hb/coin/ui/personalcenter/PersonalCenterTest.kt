@@ -25,7 +25,6 @@ import com.ixrenix.chart.utils.KLineUtil
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.main.sign.SignDialog
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.AppLanguageUtils
 import java.util.Locale
@@ -64,13 +63,8 @@ class PersonalCenterTest {
     /** A signed-in session as the login screen stores it: the account and its token. */
     private fun signedIn(): Pair<String, String> {
         val email = "pc${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
-        return email to token
+        AppOnServer.signedIn(email)
+        return email to UserInfoUtils.getToken()
     }
 
     private fun RecyclerView.row(position: Int): View {

@@ -21,7 +21,6 @@ import com.hb.coin.ui.securitycenter.accesskey.AccessKeyActivity
 import com.hb.coin.ui.securitycenter.accesskey.AccessKeyShowActivity
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthActivity
 import com.hb.coin.ui.securitycenter.accesskey.adapter.AccessKeyAdapter
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
@@ -67,17 +66,8 @@ class PasskeyTest {
         Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(enrolled)
     }
 
-    private fun signedIn(phone: Boolean = true): User {
-        val email = "pk${System.nanoTime()}@example.com"
-        val number = if (phone) "7" + (System.nanoTime() % 100000000).toString().padStart(8, '0') else ""
-        val (u, token) = synchronized(server.state) {
-            server.state.register(email, number, "1", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(u.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = u.uid })
-        return u
-    }
+    private fun signedIn(phone: Boolean = true): User =
+        AppOnServer.signedIn("pk${System.nanoTime()}@example.com", if (phone) "7" + (System.nanoTime() % 100000000).toString().padStart(8, '0') else "")
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name }

@@ -13,7 +13,6 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.personalcenter.PersonalCenterActivity
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -44,15 +43,7 @@ class SecurityCenterTest {
     @After
     fun tearDown() = AppOnServer.closeScreens()
 
-    private fun signedIn(email: String = "sc${System.nanoTime()}@example.com", phone: String = ""): User {
-        val (u, token) = synchronized(server.state) {
-            server.state.register(email, phone, if (phone.isEmpty()) "" else "1", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(u.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email.ifEmpty { phone }; uid = u.uid })
-        return u
-    }
+    private fun signedIn(email: String = "sc${System.nanoTime()}@example.com", phone: String = ""): User = AppOnServer.signedIn(email, phone)
 
     private fun phone() = "6" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
 

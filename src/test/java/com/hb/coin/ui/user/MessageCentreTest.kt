@@ -18,8 +18,6 @@ import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterFragment
 import com.hb.coin.ui.user.messageCenter.SearchMessageActivity
 import com.hb.coin.view.BarChartView
-import com.module.common.data.entity.UserInfoEntity
-import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -45,16 +43,7 @@ class MessageCentreTest {
     @After
     fun tearDown() = AppOnServer.closeScreens()
 
-    private fun signedIn(): User {
-        val email = "msg${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid; promotionCode = user.promotionCode })
-        return user
-    }
+    private fun signedIn(): User = AppOnServer.signedIn("msg${System.nanoTime()}@example.com")
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }

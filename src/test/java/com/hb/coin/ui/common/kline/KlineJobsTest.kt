@@ -2,7 +2,6 @@ package com.hb.coin.ui.common.kline
 
 import android.animation.ValueAnimator
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.drag
 import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
@@ -32,7 +32,6 @@ import com.ixrenix.chart.entity.DepthData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixrenix.chart.chart.TimeStep
 import com.module.common.data.entity.PanEntity
-import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -68,16 +67,7 @@ class KlineJobsTest {
         ValueAnimator.setDurationScale(0f)
     }
 
-    private fun signedIn(): User {
-        val email = "kl${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let { it to server.state.login(it, "") }
-        }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
-        return user
-    }
+    private fun signedIn(): User = AppOnServer.signedIn("kl${System.nanoTime()}@example.com")
 
     private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
     private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { it.tree() }
@@ -149,16 +139,6 @@ class KlineJobsTest {
         assertTrue(depth.rightDatas.isNotEmpty())
     }
 
-    /** A finger's slow drag on the window from [fromY] to [toY], held still before it lifts (no fling); it ends as it lifts. */
-    private fun drag(activity: KlineActivity, fromY: Float, toY: Float) {
-        val window = activity.window.decorView
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 160f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, fromY)
-        for (i in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        touch(MotionEvent.ACTION_UP, toY)
-    }
 
     /** In the phone's window (target/screens/kline-*.png): dragged down to the book and back up to the chart, a pull at the
      *  top refreshing; several periods in view, Buy and Sell apart, the book's and trades' figures each on one line. */

@@ -59,21 +59,11 @@ class CopyTradingTest {
     @After
     fun tearDown() = AppOnServer.closeScreens()
 
-    private fun signedIn(copyFunds: Double = 0.0): User {
-        val email = "copy${System.nanoTime()}@example.com"
-        val (user, token) = synchronized(server.state) {
-            server.state.register(email, "", "", "Secret123", "").let {
-                if (copyFunds > 0) {
-                    server.state.deposit(it, "USDT", copyFunds)
-                    server.state.move(it, "USDT", copyFunds, "SPOT", "FOLLOW")
-                }
-                it to server.state.login(it, "")
-            }
+    private fun signedIn(copyFunds: Double = 0.0): User = AppOnServer.signedIn("copy${System.nanoTime()}@example.com") {
+        if (copyFunds > 0) {
+            server.state.deposit(it, "USDT", copyFunds)
+            server.state.move(it, "USDT", copyFunds, "SPOT", "FOLLOW")
         }
-        UserInfoUtils.setToken(token)
-        UserInfoUtils.setUserId(user.id.toInt())
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { username = email; uid = user.uid })
-        return user
     }
 
     private fun trader(n: Int): User = server.state.find("trader$n@example.com")!!
@@ -415,9 +405,11 @@ class CopyTradingTest {
         tap(home.findViewById(R.id.tvMyFollow))
         val leader = next(home, LeaderInfoActivity::class.java)
         waitFor { leader.findViewById<TextView>(R.id.tvUser).text == "Alpha Desk" }
+        // The shown page fetches its own period figures: its period chooser and titles are written once they are in.
+        val shown = leader.page<TraderDetailHomeFragment>().requireView()
+        waitFor { shown.findViewById<TextView>(R.id.tvSelectDay).text.isNotEmpty() && shown.findViewById<TextView>(R.id.tv30ProfitRate).text.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // frames: the shown page lays out what its data just filled
         // The pager lays its other tabs out beside the shown one, off the screen.
-        val shown = leader.page<TraderDetailHomeFragment>().requireView()
         leader.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(leader, "leader-info"))
         tabsAbovePages(leader)
