@@ -473,8 +473,8 @@ fun Routes.socialRoutes(s: State) {
         u.invitedBy = inviter.id; null
     }
     fun days(r: Req) = r.int("day", 7).coerceIn(1, 90)
-    fun perDay(r: Req, f: (Long, Long) -> Double, key: String) = (days(r) downTo 1).map { i ->
-        val t = now() / 86400000L * 86400000L - i * 86400000L
+    fun dayStarts(r: Req) = (days(r) downTo 1).map { i -> now() / 86400000L * 86400000L - i * 86400000L }
+    fun perDay(r: Req, f: (Long, Long) -> Double, key: String) = dayStarts(r).map { t ->
         val v = f(t, t + 86400000L)
         m("dateNum" to t, "dateTimeStr" to java.text.SimpleDateFormat("MM-dd").format(t), key to v, key + "Str" to fmt(v, 4))
     }
@@ -482,7 +482,7 @@ fun Routes.socialRoutes(s: State) {
     get("promotion/partner-fee") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> s.cOrders.filter { it.userId == u.id && it.createdAt in a until b }.sumOf { it.fee } } }, "totalRebateFee") }
     get("promotion/partner-recharge") { r -> perDay(r, { a, b -> invitees(r.user).sumOf { u -> u.records.filter { it.kind == "deposit" && it.time in a until b }.sumOf { it.amount * s.usd(it.coin) } } }, "deposit") }
     get("promotion/partner-invite") { r ->
-        (days(r) downTo 1).map { i -> val t = now() / 86400000L * 86400000L - i * 86400000L
+        dayStarts(r).map { t ->
             m("dateNum" to t, "dateTimeStr" to java.text.SimpleDateFormat("MM-dd").format(t), "totalPartnerNum" to invitees(r.user).count { it.created < t + 86400000L }) }
     }
     get("promotion/partner-detail") { r ->
