@@ -101,6 +101,8 @@ private fun Req.position(s: State) = s.positions.firstOrNull { it.id == this["po
 private fun items(list: List<Any?>) = m("items" to list, "total" to list.size)
 /** The contracts of the instrumentType asked for (1 when not given, -1 for every type). */
 private fun Req.symbols(s: State) = s.contractSymbols(int("instrumentType", 1))
+/** An order history's symbol filter: the symbol(s) asked for, among the contracts of the instrumentType asked for. */
+private fun Req.historyFilter(s: State): (String) -> Boolean = symbols(s).toSet().let { listed -> { sym -> symbolFilter(sym) && sym in listed } }
 
 private fun contractIdOf(s: State, id: Int) = s.contractSymbols.getOrNull(id - 1) ?: throw ApiError("500", "Unknown contract")
 
@@ -190,11 +192,13 @@ fun Routes.contractRoutes(s: State) {
     cget("order/contract-order") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     cget("order/contract-entrust") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 && it.symbol in r.symbols(s) }.map { entrustEntity(s, it) } }
     for (path in listOf("order/order-finished", "order/order-finished2")) cget(path) { r ->
-        items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && r.symbolFilter(it.symbol) && it.symbol in r.symbols(s) }.reversed()).map { o -> entrustEntity(s, o) + ("state" to o.state - 1) })
+        val shown = r.historyFilter(s)
+        items(r.page(r.mine(s).filter { it.state != 1 && it.planType == 0 && shown(it.symbol) }.reversed()).map { o -> entrustEntity(s, o) + ("state" to o.state - 1) })
     }
-    cget("order/order-plan-finished") { r -> items(r.page(r.mine(s).filter { it.state != 1 && it.planType != 0 && r.symbolFilter(it.symbol) && it.symbol in r.symbols(s) }.reversed()).map { o -> entrustEntity(s, o) + ("status" to o.state + 1) }) }
+    cget("order/order-plan-finished") { r -> val shown = r.historyFilter(s); items(r.page(r.mine(s).filter { it.state != 1 && it.planType != 0 && shown(it.symbol) }.reversed()).map { o -> entrustEntity(s, o) + ("status" to o.state + 1) }) }
     cget("order/order-deal-list") { r ->
-        items(r.page(r.mine(s).filter { it.filledAmount > 0 && r.symbolFilter(it.symbol) && it.symbol in r.symbols(s) }.reversed()).map { o ->
+        val shown = r.historyFilter(s)
+        items(r.page(r.mine(s).filter { it.filledAmount > 0 && shown(it.symbol) }.reversed()).map { o ->
             val c = s.coinOf(o.symbol)
             entrustEntity(s, o) + ("price" to fmt(o.filledPrice, c.priceScale)) +
                 ("openPrice" to fmt(s.positions.firstOrNull { it.id == o.positionId }?.openPrice ?: o.filledPrice, c.priceScale))
