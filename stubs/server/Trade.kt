@@ -129,10 +129,11 @@ fun Routes.tradeRoutes(s: State) {
     }
     get("option/history-record-total") { r ->
         val done = options(r).filter { it.fields["status"] == 1 }
-        val won = done.sumOf { it.fields["payout"] as Double }
+        val won = done.filter { (it.fields["payout"] as Double) > 0 }.sumOf { (it.fields["payout"] as Double) - it.amount }
         val staked = done.sumOf { it.amount }
-        m("orderCount" to done.size, "totalAmount" to fmt(staked, 2), "totalProfit" to fmt(won, 2), "totalLoss" to fmt(done.filter { (it.fields["payout"] as Double) == 0.0 }.sumOf { it.amount }, 2),
-            "totalProfitLoss" to fmt(won - staked, 2), "profitRadio" to fmt(if (done.isEmpty()) 0.0 else done.count { (it.fields["payout"] as Double) > 0 } * 100.0 / done.size, 2))
+        val lost = done.filter { (it.fields["payout"] as Double) == 0.0 }.sumOf { it.amount }
+        m("orderCount" to done.size, "totalAmount" to fmt(staked, 2), "totalProfit" to fmt(won, 2), "totalLoss" to fmt(lost, 2),
+            "totalProfitLoss" to fmt(won - lost, 2), "profitRadio" to fmt(if (done.isEmpty()) 0.0 else done.count { (it.fields["payout"] as Double) > 0 } * 100.0 / done.size, 2))
     }
 
     val earn = listOf(Triple("USDT", 0, "3.5"), Triple("USDT", 30, "6.2"), Triple("BTC", 0, "1.2"), Triple("ETH", 0, "2.1"), Triple("ETH", 90, "4.8"))

@@ -586,9 +586,15 @@ class ContractTest {
         waitFor { closed.rows() == 1 }
         assertEquals("0 USDT", closed.row(0).findViewById<TextView>(R.id.tvType).text.toString())
 
+        // and one won 10 at 80%: the totals count its winnings (8, not the 18 paid back) against the 20 lost
+        synchronized(server.state) {
+            server.state.record(user, "option", "USDT", 10.0, "symbol" to "btc_usdt", "direction" to 1, "openPrice" to 64000.0, "timeUnit" to 60,
+                "rate" to 0.8, "closeTime" to System.currentTimeMillis(), "status" to 1, "closePrice" to 65000.0, "payout" to 18.0)
+        }
         tap(option.requireView().findViewById(R.id.ivRecord))
         val history = next(main, OptionHistoryRecordActivity::class.java)
-        waitFor { history.findViewById<RecyclerView>(R.id.rv).rows() > 0 }
+        waitFor { history.findViewById<RecyclerView>(R.id.rv).rows() > 0 && history.findViewById<TextView>(R.id.tvTotalProfitLoss).text.isNotEmpty() }
+        assertEquals(listOf("8 USDT", "20 USDT", "-12"), listOf(R.id.tvProfit, R.id.tvLoss, R.id.tvTotalProfitLoss).map { history.findViewById<TextView>(it).text.toString() })
         pump()
         assertEquals(emptyList<String>(), screenPicture(history, "option-history"))
     }
