@@ -140,6 +140,7 @@ fun coinInfo(s: State, c: Coin, r: Req) = m(
     "marketCapUsd" to fmt(s.price(c) * supply(c), 0), "maxMarketCapUsd" to fmt(s.price(c) * supply(c), 0),
     "historyHeight" to fmt(c.base * 1.5, c.priceScale), "historyLow" to fmt(c.base * 0.05, c.priceScale),
     "issueDate" to java.text.SimpleDateFormat("yyyy-MM-dd").format(listedAt(c)), "detailText" to "${c.name} (${c.unit}) traded against USDT.",
+    "infolink" to s.coinLinks[c.unit]?.first.orEmpty(), "whitePaper" to s.coinLinks[c.unit]?.second.orEmpty(), "explorer" to s.coinLinks[c.unit]?.third.orEmpty(),
     "networks" to networks(c)
 )
 

@@ -164,6 +164,17 @@ class State {
         Coin("SOL", "Solana", 150.0, 3, 3, 5), Coin("XRP", "XRP", 0.52, 5, 1, 6),
         Coin("DOGE", "Dogecoin", 0.15, 6, 0, 7), Coin("TRX", "TRON", 0.12, 6, 0, 8)
     )
+    /** Each coin's website, white paper and block explorer, the links of its coin information. */
+    val coinLinks = mapOf(
+        "USDT" to Triple("https://tether.to", "https://tether.to/en/whitepaper/", "https://tronscan.org/#/token20/TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t"),
+        "BTC" to Triple("https://bitcoin.org", "https://bitcoin.org/bitcoin.pdf", "https://mempool.space"),
+        "ETH" to Triple("https://ethereum.org", "https://ethereum.org/en/whitepaper/", "https://etherscan.io"),
+        "BNB" to Triple("https://www.bnbchain.org", "https://github.com/bnb-chain/whitepaper/blob/master/WHITEPAPER.md", "https://bscscan.com"),
+        "SOL" to Triple("https://solana.com", "https://solana.com/solana-whitepaper.pdf", "https://explorer.solana.com"),
+        "XRP" to Triple("https://xrpl.org", "https://ripple.com/files/ripple_consensus_whitepaper.pdf", "https://livenet.xrpl.org"),
+        "DOGE" to Triple("https://dogecoin.com", "https://github.com/dogecoin/dogecoin/blob/master/README.md", "https://dogechain.info"),
+        "TRX" to Triple("https://tron.network", "https://tron.network/static/doc/white_paper_v_2_0.pdf", "https://tronscan.org")
+    )
     val spotSymbols = coins.drop(1).map { "${it.unit}/USDT" }
     val contractSymbols = coins.drop(1).take(5).map { "${it.unit.lowercase()}_usdt" }
     /** Stock, forex and commodity contracts: priced on the same walk as the coins, listed only among the contracts. */

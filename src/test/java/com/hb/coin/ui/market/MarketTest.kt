@@ -232,11 +232,19 @@ class MarketTest {
         assertShownAndOpens(main, "market-rankings", page, list, R.id.layoutAll)
     }
 
+    /** Its Website, White paper and Block explorer chips open the coin's own links (issue 54.10). */
     @Test
-    fun theCoinInfoShowsTheCirculatingShare() {
-        val info = main().show(KlineCoinInfoFragment.newInstance("BTC/USDT"))
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCoinInfoShowsTheCirculatingShareAndOpensTheCoinsLinks() {
+        val main = main()
+        val info = main.show(KlineCoinInfoFragment.newInstance("BTC/USDT"))
         waitFor { info.requireView().findViewById<TextView>(R.id.tvName).text == "BTC" }
         assertEquals("100.00%", info.requireView().findViewById<TextView>(R.id.tvLtl).text.toString())
+        val opened = listOf(R.id.layoutGw, R.id.layoutBps, R.id.layoutLlq2).map {
+            AppOnServer.finger(info.requireView().findViewById<View>(it))
+            shadowOf(main).nextStartedActivity?.data?.toString()
+        }
+        assertEquals(server.state.coinLinks.getValue("BTC").toList(), opened)
     }
 
     @Test
