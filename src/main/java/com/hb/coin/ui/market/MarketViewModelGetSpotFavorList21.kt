@@ -12,7 +12,7 @@ suspend fun MarketViewModel.getSpotFavorList21(result: List<CoinFavEntity>?,sort
         // Only the favourites the server no longer holds are cleared: clearing them all and marking them again left a moment
         // in which a reader on another thread (the edit dialog, a price tick writing its row back) took them as uncollected.
         dao.findCollected(true).filter { row -> result.orEmpty().none { it.symbol == row.symbol } }
-            .forEach { it.isCollected = false; it.isSelected = false; dao.update(it) }
+            .forEach { it.isCollected = false; dao.update(it) }
         // A null or empty result leaves every row uncollected and skips the list refresh.
         if (!result.isNullOrEmpty()){
             //然后更新收藏的
