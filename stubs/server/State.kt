@@ -60,7 +60,7 @@ class CPosition(val id: String, val userId: Long, val sim: Boolean, val symbol: 
 /** A contract order: action 0 open, 1 close, 2 stop-loss, 3 take-profit, 4 liquidation, 8 reverse open. */
 class COrder(
     val id: String, val userId: Long, val sim: Boolean, val symbol: String, val side: Int, val type: Int,
-    val action: Int, val leverage: Int, val amount: Double, val price: Double, val positionId: String
+    val action: Int, val leverage: Int, val amount: Double, val price: Double, var positionId: String
 ) {
     var planType = 0
     var triggerPrice = 0.0
@@ -503,6 +503,7 @@ class State {
         if (o.action == 0 || o.action == 8) {
             val pos = positions.firstOrNull { it.userId == u.id && it.sim == o.sim && it.symbol == o.symbol && it.side == o.side && it.amount > 0 }
                 ?: CPosition(sid(), u.id, o.sim, o.symbol, o.side, o.leverage, o.cross).also { positions.add(it) }
+            o.positionId = pos.id
             pos.openPrice = (pos.openPrice * pos.amount + px * o.amount) / (pos.amount + o.amount)
             pos.amount += o.amount
             pos.leverage = o.leverage

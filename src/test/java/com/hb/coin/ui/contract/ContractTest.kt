@@ -417,6 +417,8 @@ class ContractTest {
         val fills = orders.first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { fills.rows() == 1 }
         assertEquals(positions(user).single().openPrice, fills.row(0).findViewById<TextView>(R.id.tvContent1).text.toString().replace(",", "").toDouble(), 0.0)
+        // the opening fill names the position it opened
+        assertEquals(page.getString(R.string.positionC) + "ID : " + positions(user).single().id, fills.row(0).findViewById<TextView>(R.id.tvId).text.toString())
     }
 
     /** The perpetual order history lists a liquidation with its price; the commodity fills list only commodity fills. */
