@@ -283,8 +283,10 @@ fun Routes.contractRoutes(s: State) {
         s.spsls.filter { it.userId == r.user.id && it.sim == r.sim && it.status == 0 && (r.int("planType", 0) == 0 || it.planType == r.int("planType")) }.map { spslEntity(s, it) }
     }
     for ((path, plan) in listOf("spsl/spsl-finished" to 1, "spsl/spsl-retrace-finished" to 3)) cget(path) { r ->
-        val list = s.spsls.filter { it.userId == r.user.id && it.sim == r.sim && it.status != 0 && (it.planType == 3) == (plan == 3) && r.symbolFilter(it.symbol) }.reversed()
-        m("total" to list.size, "page" to r.pageNo, "data" to r.page(list).map { spslEntity(s, it) })
+        val shown = r.historyFilter(s)
+        val list = s.spsls.filter { it.userId == r.user.id && it.sim == r.sim && it.status != 0 && (it.planType == 3) == (plan == 3) && shown(it.symbol) }.reversed()
+        // the app reads 3 executed, 4 and 5 withdrawn: triggered (1) 3, its position gone (2) 4, cancelled (3) 5
+        m("total" to list.size, "page" to r.pageNo, "data" to r.page(list).map { spslEntity(s, it) + ("status" to it.status + 2) })
     }
     fun spsl(r: Req, plan: Int, tp: Boolean, trigger: Double, amount: Double, type: Int = r.int("triggerType", 1)): Spsl {
         val p = r.position(s)

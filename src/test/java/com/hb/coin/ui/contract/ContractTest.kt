@@ -18,6 +18,7 @@ import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.clearToasts
 import com.hb.coin.ui.AppOnServer.drag
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
@@ -44,6 +45,7 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.coin.view.klinelib.view.KChartView
 import com.hb.coin.view.ItemSelectDialog
+import com.hb.coin.view.TabSlideLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -593,5 +595,23 @@ class ContractTest {
         waitFor { history.findViewById<RecyclerView>(R.id.rv).rows() > 0 }
         pump()
         assertEquals(emptyList<String>(), screenPicture(history, "option-history"))
+    }
+
+    /** The perpetual order screen's TP/SL history lists the perpetuals' own TP/SLs, each in the state it came to. */
+    @Test
+    fun theTpSlHistoryListsThePerpetualsOwnInTheirStates() {
+        val user = signedIn()
+        synchronized(server.state) {
+            for ((symbol, state) in listOf("btc_usdt" to 1, "eurusd" to 3, "btc_usdt" to 3)) server.state.spsls += Spsl(server.state.sid(), user.id, false, "", symbol, 1).apply { status = state }
+        }
+        val (main, page) = contract()
+        tap(page.requireView().findViewById(R.id.iv_all))
+        val orders = next(main, ContractOrderActivity::class.java)
+        val tabs = orders.findViewById<TabSlideLayout>(R.id.tabLayout)
+        finger(tabs.getTitleView(tabs.tabCount - 1))
+        val list = orders.first<ContractOrderPlanMainFragment>().fragment0!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { orders.findViewById<ViewPager>(R.id.vp).currentItem == tabs.tabCount - 1 && list.rows() > 0 }
+        assertEquals(listOf(R.string.weituo_type_4, R.string.weituo_type_3).map { "BTCUSDT " + page.getString(it) },
+            (0 until list.rows()).map { list.row(it).let { r -> r.findViewById<TextView>(R.id.tvCoin).text.split(' ')[0] + " " + r.findViewById<TextView>(R.id.tvType).text } })
     }
 }
