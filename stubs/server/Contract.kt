@@ -83,13 +83,16 @@ fun holdEntity(s: State, p: CPosition): Map<String, Any?> {
 
 fun entrustEntity(s: State, o: COrder): Map<String, Any?> {
     val c = s.coinOf(o.symbol)
+    // a filled order's open price is its position's; its yield, the profit on the margin at that price (the share card's)
+    val open = s.positions.firstOrNull { it.id == o.positionId && o.filledAmount > 0 }?.openPrice ?: o.price
     return m("id" to o.id, "symbol" to o.symbol, "side" to o.side, "type" to o.type, "action" to o.action, "state" to o.state,
         "status" to o.state, "planType" to o.planType, "leverage" to o.leverage, "amount" to fmt(o.amount, c.qtyScale),
-        "price" to fmt(o.price, c.priceScale), "openPrice" to fmt(o.price, c.priceScale), "triggerPrice" to fmt(o.triggerPrice, c.priceScale),
+        "price" to fmt(o.price, c.priceScale), "openPrice" to fmt(open, c.priceScale), "triggerPrice" to fmt(o.triggerPrice, c.priceScale),
         "startPrice" to fmt(o.startPrice, c.priceScale), "slPrice" to fmt(o.slPrice), "spPrice" to fmt(o.spPrice),
         "value" to fmt(o.amount * (if (o.price > 0) o.price else s.price(c)), 4), "filledAmount" to fmt(o.filledAmount, c.qtyScale),
         "filledPrice" to fmt(o.filledPrice, c.priceScale), "filledValue" to fmt(o.filledAmount * o.filledPrice, 4),
         "displayType" to when { o.action == 2 || o.action == 3 -> 4; o.fromPlan -> 3; else -> o.type }, "fee" to fmt(o.fee, 6), "frozen" to fmt(o.frozen, 4),
+        "winPercent" to fmt(if (o.filledAmount > 0) o.profit / (o.filledAmount * open / o.leverage) * 100 else 0.0, 2),
         "margin" to fmt(o.amount * o.filledPrice / o.leverage, 4), "profit" to fmt(o.profit, 4), "positionId" to o.positionId,
         "createdAt" to o.createdAt, "updatedAt" to o.updatedAt)
 }
@@ -200,8 +203,7 @@ fun Routes.contractRoutes(s: State) {
         val shown = r.historyFilter(s)
         items(r.page(r.mine(s).filter { it.filledAmount > 0 && shown(it.symbol) }.reversed()).map { o ->
             val c = s.coinOf(o.symbol)
-            entrustEntity(s, o) + ("price" to fmt(o.filledPrice, c.priceScale)) +
-                ("openPrice" to fmt(s.positions.firstOrNull { it.id == o.positionId }?.openPrice ?: o.filledPrice, c.priceScale))
+            entrustEntity(s, o) + ("price" to fmt(o.filledPrice, c.priceScale))
         })
     }
     cget("order/order-detail") { r ->

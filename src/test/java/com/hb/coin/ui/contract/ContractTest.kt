@@ -437,6 +437,13 @@ class ContractTest {
         val orders = next(main, ContractOrderActivity::class.java)
         val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 2 }
+        // its share card reads the position's open price and the yield on the margin at that price
+        finger { history.getChildAt(0).findViewById(R.id.ivShare) }
+        finger(orders.first<ContractOrderEntrustFragment>().childFragmentManager.fragments.filterIsInstance<ShowIncomeDialog>().single().requireDialog().findViewById<View>(R.id.layout1))
+        val card = orders.supportFragmentManager.fragments.filterIsInstance<SharePositionDialog2>().single().requireDialog()
+        val (open, closed) = synchronized(server.state) { server.state.positions.first { it.userId == user.id && it.symbol == "btc_usdt" }.openPrice to server.state.cOrders.last { it.userId == user.id && it.action == 4 } }
+        assertEquals(open, card.findViewById<TextView>(R.id.tvOpenPrice).text.removePrefix("₮").toString().toDouble(), 0.005)
+        assertEquals(closed.profit / (closed.filledAmount * open / closed.leverage) * 100, card.findViewById<TextView>(R.id.tvPercent).text.removeSuffix("%").toString().toDouble(), 0.005)
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvContent4).text.toString().replace(",", "").toDouble() > 0)
 
         val pager = main.first<ContractMainFragment>().requireView().findViewById<ViewPager>(R.id.vp)
