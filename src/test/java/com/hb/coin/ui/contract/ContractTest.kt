@@ -18,6 +18,7 @@ import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.clearToasts
 import com.hb.coin.ui.AppOnServer.drag
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
@@ -44,6 +45,7 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.coin.view.klinelib.view.KChartView
 import com.hb.coin.view.ItemSelectDialog
+import com.hb.coin.view.TabSlideLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -417,6 +419,8 @@ class ContractTest {
         val fills = orders.first<ContractOrderDealFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { fills.rows() == 1 }
         assertEquals(positions(user).single().openPrice, fills.row(0).findViewById<TextView>(R.id.tvContent1).text.toString().replace(",", "").toDouble(), 0.0)
+        // the opening fill names the position it opened
+        assertEquals(page.getString(R.string.positionC) + "ID : " + positions(user).single().id, fills.row(0).findViewById<TextView>(R.id.tvId).text.toString())
     }
 
     /** The perpetual order history lists a liquidation with its price; the commodity fills list only commodity fills. */
@@ -433,6 +437,13 @@ class ContractTest {
         val orders = next(main, ContractOrderActivity::class.java)
         val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 2 }
+        // its share card reads the position's open price and the yield on the margin at that price
+        finger { history.getChildAt(0).findViewById(R.id.ivShare) }
+        finger(orders.first<ContractOrderEntrustFragment>().childFragmentManager.fragments.filterIsInstance<ShowIncomeDialog>().single().requireDialog().findViewById<View>(R.id.layout1))
+        val card = orders.supportFragmentManager.fragments.filterIsInstance<SharePositionDialog2>().single().requireDialog()
+        val (open, closed) = synchronized(server.state) { server.state.positions.first { it.userId == user.id && it.symbol == "btc_usdt" }.openPrice to server.state.cOrders.last { it.userId == user.id && it.action == 4 } }
+        assertEquals(open, card.findViewById<TextView>(R.id.tvOpenPrice).text.removePrefix("₮").toString().toDouble(), 0.005)
+        assertEquals(closed.profit / (closed.filledAmount * open / closed.leverage) * 100, card.findViewById<TextView>(R.id.tvPercent).text.removeSuffix("%").toString().toDouble(), 0.005)
         assertTrue(history.row(0).findViewById<TextView>(R.id.tvContent4).text.toString().replace(",", "").toDouble() > 0)
 
         val pager = main.first<ContractMainFragment>().requireView().findViewById<ViewPager>(R.id.vp)
@@ -597,5 +608,23 @@ class ContractTest {
         assertEquals(listOf("8 USDT", "20 USDT", "-12"), listOf(R.id.tvProfit, R.id.tvLoss, R.id.tvTotalProfitLoss).map { history.findViewById<TextView>(it).text.toString() })
         pump()
         assertEquals(emptyList<String>(), screenPicture(history, "option-history"))
+    }
+
+    /** The perpetual order screen's TP/SL history lists the perpetuals' own TP/SLs, each in the state it came to. */
+    @Test
+    fun theTpSlHistoryListsThePerpetualsOwnInTheirStates() {
+        val user = signedIn()
+        synchronized(server.state) {
+            for ((symbol, state) in listOf("btc_usdt" to 1, "eurusd" to 3, "btc_usdt" to 3)) server.state.spsls += Spsl(server.state.sid(), user.id, false, "", symbol, 1).apply { status = state }
+        }
+        val (main, page) = contract()
+        tap(page.requireView().findViewById(R.id.iv_all))
+        val orders = next(main, ContractOrderActivity::class.java)
+        val tabs = orders.findViewById<TabSlideLayout>(R.id.tabLayout)
+        finger(tabs.getTitleView(tabs.tabCount - 1))
+        val list = orders.first<ContractOrderPlanMainFragment>().fragment0!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { orders.findViewById<ViewPager>(R.id.vp).currentItem == tabs.tabCount - 1 && list.rows() > 0 }
+        assertEquals(listOf(R.string.weituo_type_4, R.string.weituo_type_3).map { "BTCUSDT " + page.getString(it) },
+            (0 until list.rows()).map { list.row(it).let { r -> r.findViewById<TextView>(R.id.tvCoin).text.split(' ')[0] + " " + r.findViewById<TextView>(R.id.tvType).text } })
     }
 }
