@@ -71,10 +71,11 @@ private fun checkFundPassword(s: State, u: User, password: String) {
 }
 
 private fun checkAnyCode(s: State, u: User, r: Req) {
-    val codes = listOf(r["emailCode"], r["mobileCode"], r["googleCode"], r["code"]).filter { it.isNotEmpty() }
+    // each code from its own channel: the e-mail's, the phone's, the authenticator's (a plain code from any)
+    val codes = listOf(r["emailCode"] to listOf(u.email), r["mobileCode"] to listOf(u.phone), r["googleCode"] to emptyList<String>(), r["code"] to listOf(u.email, u.phone)).filter { it.first.isNotEmpty() }
     if (r["passkeyToken"].isNotEmpty() && s.world["passkeyToken:" + r["passkeyToken"]] == u.id) return
     if (codes.isEmpty()) throw ApiError("500", "Please enter the verification code")
-    codes.forEach { s.checkUserCode(u, it) }
+    codes.forEach { (code, accounts) -> s.checkUserCode(u, code, accounts) }
 }
 
 fun withdrawRow(s: State, r: Record, base: String): Map<String, Any?> {
@@ -324,6 +325,6 @@ private fun target(s: State, r: Req): User =
         ?: throw ApiError("500", "The user does not exist")
 
 fun sendTo(s: State, u: User, type: String) {
-    val to = if ((type.contains("mail", true) || type == "2" || u.phone.isEmpty()) && u.email.isNotEmpty()) u.email else u.phone.ifEmpty { u.email }
+    val to = if ((type.contains("mail", true) || type == "1" || u.phone.isEmpty()) && u.email.isNotEmpty()) u.email else u.phone.ifEmpty { u.email }
     s.sendCode(to)
 }

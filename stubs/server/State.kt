@@ -322,10 +322,10 @@ class State {
         return true
     }
 
-    /** Accepts the code last sent to any of the user's accounts, or a current Google code. */
-    fun checkUserCode(u: User, code: String): Boolean {
+    /** Accepts the code last sent to the given accounts of the user (any of them unless named), or a current Google code. */
+    fun checkUserCode(u: User, code: String, accounts: List<String> = listOf(u.email, u.phone)): Boolean {
         if (code.isEmpty()) throw ApiError("500", "Please enter the verification code")
-        val ok = listOf(u.email, u.phone).any { it.isNotEmpty() && codes[accountKey(it)] == code } ||
+        val ok = accounts.any { it.isNotEmpty() && codes[accountKey(it)] == code } ||
             (u.googleSecret.isNotEmpty() && totp(u.googleSecret) == code)
         if (!ok) throw ApiError("500", "Verification code is wrong or has expired")
         return true
