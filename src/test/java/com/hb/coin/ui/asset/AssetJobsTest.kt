@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
@@ -74,7 +75,8 @@ class AssetJobsTest {
         AppConfigUtils.setShowedRechargeGuide(true)
         AppConfigUtils.setShowedWithdrawGuide(true)
         user = signIn(newUser())
-        synchronized(server.state) { server.state.deposit(user, "USDT", 1000.0) }
+        // with a phone beside the e-mail: the security check sends a code to each
+        synchronized(server.state) { server.state.deposit(user, "USDT", 1000.0); user.phone = "7" + (System.nanoTime() % 100000000).toString().padStart(8, '0') }
     }
 
     @After
@@ -189,13 +191,22 @@ class AssetJobsTest {
         return coins
     }
 
-    /** Answers the security dialog with the e-mail code it sends and the login password. */
+    /** Answers the security dialog with the codes it sends, each asked for by a finger, to the e-mail and (in place of the
+     *  login password) to the phone: each reaches its own channel and is taken only in its own field. */
     private fun passSecurityCheck(activity: FragmentActivity) {
         val auth = dialog(activity, "auth").requireView()
-        tap(auth.findViewById(R.id.tvSendFromEmail))
+        finger(auth.findViewById<View>(R.id.tvSendFromEmail))
         waitFor { AppOnServer.code(user.email).isNotEmpty() }
+        finger(auth.findViewById<View>(R.id.tvChangeVerifyPhone))
+        finger(auth.findViewById<View>(R.id.tvSendFromPhone))
+        waitFor { AppOnServer.code(user.phone).isNotEmpty() }
+        auth.type(R.id.etEmailVerify, AppOnServer.code(user.phone))
+        auth.type(R.id.etPhoneVerify, AppOnServer.code(user.email))
+        AppOnServer.clearToasts()
+        tap(auth.findViewById(R.id.tvOk))
+        waitFor { AppOnServer.latestToast() == "Verification code is wrong or has expired" }
         auth.type(R.id.etEmailVerify, AppOnServer.code(user.email))
-        auth.type(R.id.etLoginPassword, "Secret123")
+        auth.type(R.id.etPhoneVerify, AppOnServer.code(user.phone))
         tap(auth.findViewById(R.id.tvOk))
     }
 
@@ -337,6 +348,7 @@ class AssetJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the security check measured as a phone measures its words
     fun anOnChainWithdrawalIsConfirmedWithTheEmailCodeAndLeavesTheFundAccount() {
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         val form = withdraw.window.decorView
@@ -420,6 +432,7 @@ class AssetJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the security check measured as a phone measures its words
     fun anInternalTransferByEmailMovesTheAmountToTheOtherUser() {
         val friend = newUser()
         val transfer = next(chooseWithdrawal(R.id.layoutZhan), InSiteTransferActivity::class.java)
@@ -444,6 +457,7 @@ class AssetJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the security check measured as a phone measures its words
     fun myPaymentCodeCarriesMyUidAndAScannedCodePaysItsOwner() {
         val payee = newUser()
         signIn(payee)
