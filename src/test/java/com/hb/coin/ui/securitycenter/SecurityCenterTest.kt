@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.code
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
@@ -206,21 +207,24 @@ class SecurityCenterTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun changesTheEmailWithCodesForTheOldAndNewAddress() {
         val u = signedIn()
         val old = u.email
         val sec = openSecurity()
         tap(sec.findViewById(R.id.rlEmail))
         val change = next(sec, ChangeEmailActivity::class.java)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(change, "change-email"))
         val email = "new${System.nanoTime()}@example.com"
         change.type(R.id.etNewEmailAddress, email)
-        tap(change.findViewById(R.id.tvNewEmailVerificationCode))
+        // both codes asked for by a finger on their Get code
+        finger(change.findViewById<View>(R.id.tvNewEmailVerificationCode))
         waitFor { code(email).isNotEmpty() }
-        tap(change.findViewById(R.id.tvOldEmailVerificationCode))
+        finger(change.findViewById<View>(R.id.tvOldEmailVerificationCode))
         waitFor { code(old).isNotEmpty() }
         change.type(R.id.etNewEmailVerificationCode, code(email))
         change.type(R.id.etOldEmailVerificationCode, code(old))
-        tap(change.findViewById(R.id.tvSure))
+        finger(change.findViewById<View>(R.id.tvSure))
         waitFor { !UserInfoUtils.isLogin() }
         assertEquals(email, u.email)
     }
