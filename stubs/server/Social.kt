@@ -187,7 +187,9 @@ fun Routes.socialRoutes(s: State) {
     // Logged-out visitors get an empty profile, with which the copy-trading home still lists the traders.
     get("follow/user-information") { r ->
         val u = r.userOrNull ?: return@get m("utype" to 0, "isFollowOrder" to 0)
-        m("id" to u.id, "uid" to u.uid, "contractUid" to u.id, "nickname" to (cp.traders[u.id]?.nickname ?: u.nickname.ifEmpty { u.account }), "pic" to (cp.traders[u.id]?.pic ?: u.avatar),
+        val name = cp.traders[u.id]?.nickname ?: u.nickname.ifEmpty { u.account }
+        // With no picture of its own an account shows its initial, as a lead trader's row does
+        m("id" to u.id, "uid" to u.uid, "contractUid" to u.id, "nickname" to name, "pic" to (cp.traders[u.id]?.pic ?: u.avatar).ifEmpty { "${r.base}/img/${name.take(1).lowercase()}.png" },
             "utype" to (if (isTrader(u.id)) 1 else 0), "isFollowOrder" to (if (cp.traders.values.any { u.id in it.followers }) 1 else 0), "level" to 1, "levelStr" to "Lv1",
             "autoCancelFollow" to (u.settings["autoCancelFollow"] ?: 0), "autoReduceLever" to 0, "inviteCode" to u.promotionCode, "createTime" to u.created.toString(),
             "positionFlag" to (if (myCopies(r).any { it.open }) 1 else 0), "applyPassMsgSkip" to (u.settings["applyPassMsgSkip"] ?: 0))
