@@ -413,6 +413,13 @@ class CopyTradingTest {
         leader.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(leader, "leader-info"))
         tabsAbovePages(leader)
+        // "My lead trading" shows its own two tabs, and a finger reaches "Lead order history" (issue 53.2)
+        val pager = leader.findViewById<ViewGroup>(R.id.vp).apply { (0 until childCount).forEach { getChildAt(it).visibility = View.VISIBLE } }
+        AppOnServer.finger(leader.findViewById<RecyclerView>(R.id.rvHead).getChildAt(2))
+        val lead = leader.page<LeaderMyLeadFragment>()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); pager.computeScroll(); lead.requireView().left == pager.scrollX }
+        AppOnServer.finger(lead.mBinding.rcHead.getChildAt(1))
+        waitFor { lead.mBinding.vp.currentItem == 1 }
 
         tap(leader.findViewById(R.id.ivSet))
         val profile = next(leader, PersonalInfoSettingActivity::class.java)
@@ -485,6 +492,15 @@ class CopyTradingTest {
         waitFor { !change.isAdded }
         tap(mine.findViewById(R.id.ivPeople))
         val settings = next(mine, AccountSettingActivity::class.java)
+        waitFor { settings.findViewById<TextView>(R.id.tvNickname).text.isNotEmpty() }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(settings, "copy-account-settings"))
+        // A finger on the avatar opens the avatar dialog, no avatar ticked until one is chosen (issues 53.10, 54.11)
+        // (before the avatars and the current picture are in a finger does nothing: it tries again, at most 20 times)
+        repeat(20) { if (settings.supportFragmentManager.findFragmentByTag("update_avatar") == null) AppOnServer.finger(settings.findViewById<View>(R.id.llAvatar)) }
+        val avatar = settings.supportFragmentManager.findFragmentByTag("update_avatar") as DialogFragment
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(settings, "copy-avatar", avatar.requireDialog().window!!.decorView))
+        assertEquals(0, listOf(R.id.ivAvatarGou1, R.id.ivAvatarGou2, R.id.ivAvatarGou3, R.id.ivAvatarGou4, R.id.ivAvatarGou5).count { avatar.requireView().findViewById<View>(it).isShown })
+        AppOnServer.finger(avatar.requireView().findViewById<View>(R.id.ivClose))
         tap(settings.findViewById(R.id.llMsgSettings))
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(next(settings, MsgNotificationSettingActivity::class.java), "copy-notifications"))
         tap(settings.findViewById(R.id.llAccountRiskControl))
