@@ -346,7 +346,7 @@ fun Routes.userRoutes(s: State) {
     get("uc/certificate-type-list") { r ->
         listOf("ID_CARD" to 1, "PASSPORT" to 2, "DRIVERS" to 3).map { (doc, n) ->
             m("isSelect" to (n == 1), "cardType" to n, "country" to r["countryCode"], "docType" to doc, "kycType" to (if (n == 3) 1 else 2), "lang" to "en", "pages" to (if (n == 2) "1" else "2"),
-                "thirdCardI18n" to doc.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, "thirdCardName" to doc, "twoCode" to r["countryCode"])
+                "thirdCardI18n" to doc.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, "thirdCardName" to listOf("ID card", "Passport", "Driver's licence")[n - 1], "twoCode" to r["countryCode"])
         }
     }
     get("uc/ali-oss-sign") { r ->

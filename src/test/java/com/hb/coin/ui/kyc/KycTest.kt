@@ -3,6 +3,8 @@ package com.hb.coin.ui.kyc
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -10,11 +12,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.beltevio.jsbridge.core.BridgeTiny
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.finger
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.ui.main.VideoRecordActivity
+import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.ui.personalcenter.PersonalCenterActivity
 import java.io.File
 import java.time.Duration
@@ -31,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -102,11 +110,17 @@ class KycTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun verifiesWithTheFormAndThreeDocumentPhotos() {
         val u = signedIn()
         val homeController = openKycHome()
         val home = homeController.get()
-        val form = next(chooseDocument(home, 0), KycFormActivity::class.java)
+        val auth = chooseDocument(home, 0)
+        // the document rows name the documents (they read the codes "ID_CARD / PASSPORT / DRIVERS")
+        val docs = auth.findViewById<RecyclerView>(R.id.rvKycDocType)
+        assertEquals(listOf("ID card", "Passport", "Driver's licence"),
+            (0..2).map { docs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvDocType).text.toString() })
+        val form = next(auth, KycFormActivity::class.java)
         form.type(R.id.etName, "Ada")
         form.type(R.id.eTLastName, "Lovelace")
         form.type(R.id.etIdCard, "AB1234567")
@@ -116,13 +130,21 @@ class KycTest {
         tap(ready.findViewById(R.id.tvSubmit))
 
         val upload = next(ready, KycUploadImageActivity::class.java)
+        // Submit starts disabled in the look checkButtonStatus gives it (it was drawn as an enabled button): a finger sends nothing
+        val submit = upload.findViewById<TextView>(R.id.tvSubmit)
+        assertEquals(upload.getColor(R.color.color_e9ecee), (submit.background as ColorDrawable).color)
+        assertEquals(upload.getColor(R.color.color_B0B3BB), submit.currentTextColor)
+        finger(submit)
+        assertEquals(null, shadowOf(upload).peekNextStartedActivity())
         photo(upload, R.id.tvFrontUpload, R.id.clFront)
         photo(upload, R.id.tvBackUpload, R.id.clBack)
         assertFalse(upload.findViewById<View>(R.id.tvSubmit).isEnabled)
         photo(upload, R.id.tvPortraitUpload, R.id.clPortrait)
         assertTrue(upload.findViewById<View>(R.id.tvSubmit).isEnabled)
         assertEquals(3, server.state.world.keys.count { it.startsWith("oss:kyc/${u.uid}/") })
-        tap(upload.findViewById(R.id.tvSubmit))
+        // with the three photos in, Submit stays in the window (target/screens/kyc-upload.png)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(upload, "kyc-upload"))
+        finger(submit)
 
         val status = next(upload, KycStatusActivity::class.java)
         assertEquals(status.getString(R.string.shimshenhe), status.findViewById<TextView>(R.id.tvAuthTitle).text.toString())
@@ -165,5 +187,31 @@ class KycTest {
         val status = next(again, KycStatusActivity::class.java)
         waitFor { status.findViewById<TextView>(R.id.tvCauseReason).text.toString() == "The photo is blurred" }
         assertEquals(status.getString(R.string.kyc_audit_nopass), status.findViewById<TextView>(R.id.tvAuthTitle).text.toString())
+    }
+
+    /** Job 60: a web page's camera opens the video record screen, whose record button is seen at open (it had no fill or
+     *  outline until recording started): a red disc in a white ring, a red square while recording. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRecordButtonIsSeenAtOpenAndSquaresWhileRecording() {
+        signedIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WebviewActivity.launch(main, "activity")
+        val web = next(main, WebviewActivity::class.java)
+        (shadowOf(web.mBinding.htWebview).getJavascriptInterface("__BridgeTinyNative") as BridgeTiny)
+            .callHandler("postMessage", """{"data":{"action":"camera"}}""", "")
+        val record = next(web, VideoRecordActivity::class.java)
+        val button = record.findViewById<View>(R.id.rllSwitch)
+        // the button's middle, the edge of its ring and the corner of its inner disc's square
+        fun look() = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) }
+            .let { listOf(it.getPixel(32, 32), it.getPixel(32, 1), it.getPixel(12, 12)) }
+        val red = record.getColor(R.color.color_red)
+        assertEquals(listOf(red, record.getColor(R.color.white), 0), look())
+        finger(button)
+        assertEquals(View.VISIBLE, record.findViewById<View>(R.id.tvRec).visibility)
+        assertEquals(listOf(red, red), look().let { listOf(it[0], it[2]) })
+        finger(button)
+        assertEquals(View.GONE, record.findViewById<View>(R.id.tvRec).visibility)
+        assertEquals(listOf(red, 0), look().let { listOf(it[0], it[2]) })
     }
 }
