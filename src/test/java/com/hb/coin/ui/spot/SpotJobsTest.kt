@@ -22,6 +22,7 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.FundTransferActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.spot.record.SpotOrderActivity
 import com.hb.coin.ui.spot.record.SpotOrderDetailActivity
@@ -237,6 +238,27 @@ class SpotJobsTest {
         val mine = quota.text(R.id.tvLimitMine1).removeSuffix("ETH")
         assertEquals(10000.0, mine.toDouble() * px, 50.0)
         assertEquals("/$mine", quota.text(R.id.tvLimitMine2).removeSuffix("ETH"))
+    }
+
+    /** Nothing on the spot account: the no-balance panel (it was three bare words at the page's corner) says what to do and
+     *  holds Deposit and Transfer as buttons on one row (Demo trading, which nothing on this page answers, stays gone);
+     *  a finger on Transfer opens the transfer: target/screens/spot-no-balance.png */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun withNothingOnTheSpotAccountThePanelOffersADepositAndATransfer() {
+        synchronized(server.state) { server.state.bal(user, "SPOT2", "USDT").available = 0.0 }
+        val (main, spot) = spotTab()
+        val panel = spot.requireView().findViewById<View>(R.id.layoutNoBalance)
+        waitFor { panel.visibility == View.VISIBLE }
+        frames()
+        assertEquals(emptyList<String>(), screenPicture(main, "spot-no-balance", panel))
+        assertEquals(getString(R.string.hava_not_asset_tips), panel.text(R.id.tvContent))
+        val (deposit, transfer) = listOf(R.id.layoutRecharge, R.id.layoutTransfer).map { panel.findViewById<View>(it) }
+        assertEquals(deposit.top, transfer.top)
+        assertTrue(deposit.height >= 36 && transfer.width > panel.width / 3)
+        assertEquals(View.GONE, panel.findViewById<View>(R.id.layoutSimulate).visibility)
+        finger(transfer)
+        assertEquals(FundTransferActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     /** The main screen with its spot tab chosen, once the pair and the balance are shown. */
