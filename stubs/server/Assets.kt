@@ -145,6 +145,8 @@ fun Routes.assetRoutes(s: State) {
     // The app's tradeType of a bill list (0 all): the account whose bills it shows
     val tradeTypes = listOf(1 to "Spot", 2 to "Futures", 4 to "Finance", 5 to "Funding")
     val accounts = mapOf(1 to "SPOT2", 2 to "SWAP", 4 to "FINANCE", 5 to "SPOT")
+    // The accounts' names as a bill names its own account (tradeTypeName); the copy account has no bill list of its own
+    val accountNames = tradeTypes.associate { (k, v) -> accounts[k] to v } + ("FOLLOW" to "Copy trading")
     get("asset/fetch-bill-type") {
         m("firstLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to k, "billTypeName" to v, "childBillTypeList" to emptyList<Any>()) },
             "secondLevelBillTypeList" to billTypes.map { (k, v) -> m("billType" to (secondTypes[k] ?: k), "billTypeName" to v) },
@@ -173,7 +175,7 @@ fun Routes.assetRoutes(s: State) {
             m("amount" to amount, "amountStr" to fmt(amount), "coinUnit" to rec.coin, "createTime" to rec.time, "fee" to (rec.fields["fee"] ?: 0),
                 "feeStr" to fmt((rec.fields["fee"] as? Double) ?: 0.0), "firstLevelBillType" to k, "firstLevelBillTypeName" to typeName,
                 "secondLevelBillType" to (secondTypes[k] ?: k), "secondLevelBillTypeName" to typeName, "tradeType" to tt,
-                "tradeTypeName" to (tradeTypes.firstOrNull { it.first == tt }?.second ?: ""), "transferAccount" to "${rec.fields["from"] ?: ""}${rec.fields["to"]?.let { " → $it" } ?: ""}",
+                "tradeTypeName" to (tradeTypes.firstOrNull { it.first == tt }?.second ?: ""), "transferAccount" to "${accountNames[rec.fields["from"]?.toString()] ?: ""}${rec.fields["to"]?.let { " → ${accountNames[it.toString()]}" } ?: ""}",
                 "businessNo" to rec.id.toString(), "exchangeName" to (rec.fields["symbol"] ?: "").toString(), "profitLoss" to 0, "profitLossStr" to "0", "chainFee" to 0, "chainFeeStr" to "0", "deductionFee" to 0,
                 "deductionFeeStr" to "0", "deductionBonus" to 0, "deductionBonusStr" to "0", "trialFeeAmountStr" to "0")
         })

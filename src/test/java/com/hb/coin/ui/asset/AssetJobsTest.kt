@@ -215,6 +215,9 @@ class AssetJobsTest {
         assertEquals(2, finance.requireView().findViewById<com.hb.coin.view.TabSlideLayout>(R.id.tabLayout).tabCount)
         waitFor { finance.childFragmentManager.fragments.count { it is AssetsFinanceChildFragment && it.view != null } == 2 }
         val flexible = finance.childFragmentManager.fragments.first { it is AssetsFinanceChildFragment && it.type == 1 }
+        // the card's two incomes each under its caption (yesterday's had none, the accumulated one read "Today's PnL")
+        assertEquals(finance.getString(R.string.finance_yesterdayIncome), finance.requireView().text(R.id.tvTitle1))
+        assertEquals(finance.getString(R.string.ACCUMULATE_INCOME), finance.requireView().text(R.id.tvTitle2))
         val holding = flexible.requireView().findViewById<RecyclerView>(R.id.rvFinance).first()
         assertEquals("USDT", holding.text(R.id.tvSymbol))
         assertEquals("250", holding.text(R.id.tvAssets))
@@ -299,6 +302,10 @@ class AssetJobsTest {
         val coins = depositCoins()
         tap(coins.findViewById(R.id.ivRecord))
         val records = next(coins, RecentRechargeActivity::class.java)
+        // the page's title, and its filters three chips of a third of the row each (they ran together: "CoinFilter by dateStatus")
+        assertEquals(records.getString(R.string.chongbijilu), records.window.decorView.text(R.id.tvTitle))
+        val chips = listOf(R.id.llCoin, R.id.llDate, R.id.llStatus).map { records.findViewById<View>(it) }
+        chips.forEach { assertEquals((chips[0].parent as View).width / 3f, it.width.toFloat(), 1f) }
         val row = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first()
         assertEquals("USDT", row.text(R.id.tvCoinUnit))
         assertEquals(records.getString(R.string.ASSET_WITHDRAW_RECHARGE_SUCCESS), row.text(R.id.tvStatus))
@@ -329,7 +336,7 @@ class AssetJobsTest {
 
         val list = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord)
         waitFor { list.data().size == 2 }
-        tap(records.findViewById(R.id.llDate))
+        finger(chips[1])
         val dates = dialog(records, "DateTimeOrCoinDialog").requireView()
         tap(dates.findViewById(R.id.layoutDay7))
         tap(dates.findViewById(R.id.tvOk))
@@ -403,6 +410,7 @@ class AssetJobsTest {
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         tap(withdraw.findViewById(R.id.ivRecord))
         val records = next(withdraw, RecentWithdrawActivity::class.java)
+        assertEquals(records.getString(R.string.tixianjilu), records.window.decorView.text(R.id.tvTitle))
         val row = records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first()
         val time = synchronized(server.state) { user.records.first { it.kind == "withdraw" }.time }
         assertEquals("Pending review", row.text(R.id.tvStatus))
@@ -504,6 +512,8 @@ class AssetJobsTest {
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.first { it.adapter != null && it.data().size == 3 }
         // The transfer out of the fund account and the withdrawal are debits; the spot-to-futures transfer is not the fund account's.
         assertEquals(listOf("-40", "-33", "+1,000"), list.data().map { item -> list.row { it === item }.text(R.id.tvAmount) })
+        // the transfer names the accounts it moved between (it read the stand-in's wallet codes "SPOT → SPOT2")
+        assertEquals("Funding → Spot", list.row { it === list.data()[0] }.text(R.id.tvExchangeName))
         assertEquals("USDT", list.first().text(R.id.tvCoinUnit))
         // The transfer's amount opens no withdrawal page; the withdrawal's opens its own detail.
         tapRow(list.row { it === list.data()[0] }.findViewById(R.id.llAmount))
