@@ -314,13 +314,15 @@ fun Routes.socialRoutes(s: State) {
         cp.traders.remove(t.userId); null
     }
     for ((path, f) in listOf<Pair<String, (Trader, Req) -> Unit>>(
-        "follow/update-nickname" to { t, r -> t.nickname = r["nickname"] }, "follow/update-label" to { t, r -> t.label = r["label"] },
-        "follow/update-introduction" to { t, r -> t.description = r["description"] }, "follow/update-avatar" to { t, r -> t.pic = r["pic"] },
+        "follow/update-label" to { t, r -> t.label = r["label"] }, "follow/update-introduction" to { t, r -> t.description = r["description"] },
         "follow/update-share-rate" to { t, r -> t.shareRate = r.num("profitPercent") / 100 },
         "follow/update-follow-type" to { t, r -> t.scope = r.int("scope", 1); t.enforcement = r.bool("enforcementFollowFlag") },
         "follow/update-follow-model" to { t, r -> t.model = r.int("model", 1); t.minFollow = r.num("minFollowAmount", t.minFollow); t.maxFollow = r.num("maxFollAmount", t.maxFollow) },
         "follow/update-trader-symbols" to { t, r -> t.symbols = r.json?.getAsJsonArray("symbols")?.map { it.asString } ?: r["symbols"].split(',') }
     )) post(path) { r -> f(myTrader(r), r); null }
+    // A copier's account settings rename it and change its picture too: a lead trader's own, else the account's
+    post("follow/update-nickname") { r -> cp.traders[r.user.id]?.let { it.nickname = r["nickname"] } ?: run { r.user.nickname = r["nickname"] }; null }
+    post("follow/update-avatar") { r -> cp.traders[r.user.id]?.let { it.pic = r["pic"] } ?: run { r.user.avatar = r["pic"] }; null }
     post("follow/update-auto-follow-status") { r -> r.user.settings["autoCancelFollow"] = r.int("code"); null }
     fun followTrader(r: Req, create: Boolean): Any? {
         val u = r.user

@@ -500,7 +500,10 @@ class CopyTradingTest {
         val avatar = settings.supportFragmentManager.findFragmentByTag("update_avatar") as DialogFragment
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(settings, "copy-avatar", avatar.requireDialog().window!!.decorView))
         assertEquals(0, listOf(R.id.ivAvatarGou1, R.id.ivAvatarGou2, R.id.ivAvatarGou3, R.id.ivAvatarGou4, R.id.ivAvatarGou5).count { avatar.requireView().findViewById<View>(it).isShown })
-        AppOnServer.finger(avatar.requireView().findViewById<View>(R.id.ivClose))
+        // a copier's chosen picture is kept
+        AppOnServer.finger(avatar.requireView().findViewById<View>(R.id.ivAvatar2))
+        AppOnServer.finger(avatar.requireView().findViewById<View>(R.id.tvSure))
+        waitFor { !avatar.isAdded }
         tap(settings.findViewById(R.id.llMsgSettings))
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(next(settings, MsgNotificationSettingActivity::class.java), "copy-notifications"))
         tap(settings.findViewById(R.id.llAccountRiskControl))
