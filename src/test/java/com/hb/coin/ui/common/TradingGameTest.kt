@@ -202,6 +202,7 @@ class TradingGameTest {
             if (joins) {
                 val done = join.childFragmentManager.shown<Fragment>("registration_success").requireView()
                 assertEquals("${detail.getString(R.string.GAME_PARTICIPATION_TYPE)} : ${detail.getString(R.string.GAME_NEW_GUY)}", done.text(R.id.tvSportType))
+                assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "registered", done.rootView))
                 assertEquals(15.0, synchronized(server.state) { u.swapBalance }, 1e-9)
                 // back on the page, the player's own figures, each with its caption
                 join.dismiss()
@@ -238,7 +239,13 @@ class TradingGameTest {
         create.type(R.id.etMemberLimit, "5")
         tap(create.findViewById(R.id.tvOk))
         val success = detail.supportFragmentManager.shown<Fragment>("create_team_success").requireView()
+        // a dialog of its own: each row its caption with its value, "Got it" a button (issue 53.9)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "team-created", success.rootView))
+        assertEquals(listOf(detail.getString(R.string.GAME_ACTIVITY_THEME, "Team cup"), detail.getString(R.string.GAME_TEAM_SIZE_LIMIT, "5"), detail.getString(R.string.GAME_REVIEW_TIP, "0 USDT")),
+            listOf(R.id.tvNumber, R.id.tvFromAndToAccount, R.id.tvReviewTip).map { success.text(it) })
         assertEquals(detail.getString(R.string.yes), success.text(R.id.tvJoinTeamReview))
+        AppOnServer.finger(success.findViewById<View>(R.id.tvSure))
+        assertNull(detail.supportFragmentManager.findFragmentByTag("create_team_success"))
 
         tap(detail.findViewById(R.id.tvCheckTeamData))
         val info = next(detail, TeamInformationActivity::class.java)
@@ -268,7 +275,10 @@ class TradingGameTest {
         waitFor { join.mBinding.tvTeamOk.isEnabled }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(info, "team-join-dialog", join.requireView().rootView))
         tap(join.mBinding.tvTeamOk)
-        assertEquals("Bravo", join.childFragmentManager.shown<Fragment>("applied_join_team").requireView().text(R.id.tvTeamNameContent))
+        val applied = join.childFragmentManager.shown<Fragment>("applied_join_team").requireView()
+        assertEquals("Bravo", applied.text(R.id.tvTeamNameContent))
+        // the team name beside its caption, "Got it" a button below (issue 53.10)
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(info, "team-applied", applied.rootView))
 
         signIn(captain)
         val own = start(TeamInformationActivity::class.java, Intent().putExtra("data", info.intent.getStringExtra("data")))
@@ -277,6 +287,10 @@ class TradingGameTest {
         waitFor { mine.requireView().text(R.id.tvMemberNumber) == "1/5" }
         // the members' page: no "no data" picture above its members (issue 49.8)
         assertTrue(!mine.childFragmentManager.page<TeamMemberFragment>().requireView().findViewById<View>(R.id.iv).isShown)
+        // the two tabs stand whole beside the search icon (issue 53.11)
+        val tabs = mine.requireView().findViewById<RecyclerView>(R.id.rvHead)
+        waitFor { tabs.childCount == 2 }
+        assertTrue("tabs end at ${tabs.getChildAt(1).right} of ${tabs.width}", mine.requireView().findViewById<View>(R.id.ivSearch).isShown && tabs.getChildAt(1).right <= tabs.width)
         val requests = mine.childFragmentManager.page<JoinTeamApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { (requests.adapter?.itemCount ?: 0) > 0 }
         // the applications' tab: each request with its Approve / Reject
