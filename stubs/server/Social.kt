@@ -512,7 +512,7 @@ fun Routes.socialRoutes(s: State) {
         while (u != null && (last - streak) in u.signDays) streak++
         val ticked = if (streak > 0 && streak % 7 == 0 && last == today) 7 else streak % 7
         val todayCell = if (last == today) ticked else ticked + 1
-        val awards = (1..7).map { n -> m("signInNum" to n, "awardAmount" to n, "awardUnit" to "USDT", "signInAwardType" to (if (n == 7) 2 else 1), "isSignIn" to (n <= ticked),
+        val awards = (1..7).map { n -> m("signInNum" to n, "awardAmount" to (if (n < 7) n / 10.0 else 1), "awardUnit" to "USDT", "signInAwardType" to (if (n == 7) 2 else 1), "isSignIn" to (n <= ticked),
             "signInNo" to "S1", "signInDateNum" to (today - todayCell + n).toInt(), "accumulativeSignInNum" to n, "awardBusinessId" to n, "awardRelationType" to (if (n == 7) 3 else 2)) }
         return m("accumulativeSignInNum" to (u?.signDays?.size ?: 0), "signInAwards" to awards, "accumulativeSignInAwards" to awards.filter { it["signInNum"] == 7 },
             "signInfo" to m("id" to 1, "signInNo" to "S1", "signInName" to "Daily check-in", "signInDay" to streak, "totalDay" to 7, "status" to 1, "startTime" to started, "endTime" to started + 365 * day),

@@ -47,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import stubs.server.fmt
 import stubs.server.User
 
 /** Jobs 7, 8, 10-13, 60, 61: the home tab and what it opens. */
@@ -240,10 +241,17 @@ class HomeTest {
         val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("sign_dialog") } as SignDialog
         val sure = dialog.requireView().findViewById<View>(R.id.tvSure)
         waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
-        tap(sure)
+        // today's cell (the first day) offers what the check-in pays (issue 54.5)
+        val calendar = dialog.requireView().findViewById<RecyclerView>(R.id.rvSignCalendar)
+        waitFor { calendar.childCount > 0 }
+        val offer = calendar.getChildAt(0).findViewById<TextView>(R.id.tvReward).text.toString()
+        val spot = synchronized(server.state) { server.state.bal(user, "SPOT", "USDT") }
+        val before = spot.available
+        AppOnServer.finger(sure)
         waitFor { synchronized(server.state) { user.signDays.isNotEmpty() } }
         // the reply (its reward toast) and the reload it starts are in: the day shows as signed
         waitFor { !sure.isEnabled }
+        assertEquals(offer, "+ " + fmt(spot.available - before))
         AppOnServer.clearToasts()
         tap(sure)
         waitFor { AppOnServer.latestToast() != null }
