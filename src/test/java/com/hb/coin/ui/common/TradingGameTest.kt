@@ -241,7 +241,7 @@ class TradingGameTest {
         val success = detail.supportFragmentManager.shown<Fragment>("create_team_success").requireView()
         // a dialog of its own: each row its caption with its value, "Got it" a button (issue 53.9)
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "team-created", success.rootView))
-        assertEquals(listOf(detail.getString(R.string.GAME_ACTIVITY_THEME, "Team cup"), detail.getString(R.string.GAME_TEAM_SIZE_LIMIT, "5"), detail.getString(R.string.GAME_REVIEW_TIP, "0 USDT")),
+        assertEquals(listOf("Event theme: Team cup", "Team size limit: 5", "Entry fee: 0 USDT"),
             listOf(R.id.tvNumber, R.id.tvFromAndToAccount, R.id.tvReviewTip).map { success.text(it) })
         assertEquals(detail.getString(R.string.yes), success.text(R.id.tvJoinTeamReview))
         AppOnServer.finger(success.findViewById<View>(R.id.tvSure))
