@@ -3,6 +3,7 @@ package com.hb.coin.ui.asset
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -56,7 +57,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
@@ -195,19 +195,22 @@ class AssetJobsTest {
      *  login password) to the phone: each reaches its own channel and is taken only in its own field. */
     private fun passSecurityCheck(activity: FragmentActivity) {
         val auth = dialog(activity, "auth").requireView()
-        finger(auth.findViewById<View>(R.id.tvSendFromEmail))
+        // each control scrolled into the dialog as a person scrolls to it, then touched (a field takes the focus)
+        fun reach(id: Int) = auth.findViewById<View>(id).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); finger(it) }
+        fun enter(id: Int, code: String) { assertTrue(reach(id).hasFocus()); auth.type(id, code) }
+        reach(R.id.tvSendFromEmail)
         waitFor { AppOnServer.code(user.email).isNotEmpty() }
-        finger(auth.findViewById<View>(R.id.tvChangeVerifyPhone))
-        finger(auth.findViewById<View>(R.id.tvSendFromPhone))
+        reach(R.id.tvChangeVerifyPhone)
+        reach(R.id.tvSendFromPhone)
         waitFor { AppOnServer.code(user.phone).isNotEmpty() }
-        auth.type(R.id.etEmailVerify, AppOnServer.code(user.phone))
-        auth.type(R.id.etPhoneVerify, AppOnServer.code(user.email))
+        enter(R.id.etEmailVerify, AppOnServer.code(user.phone))
+        enter(R.id.etPhoneVerify, AppOnServer.code(user.email))
         AppOnServer.clearToasts()
-        tap(auth.findViewById(R.id.tvOk))
+        reach(R.id.tvOk)
         waitFor { AppOnServer.latestToast() == "Verification code is wrong or has expired" }
-        auth.type(R.id.etEmailVerify, AppOnServer.code(user.email))
-        auth.type(R.id.etPhoneVerify, AppOnServer.code(user.phone))
-        tap(auth.findViewById(R.id.tvOk))
+        enter(R.id.etEmailVerify, AppOnServer.code(user.email))
+        enter(R.id.etPhoneVerify, AppOnServer.code(user.phone))
+        reach(R.id.tvOk)
     }
 
     @Test
@@ -355,7 +358,6 @@ class AssetJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the security check measured as a phone measures its words
     fun anOnChainWithdrawalIsConfirmedWithTheEmailCodeAndLeavesTheFundAccount() {
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         val form = withdraw.window.decorView
@@ -440,7 +442,6 @@ class AssetJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the security check measured as a phone measures its words
     fun anInternalTransferByEmailMovesTheAmountToTheOtherUser() {
         val friend = newUser()
         val transfer = next(chooseWithdrawal(R.id.layoutZhan), InSiteTransferActivity::class.java)
@@ -465,7 +466,6 @@ class AssetJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the security check measured as a phone measures its words
     fun myPaymentCodeCarriesMyUidAndAScannedCodePaysItsOwner() {
         val payee = newUser()
         signIn(payee)
