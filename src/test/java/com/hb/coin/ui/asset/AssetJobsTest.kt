@@ -160,7 +160,12 @@ class AssetJobsTest {
         tapRow(assets.requireView().findViewById<RecyclerView>(R.id.rcHead).row { (it as com.hb.coin.api.response.MarketCoinTitleData).label == assets.listLabel[page].label })
         val type = listOf(AssetsOverallFragment::class.java, AssetsFundFragment::class.java, AssetsSpotFragment::class.java)[page]
         waitFor { assets.childFragmentManager.fragments.any { it.javaClass == type && it.view != null } }
-        return main to assets.childFragmentManager.fragments.first { it.javaClass == type }
+        val page = assets.childFragmentManager.fragments.first { it.javaClass == type }
+        // the pager scrolls to the page frame by frame, as a phone draws them (Robolectric draws none): until it is there the
+        // page stands beside the window, out of a finger's reach
+        val pager = assets.requireView().findViewById<View>(R.id.vp)
+        waitFor { pager.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); pager.scrollX == page.requireView().left }
+        return main to page
     }
 
     private fun addressPage(book: WithdrawAddressActivity): Fragment {
@@ -514,7 +519,7 @@ class AssetJobsTest {
             server.state.move(user, "USDT", 10.0, "SPOT2", "SWAP")
         }
         val (main, fundPage) = assetsTab(1)
-        tap(fundPage.requireView().findViewById(R.id.rll_bill))
+        finger(fundPage.requireView().findViewById<View>(R.id.rll_bill))
         val bills = next(main, OverviewRecordActivity::class.java)
         assertEquals(bills.getString(R.string.FUND_BILL), bills.findViewById<TextView>(R.id.tvTitle).text.toString())
         waitFor { bills.supportFragmentManager.fragments.isNotEmpty() }
