@@ -118,7 +118,9 @@ fun Routes.tradeRoutes(s: State) {
         m("total" to list.size, "records" to r.page(list).map { optionRow(s, it) })
     }
     get("option/history-record-list") { r ->
-        val list = options(r).filter { it.fields["status"] == 1 && (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) }
+        // the history screen sends its window's end as startTime and its start as endTime; both absent: all
+        val (from, to) = listOf(r.time("startTime"), r.time("endTime")).sorted()
+        val list = options(r).filter { it.fields["status"] == 1 && (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) && (to == 0L || it.time in from..to) }
         m("total" to list.size.toLong(), "records" to r.page(list).map { o ->
             m("amount" to o.amount, "bonusPayAmount" to o.fields["payout"], "bonusPayRate" to Math.round((o.fields["rate"] as Double) * 100), "closePrice" to o.fields["closePrice"],
                 "closeTime" to o.fields["closeTime"], "createTime" to o.time, "direction" to o.fields["direction"], "openPrice" to o.fields["openPrice"],
@@ -128,7 +130,8 @@ fun Routes.tradeRoutes(s: State) {
         })
     }
     get("option/history-record-total") { r ->
-        val done = options(r).filter { it.fields["status"] == 1 }
+        val period = optionPeriod(r["type"])
+        val done = options(r).filter { it.fields["status"] == 1 && it.time in period }
         val won = done.filter { (it.fields["payout"] as Double) > 0 }.sumOf { (it.fields["payout"] as Double) - it.amount }
         val staked = done.sumOf { it.amount }
         val lost = done.filter { (it.fields["payout"] as Double) == 0.0 }.sumOf { it.amount }
@@ -148,6 +151,18 @@ fun insuredHolds(s: State, u: User): List<Record> {
         s.record(u, "insured", "USDT", o.traded - o.fee, "symbol" to o.symbol, "price" to o.turnover / o.traded, "status" to 0)
     }
     return u.records.filter { it.kind == "insured" }
+}
+
+/** The window of the options history's totals type, as its tabs send it: 3 today, 2 yesterday, 1 the last 30 days and today, else all. */
+fun optionPeriod(type: String): LongRange {
+    val today = java.time.LocalDate.now()
+    fun start(d: java.time.LocalDate) = d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+    return when (type) {
+        "3" -> start(today) until start(today.plusDays(1))
+        "2" -> start(today.minusDays(1)) until start(today)
+        "1" -> start(today.minusDays(30)) until start(today.plusDays(1))
+        else -> Long.MIN_VALUE..Long.MAX_VALUE
+    }
 }
 
 fun settleOption(s: State, u: User, o: Record) {

@@ -601,6 +601,10 @@ class ContractTest {
         synchronized(server.state) {
             server.state.record(user, "option", "USDT", 10.0, "symbol" to "btc_usdt", "direction" to 1, "openPrice" to 64000.0, "timeUnit" to 60,
                 "rate" to 0.8, "closeTime" to System.currentTimeMillis(), "status" to 1, "closePrice" to 65000.0, "payout" to 18.0)
+            // and one of 30 lost yesterday: under the yesterday tab only
+            val noon = java.time.LocalDate.now().minusDays(1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            user.records.add(stubs.server.Record(server.state.id(), "option", "USDT", 30.0, noon, linkedMapOf("symbol" to "btc_usdt", "direction" to 1, "openPrice" to 65000.0,
+                "timeUnit" to 60, "rate" to 0.8, "closeTime" to noon + 60000, "status" to 1, "closePrice" to 64000.0, "payout" to 0.0)))
         }
         tap(option.requireView().findViewById(R.id.ivRecord))
         val history = next(main, OptionHistoryRecordActivity::class.java)
@@ -608,6 +612,11 @@ class ContractTest {
         assertEquals(listOf("8 USDT", "20 USDT", "-12"), listOf(R.id.tvProfit, R.id.tvLoss, R.id.tvTotalProfitLoss).map { history.findViewById<TextView>(it).text.toString() })
         pump()
         assertEquals(emptyList<String>(), screenPicture(history, "option-history"))
+        val rows = history.findViewById<RecyclerView>(R.id.rv).adapter as com.hb.coin.ui.contract.option.OptionHistoryRecordAdapter
+        assertTrue(rows.data.none { it.amount.toDouble() == 30.0 })
+        finger(history.findViewById<RecyclerView>(R.id.rcHead).row(1))
+        waitFor { history.findViewById<TextView>(R.id.tvLoss).text.toString() == "30 USDT" && rows.data.size == 1 }
+        assertEquals(listOf(30.0), rows.data.map { it.amount.toDouble() })
     }
 
     /** The perpetual order screen's TP/SL history lists the perpetuals' own TP/SLs, each in the state it came to. */
