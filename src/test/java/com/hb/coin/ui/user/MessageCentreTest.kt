@@ -136,6 +136,9 @@ class MessageCentreTest {
         assertEquals(partner.getString(R.string.CONTRACT_RAKE_BACK) + ": 20%", partner.findViewById<TextView>(R.id.tvContractRakeBack).text.toString())
         val details = partner.findViewById<RecyclerView>(R.id.rv)
         waitFor { (details.adapter?.itemCount ?: 0) == 4 }
+        // the fees row's total is the fee the friend's order paid, counted once
+        val fee = synchronized(server.state) { server.state.cOrders.filter { server.state.users[it.userId]?.invitedBy == user.id }.sumOf { it.fee } }
+        assertEquals(stubs.server.fmt(fee, 4), details.row(2).findViewById<TextView>(R.id.tv6).text.toString())
         assertEquals("1", details.row(0).findViewById<TextView>(R.id.tv6).text.toString())
         for (i in 1..3) details.row(i).let { row ->
             assertEquals(row.findViewById<TextView>(R.id.tv6).text.toString(), row.findViewById<TextView>(R.id.tvNumber).text.toString())
