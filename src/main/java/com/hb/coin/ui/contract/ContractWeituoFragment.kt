@@ -65,6 +65,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
         instrumentType = arguments?.getInt("instrumentType")!!
         mAdapter.instrumentType = instrumentType
         mBinding.rv.adapter = mAdapter
+        mBinding.tvCancelAll.text = UIUtils.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL)
         mAdapter.setEmptyView(R.layout.page_empty)
         mAdapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin)
         mAdapter.setOnItemChildClickListener { _, view, position ->

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Debug
 import android.os.Looper
 import android.view.View
@@ -47,6 +48,7 @@ import com.hb.coin.view.klinelib.view.KChartView
 import com.hb.coin.view.ItemSelectDialog
 import com.hb.coin.view.TabSlideLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -79,6 +81,7 @@ class ContractTest {
     @Before
     fun setUp() {
         server = AppOnServer.start()
+        AppConfigUtils.setShowedContractGuide(true) // a user past the contract page's guide, whose layer covers the page
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
     }
@@ -122,6 +125,9 @@ class ContractTest {
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The view scrolled into the window (the lists sit below the order form), where a finger can reach it. */
+    private fun <T : View> T.inWindow(): T = also { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
@@ -185,6 +191,9 @@ class ContractTest {
         waitFor { latestToast() == page.getString(R.string.orderSuccess) }
         val list = page.list<ContractHoldFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
+        // the row's share icon stands in the window: a finger on it opens the PnL card
+        finger { list.getChildAt(0).findViewById<View>(R.id.ivShare).inWindow() }
+        waitFor { page.list<ContractHoldFragment>().childFragmentManager.findFragmentByTag("share_dialog") != null }
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvCoin).text.startsWith("BTCUSDT"))
 
         // With a take-profit set, the row's TP/SL fold opens or shuts the order list, and its ADL lights open their tip.
@@ -349,6 +358,7 @@ class ContractTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun closingThePositionFromItsRowEmptiesItOnceAnAmountIsGiven() {
         val user = signedIn()
         val (_, page) = contract()
@@ -357,6 +367,16 @@ class ContractTest {
         val hold = page.list<ContractHoldFragment>()
         val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
+        // Adjust margin: its two chips read their words, and a finger on each switches the dialog's mode
+        finger { list.getChildAt(0).findViewById<View>(R.id.tvMarketAdd).inWindow() }
+        val adjust = hold.childFragmentManager.fragments.filterIsInstance<ChangeBzMoneyDialog>().single()
+        val chip = { word: Int -> ArrayList<View>().also { adjust.mBinding.root.findViewsWithText(it, page.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single() }
+        finger(chip(R.string.reduceMargin))
+        assertEquals(page.getString(R.string.maxReduceMargin), adjust.mBinding.tvMaxTitle.text.toString())
+        assertEquals(emptyList<String>(), screenPicture(page.requireActivity(), "adjust-margin", adjust.requireDialog().window!!.decorView))
+        finger(chip(R.string.addMargin))
+        assertEquals(page.getString(R.string.maxAddMargin), adjust.mBinding.tvMaxTitle.text.toString())
+        adjust.dismiss()
         tap(list.row(0).findViewById(R.id.tvPing))
         val close = hold.childFragmentManager.fragments.filterIsInstance<ContractOrderCloseDialog>().single().requireDialog()
         val amount = close.findViewById<EditText>(R.id.etAmount)
@@ -382,14 +402,25 @@ class ContractTest {
         assertEquals(page.getString(R.string.limit_order_2), v.findViewById<TextView>(R.id.tvTradeType).text.toString())
         val last = v.findViewById<TextView>(R.id.tvLastPrice).text.toString().replace(",", "").toDouble()
         v.findViewById<EditText>(R.id.etPrice).setText(String.format("%.2f", last * 0.9))
+        val open = { synchronized(server.state) { server.state.cOrders.count { it.userId == user.id && it.state == 1 && it.type == 1 } } }
         page.buy("100")
-        waitFor { synchronized(server.state) { server.state.cOrders.any { it.userId == user.id && it.state == 1 && it.type == 1 } } }
+        waitFor { open() == 1 }
+        page.buy("100")
+        waitFor { open() == 2 }
         assertTrue(positions(user).isEmpty())
         val list = page.list<ContractWeituoFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { list.rows() == 1 }
+        waitFor { list.rows() == 2 }
         Thread.sleep(510) // past the list's own half-second guard against repeated taps
         tap(list.row(0).findViewById(R.id.tvCancel))
-        waitFor { synchronized(server.state) { server.state.cOrders.none { it.userId == user.id && it.state == 1 } } }
+        waitFor { open() == 1 }
+        // the Orders tab's header button reads Cancel all, and a finger on it cancels the order left
+        finger { page.requireView().findViewById<RecyclerView>(R.id.rvType).getChildAt(1).inWindow() }
+        val cancelAll = page.list<ContractWeituoFragment>().requireView().findViewById<TextView>(R.id.tvCancelAll)
+        assertEquals(page.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL), cancelAll.text.toString())
+        val pager = page.requireView().findViewById<ViewPager>(R.id.vp) // its scroll to the tab stepped as each frame would
+        waitFor { pager.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.scrollX == page.list<ContractWeituoFragment>().requireView().left }
+        finger { cancelAll.inWindow() }
+        waitFor { open() == 0 }
     }
 
     /** Pictured (target/screens/contract-order*.png): each row and the detail read caption beside value, the detail scrolls. */
@@ -400,7 +431,7 @@ class ContractTest {
         val (main, page) = contract()
         page.buy("100")
         waitFor { positions(user).isNotEmpty() }
-        tap(page.requireView().findViewById(R.id.iv_all))
+        finger { page.requireView().findViewById<View>(R.id.iv_all).inWindow() }
         val orders = next(main, ContractOrderActivity::class.java)
         val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 1 }
@@ -433,7 +464,7 @@ class ContractTest {
         }
         waitFor { positions(user).none { it.symbol == "btc_usdt" } }
         val (main, page) = contract()
-        tap(page.requireView().findViewById(R.id.iv_all))
+        finger { page.requireView().findViewById<View>(R.id.iv_all).inWindow() }
         val orders = next(main, ContractOrderActivity::class.java)
         val history = orders.first<ContractOrderEntrustFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { history.rows() == 2 }
@@ -456,6 +487,8 @@ class ContractTest {
         waitFor { fills.rows() > 0 }
         pump()
         assertEquals(1, fills.rows())
+        // the fill's leverage keeps its width beside the side and the contract's name
+        assertTrue(fills.getChildAt(0).findViewById<View>(R.id.tvLever).width > 0)
     }
 
     @Test
@@ -618,7 +651,7 @@ class ContractTest {
             for ((symbol, state) in listOf("btc_usdt" to 1, "eurusd" to 3, "btc_usdt" to 3)) server.state.spsls += Spsl(server.state.sid(), user.id, false, "", symbol, 1).apply { status = state }
         }
         val (main, page) = contract()
-        tap(page.requireView().findViewById(R.id.iv_all))
+        finger { page.requireView().findViewById<View>(R.id.iv_all).inWindow() }
         val orders = next(main, ContractOrderActivity::class.java)
         val tabs = orders.findViewById<TabSlideLayout>(R.id.tabLayout)
         finger(tabs.getTitleView(tabs.tabCount - 1))
