@@ -683,6 +683,8 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             } else {
                 allList.addAll(dealList(list))
             }
+            // the shown list takes the new positions now, not at the next 1.2 s refresh (which runs only while resumed)
+            if (!isOnlyCoin) mAdapter.setList(allList)
 
 
         }

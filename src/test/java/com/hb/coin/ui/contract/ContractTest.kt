@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Debug
 import android.os.Looper
 import android.view.View
@@ -47,6 +48,7 @@ import com.hb.coin.view.klinelib.view.KChartView
 import com.hb.coin.view.ItemSelectDialog
 import com.hb.coin.view.TabSlideLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -463,14 +465,28 @@ class ContractTest {
         val user = signedIn()
         // Two fills whose sum is no exact binary fraction (0.009000000000000001), as the app shows and sends "0.009".
         synchronized(server.state) { listOf(0.001, 0.008).forEach { server.state.placeContract(COrder(server.state.sid(), user.id, false, "btc_usdt", 1, 2, 0, 20, it, 0.0, "")) } }
+        AppConfigUtils.setShowedContractGuide(true) // past the page's guide, whose layer takes every finger
         val (_, page) = contract()
         val hold = page.list<ContractHoldFragment>()
         val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
-        tap(list.row(0).findViewById(R.id.tvReverse))
-        tap(hold.childFragmentManager.fragments.filterIsInstance<ChangeReverseDialog>().single().requireDialog().findViewById(R.id.tvOk))
+        // 0.002 BTC added by Adjust margin from the row: the row reads 0.011, and Reverse reverses all of it
+        val amount = { list.getChildAt(0).findViewById<TextView>(R.id.tvWeituoNumber).text.toString() }
+        val reach = { id: Int -> list.getChildAt(0).findViewById<View>(id).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) } }
+        finger { reach(R.id.tvMarketAdd) }
+        val add = hold.childFragmentManager.fragments.filterIsInstance<ChangeBzMoneyDialog>().single()
+        waitFor { add.maxNumber.toDouble() > 0.002 }
+        add.mBinding.etAmount.setText("0.002")
+        tap(add.mBinding.tvOk) // a finger at Ok's place closes this dialog unsent as it is laid out now (its layout: item 5)
+        // the row reads the new quantity as soon as the app's position request has it
+        waitFor { hold.allList.singleOrNull()?.amount == "0.011" }
+        pump(1)
+        assertEquals("0.011", amount())
+        finger { reach(R.id.tvReverse) }
+        finger(hold.childFragmentManager.fragments.filterIsInstance<ChangeReverseDialog>().single().requireDialog().findViewById<View>(R.id.tvOk))
         waitFor { positions(user).any { it.side == 2 } }
         assertEquals(listOf(2), positions(user).map { it.side })
+        assertEquals(0.011, positions(user).single().amount, 1e-9)
     }
 
     @Test
