@@ -496,24 +496,22 @@ class ContractTest {
         val user = signedIn()
         // Two fills whose sum is no exact binary fraction (0.009000000000000001), as the app shows and sends "0.009".
         synchronized(server.state) { listOf(0.001, 0.008).forEach { server.state.placeContract(COrder(server.state.sid(), user.id, false, "btc_usdt", 1, 2, 0, 20, it, 0.0, "")) } }
-        AppConfigUtils.setShowedContractGuide(true) // past the page's guide, whose layer takes every finger
         val (_, page) = contract()
         val hold = page.list<ContractHoldFragment>()
         val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() == 1 }
         // 0.002 BTC added by Adjust margin from the row: the row reads 0.011, and Reverse reverses all of it
         val amount = { list.getChildAt(0).findViewById<TextView>(R.id.tvWeituoNumber).text.toString() }
-        val reach = { id: Int -> list.getChildAt(0).findViewById<View>(id).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) } }
-        finger { reach(R.id.tvMarketAdd) }
+        finger { list.getChildAt(0).findViewById<View>(R.id.tvMarketAdd).inWindow() }
         val add = hold.childFragmentManager.fragments.filterIsInstance<ChangeBzMoneyDialog>().single()
         waitFor { add.maxNumber.toDouble() > 0.002 }
         add.mBinding.etAmount.setText("0.002")
-        tap(add.mBinding.tvOk) // a finger at Ok's place closes this dialog unsent as it is laid out now (its layout: item 5)
+        finger(add.mBinding.tvOk)
         // the row reads the new quantity as soon as the app's position request has it
         waitFor { hold.allList.singleOrNull()?.amount == "0.011" }
         pump(1)
         assertEquals("0.011", amount())
-        finger { reach(R.id.tvReverse) }
+        finger { list.getChildAt(0).findViewById<View>(R.id.tvReverse).inWindow() }
         finger(hold.childFragmentManager.fragments.filterIsInstance<ChangeReverseDialog>().single().requireDialog().findViewById<View>(R.id.tvOk))
         waitFor { positions(user).any { it.side == 2 } }
         assertEquals(listOf(2), positions(user).map { it.side })
