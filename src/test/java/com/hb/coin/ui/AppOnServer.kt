@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -95,6 +96,14 @@ object AppOnServer {
         }
         fail("timed out")
     }
+
+    /** The view scrolled into the window, as a person scrolls to it, where a finger can reach it. */
+    fun <T : View> T.inWindow(): T = also { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+
+    /** A pager's scroll to [page] stepped frame by frame, as a phone draws them (Robolectric draws none): until it ends the
+     *  page stands beside the window, out of a finger's reach. */
+    fun scrolledTo(pager: View, page: View) =
+        waitFor { pager.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.scrollX == page.left }
 
     /** A tap, past the app's guard against repeated taps on the same view. */
     fun tap(view: View) {

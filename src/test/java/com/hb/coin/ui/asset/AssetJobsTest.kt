@@ -3,7 +3,6 @@ package com.hb.coin.ui.asset
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -23,6 +22,8 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.finger
+import com.hb.coin.ui.AppOnServer.inWindow
+import com.hb.coin.ui.AppOnServer.scrolledTo
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.asset.record.OverviewRecordActivity
@@ -161,10 +162,7 @@ class AssetJobsTest {
         val type = listOf(AssetsOverallFragment::class.java, AssetsFundFragment::class.java, AssetsSpotFragment::class.java)[page]
         waitFor { assets.childFragmentManager.fragments.any { it.javaClass == type && it.view != null } }
         val page = assets.childFragmentManager.fragments.first { it.javaClass == type }
-        // the pager scrolls to the page frame by frame, as a phone draws them (Robolectric draws none): until it is there the
-        // page stands beside the window, out of a finger's reach
-        val pager = assets.requireView().findViewById<View>(R.id.vp)
-        waitFor { pager.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); pager.scrollX == page.requireView().left }
+        scrolledTo(assets.requireView().findViewById(R.id.vp), page.requireView())
         return main to page
     }
 
@@ -201,7 +199,7 @@ class AssetJobsTest {
     private fun passSecurityCheck(activity: FragmentActivity) {
         val auth = dialog(activity, "auth").requireView()
         // each control scrolled into the dialog as a person scrolls to it, then touched (a field takes the focus)
-        fun reach(id: Int) = auth.findViewById<View>(id).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); finger(it) }
+        fun reach(id: Int) = auth.findViewById<View>(id).inWindow().also { finger(it) }
         fun enter(id: Int, code: String) { assertTrue(reach(id).hasFocus()); auth.type(id, code) }
         reach(R.id.tvSendFromEmail)
         waitFor { AppOnServer.code(user.email).isNotEmpty() }

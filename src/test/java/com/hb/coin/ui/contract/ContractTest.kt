@@ -1,7 +1,6 @@
 package com.hb.coin.ui.contract
 
 import android.app.Activity
-import android.graphics.Rect
 import android.os.Debug
 import android.os.Looper
 import android.view.View
@@ -20,6 +19,8 @@ import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.clearToasts
 import com.hb.coin.ui.AppOnServer.drag
 import com.hb.coin.ui.AppOnServer.finger
+import com.hb.coin.ui.AppOnServer.inWindow
+import com.hb.coin.ui.AppOnServer.scrolledTo
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.screenPicture
 import com.hb.coin.ui.AppOnServer.tap
@@ -125,9 +126,6 @@ class ContractTest {
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    /** The view scrolled into the window (the lists sit below the order form), where a finger can reach it. */
-    private fun <T : View> T.inWindow(): T = also { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
@@ -417,8 +415,7 @@ class ContractTest {
         finger { page.requireView().findViewById<RecyclerView>(R.id.rvType).getChildAt(1).inWindow() }
         val cancelAll = page.list<ContractWeituoFragment>().requireView().findViewById<TextView>(R.id.tvCancelAll)
         assertEquals(page.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL), cancelAll.text.toString())
-        val pager = page.requireView().findViewById<ViewPager>(R.id.vp) // its scroll to the tab stepped as each frame would
-        waitFor { pager.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.scrollX == page.list<ContractWeituoFragment>().requireView().left }
+        scrolledTo(page.requireView().findViewById(R.id.vp), page.list<ContractWeituoFragment>().requireView())
         finger { cancelAll.inWindow() }
         waitFor { open() == 0 }
     }
