@@ -59,7 +59,7 @@ fun contractBalance(s: State, u: User, sim: Boolean): Map<String, Any?> {
 fun spslEntity(s: State, p: Spsl) = m(
     "id" to p.id, "uid" to s.users[p.userId]?.uid, "symbol" to p.symbol, "positionId" to p.positionId, "planType" to p.planType,
     "status" to p.status, "activePrice" to fmt(p.triggerPrice), "activeType" to p.triggerType, "realActivePrice" to fmt(p.extreme),
-    "drawType" to p.drawType, "drawOffset" to fmt(p.drawOffset), "amount" to fmt(p.amount), "realAmount" to fmt(p.amount),
+    "drawType" to p.drawType, "drawOffset" to fmt(p.drawOffset), "amount" to fmt(p.amount), "realAmount" to fmt(p.order?.filledAmount ?: 0.0),
     "triggerPrice" to fmt(p.triggerPrice), "triggerType" to p.triggerType, "orderPrice" to fmt(p.orderPrice),
     "orderType" to (if (p.orderPrice > 0) 1 else 2), "spslSide" to p.spslSide, "positionSide" to p.positionSide,
     "leverage" to p.leverage.toString(), "createdAt" to p.createdAt, "updatedAt" to p.updatedAt

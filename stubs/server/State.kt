@@ -94,6 +94,8 @@ class Spsl(val id: String, val userId: Long, val sim: Boolean, val positionId: S
     var drawType = 1
     var extreme = 0.0
     var leverage = 1
+    /** The close order a triggered one placed: what it filled is what the TP/SL executed. */
+    var order: COrder? = null
     val createdAt = now()
     var updatedAt = createdAt
 }
@@ -577,14 +579,14 @@ class State {
                 val back = if (s.drawType == 1) s.extreme * s.drawOffset else s.drawOffset
                 if (if (up) px <= s.extreme - back else px >= s.extreme + back) {
                     s.status = 1; s.updatedAt = now()
-                    closePosition(pos, s.amount, 2, 0.0, 2)
+                    s.order = closePosition(pos, s.amount, 2, 0.0, 2)
                 }
                 continue
             }
             val hit = if (pos.side == 1) (if (tp) px >= s.triggerPrice else px <= s.triggerPrice) else (if (tp) px <= s.triggerPrice else px >= s.triggerPrice)
             if (hit && s.triggerPrice > 0) {
                 s.status = 1; s.updatedAt = now()
-                closePosition(pos, s.amount, if (s.orderPrice > 0) 1 else 2, s.orderPrice, if (tp) 3 else 2)
+                s.order = closePosition(pos, s.amount, if (s.orderPrice > 0) 1 else 2, s.orderPrice, if (tp) 3 else 2)
             }
         }
         for (p in positions.filter { it.amount > 0 }) {

@@ -666,7 +666,7 @@ class ContractTest {
     fun theTpSlHistoryListsThePerpetualsOwnInTheirStates() {
         val user = signedIn()
         synchronized(server.state) {
-            for ((symbol, state) in listOf("btc_usdt" to 1, "eurusd" to 3, "btc_usdt" to 3)) server.state.spsls += Spsl(server.state.sid(), user.id, false, "", symbol, 1).apply { status = state }
+            for ((symbol, state) in listOf("btc_usdt" to 1, "eurusd" to 3, "btc_usdt" to 3)) server.state.spsls += Spsl(server.state.sid(), user.id, false, "", symbol, 1).apply { status = state; amount = 0.5 }
         }
         val (main, page) = contract()
         finger { page.requireView().findViewById<View>(R.id.iv_all).inWindow() }
@@ -677,5 +677,7 @@ class ContractTest {
         waitFor { orders.findViewById<ViewPager>(R.id.vp).currentItem == tabs.tabCount - 1 && list.rows() > 0 }
         assertEquals(listOf(R.string.weituo_type_4, R.string.weituo_type_3).map { "BTCUSDT " + page.getString(it) },
             (0 until list.rows()).map { list.row(it).let { r -> r.findViewById<TextView>(R.id.tvCoin).text.split(' ')[0] + " " + r.findViewById<TextView>(R.id.tvType).text } })
+        // the cancelled one executed nothing
+        assertEquals("0", list.row(0).findViewById<TextView>(R.id.tvContent5).text.toString())
     }
 }
