@@ -122,7 +122,7 @@ fun Routes.tradeRoutes(s: State) {
         val (from, to) = listOf(r.time("startTime"), r.time("endTime")).sorted()
         val list = options(r).filter { it.fields["status"] == 1 && (r["symbol"].isEmpty() || it.fields["symbol"] == r["symbol"]) && (to == 0L || it.time in from..to) }
         m("total" to list.size.toLong(), "records" to r.page(list).map { o ->
-            m("amount" to o.amount, "bonusPayAmount" to o.fields["payout"], "bonusPayRate" to Math.round((o.fields["rate"] as Double) * 100), "closePrice" to o.fields["closePrice"],
+            m("amount" to o.amount, "bonusPayAmount" to optionResult(o), "bonusPayRate" to Math.round((o.fields["rate"] as Double) * 100), "closePrice" to o.fields["closePrice"],
                 "closeTime" to o.fields["closeTime"], "createTime" to o.time, "direction" to o.fields["direction"], "openPrice" to o.fields["openPrice"],
                 "openTime" to o.time, "orderId" to o.id.toString(), "orderResult" to (if ((o.fields["payout"] as Double) > 0) 1 else 2),
                 "result" to (if ((o.fields["payout"] as Double) > 0) 1 else 2), "status" to 1, "symbol" to o.fields["symbol"], "timeUnit" to o.fields["timeUnit"],
@@ -177,10 +177,13 @@ fun settleOption(s: State, u: User, o: Record) {
     o.fields.putAll(m("status" to 1, "closePrice" to close, "payout" to payout))
 }
 
-/** bonusPayAmount: the settled payout (0 for a loss) once closed, the payout of a win while open. */
+/** A settled option's profit or loss: its payout less the stake (the whole stake lost: -stake), in cents. */
+fun optionResult(o: Record) = Math.round(((o.fields["payout"] as Double) - o.amount) * 100) / 100.0
+
+/** bonusPayAmount: the settled profit or loss once closed, the profit of a win while open. */
 fun optionRow(s: State, o: Record): Map<String, Any?> {
     val c = s.coinOf(o.fields["symbol"].toString())
-    return m("amount" to fmt(o.amount, 2), "bonusPayAmount" to fmt(o.fields["payout"] as? Double ?: (o.amount * (1 + o.fields["rate"] as Double)), 2), "openTime" to o.time, "symbol" to o.fields["symbol"],
+    return m("amount" to fmt(o.amount, 2), "bonusPayAmount" to fmt(if (o.fields["payout"] is Double) optionResult(o) else o.amount * (o.fields["rate"] as Double), 2), "openTime" to o.time, "symbol" to o.fields["symbol"],
         "direction" to o.fields["direction"], "openPrice" to fmt(o.fields["openPrice"] as Double, c.priceScale), "bonusPayRate" to fmt((o.fields["rate"] as Double) * 100),
         "closeTime" to o.fields["closeTime"], "closePrice" to fmt((o.fields["closePrice"] as? Double) ?: 0.0, c.priceScale),
         "djs" to maxOf(0L, ((o.fields["closeTime"] as Long) - now()) / 1000).toString(), "markPrice" to fmt(s.markPrice(c), c.priceScale))

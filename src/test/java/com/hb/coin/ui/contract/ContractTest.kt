@@ -637,7 +637,7 @@ class ContractTest {
         tap(option.requireView().findViewById<RecyclerView>(R.id.rvLabel).row(1))
         val closed = option.fragmentClose!!.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { closed.rows() == 1 }
-        assertEquals("0 USDT", closed.row(0).findViewById<TextView>(R.id.tvType).text.toString())
+        assertEquals("-20 USDT", closed.row(0).findViewById<TextView>(R.id.tvType).text.toString())
 
         // and one won 10 at 80%: the totals count its winnings (8, not the 18 paid back) against the 20 lost
         synchronized(server.state) {
@@ -655,6 +655,8 @@ class ContractTest {
         pump()
         assertEquals(emptyList<String>(), screenPicture(history, "option-history"))
         val rows = history.findViewById<RecyclerView>(R.id.rv).adapter as com.hb.coin.ui.contract.option.OptionHistoryRecordAdapter
+        // each row reads its own profit or loss, as the totals count them
+        assertEquals(setOf("-20.0 USDT", "+8.0 USDT"), history.findViewById<RecyclerView>(R.id.rv).let { rv -> (0 until rv.rows()).map { rv.row(it).findViewById<TextView>(R.id.tvAccountNumber).text.toString() }.toSet() })
         assertTrue(rows.data.none { it.amount.toDouble() == 30.0 })
         finger(history.findViewById<RecyclerView>(R.id.rcHead).row(1))
         waitFor { history.findViewById<TextView>(R.id.tvLoss).text.toString() == "30 USDT" && rows.data.size == 1 }
