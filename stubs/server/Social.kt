@@ -518,7 +518,8 @@ fun Routes.socialRoutes(s: State) {
         val todayCell = if (last == today) ticked else ticked + 1
         val awards = (1..7).map { n -> m("signInNum" to n, "awardAmount" to (if (n < 7) n / 10.0 else 1), "awardUnit" to "USDT", "signInAwardType" to (if (n == 7) 2 else 1), "isSignIn" to (n <= ticked),
             "signInNo" to "S1", "signInDateNum" to (today - todayCell + n).toInt(), "accumulativeSignInNum" to n, "awardBusinessId" to n, "awardRelationType" to (if (n == 7) 3 else 2)) }
-        return m("accumulativeSignInNum" to (u?.signDays?.size ?: 0), "signInAwards" to awards, "accumulativeSignInAwards" to awards.filter { it["signInNum"] == 7 },
+        // the tally is the current week's streak, the days ticked in the calendar
+        return m("accumulativeSignInNum" to ticked, "signInAwards" to awards, "accumulativeSignInAwards" to awards.filter { it["signInNum"] == 7 },
             "signInfo" to m("id" to 1, "signInNo" to "S1", "signInName" to "Daily check-in", "signInDay" to streak, "totalDay" to 7, "status" to 1, "startTime" to started, "endTime" to started + 365 * day),
             "sysTime" to now(), "sysDateNum" to today, "todaySignIn" to (u?.signDays?.contains(today) == true), "memberSignDateNum" to todayCell, "signInEnable" to true)
     }
@@ -541,9 +542,9 @@ fun Routes.socialRoutes(s: State) {
     post("activity/open-blind-box") { r ->
         if (r.user.settings.remove("box:" + r["blindBoxNo"]) == null) throw ApiError("500", "The blind box has been opened")
         val amount = 1 + Math.floorMod(r["blindBoxNo"].hashCode(), 5)
-        r.user.coupons.add(m("id" to s.sid(), "couponNo" to "C" + s.sid(), "couponName" to "Futures trial fund", "couponAmount" to "$amount", "remainCouponAmount" to "$amount",
+        r.user.coupons.add(m("id" to s.sid(), "couponNo" to "C" + s.sid(), "couponName" to "Spot fee voucher", "couponAmount" to "$amount", "remainCouponAmount" to "$amount",
             "faceValue" to "$amount", "couponStatus" to 1, "tickerType" to 1, "useFlag" to false, "validityStartTime" to now().toString(), "validityEndTime" to (now() + 7 * day).toString()))
-        m("awardAmount" to amount, "awardQuantity" to 1, "coinUnit" to "USDT", "coverUrl" to "", "quotaType" to 1, "relationType" to 1, "taskType" to 1, "tickerType" to 1, "tickerTypeName" to "Trial fund")
+        m("awardAmount" to amount, "awardQuantity" to 1, "coinUnit" to "USDT", "coverUrl" to "", "quotaType" to 1, "relationType" to 1, "taskType" to 1, "tickerType" to 1, "tickerTypeName" to "Spot fee voucher")
     }
 
     // ---- trading competitions and teams ----

@@ -24,6 +24,8 @@ import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 import com.hb.coin.ui.common.kline.KlineActivity
 import com.hb.coin.ui.jpush.JpushReceiver
 import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.sign.SignAdapter
+import com.hb.coin.ui.main.sign.SignBlindBoxDialog
 import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.view.HomeRankView
@@ -258,18 +260,51 @@ class HomeTest {
         assertEquals(1, user.signDays.size)
     }
 
+    /** The sign-in dialog that the home's sign-in link opens, once its figures are in. */
+    private fun signDialog(main: MainActivity): SignDialog {
+        LiveEventBus.get<Any>("SIGN_DIALOG").post(true)
+        waitFor { main.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("sign_dialog") != null } }
+        val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("sign_dialog") } as SignDialog
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
+        return dialog
+    }
+
+    /** The days ticked in the calendar, which the tally "Checked in N of 7 days" counts (issue 58.6: it counted every check-in). */
+    private fun ticksTallied(dialog: SignDialog): Int {
+        val ticks = (dialog.requireView().findViewById<RecyclerView>(R.id.rvSignCalendar).adapter as SignAdapter).data.count { it.isSignIn }
+        assertEquals(dialog.getString(R.string.SIGN_SUM_DAYS, ticks, 7), dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.toString())
+        return ticks
+    }
+
+    /** Job 11: the seventh day in a row ticks the whole week and opens the blind box, whose words name the coupon stored (issue 58.7). */
     @Test
     fun theSeventhDayInARowOpensTheBlindBox() {
         val user = signedIn()
         val today = System.currentTimeMillis() / 86400000L
         synchronized(server.state) { (1..6).forEach { user.signDays.add(today - it) } }
         val (main, _) = home()
-        LiveEventBus.get<Any>("SIGN_DIALOG").post(true)
-        waitFor { main.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("sign_dialog") != null } }
-        val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("sign_dialog") } as SignDialog
-        waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
-        tap(dialog.requireView().findViewById(R.id.tvSure))
-        waitFor { synchronized(server.state) { user.coupons.isNotEmpty() } }
+        val dialog = signDialog(main)
+        val sure = dialog.requireView().findViewById<View>(R.id.tvSure)
+        AppOnServer.finger(sure)
+        waitFor { dialog.childFragmentManager.findFragmentByTag("blind_box_open") != null && !sure.isEnabled }
+        val box = (dialog.childFragmentManager.findFragmentByTag("blind_box_open") as SignBlindBoxDialog).requireView().findViewById<TextView>(R.id.tvContent).text
+        val coupon = synchronized(server.state) { user.coupons.single() }
+        assertEquals("${coupon["faceValue"]}.0 USDT ${coupon["couponName"]}".lowercase(), box.toString().lowercase())
+        assertEquals(7, ticksTallied(dialog))
+    }
+
+    /** Job 11: on the eighth day in a row the week starts again: no ticks and a tally of 0, then 1 once checked in (it read 7, then "8 of 7"). */
+    @Test
+    fun theEighthDayInARowStartsTheWeekAgain() {
+        val user = signedIn()
+        val today = System.currentTimeMillis() / 86400000L
+        synchronized(server.state) { (1..7).forEach { user.signDays.add(today - it) } }
+        val dialog = signDialog(home().first)
+        assertEquals(0, ticksTallied(dialog))
+        val sure = dialog.requireView().findViewById<View>(R.id.tvSure)
+        AppOnServer.finger(sure)
+        waitFor { !sure.isEnabled }
+        assertEquals(1, ticksTallied(dialog))
     }
 
     @Test
