@@ -190,7 +190,7 @@ class KycTest {
     }
 
     /** Job 60: a web page's camera opens the video record screen, whose record button is seen at open (it had no fill or
-     *  outline until recording started): a red disc in a white ring, a red square while recording. */
+     *  outline until recording started): a red disc in a white ring, a red square while recording, with a red dot by "REC". */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRecordButtonIsSeenAtOpenAndSquaresWhileRecording() {
@@ -210,6 +210,9 @@ class KycTest {
         finger(button)
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.tvRec).visibility)
         assertEquals(listOf(red, red), look().let { listOf(it[0], it[2]) })
+        // the blinking dot beside "REC" is a red disc (issue 58.9: it had no fill)
+        val dot = record.findViewById<View>(R.id.rvRecDot).also { waitFor { it.width > 0 } }
+        assertEquals(red, Bitmap.createBitmap(dot.width, dot.height, Bitmap.Config.ARGB_8888).also { dot.draw(Canvas(it)) }.getPixel(dot.width / 2, dot.height / 2))
         finger(button)
         assertEquals(View.GONE, record.findViewById<View>(R.id.tvRec).visibility)
         assertEquals(listOf(red, 0), look().let { listOf(it[0], it[2]) })
