@@ -3,6 +3,10 @@
 // each follower's copy-trading account ("FOLLOW" wallet).
 package stubs.server
 
+/** The minimum copy amount (the app's minFollowAmountStr), which the lead trader application asks of the applicant's futures
+ *  account value; a lead trader's own minimum starts at it. */
+const val MIN_FOLLOW_AMOUNT = 10.0
+
 class Trader(val userId: Long) {
     var nickname = ""
     var pic = ""
@@ -12,7 +16,7 @@ class Trader(val userId: Long) {
     var scope = 0
     var enforcement = false
     var shareRate = 0.1
-    var minFollow = 10.0
+    var minFollow = MIN_FOLLOW_AMOUNT
     var maxFollow = 100000.0
     var symbols = listOf<String>()
     var status = 2
@@ -183,7 +187,7 @@ fun Routes.socialRoutes(s: State) {
     fun myCopies(r: Req) = cp.orders.filter { it.followerId == r.user.id }
 
     get("follow/sort") { listOf("yield30Rate" to "Return", "yield30WinRate" to "Win rate", "followNum" to "Followers", "winProfit" to "Profit").map { m("key" to it.second, "value" to it.first) } }
-    get("follow/follow-order-switch") { r -> m("showStatus" to 1, "utype" to (if (isTrader(r.userOrNull?.id)) 1 else 0), "followTraderFlag" to (if (r.userOrNull?.let { u -> cp.traders.values.any { u.id in it.followers } } == true) 1 else 0), "minFollowAmountStr" to "10") }
+    get("follow/follow-order-switch") { r -> m("showStatus" to 1, "utype" to (if (isTrader(r.userOrNull?.id)) 1 else 0), "followTraderFlag" to (if (r.userOrNull?.let { u -> cp.traders.values.any { u.id in it.followers } } == true) 1 else 0), "minFollowAmountStr" to fmt(MIN_FOLLOW_AMOUNT)) }
     // Logged-out visitors get an empty profile, with which the copy-trading home still lists the traders.
     get("follow/user-information") { r ->
         val u = r.userOrNull ?: return@get m("utype" to 0, "isFollowOrder" to 0)
@@ -293,7 +297,7 @@ fun Routes.socialRoutes(s: State) {
     get("follow/user-and-trader-agreement-url") { r -> m("flowAgreementUrl" to "${r.base}/agreement/follow", "traderAgreementUrl" to "${r.base}/agreement/trader", "userAgreementUrl" to "${r.base}/agreement/user") }
     get("follow/apply-trader-condition") { r ->
         val u = r.user
-        m("auth" to (if (u.kyc == 2) 1 else 0), "balance" to (if (cp.follow(u).available + s.swapBal(u, false) >= 100) 1 else 0),
+        m("auth" to (if (u.kyc == 2) 1 else 0), "balance" to (if (cp.follow(u).available + s.swapBal(u, false) >= MIN_FOLLOW_AMOUNT) 1 else 0),
             "follow" to (if (cp.traders.values.none { u.id in it.followers }) 1 else 0), "sub" to 1, "notBreakevenTrader" to true, "notInvestTrader" to true)
     }
     // The app reads 0 as pending, 1 as approved and 3 as refused, and no data as no application.
@@ -301,10 +305,10 @@ fun Routes.socialRoutes(s: State) {
     post("follow/apply-trader") { r ->
         val u = r.user
         if (u.id in cp.traders && cp.traders[u.id]!!.status != 3) throw ApiError("500", "You have already applied")
-        val ok = u.kyc == 2 && cp.follow(u).available + s.swapBal(u, false) >= 100
+        val ok = u.kyc == 2 && cp.follow(u).available + s.swapBal(u, false) >= MIN_FOLLOW_AMOUNT
         cp.traders[u.id] = Trader(u.id).apply {
             nickname = u.nickname.ifEmpty { "Trader ${u.uid}" }; symbols = s.contractSymbols
-            status = if (ok) 2 else 3; remark = if (ok) "" else "Identity verification and 100 USDT are required"
+            status = if (ok) 2 else 3; remark = if (ok) "" else "Identity verification and ${fmt(MIN_FOLLOW_AMOUNT)} USDT are required"
         }; null
     }
     post("follow/apply-pass-confirm") { r -> r.user.settings["applyPassMsgSkip"] = 1; null }
@@ -433,8 +437,12 @@ fun Routes.socialRoutes(s: State) {
         fun type(rec: Record) = if (rec.kind == "follow") rec.fields["operType"].toString() else "3"
         val recs = r.user.records.filter { (it.kind == "follow" || (it.kind == "transfer" && (it.fields["to"] == "FOLLOW" || it.fields["from"] == "FOLLOW"))) &&
             (r["contractName"].isEmpty() || it.fields["symbol"] == r["contractName"]) && r.within(it.time) && (types.isEmpty() || type(it) in types) }
-        m("records" to r.page(recs).map { m("id" to it.id.toInt(), "amount" to it.amount, "amountStr" to fmt(it.amount, 4), "symbol" to it.fields["symbol"], "createTime" to it.time,
-            "lastTime" to it.time, "operType" to type(it).toInt(), "uid" to r.user.uid, "note" to "", "businessKey" to it.id.toString(),
+        // A row names its bill: a copy bill its type and contract, a transfer its way and coin (one out of the copy account takes from it)
+        fun out(rec: Record) = rec.kind == "transfer" && rec.fields["from"] == "FOLLOW"
+        fun note(rec: Record) = if (rec.kind == "follow") operTypes.toMap()[type(rec).toInt()] else if (out(rec)) "Transfer out" else "Transfer in"
+        m("records" to r.page(recs).map { val amount = if (out(it)) -it.amount else it.amount
+            m("id" to it.id.toInt(), "amount" to amount, "amountStr" to fmt(amount, 4), "symbol" to (it.fields["symbol"] ?: it.coin), "createTime" to it.time,
+            "lastTime" to it.time, "operType" to type(it).toInt(), "uid" to r.user.uid, "note" to note(it), "businessKey" to it.id.toString(),
             "balance" to cp.follow(r.user).available, "balanceStr" to fmt(cp.follow(r.user).available, 2), "balanceAfter" to cp.follow(r.user).available, "balanceAfterStr" to fmt(cp.follow(r.user).available, 2)) })
     }
 

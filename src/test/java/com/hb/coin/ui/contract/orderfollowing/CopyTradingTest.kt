@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.inWindow
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.contract.ContractMainFragment
@@ -41,8 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.COrder
+import stubs.server.MIN_FOLLOW_AMOUNT
 import stubs.server.StubServer
 import stubs.server.User
+import stubs.server.fmt
 import java.time.Duration
 
 /** Jobs 32-39: copy trading against the server stand-in and its three seeded lead traders. */
@@ -352,6 +355,8 @@ class CopyTradingTest {
         assertEquals(2, bills(0).size)
         assertEquals(emptyList<String>(), bills(2))
         assertTrue(bills(3).single().startsWith("+300"))
+        // The row says what the bill is: its type and coin (issue 58.5)
+        rows(all.mFragments[3].requireView().findViewById(R.id.recyclerView)).single().run { assertEquals("Transfer in USDT", text(R.id.tvExchangeName) + " " + text(R.id.tvCoinUnit)) }
     }
 
     @Test
@@ -367,7 +372,7 @@ class CopyTradingTest {
         waitFor { apply.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
 
         val again = open(TraderApplicationActivity::class.java)
-        waitFor { again.findViewById<TextView>(R.id.tvFailureTip3).text == "Identity verification and 100 USDT are required" }
+        waitFor { again.findViewById<TextView>(R.id.tvFailureTip3).text == "Identity verification and 10 USDT are required" }
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.llFailureStatus).visibility)
         synchronized(server.state) { user.kyc = 2 }
         tap(again.findViewById(R.id.tvSure2))
@@ -376,6 +381,37 @@ class CopyTradingTest {
         waitFor { again.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
         val approved = open(TraderApplicationActivity::class.java)
         waitFor { approved.findViewById<TextView>(R.id.tvSure2).text == UIUtils.getString(R.string.FOLLOW_GO_LEADER) }
+    }
+
+    /** The form's futures account row reads the figure the server checks: just below it the row is unmet and Submit sends
+     *  nothing, at it the application is accepted (issue 58.2). */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun theApplicationAsksForTheFigureItChecks() {
+        val user = signedIn(copyFunds = MIN_FOLLOW_AMOUNT - 0.01).also { synchronized(server.state) { it.kyc = 2 } }
+        AppConfigUtils.setShowedContractGuide(true) // a user past the contract page's guide, whose layer covers the page
+        val main = open(MainActivity::class.java)
+        AppOnServer.finger(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
+        AppOnServer.finger(main.page<ContractMainFragment>().requireView().findViewById<View>(R.id.tvFollowing).inWindow())
+        val home = next(main, FollowHomeActivity::class.java)
+        fun form(): TraderApplicationActivity {
+            AppOnServer.finger(home.findViewById<View>(R.id.llTraderApplication))
+            val apply = next(home, TraderApplicationActivity::class.java)
+            waitFor { apply.findViewById<TextView>(R.id.tvContractValue).text.toString() == UIUtils.getString(R.string.FOLLOW_CONTRACT_VALUE_USDT) + "≥${fmt(MIN_FOLLOW_AMOUNT)}USDT" &&
+                apply.findViewById<View>(R.id.tvCancelFollow).visibility == View.GONE } // the figure and the conditions are in
+            AppOnServer.finger(apply.findViewById<View>(R.id.llAgreeTermsClick))
+            AppOnServer.finger(apply.findViewById<View>(R.id.tvSure))
+            return apply
+        }
+        val below = form()
+        assertEquals(View.VISIBLE, below.findViewById<View>(R.id.tvFunder).visibility)
+        assertTrue(!below.findViewById<View>(R.id.tvSure).isEnabled)
+        synchronized(server.state) { server.state.deposit(user, "USDT", 0.01); server.state.move(user, "USDT", 0.01, "SPOT", "FOLLOW") }
+        AppOnServer.finger(below.findViewById<View>(R.id.ivBack))
+        val at = form()
+        waitFor { at.findViewById<View>(R.id.llStatus).visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the page asks for the application's status every 5 s
+        waitFor { at.findViewById<TextView>(R.id.tvSure2).text == UIUtils.getString(R.string.FOLLOW_GO_LEADER) }
     }
 
     /** At the phone's size, the application form and a lead trader's own page, opened from the copy-trading home that the
