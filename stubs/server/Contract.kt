@@ -65,6 +65,10 @@ fun spslEntity(s: State, p: Spsl) = m(
     "leverage" to p.leverage.toString(), "createdAt" to p.createdAt, "updatedAt" to p.updatedAt
 )
 
+/** A lead position: an approved lead trader's perpetual position on the real account, the one its copiers follow
+ *  (its orders are the lead order history, order-finished with isTrader). */
+fun isLead(s: State, p: CPosition) = !p.sim && s.coinOf(p.symbol).type == 1 && s.leadTrader(p.userId)
+
 fun holdEntity(s: State, p: CPosition): Map<String, Any?> {
     val c = s.coinOf(p.symbol)
     val px = s.price(c)
@@ -78,7 +82,7 @@ fun holdEntity(s: State, p: CPosition): Map<String, Any?> {
         "currentPrice" to fmt(px, c.priceScale), "markPrice" to fmt(s.markPrice(c), c.priceScale), "showZyzs" to true,
         "winLose" to fmt(pnl, 4), "winPercent" to fmt(if (p.margin > 0) pnl / p.margin * 100 else 0.0, 2),
         "risk" to fmt(if (p.margin > 0) maxOf(0.0, -pnl) / p.margin * 100 else 0.0, 2), "pingPrice" to fmt(s.liqPrice(p), c.priceScale),
-        "sumPriceAmount" to p.openPrice * p.amount)
+        "sumPriceAmount" to p.openPrice * p.amount, "isTrader" to isLead(s, p))
 }
 
 fun entrustEntity(s: State, o: COrder): Map<String, Any?> {
@@ -279,7 +283,7 @@ fun Routes.contractRoutes(s: State) {
         }
         s.onChange(p.userId, "position"); null
     }
-    cpost("position/cancel-all-hold") { r -> s.userPositions(r.user, r.sim).filter { r.symbolFilter(it.symbol) }.forEach { s.closePosition(it, 0.0, 2, 0.0) }; null }
+    cpost("position/cancel-all-hold") { r -> s.userPositions(r.user, r.sim).filter { r.symbolFilter(it.symbol) && isLead(s, it) == r.bool("isTrader") }.forEach { s.closePosition(it, 0.0, 2, 0.0) }; null }
 
     cget("spsl/spsl-unfinish") { r ->
         s.spsls.filter { it.userId == r.user.id && it.sim == r.sim && it.status == 0 && (r.int("planType", 0) == 0 || it.planType == r.int("planType")) }.map { spslEntity(s, it) }

@@ -129,6 +129,7 @@ fun Routes.socialRoutes(s: State) {
     val cp = Copy(s)
     s.onFill = { cp.onFill(it) }
     s.onTick = { cp.tick() }
+    s.leadTrader = { cp.traders[it]?.status == 2 }
     for ((i, name) in listOf("Alpha Desk", "Beta Quant", "Gamma Swing").withIndex()) {
         val u = s.register("trader${i + 1}@example.com", "", "", "Trader123", "")
         u.nickname = name

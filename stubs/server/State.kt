@@ -193,6 +193,8 @@ class State {
     var onChange: (Long, String) -> Unit = { _, _ -> }
     var onFill: (COrder) -> Unit = {}
     var onTick: () -> Unit = {}
+    /** Whether a user is an approved lead trader (copy trading sets it). */
+    var leadTrader: (Long) -> Boolean = { false }
 
     fun id() = nextId++
     fun sid() = (100000000L + id()).toString()

@@ -16,11 +16,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.inWindow
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.contract.ContractFragment
+import com.hb.coin.ui.contract.ContractHoldFragment
 import com.hb.coin.ui.contract.ContractMainFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.GuideHighView
@@ -539,6 +544,56 @@ class CopyTradingTest {
         }
         AppOnServer.finger(ok)
         waitFor { console.guideViewTwo != null }
+    }
+
+    /** A private lead trader's open position is a lead position: a finger on the contract page's lead order tab shows it
+     *  there, not under the positions, and a finger on the lead console's "My lead trading" lists it under "Current lead
+     *  orders" (issue 58.1); on the console the lock's guide is a card saying what the lock sets, Got it dark on it (58.8). */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLeadTradersOpenPositionIsACurrentLeadOrderAndTheLockGuideReads() {
+        val gamma = trader(3)
+        val held = synchronized(server.state) { server.state.userPositions(gamma, false).map { it.id } }
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(gamma, "") })
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = gamma.uid })
+        AppConfigUtils.setShowedContractGuide(true)
+        AppConfigUtils.setShowLeaderGuide(true)
+        AppConfigUtils.setShowLeaderLockGuide(false)
+        val main = open(MainActivity::class.java)
+        AppOnServer.finger(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
+        val contract = main.page<ContractMainFragment>()
+        fun holds() = contract.childFragmentManager.fragments.filterIsInstance<ContractFragment>().flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContractHoldFragment>()
+        waitFor { holds().any { !it.isMainContract && it.view != null } }
+        val page = contract.childFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+        AppOnServer.finger { page.requireView().findViewById<RecyclerView>(R.id.rvType).getChildAt(2).inWindow() }
+        waitFor { page.requireView().findViewById<ViewPager>(R.id.vp).currentItem == 2 && holds().single { !it.isMainContract }.mAdapter.data.map { it.id } == held }
+        assertEquals(emptyList<ContractHoldEntity>(), holds().single { it.isMainContract }.allList)
+
+        AppOnServer.finger { contract.requireView().findViewById<View>(R.id.tvFollowing).inWindow() }
+        val home = next(main, FollowHomeActivity::class.java)
+        waitFor { home.findViewById<View>(R.id.tvMyFollow).isShown }
+        AppOnServer.finger(home.findViewById<View>(R.id.tvMyFollow))
+        val console = next(home, LeaderInfoActivity::class.java)
+        val content = console.findViewById<ViewGroup>(android.R.id.content)
+        waitFor { (0 until content.childCount).any { content.getChildAt(it) is GuideHighView } }
+        val guide = (0 until content.childCount).map { content.getChildAt(it) }.first { it is GuideHighView }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, "leader-lock-guide", guide))
+        fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup && isShown) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+        assertTrue(guide.texts().containsAll(listOf(UIUtils.getString(R.string.FOLLOW_ORDER_TYPE), UIUtils.getString(R.string.FOLLOW_ORDER_TYPE_GUIDE))))
+        val ok = guide.findViewById<TextView>(R.id.tvIsee)
+        val picture = Bitmap.createBitmap(guide.width, guide.height, Bitmap.Config.ARGB_8888).also { guide.draw(Canvas(it)) }
+        fun light(color: Int) = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000
+        val at = IntArray(2).also { ok.getLocationInWindow(it) }.zip(IntArray(2).also { guide.getLocationInWindow(it) }) { a, b -> a - b }
+        assertTrue(light(picture.getPixel(at[0] + 1, at[1] + 1)) - light(ok.currentTextColor) > 100)
+        AppOnServer.finger(ok)
+        waitFor { guide.parent == null }
+
+        AppOnServer.finger(console.findViewById<RecyclerView>(R.id.rvHead).getChildAt(2))
+        val lead = console.page<LeaderMyLeadFragment>()
+        AppOnServer.scrolledTo(console.findViewById(R.id.vp), lead.requireView())
+        val current = lead.childFragmentManager.fragments.filterIsInstance<ContractHoldFragment>().single()
+        waitFor { current.mAdapter.data.map { it.id } == held && current.requireView().findViewById<RecyclerView>(R.id.rv).childCount == held.size }
     }
 
     @Test
