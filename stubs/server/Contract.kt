@@ -108,6 +108,8 @@ private fun Req.position(s: State) = s.positions.firstOrNull { it.id == this["po
 private fun items(list: List<Any?>) = m("items" to list, "total" to list.size)
 /** The contracts of the instrumentType asked for (1 when not given, -1 for every type). */
 private fun Req.symbols(s: State) = s.contractSymbols(int("instrumentType", 1))
+/** A cancel-all's choice: the symbol when one is sent, otherwise the contracts of the instrumentType sent. */
+private fun Req.cancelFilter(s: State, sym: String) = if (this["symbol"].isEmpty()) sym in symbols(s) else symbolFilter(sym)
 /** An order history's symbol filter: the symbol(s) asked for, among the contracts of the instrumentType asked for. */
 private fun Req.historyFilter(s: State): (String) -> Boolean = symbols(s).toSet().let { listed -> { sym -> symbolFilter(sym) && sym in listed } }
 
@@ -247,9 +249,9 @@ fun Routes.contractRoutes(s: State) {
     cpost("order/contract-order2") { r -> open(r, false) }
     cpost("order/contract-order-entrust") { r -> open(r, true) }
     cpost("order/order-cancel") { r -> s.cancelContract(r.mine(s).firstOrNull { it.id == r["orderId"] } ?: throw ApiError("500", "No such order")); null }
-    cpost("order/order-cancel-all") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 && r.symbolFilter(it.symbol) }.forEach { s.cancelContract(it) }; null }
+    cpost("order/order-cancel-all") { r -> r.mine(s).filter { it.state == 1 && it.planType == 0 && r.cancelFilter(s, it.symbol) }.forEach { s.cancelContract(it) }; null }
     cpost("order/order-plan-cancel") { r -> s.cancelContract(r.mine(s).firstOrNull { it.id == r["entrustId"] } ?: throw ApiError("500", "No such order")); null }
-    cpost("order/order-plan-cancel-all") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 && r.symbolFilter(it.symbol) }.forEach { s.cancelContract(it) }; null }
+    cpost("order/order-plan-cancel-all") { r -> r.mine(s).filter { it.state == 1 && it.planType != 0 && r.cancelFilter(s, it.symbol) }.forEach { s.cancelContract(it) }; null }
 
     cget("position/contract-position-list") { r -> s.userPositions(r.user, r.sim).map { holdEntity(s, it) } }
     cpost("position/set-zyzs") { r ->
@@ -283,7 +285,7 @@ fun Routes.contractRoutes(s: State) {
         }
         s.onChange(p.userId, "position"); null
     }
-    cpost("position/cancel-all-hold") { r -> s.userPositions(r.user, r.sim).filter { r.symbolFilter(it.symbol) && isLead(s, it) == r.bool("isTrader") }.forEach { s.closePosition(it, 0.0, 2, 0.0) }; null }
+    cpost("position/cancel-all-hold") { r -> s.userPositions(r.user, r.sim).filter { r.cancelFilter(s, it.symbol) && isLead(s, it) == r.bool("isTrader") }.forEach { s.closePosition(it, 0.0, 2, 0.0) }; null }
 
     cget("spsl/spsl-unfinish") { r ->
         s.spsls.filter { it.userId == r.user.id && it.sim == r.sim && it.status == 0 && (r.int("planType", 0) == 0 || it.planType == r.int("planType")) }.map { spslEntity(s, it) }

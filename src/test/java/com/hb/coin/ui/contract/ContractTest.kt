@@ -411,13 +411,16 @@ class ContractTest {
         Thread.sleep(510) // past the list's own half-second guard against repeated taps
         tap(list.row(0).findViewById(R.id.tvCancel))
         waitFor { open() == 1 }
+        // a stock order stays: the perpetuals' Cancel all cancels the perpetuals' orders only
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "aapl", 1, 1, 0, 7, 1.0, 1.0, "")) }
         // the Orders tab's header button reads Cancel all, and a finger on it cancels the order left
         finger { page.requireView().findViewById<RecyclerView>(R.id.rvType).getChildAt(1).inWindow() }
         val cancelAll = page.list<ContractWeituoFragment>().requireView().findViewById<TextView>(R.id.tvCancelAll)
         assertEquals(page.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL), cancelAll.text.toString())
         scrolledTo(page.requireView().findViewById(R.id.vp), page.list<ContractWeituoFragment>().requireView())
         finger { cancelAll.inWindow() }
-        waitFor { open() == 0 }
+        waitFor { open() == 1 }
+        assertEquals("aapl", synchronized(server.state) { server.state.cOrders.single { it.userId == user.id && it.state == 1 }.symbol })
     }
 
     /** Pictured (target/screens/contract-order*.png): each row and the detail read caption beside value, the detail scrolls. */
