@@ -118,6 +118,29 @@ class CopyTradingTest {
         assertTrue(top(screen.findViewById(R.id.vp)) < screen.window.decorView.height)
     }
 
+    /** The lead console's guide layer once shown, pictured under [name] (target/screens). */
+    private fun guide(console: Activity, name: String): View {
+        val content = console.findViewById<ViewGroup>(android.R.id.content)
+        waitFor { (0 until content.childCount).any { content.getChildAt(it) is GuideHighView } }
+        val guide = (0 until content.childCount).map { content.getChildAt(it) }.first { it is GuideHighView }
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, name, guide))
+        return guide
+    }
+
+    /** The texts a view shows. */
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup && isShown) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+
+    /** Each button's words are dark on the guide's light card (the card's pixel at the button's corner). */
+    private fun darkOnTheCard(guide: View, vararg buttons: TextView) {
+        val picture = Bitmap.createBitmap(guide.width, guide.height, Bitmap.Config.ARGB_8888).also { guide.draw(Canvas(it)) }
+        fun light(color: Int) = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000
+        val origin = IntArray(2).also { guide.getLocationInWindow(it) }
+        for (button in buttons) {
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            assertTrue(light(picture.getPixel(at[0] - origin[0] + 1, at[1] - origin[1] + 1)) - light(button.currentTextColor) > 100)
+        }
+    }
+
     /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order, in the
      *  contracts at the given places of the contract choice (none given: every contract). */
     private fun copyAlpha(margin: String, total: String, n: Int = 1, mode: Int = R.id.tvFixedMargin, contracts: List<Int> = emptyList()): FollowOrderSetActivity {
@@ -563,20 +586,10 @@ class CopyTradingTest {
         UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = alpha.uid })
         AppConfigUtils.setShowLeaderGuide(false)
         val console = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", alpha.uid))
-        val content = console.findViewById<ViewGroup>(android.R.id.content)
-        waitFor { (0 until content.childCount).any { content.getChildAt(it) is GuideHighView } }
-        val guide = (0 until content.childCount).map { content.getChildAt(it) }.first { it is GuideHighView }
+        val guide = guide(console, "leader-guide")
         val ok = guide.findViewById<TextView>(R.id.tvIsee)
-        assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, "leader-guide", guide))
-        fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup && isShown) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
         assertTrue(guide.texts().contains(UIUtils.getString(R.string.FOLLOW_EDIT_PERSONAL_INFO)))
-        val picture = Bitmap.createBitmap(guide.width, guide.height, Bitmap.Config.ARGB_8888).also { guide.draw(Canvas(it)) }
-        fun light(color: Int) = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000
-        val origin = IntArray(2).also { guide.getLocationInWindow(it) }
-        for (button in listOf(ok, guide.findViewById<TextView>(R.id.tvJump))) {
-            val at = IntArray(2).also { button.getLocationInWindow(it) }
-            assertTrue(light(picture.getPixel(at[0] - origin[0] + 1, at[1] - origin[1] + 1)) - light(button.currentTextColor) > 100)
-        }
+        darkOnTheCard(guide, ok, guide.findViewById(R.id.tvJump))
         AppOnServer.finger(ok)
         waitFor { console.guideViewTwo != null }
     }
@@ -610,17 +623,10 @@ class CopyTradingTest {
         waitFor { home.findViewById<View>(R.id.tvMyFollow).isShown }
         AppOnServer.finger(home.findViewById<View>(R.id.tvMyFollow))
         val console = next(home, LeaderInfoActivity::class.java)
-        val content = console.findViewById<ViewGroup>(android.R.id.content)
-        waitFor { (0 until content.childCount).any { content.getChildAt(it) is GuideHighView } }
-        val guide = (0 until content.childCount).map { content.getChildAt(it) }.first { it is GuideHighView }
-        assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, "leader-lock-guide", guide))
-        fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup && isShown) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+        val guide = guide(console, "leader-lock-guide")
         assertTrue(guide.texts().containsAll(listOf(UIUtils.getString(R.string.FOLLOW_ORDER_TYPE), UIUtils.getString(R.string.FOLLOW_ORDER_TYPE_GUIDE))))
         val ok = guide.findViewById<TextView>(R.id.tvIsee)
-        val picture = Bitmap.createBitmap(guide.width, guide.height, Bitmap.Config.ARGB_8888).also { guide.draw(Canvas(it)) }
-        fun light(color: Int) = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000
-        val at = IntArray(2).also { ok.getLocationInWindow(it) }.zip(IntArray(2).also { guide.getLocationInWindow(it) }) { a, b -> a - b }
-        assertTrue(light(picture.getPixel(at[0] + 1, at[1] + 1)) - light(ok.currentTextColor) > 100)
+        darkOnTheCard(guide, ok)
         AppOnServer.finger(ok)
         waitFor { guide.parent == null }
 
