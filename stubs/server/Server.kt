@@ -6,7 +6,7 @@
  * and answers every request from that state. HTTP and the sockets share one port on 127.0.0.1: a
  * small front reads each connection's request head and hands it to the JDK HTTP server or to the
  * Java-WebSocket server. Paths under /debug/ let a run or a test read the verification codes the
- * server "sends", credit a deposit, and publish a new app version or a splash ad.
+ * server "sends", credit a deposit, publish a new app version or a splash ad, and publish or time a trading competition.
  */
 package stubs.server
 

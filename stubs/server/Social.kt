@@ -48,7 +48,7 @@ class Copy(val s: State) {
     val orders = ArrayList<CopyOrder>()
     val teams = ArrayList<MutableMap<String, Any?>>()
     val joins = ArrayList<MutableMap<String, Any?>>()
-    val games = listOf(
+    val games = arrayListOf(
         m("activityNo" to "G1", "name" to "Futures sprint", "start" to started - 86400000L, "end" to started + 13 * 86400000L, "type" to 1, "fee" to 10.0),
         m("activityNo" to "G2", "name" to "Team cup", "start" to started + 2 * 86400000L, "end" to started + 16 * 86400000L, "type" to 2))
 
@@ -563,7 +563,7 @@ fun Routes.socialRoutes(s: State) {
     fun fmtT(t: Any?) = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(t as Long)
     fun gameRow(r: Req, g: Map<String, Any?>): Map<String, Any?> {
         val cover = m("type" to "1", "activityName" to g["name"], "activitySubtitle" to "Trade futures and climb the ranking", "listPageAppPicURL" to "${r.base}/img/g.png",
-            "activityRule" to "Ranked by realized futures profit during the competition.", "detailAppBannerPicURL" to "${r.base}/img/g.png", "shareAppURL" to "${r.base}/game/${g["activityNo"]}")
+            "activityRule" to "Ranked by futures volume, realized profit and return on the futures balance during the competition.", "detailAppBannerPicURL" to "${r.base}/img/g.png", "shareAppURL" to "${r.base}/game/${g["activityNo"]}")
         val team = g["type"] == 2
         return m("activityNo" to g["activityNo"], "activityStartTime" to fmtT(g["start"]), "activityEndTime" to fmtT(g["end"]), "showStartTime" to fmtT(g["start"]), "showEndTime" to fmtT(g["end"]),
             "registrationStartTime" to fmtT(started - day), "registrationEndTime" to fmtT(g["end"]), "activityStatus" to gameStatus(g), "sportType" to (if (team) "3" else "1"),
@@ -586,26 +586,79 @@ fun Routes.socialRoutes(s: State) {
         val mine = cp.joins.filter { it["activityNo"] == r["activityNo"] && it["uid"] == r.userOrNull?.id }
         m("activityNo" to r["activityNo"], "isJoin" to mine.isNotEmpty(), "sportType" to mine.map { it["sportType"].toString() })
     }
-    fun rank(g: Map<String, Any?>, by: (Long) -> Double) = cp.joins.filter { it["activityNo"] == g["activityNo"] }.map { it["uid"] as Long }.distinct().sortedByDescending(by)
-    fun rankItems(g: Map<String, Any?>) = rank(g) { profitIn(it, g) }.take(50).mapIndexed { i, uid ->
-        m("rank" to i + 1, "reward" to (if (i < 3) "${100 / (i + 1)} USDT" else ""), "uid" to s.users[uid]?.uid, "userId" to s.users[uid]?.uid, "name" to (s.users[uid]?.nickname?.ifEmpty { s.users[uid]?.uid } ?: ""),
-            "tradeAmount" to fmt(volumeIn(uid, g), 2), "profitAmount" to fmt(profitIn(uid, g), 2), "rate" to "0")
+    fun members(code: Any?) = cp.joins.filter { it["teamCode"] == code && it["status"] == 1 }
+    // A ranking's entrants with their players: the rookie (sportType 1) or personal (2) entrants alone, the teams (3) with their members.
+    fun entrants(g: Map<String, Any?>, sport: String): List<Pair<Any?, List<Long>>> =
+        if (sport == "3") cp.teams.filter { it["activityNo"] == g["activityNo"] }.map { t -> t["teamCode"] to members(t["teamCode"]).map { it["uid"] as Long } }
+        else cp.joins.filter { it["activityNo"] == g["activityNo"] && it["sportType"] == sport }.map { it["uid"] as Long }.distinct().map { it to listOf(it) }
+    // Players' figures together: volume, profit, and rate (the profit over their futures balance, as yield30Rate).
+    fun figures(uids: List<Long>, g: Map<String, Any?>): List<Double> {
+        val profit = uids.sumOf { profitIn(it, g) }
+        val balance = uids.sumOf { uid -> s.users[uid]?.let { s.swapBal(it, false) } ?: 0.0 }
+        return listOf(uids.sumOf { volumeIn(it, g) }, profit, if (balance > 0) profit / balance * 100 else 0.0)
+    }
+    // One ranking per figure (0 volume, 1 profit, 2 rate): the entrants with their figures, best first.
+    fun rankings(g: Map<String, Any?>, list: List<Pair<Any?, List<Long>>>) = list.map { (k, uids) -> k to figures(uids, g) }.let { all -> (0..2).map { d -> all.sortedByDescending { it.second[d] } } }
+    fun alone(uids: List<Long>) = uids.map { it to listOf(it) }
+    // The reward table: 100, 50 and 33 USDT for the first three of each ranking.
+    fun prize(rank: Int) = if (rank in 1..3) 100 / rank else 0
+    // An entrant's figures, ranks and rewards in a ranking (null when he is not in it).
+    fun place(g: Map<String, Any?>, list: List<Pair<Any?, List<Long>>>, key: Any?): Triple<List<Double>, List<Int>, List<Int>>? {
+        val rs = rankings(g, list)
+        val ranks = rs.map { l -> l.indexOfFirst { it.first == key } + 1 }
+        return if (ranks[0] == 0) null else Triple(rs[0].first { it.first == key }.second, ranks, ranks.map { prize(it) })
+    }
+    fun teamOf(g: Map<String, Any?>, uid: Long) = cp.teams.firstOrNull { t -> t["activityNo"] == g["activityNo"] && members(t["teamCode"]).any { it["uid"] == uid } }
+    // A player's rewards in a competition by figure: his own in the rookie and personal rankings, and his share of his team's.
+    fun rewards(g: Map<String, Any?>, uid: Long): List<Double> {
+        val own = listOf("1", "2").mapNotNull { place(g, entrants(g, it), uid)?.third }
+        val team = teamOf(g, uid)?.let { t -> place(g, entrants(g, "3"), t["teamCode"])?.third?.map { it.toDouble() / members(t["teamCode"]).size } }
+        return (0..2).map { d -> own.sumOf { it[d] } + (team?.get(d) ?: 0.0) }
+    }
+    fun rankItems(g: Map<String, Any?>, sport: String): Map<String, Any?> {
+        val rs = rankings(g, entrants(g, sport))
+        fun rows(d: Int) = rs[d].take(50).mapIndexed { i, (k, f) ->
+            val team = cp.teams.firstOrNull { sport == "3" && it["teamCode"] == k }
+            val u = s.users[(team?.get("owner") ?: k) as Long]
+            m("rank" to i + 1, "reward" to (if (prize(i + 1) > 0) "${prize(i + 1)} USDT" else ""), "uid" to u?.uid, "userId" to u?.uid,
+                "name" to (team?.get("teamName") ?: u?.nickname?.ifEmpty { u.uid } ?: ""), "tradeAmount" to fmt(f[0], 2), "profitAmount" to fmt(f[1], 2), "rate" to fmt(f[2], 2))
+        }
+        return m("tradeRankData" to rows(0), "profitRankData" to rows(1), "rateRankData" to rows(2))
     }
     cget("game/trading-game-list-rank") { r ->
         val g = game(r["activityNo"])
-        val e = m("profitRankData" to rankItems(g), "rateRankData" to rankItems(g), "tradeRankData" to rankItems(g))
-        m("personalRankData" to e, "rookieRankData" to e, "teamRankData" to e, "updateAt" to fmtT(now()))
+        m("personalRankData" to rankItems(g, "2"), "rookieRankData" to rankItems(g, "1"), "teamRankData" to rankItems(g, "3"), "updateAt" to fmtT(now()))
     }
     cget("game/trading-game-my-rank") { r ->
         val g = game(r["activityNo"])
         val uid = r.user.id
-        val pr = rank(g) { profitIn(it, g) }.indexOf(uid) + 1
-        val item = m("tradeAmount" to fmt(volumeIn(uid, g), 2), "tradeRank" to pr, "profitAmount" to fmt(profitIn(uid, g), 2), "profitRank" to pr, "rate" to "0", "rateRank" to pr,
-            "tradeReward" to "", "profitReward" to "", "rateReward" to "")
-        m("personRankItem" to item, "rookieRankItem" to null, "teamRankItem" to null, "updateAt" to fmtT(now()))
+        fun item(sport: String) = place(g, entrants(g, sport), uid)?.let { (f, rk, rw) ->
+            m("tradeAmount" to fmt(f[0], 2), "tradeRank" to rk[0], "tradeReward" to rw[0].toString(), "profitAmount" to fmt(f[1], 2), "profitRank" to rk[1], "profitReward" to rw[1].toString(),
+                "rate" to fmt(f[2], 2), "rateRank" to rk[2], "rateReward" to rw[2].toString())
+        }
+        // In a team competition: the team's figures, ranks and rewards, with the player's own figures and share of the rewards.
+        val team = teamOf(g, uid)?.let { t -> place(g, entrants(g, "3"), t["teamCode"]) }?.let { (f, rk, rw) ->
+            val mine = figures(listOf(uid), g)
+            val share = rewards(g, uid)
+            m("teamTradeAmount" to fmt(f[0], 2), "teamTradeRank" to rk[0], "teamTradeReward" to rw[0].toString(), "teamProfitAmount" to fmt(f[1], 2), "teamProfitRank" to rk[1],
+                "teamProfitReward" to rw[1].toString(), "teamRate" to fmt(f[2], 2), "teamRateRank" to rk[2], "teamRateReward" to rw[2].toString(),
+                "tradeAmount" to fmt(mine[0], 2), "tradeReward" to fmt(share[0], 2), "profitAmount" to fmt(mine[1], 2), "profitReward" to fmt(share[1], 2), "rate" to fmt(mine[2], 2), "rateReward" to fmt(share[2], 2))
+        }
+        m("personRankItem" to item("2"), "rookieRankItem" to item("1"), "teamRankItem" to team, "updateAt" to fmtT(now()))
     }
+    // An ended competition settles once: each player's rewards from his final ranks, paid into his futures account.
+    @Suppress("UNCHECKED_CAST")
+    fun settled(g: MutableMap<String, Any?>) = g.getOrPut("paid") {
+        cp.joins.filter { it["activityNo"] == g["activityNo"] }.map { it["uid"] as Long }.distinct().associateWith { rewards(g, it).sum() }
+            .onEach { (uid, v) -> s.users[uid]?.let { s.addSwap(it, false, v) } }.also { g["paidAt"] = now() }
+    } as Map<Long, Double>
     cget("game/trading-game-record") { r -> m("data" to r.page(cp.games.filter { g -> gameStatus(g) == 2 && cp.joins.any { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id } }
-        .map { m("activityName" to it["name"], "rewardAmount" to "0", "rewardCoin" to "USDT", "rewardStatus" to 0, "rewardTime" to "", "activityType" to 1) })) }
+        .map { m("activityName" to it["name"], "rewardAmount" to fmt(settled(it)[r.user.id] ?: 0.0, 2), "rewardCoin" to "USDT", "rewardStatus" to 2, "rewardTime" to fmtT(it["paidAt"]), "activityType" to 1) })) }
+    // A competition published or timed anew by the operators (type 1 personal, 2 team; start and end in epoch milliseconds), for a run or a test.
+    post("debug/trading-game") { r ->
+        val g = cp.games.firstOrNull { it["activityNo"] == r["activityNo"] } ?: m("activityNo" to r["activityNo"], "name" to r["name"], "type" to r.int("type", 1), "fee" to r.num("fee")).also { cp.games.add(it) }
+        g["start"] = r.long("start", now()); g["end"] = r.long("end", now() + 86400000L); null
+    }
     post("activity/join-game") { r ->
         val g = game(r["activityNo"])
         if (gameStatus(g) == 2) throw ApiError("500", "The competition has ended")
@@ -619,11 +672,11 @@ fun Routes.socialRoutes(s: State) {
         } else cp.joins.add(m("activityNo" to g["activityNo"], "uid" to r.user.id, "sportType" to r["sportType"], "teamCode" to "", "status" to 1, "id" to s.id().toInt(), "time" to now()))
         m("entryFee" to fee(g), "envType" to 1, "isAudit" to 0, "sportType" to r["sportType"])
     }
-    fun members(code: Any?) = cp.joins.filter { it["teamCode"] == code && it["status"] == 1 }
-    fun teamRow(t: Map<String, Any?>, g: Map<String, Any?>) = m("builderUserId" to s.users[t["owner"] as Long]?.uid, "createAt" to fmtT(t["createAt"]), "inviteCode" to t["inviteCode"],
-        "memberNum" to members(t["teamCode"]).size.toString(), "memberLimit" to t["memberLimit"].toString(), "teamCode" to t["teamCode"], "teamName" to t["teamName"],
-        "tradeAmount" to members(t["teamCode"]).sumOf { volumeIn(it["uid"] as Long, g) }, "profitAmount" to members(t["teamCode"]).sumOf { profitIn(it["uid"] as Long, g) },
-        "tradeRank" to 0, "profitRank" to 0, "rate" to 0, "rateRank" to 0)
+    fun teamRow(t: Map<String, Any?>, g: Map<String, Any?>) = place(g, entrants(g, "3"), t["teamCode"])!!.let { (f, rk) ->
+        m("builderUserId" to s.users[t["owner"] as Long]?.uid, "createAt" to fmtT(t["createAt"]), "inviteCode" to t["inviteCode"],
+            "memberNum" to members(t["teamCode"]).size.toString(), "memberLimit" to t["memberLimit"].toString(), "teamCode" to t["teamCode"], "teamName" to t["teamName"],
+            "tradeAmount" to f[0], "profitAmount" to f[1], "tradeRank" to rk[0], "profitRank" to rk[1], "rate" to f[2], "rateRank" to rk[2])
+    }
     get("activity/fetch-team-list") { r ->
         val g = game(r["activityNo"])
         val list = cp.teams.filter { it["activityNo"] == g["activityNo"] && (r["teamName"].isEmpty() || it["teamName"].toString().contains(r["teamName"], true)) }.map { teamRow(it, g) }
@@ -658,8 +711,11 @@ fun Routes.socialRoutes(s: State) {
     get("activity/fetch-member-list") { r ->
         val t = cp.teams.firstOrNull { it["teamCode"] == r["teamCode"] } ?: throw ApiError("500", "No such team")
         val g = game(t["activityNo"].toString())
-        val list = members(t["teamCode"]).map { m("userId" to s.users[it["uid"] as Long]?.uid, "teamCode" to t["teamCode"], "joinTime" to fmtT(it["time"]), "role" to (if (it["uid"] == t["owner"]) 1 else 2),
-            "tradeAmount" to volumeIn(it["uid"] as Long, g), "profitAmount" to profitIn(it["uid"] as Long, g), "tradeRank" to 0, "profitRank" to 0, "rate" to 0, "rateRank" to 0) }
+        // each member's figures, ranked among the team's members
+        val team = alone(members(t["teamCode"]).map { it["uid"] as Long })
+        val list = members(t["teamCode"]).map { val (f, rk) = place(g, team, it["uid"])!!
+            m("userId" to s.users[it["uid"] as Long]?.uid, "teamCode" to t["teamCode"], "joinTime" to fmtT(it["time"]), "role" to (if (it["uid"] == t["owner"]) 1 else 2),
+            "tradeAmount" to f[0], "profitAmount" to f[1], "tradeRank" to rk[0], "profitRank" to rk[1], "rate" to f[2], "rateRank" to rk[2]) }
         m("data" to r.page(list), "total" to list.size)
     }
     post("activity/delete-team-member") { r ->

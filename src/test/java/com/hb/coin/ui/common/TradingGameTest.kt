@@ -15,13 +15,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.TradingGameListEntity
+import com.hb.coin.api.response.TradingGameRecordEntity
+import com.hb.coin.entity.ServiceItemEntity
 import com.hb.coin.ui.AppOnServer
+import com.hb.coin.ui.AppOnServer.inWindow
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.tardinggame.TradingGameActivity
 import com.hb.coin.ui.common.tardinggame.TradingGameDetailActivity
 import com.hb.coin.ui.common.tardinggame.TradingGameFragment
+import com.hb.coin.ui.common.tardinggame.TradingGameIncomeActivity
+import com.hb.coin.ui.common.tardinggame.TradingGameMyFragment
 import com.hb.coin.ui.common.tardinggame.TradingGameTeamFragment
 import com.hb.coin.ui.common.teamregistration.JoinTeamApplyFragment
 import com.hb.coin.ui.common.teamregistration.MyTeamFragment
@@ -30,10 +35,16 @@ import com.hb.coin.ui.common.teamregistration.TeamInformationActivity
 import com.hb.coin.ui.common.teamregistration.TeamMemberFragment
 import com.hb.coin.ui.common.teamregistration.dialog.JoinGameDialog
 import com.hb.coin.ui.common.teamregistration.response.TeamListDataResponse
+import com.hb.coin.ui.common.teamregistration.response.TeamMemberListData2Response
 import com.hb.coin.ui.common.teamregistration.response.TeamMemberReviewDataResponse
+import com.hb.coin.ui.main.HomeFragment
+import com.hb.coin.ui.main.MainActivity
+import com.hb.coin.utils.NumberDataUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.data.entity.ServiceEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,8 +59,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import stubs.server.COrder
 import stubs.server.StubServer
 import stubs.server.User
+import stubs.server.fmt
 
 /** Job 63: the trading competitions (list, detail, ranking, joining with an entry fee) and their teams. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +129,12 @@ class TradingGameTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The list's first [n] rows, once it holds [n]. */
+    private fun RecyclerView.rows(n: Int): List<View> {
+        waitFor { adapter?.itemCount == n }
+        return (0 until n).map { i -> row { (adapter as BaseQuickAdapter<*, *>).data.indexOf(it) == i } }
+    }
+
     /** A tap on a list row, past the lists' own half-second guard against repeated taps. */
     private fun tapRow(view: View) {
         Thread.sleep(510)
@@ -129,6 +150,57 @@ class TradingGameTest {
         waitFor { detail.findViewById<View>(R.id.tvOk).let { it.visibility == View.VISIBLE && (it as TextView).text.toString() == detail.getString(R.string.WANT_JOIN) } }
         tap(detail.findViewById(R.id.tvOk))
         return detail.supportFragmentManager.shown("join_trade_game")
+    }
+
+    /** A competition the operators publish, or time anew (type 1 rookie, 2 team), running from [start] to [end]. */
+    private fun publish(no: String, type: Int, start: Long, end: Long) = (URL("${server.url}/debug/trading-game").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        outputStream.use { it.write("activityNo=$no&name=Cup $no&type=$type&start=$start&end=$end".toByteArray()) }; inputStream.readBytes(); disconnect()
+    }
+
+    /** A new player, signed in, who joins by [join], then holds [balance] USDT in futures, buys [volume] USDT there and realizes [profit]. */
+    private fun player(balance: Double, volume: Double, profit: Double, join: suspend () -> Any?): User = signIn(newUser()).also { u ->
+        runBlocking { join() }
+        synchronized(server.state) {
+            val st = server.state
+            val symbol = st.contractSymbols[0]
+            st.addSwap(u, false, balance + profit)
+            st.placeContract(COrder(st.sid(), u.id, false, symbol, 1, 2, 0, 10, volume / st.price(st.coinOf(symbol)), 0.0, ""))
+            st.record(u, "contract", "USDT", profit, "event" to 1, "symbol" to symbol, "sim" to false)
+        }
+    }
+
+    /** Players' figures together as the server holds them: futures volume, profit, and rate (profit over their futures balance, %). */
+    private fun figures(vararg us: User): List<Double> = synchronized(server.state) {
+        val profit = us.sumOf { u -> u.records.filter { it.kind == "contract" }.sumOf { it.amount } }
+        listOf(us.sumOf { u -> server.state.cOrders.filter { it.userId == u.id }.sumOf { it.filledAmount * it.filledPrice } }, profit, profit / us.sumOf { it.swapBalance } * 100)
+    }
+
+    /** Each figure's ranks (1 the best) of the entrants with these figures. */
+    private fun ranks(all: List<List<Double>>) = (0..2).map { d -> all.map { f -> all.count { it[d] > f[d] } + 1 } }
+
+    private fun prize(rank: Int) = listOf(100, 50, 33).getOrElse(rank - 1) { 0 }
+
+    /** The competition's page as a finger opens it from the home's "arena", with the arena it was opened from. */
+    private fun fromHome(no: String): Pair<TradingGameActivity, TradingGameDetailActivity> {
+        AppConfigUtils.setHomeService(listOf(ServiceEntity().apply { code = "arena"; needLogin = true }))
+        // MainActivity.onResume stops method tracing, which Robolectric refuses unless it was started.
+        android.os.Debug.startMethodTracing("games")
+        val main = start(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        tapRow(home.findViewById<RecyclerView>(R.id.service_list).row { (it as ServiceItemEntity).code == "arena" })
+        val arena = next(main, TradingGameActivity::class.java)
+        waitFor { arena.supportFragmentManager.fragments.any { it is TradingGameFragment && it.isAll && it.view != null } }
+        val all = arena.supportFragmentManager.fragments.first { it is TradingGameFragment && it.isAll }
+        tapRow(all.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameListEntity).activityNo == no })
+        return arena to next(arena, TradingGameDetailActivity::class.java)
+    }
+
+    /** The "My data" page once the player's figures came, as it reads: (volume, rank, reward), (profit, ...), (rate, ...). */
+    private fun myData(detail: TradingGameDetailActivity): View {
+        val mine = detail.supportFragmentManager.page<TradingGameMyFragment>().requireView()
+        waitFor { mine.text(R.id.tv2).isNotEmpty() }
+        return mine
     }
 
     @Test
@@ -162,6 +234,47 @@ class TradingGameTest {
         fun View.joins(): Int = if (!isShown) 0 else if (this is TextView) (if (text.toString() == detail.getString(R.string.WANT_JOIN)) 1 else 0)
             else if (this is ViewGroup) (0 until childCount).sumOf { getChildAt(it).joins() } else 0
         assertEquals(1, detail.window.decorView.joins())
+    }
+
+    /** A rookie competition: each ranking ordered by its own figure with its rates and rewards, the player's own places in
+     *  "My data", and once ended, his reward from his final ranks paid into his futures account (issue 61.7). */
+    @Test
+    fun aRookieCompetitionRanksEachFigureAndPaysTheFinalRewards() {
+        val no = "R${System.nanoTime()}"
+        val start = System.currentTimeMillis() - 3600_000L
+        publish(no, 1, start, start + 86400_000L)
+        // volume, profit and rate each rank the three in another order
+        val players = listOf(Triple(1000.0, 600.0, 5.0), Triple(100.0, 100.0, 10.0), Triple(500.0, 300.0, 40.0))
+            .map { (balance, volume, profit) -> player(balance, volume, profit) { ApiRepository.joinGame(no, "1", "") } }
+        val me = players[1]
+        signIn(me)
+        val (arena, detail) = fromHome(no)
+        val all = players.map { figures(it) }
+        val ranks = ranks(all)
+        val ranking = detail.supportFragmentManager.page<TradingGameTeamFragment>()
+        val tabs = ranking.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        for ((d, page) in listOf(ranking.fragment0!!, ranking.fragment1!!, ranking.fragment2!!).withIndex()) {
+            AppOnServer.finger { tabs.getChildAt(d).inWindow() }
+            AppOnServer.scrolledTo(ranking.requireView().findViewById(R.id.vp), page.requireView())
+            assertEquals(all.sortedByDescending { it[d] }.mapIndexed { i, f -> fmt(f[d], 2) + (if (d == 2) " %" else "") to "${prize(i + 1)} USDT" },
+                page.requireView().findViewById<RecyclerView>(R.id.rv).rows(3).map { it.text(R.id.tv2) to it.text(R.id.tv3) })
+        }
+        val mine = myData(detail)
+        val f = figures(me)
+        assertEquals(listOf("${fmt(f[0], 2)} USDT", "${ranks[0][1]}", "${prize(ranks[0][1])} USDT", "${fmt(f[1], 2)} USDT", "${ranks[1][1]}", "${prize(ranks[1][1])} USDT",
+            "${fmt(f[2], 2)}%", "${ranks[2][1]}", "${prize(ranks[2][1])} USDT"),
+            listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9).map { mine.text(it) })
+
+        // The competition ends: the reward record reads the reward of the final ranks, sent to the futures account.
+        publish(no, 1, start, System.currentTimeMillis() - 1)
+        val before = synchronized(server.state) { me.swapBalance }
+        tapRow(arena.findViewById(R.id.ivRecord))
+        val records = next(arena, TradingGameIncomeActivity::class.java)
+        val row = records.findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameRecordEntity).activityName == "Cup $no" }
+        val reward = (0..2).sumOf { prize(ranks[it][1]) }.toDouble()
+        assertEquals(listOf("${fmt(reward, 2)} USDT", records.getString(R.string.ALREADY_SEND)), listOf(row.text(R.id.tv1), row.text(R.id.tv2)))
+        assertTrue(row.text(R.id.tv3) != "--")
+        assertEquals(before + reward, synchronized(server.state) { me.swapBalance }, 1e-9)
     }
 
     @Test
@@ -253,6 +366,48 @@ class TradingGameTest {
         val mine = info.supportFragmentManager.page<MyTeamFragment>()
         waitFor { mine.requireView().text(R.id.teamName) == "Alpha" }
         assertEquals("1/5", mine.requireView().text(R.id.tvMemberNumber))
+    }
+
+    /** A team competition: the teams ranked by the sums of their members' figures, rate over their futures balances, on the
+     *  teams' list, the captain's team page with its members ranked among them, and the team's places and his share of
+     *  their rewards in "My data" (issue 61.7). */
+    @Test
+    fun aTeamCompetitionRanksTheTeamsAndTheirMembers() {
+        val no = "T${System.nanoTime()}"
+        publish(no, 2, System.currentTimeMillis() - 3600_000L, System.currentTimeMillis() + 86400_000L)
+        var code = ""
+        val captain = player(1000.0, 600.0, 5.0) { code = ApiRepository.createTeam(no, 0, 5, "Xeno").data.toString() }
+        val member = player(100.0, 100.0, 10.0) { ApiRepository.joinGame(no, "3", code.takeLast(6)) }
+        val other = player(100.0, 500.0, 12.0) { ApiRepository.createTeam(no, 0, 5, "Yak") }
+        signIn(captain)
+        val (_, detail) = fromHome(no)
+        val teams = listOf(figures(captain, member), figures(other))
+        val ranks = ranks(teams)
+        val mine = myData(detail)
+        val share = (0..2).map { prize(ranks[it][0]) / 2.0 }
+        assertEquals(listOf("${fmt(teams[0][0], 2)} USDT", "${ranks[0][0]}", "${prize(ranks[0][0])} USDT", "${fmt(teams[0][1], 2)} USDT", "${ranks[1][0]}",
+            "${prize(ranks[1][0])} USDT", "${fmt(teams[0][2], 2)} %", "${ranks[2][0]}", "${prize(ranks[2][0])} USDT") + share.map { "${fmt(it, 2)} USDT" },
+            listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9, R.id.tvMyData1, R.id.tvMyData2, R.id.tvMyData3).map { mine.text(it) })
+
+        fun shown(f: List<Double>, rank: List<Int>, unit: String) = (0..2).map { NumberDataUtils.formatToTwoDecimalPlaces(f[it].toString()) + listOf(" USDT", " USDT", "%")[it] + unit + rank[it] }
+        tap(detail.findViewById(R.id.tvCheckTeamData))
+        val info = next(detail, TeamInformationActivity::class.java)
+        val list = info.supportFragmentManager.page<ParticipatingTeamFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        for ((i, name) in listOf("Xeno", "Yak").withIndex()) {
+            val row = list.row { (it as TeamListDataResponse).teamName == name }
+            assertEquals(shown(teams[i], ranks.map { it[i] }, " /"), listOf(R.id.tvTradingVolumeContent, R.id.tvProfitContent, R.id.tvROIContent).map { row.text(it) })
+        }
+        info.findViewById<ViewPager>(R.id.vp).currentItem = 1
+        val team = info.supportFragmentManager.page<MyTeamFragment>()
+        waitFor { team.requireView().text(R.id.teamName) == "Xeno" }
+        assertEquals(shown(teams[0], ranks.map { it[0] }, "/"), listOf(R.id.tvTradingVolumeRanking, R.id.tvProfitRanking, R.id.tvROIRanking).map { team.requireView().text(it) })
+        val members = listOf(figures(captain), figures(member))
+        val memberRanks = ranks(members)
+        val rows = team.childFragmentManager.page<TeamMemberFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        for ((i, u) in listOf(captain, member).withIndex()) {
+            val row = rows.row { (it as TeamMemberListData2Response).userId == u.uid }
+            assertEquals(shown(members[i], memberRanks.map { it[i] }, " /"), listOf(R.id.tvTradingVolumeRanking, R.id.tvProfitRanking, R.id.tvROIRanking).map { row.text(it) })
+        }
     }
 
     @Test
