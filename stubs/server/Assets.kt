@@ -18,15 +18,42 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
     }
     val px = s.price(c)
     fun part(w: String) = fmt(if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen }, c.qtyScale)
-    val open24 = s.price(c, now() - 86400000L)
-    val profit = (avail + frozen) * (px - open24)
+    val pnl = coinPnl(s, u, c, wallets)
     return m("balance" to avail, "balanceStr" to fmt(avail, c.qtyScale), "frozenBalance" to frozen, "frozenBalanceStr" to fmt(frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
         "canWithdraw" to 1, "canRecharge" to 1, "value" to (avail + frozen) * px, "minInternalTransferAmount" to 1.0 / c.base,
-        "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(open24, c.priceScale), "profit" to fmt(profit, 4), "profitStr" to fmt(profit, 2),
-        "profitChg" to fmt(if (open24 > 0) (px - open24) / open24 else 0.0, 4), "monthlyProfit" to "0", "monthlyProfitRate" to "0",
-        "totalProfit" to fmt(profit, 4), "totalProfitRate" to "0", "startTime" to u.created.toString(),
+        "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(pnl.avg, c.priceScale), "profit" to fmt(pnl.today, 4), "profitStr" to fmt(pnl.today, 2),
+        "profitChg" to fmt(pnl.todayRate, 4), "monthlyProfit" to fmt(pnl.month, 4), "monthlyProfitRate" to fmt(pnl.monthRate, 4),
+        "totalProfit" to fmt(pnl.total, 4), "totalProfitRate" to fmt(pnl.totalRate, 4), "startTime" to u.created.toString(),
         "financeCoinAmount" to fmt(u.finance.filter { it["symbol"] == c.unit }.sumOf { it["count"] as Double }, c.qtyScale), "fundsCoinAmount" to part("SPOT"), "futureCoinAmount" to part("SWAP"), "spotCoinAmount" to part("SPOT2"), "followCoinAmount" to part("FOLLOW"))
+}
+
+class CoinPnl(val avg: Double, val total: Double, val totalRate: Double, val month: Double, val monthRate: Double, val today: Double, val todayRate: Double)
+
+/** A coin's profit and loss in the accounts [wallets]. The average price is that of what came in: the user's buys, and coins
+ *  that came without a buy (a deposit or a transfer received into the fund account, a move in from an account outside these)
+ *  at their price when they came. The total is the sells' gain over that average and the holding's since it; the 30-day and
+ *  today's PnL are the holding's since the price 30 days and a day ago; each rate is over the cost it counts from. */
+fun coinPnl(s: State, u: User, c: Coin, wallets: List<String>): CoinPnl {
+    val px = s.price(c)
+    val held = wallets.sumOf { w -> if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen } }
+    val (buys, sells) = s.spotOrders.filter { "SPOT2" in wallets && it.userId == u.id && it.traded > 0 && s.coinOf(it.symbol).unit == c.unit }.partition { it.direction == "BUY" }
+    val came = u.records.filter {
+        it.coin == c.unit && when (it.kind) {
+            "deposit" -> "SPOT" in wallets
+            "inside" -> "SPOT" in wallets && it.fields["direction"] == "in"
+            "transfer" -> it.fields["to"] in wallets && it.fields["from"] !in wallets
+            else -> false
+        }
+    }
+    val bought = buys.sumOf { it.traded } + came.sumOf { it.amount }
+    val avg = if (bought > 0) (buys.sumOf { it.turnover } + came.sumOf { it.amount * s.price(c, it.time) }) / bought else px
+    val sold = sells.sumOf { it.traded }
+    val total = sells.sumOf { it.turnover } - avg * sold + held * (px - avg)
+    val month = s.price(c, now() - 30 * 86400000L)
+    val day = s.price(c, now() - 86400000L)
+    fun rate(gain: Double, cost: Double) = if (cost > 0) gain / cost else 0.0
+    return CoinPnl(avg, total, rate(total, avg * (held + sold)), held * (px - month), rate(px - month, month), held * (px - day), rate(px - day, day))
 }
 
 /** A coin of the spot ("SPOT2") or fund ("SPOT") account; fund rows carry the image in the nested coin only (the app opens a
@@ -34,11 +61,12 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
 fun spotAssetData(s: State, u: User, c: Coin, wallet: String, base: String): MutableMap<String, Any?> {
     val b = s.bal(u, wallet, c.unit)
     val px = s.price(c)
+    val pnl = coinPnl(s, u, c, listOf(wallet))
     return m("balance" to fmt(b.available, c.qtyScale), "balanceStr" to fmt(b.available, c.qtyScale), "frozenBalanceStr" to fmt(b.frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "imgUrl" to (base + c.img).takeIf { wallet != "SPOT" },
         "usdRateStr" to fmt(px, c.priceScale), "valueStr" to fmt((b.available + b.frozen) * px, 2), "price" to fmt(px, c.priceScale),
-        "profitChgStr" to "0", "profitStr" to "0", "avgCostStr" to fmt(px, c.priceScale), "monthlyProfitRateStr" to "0", "monthlyProfitStr" to "0",
-        "totalProfitRateStr" to "0", "totalProfitStr" to "0", "startTime" to u.created.toString(),
+        "profitChgStr" to fmt(pnl.todayRate, 4), "profitStr" to fmt(pnl.today, 2), "avgCostStr" to fmt(pnl.avg, c.priceScale), "monthlyProfitRateStr" to fmt(pnl.monthRate, 4),
+        "monthlyProfitStr" to fmt(pnl.month, 4), "totalProfitRateStr" to fmt(pnl.totalRate, 4), "totalProfitStr" to fmt(pnl.total, 4), "startTime" to u.created.toString(),
         "coin" to m("name" to c.unit, "canAutoWithdraw" to 1, "canRecharge" to 1, "canTransfer" to 1, "canWithdraw" to 1, "quantityScale" to c.qtyScale,
             "imgUrl" to base + c.img, "usdRateStr" to fmt(px, c.priceScale), "maxWithdrawAmount" to 1e6 / c.base, "withdrawScale" to c.qtyScale))
 }
@@ -134,11 +162,17 @@ fun Routes.assetRoutes(s: State) {
         m("todayProfit" to fmt(un, 4), "todayProfitChg" to fmt(if (s.swapBal(r.user, false) > 0) un / s.swapBal(r.user, false) * 100 else 0.0, 2))
     }
     get("asset/future-transfer-tips") { m("activityStatus" to 0, "profitAmount" to 0, "profitAmountStr" to "0", "validStatus" to false) }
+    // The guide banner's best figures: the highest Earn rate and the user who earned most on Earn, the largest filled spot
+    // trade (its value in USDT) and the best return of a closed futures order (as its row shows it), each with its user
     get("asset/asset-guide") { r ->
-        val btc = s.coinOf("BTC")
-        m("financial" to m("apy" to "0", "symbol" to "USDT", "type" to 1, "uid" to r.userOrNull?.uid),
-            "spot" to m("symbol" to "BTC/USDT", "trade" to fmt(s.price(btc), btc.priceScale), "returnsRate" to fmt(s.stats(btc)[6] * 100, 2), "type" to 2),
-            "future" to m("symbol" to "btc_usdt", "trade" to fmt(s.price(btc), btc.priceScale), "returnsRate" to fmt(s.stats(btc)[6] * 100, 2), "type" to 3))
+        val earned = s.users.values.map { it to usdt(it.finance, "profit") }.filter { it.second > 0 }.maxByOrNull { it.second }
+        val trade = s.spotOrders.filter { it.traded > 0 }.maxByOrNull { it.turnover }
+        val close = s.cOrders.filter { !it.sim && it.state == 2 && it.action != 0 && it.action != 8 && it.filledAmount > 0 }
+            .map { it to entrustEntity(s, it)["winPercent"].toString().toDouble() }.maxByOrNull { it.second }
+        fun uid(id: Long?) = s.users[id]?.uid ?: ""
+        m("financial" to m("apy" to earn.maxBy { it.third.toDouble() }.third + "%", "symbol" to "USDT", "type" to 1, "uid" to uid(earned?.first?.id), "income" to fmt(earned?.second ?: 0.0, 2)),
+            "spot" to m("symbol" to "USDT", "trade" to fmt(trade?.turnover ?: 0.0, 2), "uid" to uid(trade?.userId), "type" to 2),
+            "future" to m("symbol" to (close?.first?.symbol ?: ""), "returnsRate" to fmt(close?.second ?: 0.0, 2) + "%", "uid" to uid(close?.first?.userId), "type" to 3))
     }
     val billTypes = listOf(1 to "Deposit", 2 to "Withdrawal", 3 to "Transfer", 4 to "Spot trade", 5 to "Futures", 6 to "Internal transfer")
     // The second level as the app reads it (SecondOverviewRecordFragment, RecordAdapter): 1 a deposit, 3 a withdrawal, 72 a transfer between accounts

@@ -43,6 +43,9 @@ class SpotOrder(
     var frozen = 0.0
     var insured = false
     var recorded = false
+    /** The spot fee voucher picked for this order (asset/my-coupon's row) and what it took off the fee, in the fee's coin. */
+    var voucher: MutableMap<String, Any?>? = null
+    var deducted = 0.0
 }
 
 class CPosition(val id: String, val userId: Long, val sim: Boolean, val symbol: String, val side: Int, var leverage: Int, val cross: Boolean) {
@@ -406,12 +409,12 @@ class State {
 
     // ---- spot orders ----
 
-    fun placeSpot(u: User, symbol: String, type: String, direction: String, price: Double, amount: Double): SpotOrder {
+    fun placeSpot(u: User, symbol: String, type: String, direction: String, price: Double, amount: Double, voucher: MutableMap<String, Any?>? = null): SpotOrder {
         val c = coinOf(symbol)
         if (amount <= 0) throw ApiError("500", "Please enter an amount")
         val market = type == "MARKET_PRICE"
         if (!market && price <= 0) throw ApiError("500", "Please enter a price")
-        val o = SpotOrder(sid(), u.id, symbol, type, direction, if (market) 0.0 else price, amount, now())
+        val o = SpotOrder(sid(), u.id, symbol, type, direction, if (market) 0.0 else price, amount, now()).also { it.voucher = voucher }
         val need = if (direction == "BUY") (if (market) amount else price * amount) else amount
         val b = bal(u, "SPOT2", if (direction == "BUY") "USDT" else c.unit)
         if (b.available + 1e-12 < need) throw ApiError("500", "Insufficient balance")
@@ -436,12 +439,12 @@ class State {
         if (o.direction == "BUY") {
             val cost = if (market) o.amount else qty * px
             quote.frozen -= o.frozen; quote.available += o.frozen - cost
-            val fee = qty * FEE
+            val fee = qty * FEE - useVoucher(o, qty * FEE, px)
             base.available += qty - fee
             o.fee += fee
         } else {
             base.frozen -= o.frozen
-            val fee = qty * px * FEE
+            val fee = qty * px * FEE - useVoucher(o, qty * px * FEE, 1.0)
             quote.available += qty * px - fee
             o.fee += fee
         }

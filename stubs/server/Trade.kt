@@ -6,7 +6,7 @@ fun spotOrderEntity(s: State, o: SpotOrder): Map<String, Any?> {
     val c = s.coinOf(o.symbol)
     return m("orderId" to o.id, "symbol" to o.symbol, "coinSymbol" to c.unit, "baseSymbol" to "USDT", "type" to o.type, "direction" to o.direction,
         "status" to o.status, "price" to fmt(o.price, c.priceScale), "avgPrice" to fmt(if (o.traded > 0) o.turnover / o.traded else 0.0, c.priceScale),
-        "amount" to fmt(o.amount, c.qtyScale), "tradedAmount" to fmt(o.traded, c.qtyScale), "fee" to fmt(o.fee, 8), "deductionFee" to "0",
+        "amount" to fmt(o.amount, c.qtyScale), "tradedAmount" to fmt(o.traded, c.qtyScale), "fee" to fmt(o.fee, 8), "deductionFee" to fmt(o.deducted, 8),
         "time" to o.time, "canceledTime" to o.canceledTime, "coinScale" to c.qtyScale, "priceScale" to c.priceScale,
         "insuranceFlag" to o.insured,
         "detail" to o.fills.map { m("price" to fmt(it.price, c.priceScale), "amount" to fmt(it.amount, c.qtyScale), "fee" to fmt(it.fee, 8), "time" to it.time) })
@@ -14,6 +14,8 @@ fun spotOrderEntity(s: State, o: SpotOrder): Map<String, Any?> {
 
 val insuredSymbols = listOf("BTC/USDT", "ETH/USDT")
 const val INSURED_QUOTA = 10000.0
+/** The Earn products: coin, term (days, 0 flexible), annual rate in percent. */
+val earn = listOf(Triple("USDT", 0, "3.5"), Triple("USDT", 30, "6.2"), Triple("BTC", 0, "1.2"), Triple("ETH", 0, "2.1"), Triple("ETH", 90, "4.8"))
 
 fun insuredHold(s: State, h: Record, base: String): Map<String, Any?> {
     val c = s.coinOf(h.fields["symbol"].toString())
@@ -47,7 +49,12 @@ fun Routes.tradeRoutes(s: State) {
     post("exchange/spot-add-favor") { r -> s.coinOf(r["symbol"]); r.user.spotFav.add(r["symbol"]); null }
     post("exchange/spot-delete-favor") { r -> r["symbol"].split(',').forEach { r.user.spotFav.remove(it) }; null }
     post("exchange/order-spot") { r ->
-        val o = s.placeSpot(r.user, r["symbol"], r["type"], r["direction"], r.num("price"), r.num("amount"))
+        // a spot fee voucher (tickerType 1 or 2) the user holds unused; the order takes it off its fee when it fills
+        val voucher = r["couponNo"].takeIf { it.isNotEmpty() }?.let { no ->
+            r.user.coupons.firstOrNull { it["couponNo"] == no && it["useFlag"] != true && it["couponStatus"] == 1 && it["tickerType"] in listOf(1, 2) }
+                ?: throw ApiError("500", "The voucher cannot be used")
+        }
+        val o = s.placeSpot(r.user, r["symbol"], r["type"], r["direction"], r.num("price"), r.num("amount"), voucher)
         val used = insuredHolds(s, r.user).filter { it.fields["status"] == 0 }.sumOf { (it.fields["price"] as Double) * it.amount }
         if (o.direction == "BUY" && o.symbol in insuredSymbols && now() < started + 30 * 86400000L && used + o.turnover <= INSURED_QUOTA) o.insured = true
         o.id
@@ -139,10 +146,22 @@ fun Routes.tradeRoutes(s: State) {
             "totalProfitLoss" to fmt(won - lost, 2), "profitRadio" to fmt(if (done.isEmpty()) 0.0 else done.count { (it.fields["payout"] as Double) > 0 } * 100.0 / done.size, 2))
     }
 
-    val earn = listOf(Triple("USDT", 0, "3.5"), Triple("USDT", 30, "6.2"), Triple("BTC", 0, "1.2"), Triple("ETH", 0, "2.1"), Triple("ETH", 90, "4.8"))
     fun earnRow(r: Req, i: Int) = earn[i].let { (sym, term, apy) -> m("type" to (if (term == 0) 1 else 2), "term" to term, "apy" to apy, "symbol" to sym, "id" to "earn-$i", "symbolIcon" to r.img(s.coinOf(sym))) }
     get("finance/finance-coin") { r -> earn.indices.filter { r["symbol"].isEmpty() || earn[it].first.equals(r["symbol"], true) }.map { earnRow(r, it) } }
     get("finance/finance-recommend") { r -> earn.indices.filter { r.int("type") == 0 || (if (earn[it].second == 0) 1 else 2) == r.int("type") }.take(r.int("showNum", 3)).map { earnRow(r, it) } }
+}
+
+/** The fee voucher of a filling spot order takes what it has left (USDT) off the order's [fee] (in the fee's coin, worth [usd]
+ *  USDT each), once; spent, it is used. Returns what it took off, in the fee's coin. */
+fun useVoucher(o: SpotOrder, fee: Double, usd: Double): Double {
+    val v = o.voucher ?: return 0.0
+    val left = v["remainCouponAmount"].toString().toDouble()
+    val off = minOf(fee * usd, left)
+    v["remainCouponAmount"] = fmt(left - off)
+    if (left - off <= 1e-9) v.putAll(m("useFlag" to true, "couponStatus" to 2))
+    o.voucher = null
+    o.deducted = off / usd
+    return o.deducted
 }
 
 fun insuredHolds(s: State, u: User): List<Record> {

@@ -252,10 +252,87 @@ class AssetJobsTest {
         waitFor { overview.childFragmentManager.fragments.any { it is AssetsSpotChildFragment && it.view != null } }
         val row = overview.childFragmentManager.fragments.first { it is AssetsSpotChildFragment }.requireView().findViewById<RecyclerView>(R.id.rvAssets)
             .row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "BTC" }
-        // The day's profit on 1 BTC over its cost a day ago, as a percent (signed "+" on a rise, "-" on a fall).
-        val (profit, percent) = Regex("([\\d.]+)\\([-+]?([\\d.]+)%\\)").find(row.text(R.id.tvWinLose).replace(",", ""))!!.destructured
-        val cost = Regex("[\\d.]+").findAll(row.text(R.id.tvCb).replace(",", "")).last().value
-        assertEquals(profit.toDouble() / cost.toDouble() * 100, percent.toDouble(), 0.02)
+        // The day's profit on 1 BTC over its value a day ago (its value now less the profit), as a percent (signed "+" on a rise, "-" on a fall).
+        val (profit, percent) = pnl(row.text(R.id.tvWinLose))
+        assertEquals(profit / (pnl(row.text(R.id.tvSpotCurrency))[0] - profit) * 100, percent, 0.02)
+    }
+
+    /** A PnL as the assets screens write it ("-₮ 12.1(-3.5%)", "+₮ 1(+2%)"): the figure and the percent, signed. */
+    private fun pnl(text: String): List<Double> =
+        Regex("[\\d.]+").findAll(text.replace(",", "")).map { it.value.toDouble() * (if (text.startsWith("-")) -1 else 1) }.toList()
+
+    /** A coin bought and partly sold (issue 61.5): the spot row and the coin's detail read the average price of the buys, today's
+     *  PnL from the price a day ago, the 30-day PnL from the price 30 days ago and the total (the sale's loss on the average
+     *  and the holding's since it), each with its rate, as the server's prices give them; a coin moved in from the fund
+     *  account costs its price when it came. */
+    @Test
+    fun aCoinBoughtAndPartlySoldReadsItsAveragePriceAndPnlOnTheSpotRowAndItsDetail() {
+        val s = server.state
+        val (sol, eth) = listOf("SOL", "ETH").map { s.coinOf(it) }
+        val moved = synchronized(s) {
+            s.bal(user, "SPOT2", "USDT").available = 1000.0
+            // 2 SOL bought at 200 and 1 sold at 100, each filling at once at its limit (SOL moves within 150 ± 12)
+            s.placeSpot(user, "SOL/USDT", "LIMIT_PRICE", "BUY", 200.0, 2.0)
+            s.placeSpot(user, "SOL/USDT", "LIMIT_PRICE", "SELL", 100.0, 1.0)
+            s.deposit(user, "ETH", 1.0)
+            s.move(user, "ETH", 1.0, "SPOT", "SPOT2")
+            user.records.first()
+        }
+        val (main, spot) = assetsTab(2)
+        val list = spot.requireView().findViewById<RecyclerView>(R.id.rv_assets)
+        assertEquals(s.price(eth, moved.time), pnl(list.row { (it as com.hb.coin.api.response.SpotAssetData).coinId == "ETH" }.text(R.id.tvCb))[0], 0.005)
+        val row = list.row { (it as com.hb.coin.api.response.SpotAssetData).coinId == "SOL" }
+        /** [figure, percent] of today's, the 30-day and the total PnL of the SOL held now (prices move: within a few seconds' move). */
+        fun expected(): List<List<Double>> = synchronized(s) {
+            val now = System.currentTimeMillis()
+            val px = s.price(sol)
+            val held = s.bal(user, "SPOT2", "SOL").let { it.available + it.frozen }
+            val total = (100.0 - 200.0) + held * (px - 200.0)
+            listOf(now - 86400000L, now - 30 * 86400000L).map { s.price(sol, it) }.map { listOf(held * (px - it), (px - it) / it * 100) } +
+                listOf(listOf(total, total / (200.0 * (held + 1)) * 100))
+        }
+        fun check(shown: List<String>) = shown.zip(expected()).forEach { (text, figures) ->
+            assertEquals(text, 2, pnl(text).size)
+            pnl(text).zip(figures).forEachIndexed { i, (got, want) -> assertEquals(text, want, got, if (i == 0) 1.5 else 1.0) }
+        }
+        assertEquals(200.0, pnl(row.text(R.id.tvCb))[0], 0.0)
+        check(listOf(row.text(R.id.tvWinLose)))
+        tapRow(row)
+        val detail = next(main, CoinDetailActivity::class.java).window.decorView
+        assertEquals(200.0, pnl(detail.text(R.id.tvCb))[0], 0.0)
+        check(listOf(R.id.tvWinLose, R.id.tvWinLose30Day, R.id.tvWinLoseAll).map { detail.text(it) })
+    }
+
+    /** The assets guide banner (issue 61.6) names the highest Earn rate and the user who earned most on Earn, the largest filled
+     *  spot trade and the best return of a closed futures order, each with the user who made it (another user here). */
+    @Test
+    fun theGuideBannerNamesTheBestEarnRateSpotTradeAndFuturesReturnWithTheirUsers() {
+        val s = server.state
+        val other = newUser()
+        val close = synchronized(s) {
+            other.finance.add(m("id" to "1", "symbol" to "USDT", "count" to 1e7, "profit" to 1e6, "term" to 0, "status" to 1))
+            s.bal(other, "SPOT2", "USDT").available = 1e9
+            s.placeSpot(other, "BTC/USDT", "MARKET_PRICE", "BUY", 0.0, 1e9)
+            // a long at 100x whose open price is half today's: closed at the market, a return of about 10000 %
+            other.swapBalance = 1e6
+            val open = s.placeContract(stubs.server.COrder(s.sid(), other.id, false, "btc_usdt", 1, 2, 0, 100, 1.0, 0.0, ""))
+            val position = s.positions.first { it.id == open.positionId }
+            position.openPrice /= 2
+            s.closePosition(position, 0.0, 2, 0.0).let { it to it.profit / (it.filledAmount * position.openPrice / it.leverage) * 100 }
+        }
+        val (_, overview) = assetsTab(0)
+        val banner = overview.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        waitFor { banner.realCount == 3 && banner.height > 0 }
+        banner.stop()
+        val pages = (0 until 3).map { i ->
+            banner.setCurrentItem(i, false)
+            idle()
+            val page = (banner.viewPager2.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(i)!!
+            page.text(R.id.tvTitle) + " " + page.text(R.id.tvContent)
+        }
+        assertTrue(pages[0], pages[0].contains(overview.getString(R.string.ANNUAL_RATE_HIGH, "6.2%")) && pages[0].contains("${other.uid}${overview.getString(R.string.GET)}1000000USDT"))
+        assertTrue(pages[1], pages[1].contains("${other.uid}${overview.getString(R.string.MAX_DEAL)} 1000000000USDT"))
+        assertTrue(pages[2], pages[2].contains("${other.uid}${overview.getString(R.string.MAX_RETURN_RATE)} ${stubs.server.fmt(close.second, 2)}%"))
     }
 
     /** Today's profit on the fund and spot tabs counts the ETH each account holds, valued in USDT (issue 40.4). */

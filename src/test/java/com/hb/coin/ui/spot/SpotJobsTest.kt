@@ -104,6 +104,45 @@ class SpotJobsTest {
         waitFor { root.number(R.id.tv_balance) == "700" }
     }
 
+    /** Jobs 11, 19, the spot fee voucher (issue 61.8): picked on an order it takes what it holds off that order's fee, once; the
+     *  next order's choice reads what is left of it, and spent it is used. Each buy: 0.01 BTC at 75000 (above any BTC price,
+     *  so it fills at once), a fee of 0.00001 BTC worth 0.75 USDT, against a voucher of 1 USDT. */
+    @Test
+    fun aFeeVoucherPickedOnOrdersLowersTheirFeesUntilItIsSpent() {
+        val voucher = synchronized(server.state) {
+            server.state.bal(user, "SPOT2", "USDT").available = 2000.0
+            stubs.server.m("id" to "v1", "couponNo" to "C-${user.id}", "couponName" to "Spot fee voucher", "couponAmount" to "1", "remainCouponAmount" to "1",
+                "faceValue" to "1", "couponStatus" to 1, "tickerType" to 1, "useFlag" to false, "validityStartTime" to "0", "validityEndTime" to "${System.currentTimeMillis() + 86400000L}")
+                .also { user.coupons.add(it) }
+        }
+        val (_, spot) = spotTab()
+        val root = spot.requireView()
+        fun buyWithVoucher(reads: String): SpotOrder {
+            root.type(R.id.etPrice, "75000")
+            root.type(R.id.etNumber, "0.01")
+            tap(root.findViewById(R.id.tvSumbit))
+            tap(dialog(spot, "spotOrder").findViewById(R.id.tvOk))
+            val choice = dialog(spot, "order_coupon")
+            val row = choice.findViewById<RecyclerView>(R.id.rv).first()
+            assertEquals("$reads/1USDT  Spot fee voucher", row.text(R.id.tvTitle))
+            Thread.sleep(510)
+            tap(row)
+            tap(choice.findViewById(R.id.tvOk))
+            waitFor { latestToast() == getString(R.string.orderSuccess) }
+            return synchronized(server.state) { server.state.spotOrders.last { it.userId == user.id } }
+        }
+        val first = buyWithVoucher("1")
+        assertEquals("COMPLETED", first.status)
+        assertEquals(0.0, first.fee, 1e-12)
+        assertEquals(0.00001, first.deducted, 1e-12)
+        AppOnServer.clearToasts()
+        // 0.25 USDT left: taken off the second fee, which is charged the rest
+        val second = buyWithVoucher("0.25")
+        assertEquals(0.00001 - 0.25 / 75000, second.fee, 1e-12)
+        assertEquals(0.02 - second.fee, synchronized(server.state) { server.state.bal(user, "SPOT2", "BTC").available }, 1e-12)
+        assertEquals(true, voucher["useFlag"])
+    }
+
     @Test
     fun anOrderWithoutQuantityBelowTheMinimumBeyondTheBalanceOrLoggedOutIsNotSent() {
         val (main, spot) = spotTab()
