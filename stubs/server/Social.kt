@@ -35,6 +35,8 @@ class CopyOrder(val id: String, val followerId: Long, val traderId: Long, val po
     var closed = 0.0
     var closePrice = 0.0
     var profit = 0.0
+    /** The lead trader's profit share taken from this copy's closes. */
+    var share = 0.0
     var open = true
     var stopProfit = 0.0
     var stopLoss = 0.0
@@ -99,9 +101,13 @@ class Copy(val s: State) {
         val m = c.margin * part
         follow(u).frozen -= m
         follow(u).available += m + profit - share
-        s.users[c.traderId]?.let { s.bal(it, "FOLLOW", "USDT").available += share }
+        s.users[c.traderId]?.takeIf { share > 0 }?.let {
+            s.bal(it, "FOLLOW", "USDT").available += share
+            s.record(it, "follow", "USDT", share, "symbol" to c.symbol, "operType" to 2, "orderId" to c.id)
+            s.onChange(it.id, "balance")
+        }
         s.record(u, "follow", "USDT", profit - share, "symbol" to c.symbol, "operType" to 1, "orderId" to c.id)
-        c.amount -= q; c.margin -= m; c.closed += q; c.profit += profit - share; c.closePrice = px; c.updatedAt = now()
+        c.amount -= q; c.margin -= m; c.closed += q; c.profit += profit - share; c.share += share; c.closePrice = px; c.updatedAt = now()
         if (c.amount <= 1e-12) { c.open = false; c.closeType = type }
         s.onChange(c.followerId, "balance")
     }
@@ -117,6 +123,27 @@ class Copy(val s: State) {
     }
 
     fun unrealized(c: CopyOrder) = (s.price(s.coinOf(c.symbol)) - c.openPrice) * c.amount * (if (c.side == 1) 1 else -1)
+
+    /** The copy orders of a lead trader's copiers. */
+    fun led(traderId: Long) = orders.filter { it.traderId == traderId }
+
+    /** What the given copies paid their lead trader, and what the open ones in profit would still pay at its rate. */
+    fun shared(copies: List<CopyOrder>) = copies.sumOf { it.share }
+    fun pending(copies: List<CopyOrder>) = copies.filter { it.open }.sumOf { maxOf(0.0, unrealized(it)) * (traders[it.traderId]?.shareRate ?: 0.0) }
+
+    /** The open copies' loss over their margin, as a fraction (a position's risk, in percent, is the same over 100). */
+    fun risk(copies: List<CopyOrder>) = copies.filter { it.open }.let { o -> o.sumOf { it.margin }.let { mg -> if (mg > 0) maxOf(0.0, -o.sumOf { unrealized(it) }) / mg else 0.0 } }
+
+    /** A lead trader's futures margin in use over its futures equity, in percent. */
+    fun fundUse(uid: Long) = s.users[uid]?.let { u -> (s.swapBal(u, false) + s.unrealized(u, false)).let { e -> if (e > 0) s.usedMargin(u, false) / e * 100 else 0.0 } } ?: 0.0
+
+    /** A trader's win rate per day for the last days, from the trades closed up to each day's end, as (day start, rate). */
+    fun winTrend(uid: Long, days: Int): List<Pair<Long, Double>> {
+        val day = 86400000L
+        val today = now() / day * day
+        val trades = closedTrades(uid)
+        return (days - 1 downTo 0).map { i -> val t = today - i * day; t to trades.filter { it.updatedAt < t + day }.let { d -> if (d.isEmpty()) 0.0 else d.count { it.profit > 0 } * 100.0 / d.size } }
+    }
 
     /** Realized futures profit of a user per day for the last days, as (day start, profit). */
     fun daily(uid: Long, days: Int): List<Pair<Long, Double>> {
@@ -155,7 +182,7 @@ fun Routes.socialRoutes(s: State) {
         return m("yield30Rate" to (if (equity > 0) profit / equity * 100 else 0.0), "yield30WinRate" to win, "yield30FundTotal" to profit,
             "yield30TotalFollowFunds" to followFunds, "winProfit" to profit, "yieldFundTotal" to fmt(profit, 2), "profitPercent" to t.shareRate * 100,
             "yieRateTrend" to trend.map { m("increase" to fmt(if (equity > 0) it.first / equity * 100 else 0.0, 2), "time" to it.second) },
-            "yieBackTrend" to trend.map { m("increase" to "0", "time" to it.second) }, "yieWinTrend" to trend.map { m("increase" to fmt(win, 2), "time" to it.second) })
+            "yieBackTrend" to trend.map { m("increase" to "0", "time" to it.second) }, "yieWinTrend" to cp.winTrend(t.userId, 7).map { m("increase" to fmt(it.second, 2), "time" to it.first) })
     }
     fun traderRow(r: Req, t: Trader): MutableMap<String, Any?> {
         val u = s.users[t.userId]!!
@@ -168,9 +195,9 @@ fun Routes.socialRoutes(s: State) {
     }
     fun traderInfo(r: Req, t: Trader) = traderRow(r, t).apply {
         putAll(m("flownum" to t.followers.size, "settleInDay" to ((now() - t.created) / 86400000L).toInt(), "total" to (s.users[t.userId]?.let { s.swapBal(it, false) } ?: 0.0),
-            "profitPercent" to fmt(t.shareRate * 100, 2), "waitPrice" to 0, "totalGet" to 0, "yieldFundTotalDisplay" to get("yieldFundTotal"), "yieldFundTotalStr" to get("yieldFundTotal"),
+            "profitPercent" to fmt(t.shareRate * 100, 2), "waitPrice" to fmt(cp.pending(cp.led(t.userId)), 4), "totalGet" to fmt(cp.shared(cp.led(t.userId)), 4), "yieldFundTotalDisplay" to get("yieldFundTotal"), "yieldFundTotalStr" to get("yieldFundTotal"),
             "maxProfitPercentStr" to "30", "model" to t.model, "scope" to t.scope, "minFollowAmount" to fmt(t.minFollow, 2), "maxFollowAmount" to fmt(t.maxFollow, 2),
-            "traderFlowNum" to t.followers.size.toString(), "fundUseRate" to "0", "enforcementFollowFlag" to t.enforcement))
+            "traderFlowNum" to t.followers.size.toString(), "fundUseRate" to fmt(cp.fundUse(t.userId), 2), "enforcementFollowFlag" to t.enforcement))
     }
     fun copyRow(c: CopyOrder): Map<String, Any?> {
         val co = s.coinOf(c.symbol)
@@ -219,7 +246,7 @@ fun Routes.socialRoutes(s: State) {
             putAll(m("yieldRate" to this["yield30Rate"], "yieldRateStr" to fmt(this["yield30Rate"] as Double, 2), "yieldWinRate" to this["yield30WinRate"],
                 "yieldWinRateStr" to fmt(this["yield30WinRate"] as Double, 2), "yieldTradeNum" to cp.closedTrades(t.userId).size, "yieldFollowPersonTotal" to t.followers.size,
                 "yieldTotalFollowFunds" to this["yield30TotalFollowFunds"], "followTime" to now(), "settleInDay" to (now() - t.created) / 86400000L,
-                "yieRateTrend" to trend.map { m("increase" to fmt(it.first, 2), "time" to it.second) }))
+                "yieRateTrend" to trend.map { m("increase" to fmt(it.first, 2), "time" to it.second) }, "yieWinTrend" to cp.winTrend(t.userId, days).map { m("increase" to fmt(it.second, 2), "time" to it.first) }))
         }
     }
     get("follow/current-or-history-trader") { r ->
@@ -241,13 +268,17 @@ fun Routes.socialRoutes(s: State) {
         val b = cp.follow(r.user)
         val un = myCopies(r).filter { it.open }.sumOf { cp.unrealized(it) }
         val profits = r.user.records.filter { it.kind == "follow" }.sumOf { it.amount }
+        // A lead trader's share figures: what its copiers paid, and what their open copies in profit would still pay
+        val lead = cp.led(r.user.id)
+        val risk = cp.risk(myCopies(r))
         m("coinType" to "USDT", "usable" to b.available, "usableStr" to fmt(b.available, 2), "frozen" to b.frozen, "frozenStr" to fmt(b.frozen, 2),
             "total" to b.available + b.frozen + un, "totalStr" to fmt(b.available + b.frozen + un, 2), "unrealized" to un, "unrealizedStr" to fmt(un, 2),
             "totalCashDeposit" to b.frozen, "totalCashDepositStr" to fmt(b.frozen, 2), "profits" to profits, "profitsStr" to fmt(profits, 2),
-            "risk" to 0, "riskStr" to "0", "totalGet" to 0, "totalGetStr" to "0", "waitPrice" to 0, "waitPriceStr" to "0", "flowNum" to cp.traders.values.count { r.user.id in it.followers },
+            "risk" to risk, "riskStr" to fmt(risk * 100, 2), "totalGet" to cp.shared(lead), "totalGetStr" to fmt(cp.shared(lead), 4),
+            "waitPrice" to cp.pending(lead), "waitPriceStr" to fmt(cp.pending(lead), 4), "flowNum" to cp.traders.values.count { r.user.id in it.followers },
             "traderFlowNum" to (cp.traders[r.user.id]?.followers?.size ?: 0).toLong(), "utype" to (if (isTrader(r.user.id)) 1 else 0),
             "availableAmount" to b.available, "availableAmountStr" to fmt(b.available, 2), "followTraderAmount" to b.frozen, "followTraderAmountStr" to fmt(b.frozen, 2),
-            "unrealizedRateStr" to fmt(if (b.frozen > 0) un / b.frozen * 100 else 0.0, 2), "todayProfit" to fmt(profits, 2))
+            "unrealizedRateStr" to fmt(if (b.frozen > 0) un / b.frozen * 100 else 0.0, 2), "todayProfit" to fmt(un, 2))
     }
     get("follow/trader-balance") { r ->
         val u = r.user
@@ -259,7 +290,7 @@ fun Routes.socialRoutes(s: State) {
         val b = cp.follow(r.user)
         val un = myCopies(r).filter { it.open }.sumOf { cp.unrealized(it) }
         m("equity" to fmt(b.available + b.frozen + un, 4), "profits" to fmt(myCopies(r).sumOf { it.profit }, 4), "totalCashDeposit" to fmt(b.frozen, 4),
-            "unrealized" to fmt(un, 4), "usable" to fmt(b.available, 4), "totalStr" to fmt(b.available + b.frozen + un, 2), "risk" to "0")
+            "unrealized" to fmt(un, 4), "usable" to fmt(b.available, 4), "totalStr" to fmt(b.available + b.frozen + un, 2), "risk" to fmt(cp.risk(myCopies(r)), 4))
     }
     get("follow/my-follow-order-current") { r -> m("records" to r.page(myCopies(r).filter { it.open }.reversed()).map { copyRow(it) }) }
     get("follow/my-follow-order-history") { r -> m("records" to r.page(myCopies(r).filter { !it.open || it.closed > 0 }.reversed()).map { copyRow(it) }) }
@@ -280,7 +311,7 @@ fun Routes.socialRoutes(s: State) {
             m("nickname" to t.nickname, "pic" to t.pic, "level" to "1", "followTime" to t.followers[r.user.id]?.get("time").toString(),
                 "totalProfitStr" to fmt(mine.sumOf { it.profit }, 2), "unrealizedNumStr" to fmt(mine.filter { it.open }.sumOf { cp.unrealized(it) }, 2),
                 "totalCashDepositStr" to fmt(mine.sumOf { it.margin }, 2), "currentCashDepositStr" to fmt(mine.filter { it.open }.sumOf { it.margin }, 2),
-                "profitPercentStr" to fmt(t.shareRate * 100, 2), "traderShareAmountStr" to "0")
+                "profitPercentStr" to fmt(t.shareRate * 100, 2), "traderShareAmountStr" to fmt(cp.shared(mine), 4))
         }))
     }
     get("follow/my-follow-trader-info") { r ->
@@ -291,7 +322,8 @@ fun Routes.socialRoutes(s: State) {
                 "lever" to rule["lever"].toString(), "flowType" to (rule["flowType"].toString().toDoubleOrNull()?.toInt() ?: 1), "flowNumStr" to rule["flowNum"].toString(),
                 "maxNumStr" to rule["maxNum"].toString(), "stopLossStr" to rule["stopLoss"].toString(), "stopProfitStr" to rule["stopProfit"].toString(),
                 "availableStr" to fmt(cp.follow(r.user).available, 2), "followPositionFlag" to (rule["followPositionFlag"] == true), "model" to t.model,
-                "autoReduceLever" to 0, "traderFlowNum" to t.followers.size.toString(), "fundUseRate" to "0", "enforcementFollowFlag" to t.enforcement)
+                "autoReduceLever" to (t.followers[r.user.id]?.get("autoReduceLever").toString().toDoubleOrNull()?.toInt() ?: 0), "traderFlowNum" to t.followers.size.toString(),
+                "fundUseRate" to fmt(cp.fundUse(t.userId), 2), "enforcementFollowFlag" to t.enforcement)
         }
     }
     get("follow/my-follow-trader-all-num") { r -> m("followTraderNum" to cp.traders.values.count { r.user.id in it.followers }, "watchNum" to cp.traders.values.count { r.user.id in it.watchers }, "orderNum" to myCopies(r).count { it.open }) }
@@ -380,7 +412,8 @@ fun Routes.socialRoutes(s: State) {
             val mine = cp.orders.filter { it.followerId == fid && it.traderId == t.userId }
             m("userId" to f?.uid, "userName" to f?.account, "userPic" to f?.avatar, "traderId" to s.users[t.userId]?.uid, "traderName" to t.nickname,
                 "followTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cfg["time"]), "flowStatus" to 1, "isWatch" to (if (fid in t.watchers) 1 else 0), "userAccountTotal" to fmt(f?.let { cp.follow(it).available + cp.follow(it).frozen } ?: 0.0, 2),
-                "userProfit" to fmt(mine.sumOf { it.profit }, 2), "traderShareProfit" to "0", "traderShareProfitStr" to "0", "traderLastProfit" to "0",
+                "userProfit" to fmt(mine.sumOf { it.profit }, 2), "traderShareProfit" to fmt(cp.shared(mine), 4), "traderShareProfitStr" to fmt(cp.shared(mine), 4),
+                "traderLastProfit" to fmt(s.users[t.userId]?.records?.firstOrNull { it.kind == "follow" && it.fields["operType"] == 2 && mine.any { c -> c.id == it.fields["orderId"] } }?.amount ?: 0.0, 4),
                 "flowHoldPositionFlag" to (if (mine.any { it.open }) 1 else 0))
         }
         m("records" to r.page(list), "total" to list.size.toLong())

@@ -174,9 +174,9 @@ class MyFollowOrderActivity :
         mBinding.ivTransfer.clickNoRepeat {
             FundTransferActivity.launch(this@MyFollowOrderActivity, 3)
         }
-        // The data is stored so the eye toggle can redraw it later. Risk is shown times 100 with
-        // two decimals, so 0.1234 shows as 12.34%. usable is handed to fragment0 before it
-        // refreshes.
+        // The data is stored so the eye toggle can redraw it later. Risk arrives as a fraction and
+        // is shown times 100 with two decimals, so 0.1234 shows as 12.34% and turns the needle as
+        // 12.34 does. usable is handed to fragment0 before it refreshes.
         mViewModel.followOrderAccountData.observe(this) {
             this.myAccountData = it
             setBalance()
@@ -185,7 +185,7 @@ class MyFollowOrderActivity :
                     it.risk, "100", 2
                 )
             }%"
-            setRisk(it.risk.toDouble())
+            setRisk(it.risk.toDouble() * 100)
             fragment0.setData(it.usable)
             fragment0.refresh()
         }

@@ -24,11 +24,14 @@ import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.inWindow
 import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
+import com.hb.coin.ui.asset.AssetFragment
+import com.hb.coin.ui.asset.AssetsFollowOrderFragment
 import com.hb.coin.ui.contract.ContractFragment
 import com.hb.coin.ui.contract.ContractHoldFragment
 import com.hb.coin.ui.contract.ContractMainFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.GuideHighView
+import com.hb.coin.view.StockChartView
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UIUtils
@@ -50,7 +53,10 @@ import stubs.server.MIN_FOLLOW_AMOUNT
 import stubs.server.StubServer
 import stubs.server.User
 import stubs.server.fmt
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.Duration
+import kotlin.math.abs
 
 /** Jobs 32-39: copy trading against the server stand-in and its three seeded lead traders. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,9 +178,63 @@ class CopyTradingTest {
         server.state.placeContract(COrder(server.state.sid(), trader(1).id, false, symbol, 1, 2, 0, 10, 1000.0 / server.state.coinOf(symbol).base, 0.0, ""))
     }
 
+    /** The copy-trading home, by a finger on the contract tab's "Following" (past the contract page's guide). */
+    private fun copyHome(main: MainActivity): FollowHomeActivity {
+        AppOnServer.finger(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(3))
+        AppOnServer.finger { main.page<ContractMainFragment>().requireView().findViewById<View>(R.id.tvFollowing).inWindow() }
+        return next(main, FollowHomeActivity::class.java)
+    }
+
+    /** The Assets tab's copy-trading page, by a finger on the bottom bar and on the page's tab. */
+    private fun copyAssets(main: MainActivity): AssetsFollowOrderFragment {
+        AppOnServer.finger(main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(4))
+        val assets = main.page<AssetFragment>()
+        val tabs = assets.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        // the copy-trading tab comes with the server's switch, and rebuilds the pages
+        waitFor { assets.listLabel.any { it.type == "follow" } && assets.vpAdapter?.fragments?.any { it is AssetsFollowOrderFragment && it.view != null } == true }
+        val index = assets.listLabel.indexOfFirst { it.type == "follow" }
+        val pager = assets.requireView().findViewById<ViewPager>(R.id.vp)
+        // (a finger while the tabs are rebuilt may miss: it tries again)
+        waitFor { if (pager.currentItem != index) AppOnServer.finger { tabs.findViewHolderForAdapterPosition(index)!!.itemView.inWindow() }; pager.currentItem == index }
+        val page = assets.vpAdapter!!.fragments[index] as AssetsFollowOrderFragment
+        AppOnServer.scrolledTo(pager, page.requireView())
+        return page
+    }
+
+    /** The figure a text shows, without its currency, sign of percent or thousands separators. */
+    private fun figure(text: CharSequence) = text.toString().substringBefore('(').replace(Regex("[^0-9.-]"), "").toDoubleOrNull()
+
+    private fun signInAs(user: User) {
+        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(user, "") })
+        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = user.uid })
+    }
+
+    /** The lead traders are listed, found by name and shown in detail, where Beta Quant's win-rate chart gives each day the
+     *  rate of the trades closed up to that day (issue 61.4). */
     @Test
     fun leadTradersAreListedSearchedAndShownInDetail() {
         UserInfoUtils.clear()
+        // Beta goes long and short; once the price has left both opening prices it closes both, the winner three days ago
+        val beta = trader(2)
+        val symbol = server.state.contractSymbols[3]
+        val coin = server.state.coinOf(symbol)
+        val opens = synchronized(server.state) { listOf(1, 2).map { server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, it, 2, 0, 10, 1000.0 / coin.base, 0.0, "")) } }
+        val day = 86400000L
+        waitFor {
+            synchronized(server.state) {
+                val p = server.state.price(coin)
+                (opens.all { p > it.filledPrice * 1.0001 } || opens.all { p < it.filledPrice * 0.9999 }) &&
+                    opens.map { o -> server.state.closePosition(server.state.positions.first { it.id == o.positionId }, 0.0, 2, 0.0) }.single { it.profit > 0 }
+                        .let { it.updatedAt -= 3 * day; true }
+            }
+        }
+        // the win rates per day, the latest first as the chart draws them
+        fun rates(days: Int) = synchronized(server.state) {
+            val closed = server.state.cOrders.filter { it.userId == beta.id && !it.sim && it.action != 0 && it.state == 2 }
+            val today = System.currentTimeMillis() / day * day
+            (0 until days).map { i -> closed.filter { it.updatedAt < today - i * day + day }.let { c -> if (c.isEmpty()) 0f else fmt(c.count { it.profit > 0 } * 100.0 / c.size, 2).toFloat() } }
+        }
+
         // What the contract tab's "Following" button and the home grid's "follow" item open.
         val home = open(FollowHomeActivity::class.java)
         val all = home.page<TotalFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -198,6 +258,10 @@ class CopyTradingTest {
 
         val details = next(search, TraderDetailsActivity::class.java)
         waitFor { details.findViewById<TextView>(R.id.username).text == "Beta Quant" }
+        val chart = details.page<TraderDetailHomeFragment>().requireView().findViewById<StockChartView>(R.id.stockChartView2)
+        fun shown() = StockChartView::class.java.getDeclaredField("profitRates").apply { isAccessible = true }.get(chart) as List<*>
+        waitFor { shown().size > 4 && shown() == rates(shown().size) }
+        assertTrue(shown().distinct().size > 1)
     }
 
     @Test
@@ -271,6 +335,90 @@ class CopyTradingTest {
         waitFor { rows(orders).count { it.findViewById<View>(R.id.tvBzMoney) != null } == 1 }
     }
 
+    /** A copy opened 1 % over the market reads its loss: the Assets copy card's unrealized PnL is the open copies' (issue
+     *  61.2), and the risk level of the copy home and of My copy trading is their loss over their margin (61.3). */
+    @Test
+    fun theCopyCardAndTheRiskLevelFollowTheOpenCopies() {
+        signedIn(copyFunds = 500.0)
+        val set = copyAlpha("300", "300")
+        waitFor { set.isFinishing }
+        val symbol = server.state.contractSymbols[0]
+        val coin = server.state.coinOf(symbol)
+        // a limit buy over the market fills at its own price
+        val fill = synchronized(server.state) {
+            server.state.placeContract(COrder(server.state.sid(), trader(1).id, false, symbol, 1, 1, 0, 10, 1000.0 / coin.base, server.state.price(coin) * 1.01, ""))
+        }
+        val amount = BigDecimal(300.0 * 10 / fill.filledPrice).setScale(coin.qtyScale, RoundingMode.HALF_UP).toDouble()
+        fun unrealized() = synchronized(server.state) { (server.state.price(coin) - fill.filledPrice) * amount }
+        fun risk() = -unrealized() / 300 * 100
+
+        AppConfigUtils.setShowedContractGuide(true)
+        val main = open(MainActivity::class.java)
+        val card = copyAssets(main).requireView().findViewById<TextView>(R.id.tvUnrealProfit)
+        waitFor { figure(card.text)?.let { abs(it - unrealized() * AppConfigUtils.getCurrencyRate()) < 1 } == true }
+        val home = copyHome(main)
+        waitFor { figure(home.findViewById<TextView>(R.id.tvRiskNum).text)?.let { abs(it - risk()) < 0.3 } == true }
+        AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
+        val mine = next(home, MyFollowOrderActivity::class.java)
+        waitFor { figure(mine.findViewById<TextView>(R.id.tvFxd).text)?.let { abs(it - risk()) < 0.3 } == true }
+    }
+
+    /** A copier's profitable close pays the lead trader its share, which the lead reads on the copy home, in its bills'
+     *  Profit share tab, in its followers' row and on its Assets copy card, and the copier in its Assets copy row (issue 61.1). */
+    @Test
+    fun aProfitableCopyClosePaysTheLeadItsShareWhichBothRead() {
+        val copier = signedIn(copyFunds = 1000.0)
+        val set = copyAlpha("300", "600")
+        waitFor { set.isFinishing }
+        val alpha = trader(1)
+        val symbol = server.state.contractSymbols[4]
+        val coin = server.state.coinOf(symbol)
+        fun paid() = synchronized(server.state) { server.state.bal(alpha, "FOLLOW", "USDT").available }
+        val before = paid()
+        // Alpha goes long and short; once the price has left both opening prices it closes both, one copy in profit
+        val opens = synchronized(server.state) { listOf(1, 2).map { server.state.placeContract(COrder(server.state.sid(), alpha.id, false, symbol, it, 2, 0, 10, 1000.0 / coin.base, 0.0, "")) } }
+        waitFor {
+            synchronized(server.state) {
+                val p = server.state.price(coin)
+                (opens.all { p > it.filledPrice * 1.0002 } || opens.all { p < it.filledPrice * 0.9998 }) &&
+                    opens.onEach { o -> server.state.closePosition(server.state.positions.first { it.id == o.positionId }, 0.0, 2, 0.0) }.isNotEmpty()
+            }
+        }
+        val share = paid() - before
+        assertTrue(share > 0)
+
+        AppConfigUtils.setShowedContractGuide(true)
+        AppConfigUtils.setShowLeaderGuide(true)
+        AppConfigUtils.setShowLeaderLockGuide(true)
+        val copierAssets = copyAssets(open(MainActivity::class.java)).requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(copierAssets).any { it.findViewById<TextView>(R.id.tv6)?.text.toString() == fmt(share, 4) } }
+
+        signInAs(alpha)
+        val main = open(MainActivity::class.java)
+        val home = copyHome(main)
+        // every share Alpha's copiers paid is in its copy account
+        waitFor { home.findViewById<TextView>(R.id.tvProfit).text.toString() == fmt(paid(), 4) }
+        AppOnServer.finger(home.findViewById<View>(R.id.ivRecord))
+        val bills = next(home, BillActivity::class.java).page<OuterBillFragment>()
+        val tabs = bills.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        waitFor { rows(tabs).size == 4 }
+        AppOnServer.finger(rows(tabs)[2])
+        val shares = bills.mFragments[2].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(shares).any { it.findViewById<TextView>(R.id.tvAmount)?.text.toString().startsWith("+" + fmt(share, 4)) } }
+
+        AppOnServer.finger(home.findViewById<View>(R.id.tvMyFollow))
+        val console = next(home, LeaderInfoActivity::class.java)
+        AppOnServer.finger(console.findViewById<RecyclerView>(R.id.rvHead).getChildAt(1))
+        val followers = console.page<LeaderMyFollowPeopleFragment>()
+        AppOnServer.scrolledTo(console.findViewById(R.id.vp), followers.requireView())
+        val people = followers.requireView().findViewById<RecyclerView>(R.id.rv)
+        // the copier's row: the shares it paid, and the latest
+        waitFor { rows(people).any { it.findViewById<TextView>(R.id.tvName)?.text == copier.account && it.text(R.id.tv2) == fmt(share, 4) && it.text(R.id.tv3) == fmt(share, 4) } }
+
+        val leadCard = copyAssets(main).requireView()
+        waitFor { figure(leadCard.findViewById<TextView>(R.id.tv_assets_all).text) == fmt(paid(), 4).toDouble() }
+    }
+
     @Test
     fun aTradersPageShowsItsPeriodsAgainWhenTheUserComesBack() {
         UserInfoUtils.clear()
@@ -307,6 +455,8 @@ class CopyTradingTest {
         assertTrue(!set.isFinishing)
     }
 
+    /** The settings show the lead's fund usage, its futures margin in use over its equity, and keep a saved auto-reduce
+     *  leverage tick (issue 61.3). */
     @Test
     fun myCopyTradingChangesTheCopySettingsClosesAllAndStopsCopying() {
         signedIn(copyFunds = 500.0)
@@ -323,9 +473,20 @@ class CopyTradingTest {
         waitFor { change.mFragment?.view != null }
         val form = change.mFragment!!.requireView()
         waitFor { form.text(R.id.etFollowWay) == "50" }
+        val alpha = trader(1)
+        fun used() = synchronized(server.state) { server.state.usedMargin(alpha, false) / (server.state.swapBal(alpha, false) + server.state.unrealized(alpha, false)) * 100 }
+        waitFor { figure(form.text(R.id.tvMoneyUse))?.let { abs(it - used()) < 0.05 } == true }
+        assertTrue(used() > 0.1)
         form.findViewById<EditText>(R.id.etFollowWay).setText("30")
+        tap(form.findViewById(R.id.layoutChoiceLevel))
         tap(change.requireView().findViewById(R.id.tvOk))
         waitFor { !change.isAdded }
+        tapRow(rows(list)[0].findViewById(R.id.tvSet))
+        val again = dialog(traders, "set") as FollowOrderSetDialog
+        waitFor { again.mFragment?.view?.findViewById<TextView>(R.id.etFollowWay)?.text.toString() == "30" }
+        val tick = again.mFragment!!.requireView().findViewById<android.widget.ImageView>(R.id.ivChoiceLevel)
+        assertEquals(UIUtils.getDrawable(R.mipmap.image_selected).constantState, tick.drawable.constantState)
+        again.dismissNow()
 
         val current = mine.page<MyFollowOrderCurrentFragment>()
         val orders = current.requireView().findViewById<RecyclerView>(R.id.rv)
