@@ -1,6 +1,10 @@
 package com.hb.coin.ui.common.kline
 
 import android.animation.ValueAnimator
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.App
@@ -28,6 +33,13 @@ import com.hb.coin.view.ItemSelectDialog
 import com.google.android.material.tabs.TabLayout
 import com.ixrenix.chart.DepthView
 import com.ixrenix.chart.KChartView
+import com.ixrenix.chart.act.KLineHeightSetActivity
+import com.ixrenix.chart.act.KLineSettingActivity
+import com.ixrenix.chart.act.KLineTimeSettingActivity
+import com.ixrenix.chart.base.view.SlideBarCustomerView
+import com.ixrenix.chart.dialog.KlineSetDialog
+import com.ixrenix.chart.utils.KLineUtil
+import com.tortato.exchange.transaction.adapter.TimeStepSettingAdapter
 import com.ixrenix.chart.entity.DepthData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixrenix.chart.chart.TimeStep
@@ -48,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -258,6 +271,85 @@ class KlineJobsTest {
         val other = tab[0].first { it.tag is TimeStep && (it.tag as TimeStep).value * 1000 != before }.tag as TimeStep
         for (page in tab) (page.first { it.tag == other }.customView!!.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         waitFor { charts.all { (it.adapter?.count ?: 0) > 1 && it.step() == other.value * 1000 } }
+    }
+
+    /** The BTC/USDT k-line page, and the chart setting [screen] that its settings dialog's [container] opens under a finger. */
+    private fun <T : Activity> chartSetting(container: Int, screen: Class<T>): Pair<KlineActivity, T> {
+        val main = main()
+        KlineActivity.launch(main, true, "BTC/USDT")
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
+        waitFor { kline.findViewById<View>(com.ixrenix.chart.R.id.indexSetShowLayout) != null }
+        finger(kline.findViewById<View>(com.ixrenix.chart.R.id.indexSetShowLayout))
+        finger((kline.supportFragmentManager.findFragmentByTag("set") as KlineSetDialog).requireView().findViewById<View>(container))
+        return kline to Robolectric.buildActivity(screen, shadowOf(kline).nextStartedActivity).setup().also { opened += it }.get()
+    }
+
+    /** The least contrast between a text drawn in [colour] and what lies behind it in [root]'s picture; its pixels are those
+     *  that [paint] changes as it sets the text's colour. */
+    private fun contrast(root: View, colour: Int, paint: (Int) -> Unit): Double {
+        fun picture(c: Int) = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { it.eraseColor(Color.WHITE); paint(c); root.draw(Canvas(it)) }
+        val (behind, marked) = picture(Color.TRANSPARENT) to picture(Color.MAGENTA)
+        paint(colour)
+        val ink = (0 until root.width).flatMap { x -> (0 until root.height).filter { y -> behind.getPixel(x, y) != marked.getPixel(x, y) }.map { behind.getPixel(x, it) } }
+        assertTrue(ink.size > 20)
+        return ink.minOf { ColorUtils.calculateContrast(colour, it) }
+    }
+
+    /** The chart height dragged by a finger to 120 % (the preview 504 px high, target/screens/kline-height.png) reads on the
+     *  slider's bubble and is saved by a finger on Save, still in the window (issue 61.9, 61.11). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theChartHeightIsDraggedTo120PercentAndSaved() {
+        val height = chartSetting(com.ixrenix.chart.R.id.k_line_chart_height_container, KLineHeightSetActivity::class.java).second
+        val bar = height.findViewById<SlideBarCustomerView>(com.ixrenix.chart.R.id.side_bar)
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        fun touch(action: Int, x: Float) = height.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, at[1] + bar.height / 2f, 0))
+        var x = 0f
+        touch(MotionEvent.ACTION_DOWN, x)
+        while (bar.percent < 70 && x < 320) touch(MotionEvent.ACTION_MOVE, ++x)
+        touch(MotionEvent.ACTION_UP, x)
+        assertEquals(emptyList<String>(), screenPicture(height, "kline-height"))
+        val text = SlideBarCustomerView::class.java.getDeclaredField("bubbleTextColor").apply { isAccessible = true }
+        val white = text.getInt(bar)
+        assertTrue(contrast(bar, white) { text.setInt(bar, it); bar.invalidate() } >= 4.5)
+        finger(height.findViewById<View>(com.ixrenix.chart.R.id.btn_save))
+        assertEquals(70, KLineUtil.getCurrentKChartHeightPercent())
+    }
+
+    /** The chart's periods screen (target/screens/kline-periods.png) tells chosen periods from the others, a cell a finger
+     *  unchooses looking unchosen (issue 61.10); the candle style sheet's Dismiss reads on the sheet and closes it (61.11). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun chosenPeriodsStandApartAndTheStyleSheetsDismissReads() {
+        val (kline, setting) = chartSetting(com.ixrenix.chart.R.id.k_line_setting_container, KLineSettingActivity::class.java)
+        finger(setting.findViewById<View>(com.ixrenix.chart.R.id.k_line_model_layout))
+        val sheet = ShadowDialog.getLatestDialog()
+        val dismiss = sheet.findViewById<TextView>(com.zenrorel.view.R.id.dialogCancel)
+        assertEquals(kline.getString(com.ixrenix.chart.R.string.quxiao_1), dismiss.text.toString())
+        assertTrue(contrast(sheet.window!!.decorView, dismiss.currentTextColor) { dismiss.setTextColor(it) } >= 4.5)
+        finger(dismiss)
+        assertTrue(!sheet.isShowing)
+
+        val tabs = kline.all().filterIsInstance<KlineMainFragment>().first().requireView().find(TabLayout::class.java)!!
+        finger((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == kline.getString(com.ixrenix.chart.R.string.more_1) }.view)
+        finger(kline.findViewById<View>(com.ixrenix.chart.R.id.k_time_step_setting))
+        val periods = Robolectric.buildActivity(KLineTimeSettingActivity::class.java, shadowOf(kline).nextStartedActivity).setup().also { opened += it }.get()
+        val list = periods.findViewById<RecyclerView>(com.ixrenix.chart.R.id.recyclerView)
+        val adapter = list.adapter as TimeStepSettingAdapter
+        assertEquals(emptyList<String>(), screenPicture(periods, "kline-periods"))
+        // each cell's look: its colour beside its word, by its place in the list
+        fun looks(): Map<Int, Int> {
+            val picture = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888).also { periods.window.decorView.draw(Canvas(it)) }
+            return (0 until list.childCount).map { list.getChildAt(it) }.associate { cell ->
+                list.getChildAdapterPosition(cell) to IntArray(2).also { cell.getLocationInWindow(it) }.let { picture.getPixel(it[0] + 3, it[1] + cell.height / 2) }
+            }
+        }
+        val (chosen, other) = looks().entries.partition { adapter.isSelected(it.key) }.toList().map { half -> half.map { it.value }.toSet() }
+        assertTrue(chosen.isNotEmpty() && other.isNotEmpty() && chosen.intersect(other).isEmpty())
+        val cell = (0 until list.childCount).map { list.getChildAt(it) }.first { adapter.isSelected(list.getChildAdapterPosition(it)) }
+        val place = list.getChildAdapterPosition(cell)
+        finger(cell)
+        assertTrue(!adapter.isSelected(place) && looks()[place] in other)
     }
 
     @Test

@@ -596,11 +596,12 @@ class CopyTradingTest {
 
     /** A private lead trader's open position is a lead position: a finger on the contract page's lead order tab shows it
      *  there, not under the positions, and a finger on the lead console's "My lead trading" lists it under "Current lead
-     *  orders" (issue 58.1); on the console the lock's guide is a card saying what the lock sets, Got it dark on it (58.8). */
+     *  orders" (issue 58.1); on the console the lock's guide is a card saying what the lock sets, Got it dark on it (58.8), and the
+     *  lock opens the copy type dialog, laid out as one (61.12). */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aLeadTradersOpenPositionIsACurrentLeadOrderAndTheLockGuideReads() {
+    fun aLeadTradersOpenPositionIsACurrentLeadOrderAndTheLockGuideAndDialogRead() {
         val gamma = trader(3)
         val held = synchronized(server.state) { server.state.userPositions(gamma, false).map { it.id } }
         UserInfoUtils.setToken(synchronized(server.state) { server.state.login(gamma, "") })
@@ -629,6 +630,18 @@ class CopyTradingTest {
         darkOnTheCard(guide, ok)
         AppOnServer.finger(ok)
         waitFor { guide.parent == null }
+        // the lock opens the copy type dialog (target/screens/copy-type.png): its title and the force row's caption, each
+        // mode's tick in its row as a finger chooses it (61.12)
+        AppOnServer.finger(console.findViewById<View>(R.id.ivLock))
+        val type = (console.supportFragmentManager.findFragmentByTag("type") as FollowOrderTypeDialog).requireView()
+        assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, "copy-type", type.rootView))
+        assertTrue(type.texts().containsAll(listOf(R.string.FOLLOW_ORDER_TYPE, R.string.FORCE_FOLLOW_ORDER).map { UIUtils.getString(it) }))
+        fun box(id: Int) = type.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        for ((row, tick) in listOf(R.id.layoutIntellect to R.id.ivSelectIntellect, R.id.layoutClassic to R.id.ivSelectClassic)) {
+            AppOnServer.finger(type.findViewById<View>(row))
+            assertTrue(type.findViewById<View>(tick).isShown && box(row).contains(box(tick)))
+        }
+        AppOnServer.finger(type.findViewById<View>(R.id.ivClose))
 
         AppOnServer.finger(console.findViewById<RecyclerView>(R.id.rvHead).getChildAt(2))
         val lead = console.page<LeaderMyLeadFragment>()
