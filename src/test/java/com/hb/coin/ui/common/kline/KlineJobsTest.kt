@@ -309,6 +309,8 @@ class KlineJobsTest {
         while (bar.percent < 70 && x < 320) touch(MotionEvent.ACTION_MOVE, ++x)
         touch(MotionEvent.ACTION_UP, x)
         assertEquals(emptyList<String>(), screenPicture(height, "kline-height"))
+        // the preview is as high as the code sets it, scrolled above the slider
+        assertEquals(KLineUtil.getKChartHeight(120), height.findViewById<View>(com.ixrenix.chart.R.id.chart_example).height)
         val text = SlideBarCustomerView::class.java.getDeclaredField("bubbleTextColor").apply { isAccessible = true }
         val white = text.getInt(bar)
         assertTrue(contrast(bar, white) { text.setInt(bar, it); bar.invalidate() } >= 4.5)
