@@ -19,7 +19,7 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
     val px = s.price(c)
     fun part(w: String) = fmt(if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen }, c.qtyScale)
     val pnl = coinPnl(s, u, c, wallets)
-    return m("balance" to avail, "balanceStr" to fmt(avail, c.qtyScale), "frozenBalance" to frozen, "frozenBalanceStr" to fmt(frozen, c.qtyScale),
+    return m("balance" to fmt(avail, c.qtyScale).toDouble(), "balanceStr" to fmt(avail, c.qtyScale), "frozenBalance" to fmt(frozen, c.qtyScale).toDouble(), "frozenBalanceStr" to fmt(frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
         "canWithdraw" to 1, "canRecharge" to 1, "value" to (avail + frozen) * px, "minInternalTransferAmount" to 1.0 / c.base,
         "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(pnl.avg, c.priceScale), "profit" to fmt(pnl.today, 4), "profitStr" to fmt(pnl.today, 2),

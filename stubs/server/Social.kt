@@ -253,12 +253,14 @@ fun Routes.socialRoutes(s: State) {
         val t = trader(r["traderId"])
         val rows: List<Map<String, Any?>> = if (r.int("flag", 1) == 1) s.userPositions(s.users[t.userId]!!, false).map { p ->
             val c = s.coinOf(p.symbol)
+            val qty = fmt(p.amount, c.qtyScale).toDouble()
             m("id" to p.id.toLong(), "positionId" to p.id, "symbol" to p.symbol, "directionType" to p.side, "lever" to p.leverage, "openPrice" to p.openPrice,
-                "currentPrice" to s.price(c), "indexPrice" to s.markPrice(c), "totalNum" to p.amount, "takeNum" to p.amount, "cashDeposit" to p.margin,
+                "currentPrice" to s.price(c), "indexPrice" to s.markPrice(c), "totalNum" to qty, "takeNum" to qty, "cashDeposit" to p.margin,
                 "unrealized" to s.pnl(p), "profitRatio" to (if (p.margin > 0) s.pnl(p) / p.margin * 100 else 0.0), "createTime" to p.createdAt, "closeStatus" to 0)
         } else cp.closedTrades(t.userId).map { o ->
+            val qty = fmt(o.filledAmount, s.coinOf(o.symbol).qtyScale).toDouble()
             m("id" to o.id.toLong(), "positionId" to o.positionId, "symbol" to o.symbol, "directionType" to (if (o.side == 1) 2 else 1), "lever" to o.leverage,
-                "closePrice" to o.filledPrice, "closeNum" to o.filledAmount, "totalNum" to o.filledAmount, "profit" to o.profit, "createTime" to o.createdAt, "lastTime" to o.updatedAt, "closeStatus" to 1)
+                "closePrice" to o.filledPrice, "closeNum" to qty, "totalNum" to qty, "profit" to o.profit, "createTime" to o.createdAt, "lastTime" to o.updatedAt, "closeStatus" to 1)
         }
         m("records" to r.page(rows), "total" to rows.size.toLong(), "current" to r.pageNo.toLong(), "size" to r.pageSize.toLong(), "pages" to ((rows.size + r.pageSize - 1) / r.pageSize).toLong())
     }

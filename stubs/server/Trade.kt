@@ -14,7 +14,7 @@ fun spotOrderEntity(s: State, o: SpotOrder): Map<String, Any?> {
 
 val insuredSymbols = listOf("BTC/USDT", "ETH/USDT")
 const val INSURED_QUOTA = 10000.0
-/** The Earn products: coin, term (days, 0 flexible), annual rate in percent. */
+/** The Earn products: coin, term (days, 0 flexible), annual rate in percent (sent as a fraction, as the app reads it). */
 val earn = listOf(Triple("USDT", 0, "3.5"), Triple("USDT", 30, "6.2"), Triple("BTC", 0, "1.2"), Triple("ETH", 0, "2.1"), Triple("ETH", 90, "4.8"))
 
 fun insuredHold(s: State, h: Record, base: String): Map<String, Any?> {
@@ -146,7 +146,7 @@ fun Routes.tradeRoutes(s: State) {
             "totalProfitLoss" to fmt(won - lost, 2), "profitRadio" to fmt(if (done.isEmpty()) 0.0 else done.count { (it.fields["payout"] as Double) > 0 } * 100.0 / done.size, 2))
     }
 
-    fun earnRow(r: Req, i: Int) = earn[i].let { (sym, term, apy) -> m("type" to (if (term == 0) 1 else 2), "term" to term, "apy" to apy, "symbol" to sym, "id" to "earn-$i", "symbolIcon" to r.img(s.coinOf(sym))) }
+    fun earnRow(r: Req, i: Int) = earn[i].let { (sym, term, apy) -> m("type" to (if (term == 0) 1 else 2), "term" to term, "apy" to fmt(apy.toDouble() / 100, 4), "symbol" to sym, "id" to "earn-$i", "symbolIcon" to r.img(s.coinOf(sym))) }
     get("finance/finance-coin") { r -> earn.indices.filter { r["symbol"].isEmpty() || earn[it].first.equals(r["symbol"], true) }.map { earnRow(r, it) } }
     get("finance/finance-recommend") { r -> earn.indices.filter { r.int("type") == 0 || (if (earn[it].second == 0) 1 else 2) == r.int("type") }.take(r.int("showNum", 3)).map { earnRow(r, it) } }
 }

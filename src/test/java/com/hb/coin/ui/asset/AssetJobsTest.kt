@@ -243,18 +243,28 @@ class AssetJobsTest {
         val detail = next(main, CoinDetailActivity::class.java)
         assertEquals("USDT", detail.window.decorView.text(R.id.tvCoin))
         assertEquals(detail.getString(R.string.FUND_ASSET_BALANCE), detail.window.decorView.text(R.id.tvName))
+        // its Earn rows, each product's annual rate as its percent (3.5 %, 6.2 %, issue 64.1)
+        waitFor { detail.findViewById<View>(R.id.layoutShowFinance).isShown }
+        finger(detail.findViewById<View>(R.id.layoutShowFinance).inWindow())
+        val earn = detail.findViewById<RecyclerView>(R.id.rvFinance)
+        waitFor { earn.isShown && earn.data().size == 2 }
+        assertEquals(listOf("3.50%", "6.20%"), listOf(0, 1).map { i -> earn.row { it === earn.data()[i] }.text(R.id.tvRate).substringAfterLast(' ') })
     }
 
     @Test
     fun theOverviewShowsACoinsDayChangeAsAPercentOfItsCost() {
-        synchronized(server.state) { server.state.bal(user, "SPOT2", "BTC").available = 1.0 }
-        val (_, overview) = assetsTab(0)
+        // 1.497 BTC come in as two amounts (1.4969999999999999 in floating point)
+        synchronized(server.state) { server.state.bal(user, "SPOT2", "BTC").available = 0.5 + 0.997 }
+        val (main, overview) = assetsTab(0)
         waitFor { overview.childFragmentManager.fragments.any { it is AssetsSpotChildFragment && it.view != null } }
         val row = overview.childFragmentManager.fragments.first { it is AssetsSpotChildFragment }.requireView().findViewById<RecyclerView>(R.id.rvAssets)
             .row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "BTC" }
-        // The day's profit on 1 BTC over its value a day ago (its value now less the profit), as a percent (signed "+" on a rise, "-" on a fall).
+        // The day's profit on the BTC over its value a day ago (its value now less the profit), as a percent (signed "+" on a rise, "-" on a fall).
         val (profit, percent) = pnl(row.text(R.id.tvWinLose))
         assertEquals(profit / (pnl(row.text(R.id.tvSpotCurrency))[0] - profit) * 100, percent, 0.02)
+        // the coin's detail reads the amount held at the coin's scale (issue 64.5)
+        tapRow(row)
+        assertEquals("1.497", next(main, CoinDetailActivity::class.java).window.decorView.text(R.id.tvAsset))
     }
 
     /** A PnL as the assets screens write it ("-₮ 12.1(-3.5%)", "+₮ 1(+2%)"): the figure and the percent, signed. */
@@ -442,6 +452,9 @@ class AssetJobsTest {
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         val form = withdraw.window.decorView
         waitFor { form.text(R.id.tvBalance).startsWith("1,000") }
+        // the Earn offer reads its product's annual rate as its percent (issue 64.1)
+        waitFor { form.text(R.id.tvFinanceRate).isNotEmpty() }
+        assertEquals(withdraw.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvFinanceRate))
 
         tap(form.findViewById(R.id.tvOk))
         assertEquals(withdraw.getString(R.string.ASSET_WITHDRAW_NET_SELECT), AppOnServer.latestToast())
@@ -527,6 +540,8 @@ class AssetJobsTest {
         val transfer = next(chooseWithdrawal(R.id.layoutZhan), InSiteTransferActivity::class.java)
         val form = transfer.window.decorView
         waitFor { form.text(R.id.tvBalance).contains("1,000") }
+        waitFor { form.text(R.id.tvOptionFinanceRate).isNotEmpty() }
+        assertEquals(transfer.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvOptionFinanceRate))
         // The limits arrive with the coin's details and put the minimum in the amount's hint.
         waitFor { form.findViewById<EditText>(R.id.etNumber).hint?.startsWith(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY)) == true }
         form.type(R.id.etEmailInfo, "nobody@example.com")

@@ -100,6 +100,9 @@ class HomeTest {
         assertTrue(pairs.toString(), pairs.all { it in server.state.spotSymbols })
         assertTrue(home.findViewById<RecyclerView>(R.id.service_list).count() > 0)
         waitFor { home.findViewById<TextView>(R.id.rtv_count).text == "1" }
+        // the Earn card reads its product's annual rate as the percent it is (3.5 %, issue 64.1)
+        waitFor { home.findViewById<TextView>(R.id.tvRate).text.isNotEmpty() }
+        assertEquals("3.50%", home.findViewById<TextView>(R.id.tvRate).text.toString())
 
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets).visibility)
         tap(home.findViewById(R.id.layoutEye))

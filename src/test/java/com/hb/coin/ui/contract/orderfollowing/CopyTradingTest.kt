@@ -210,7 +210,7 @@ class CopyTradingTest {
     }
 
     /** The lead traders are listed, found by name and shown in detail, where Beta Quant's win-rate chart gives each day the
-     *  rate of the trades closed up to that day (issue 61.4). */
+     *  rate of the trades closed up to that day (issue 61.4), and its current lead order's quantity reads at the coin's scale (64.5). */
     @Test
     fun leadTradersAreListedSearchedAndShownInDetail() {
         UserInfoUtils.clear()
@@ -228,6 +228,8 @@ class CopyTradingTest {
                         .let { it.updatedAt -= 3 * day; true }
             }
         }
+        // then holds 1000/150 SOL long: a current lead order of 6.667 at SOL's scale (issue 64.5)
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 1000.0 / coin.base, 0.0, "")) }
         // the win rates per day, the latest first as the chart draws them
         fun rates(days: Int) = synchronized(server.state) {
             val closed = server.state.cOrders.filter { it.userId == beta.id && !it.sim && it.action != 0 && it.state == 2 }
@@ -262,6 +264,13 @@ class CopyTradingTest {
         fun shown() = StockChartView::class.java.getDeclaredField("profitRates").apply { isAccessible = true }.get(chart) as List<*>
         waitFor { shown().size > 4 && shown() == rates(shown().size) }
         assertTrue(shown().distinct().size > 1)
+        AppOnServer.finger(details.findViewById<RecyclerView>(R.id.rcHead).getChildAt(1))
+        val lead = details.page<GuidingTradeFragment>()
+        AppOnServer.scrolledTo(details.findViewById(R.id.vp), lead.requireView())
+        val current = lead.childFragmentManager.fragments.filterIsInstance<CurrentGuideTradeFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(current).isNotEmpty() }
+        val quantities = rows(current).map { it.text(R.id.tvPositionNumberContent) }
+        assertTrue(quantities.toString(), "6.667" in quantities)
     }
 
     @Test
