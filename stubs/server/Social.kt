@@ -32,6 +32,8 @@ class CopyOrder(val id: String, val followerId: Long, val traderId: Long, val po
     var amount = 0.0
     var openPrice = 0.0
     var margin = 0.0
+    /** The margin its closes released: what the closed part had. */
+    var freed = 0.0
     var closed = 0.0
     var closePrice = 0.0
     var profit = 0.0
@@ -107,7 +109,7 @@ class Copy(val s: State) {
             s.onChange(it.id, "balance")
         }
         s.record(u, "follow", "USDT", profit - share, "symbol" to c.symbol, "operType" to 1, "orderId" to c.id)
-        c.amount -= q; c.margin -= m; c.closed += q; c.profit += profit - share; c.share += share; c.closePrice = px; c.updatedAt = now()
+        c.amount -= q; c.margin -= m; c.freed += m; c.closed += q; c.profit += profit - share; c.share += share; c.closePrice = px; c.updatedAt = now()
         if (c.amount <= 1e-12) { c.open = false; c.closeType = type }
         s.onChange(c.followerId, "balance")
     }
@@ -199,7 +201,8 @@ fun Routes.socialRoutes(s: State) {
             "maxProfitPercentStr" to "30", "model" to t.model, "scope" to t.scope, "minFollowAmount" to fmt(t.minFollow, 2), "maxFollowAmount" to fmt(t.maxFollow, 2),
             "traderFlowNum" to t.followers.size.toString(), "fundUseRate" to fmt(cp.fundUse(t.userId), 2), "enforcementFollowFlag" to t.enforcement))
     }
-    fun copyRow(c: CopyOrder): Map<String, Any?> {
+    /** A copy's row; its return rate (winRate) a fraction: its unrealized PnL over its margin, in the history its realized profit over the margin it had. */
+    fun copyRow(c: CopyOrder, history: Boolean = false): Map<String, Any?> {
         val co = s.coinOf(c.symbol)
         val px = s.price(co)
         val t = cp.traders[c.traderId]
@@ -208,7 +211,7 @@ fun Routes.socialRoutes(s: State) {
             "closePrice" to fmt(c.closePrice, co.priceScale), "price" to fmt(c.openPrice, co.priceScale), "currentPrice" to fmt(px, co.priceScale),
             "indexPrice" to fmt(s.markPrice(co), co.priceScale), "traderPic" to t?.pic, "traderName" to t?.nickname, "lever" to c.lever.toString(),
             "stopLoss" to fmt(c.stopLoss), "stopProfit" to fmt(c.stopProfit), "takeNum" to fmt(c.amount, co.qtyScale), "totalNum" to fmt(c.amount + c.closed, co.qtyScale),
-            "realizedNum" to fmt(c.profit, 4), "unrealizedNum" to fmt(un, 4), "winRate" to fmt(if (c.margin > 0) un / c.margin * 100 else 0.0, 2),
+            "realizedNum" to fmt(c.profit, 4), "unrealizedNum" to fmt(un, 4), "winRate" to fmt(if (history) (if (c.freed > 0) c.profit / c.freed else 0.0) else if (c.margin > 0) un / c.margin else 0.0, 4),
             "closeType" to c.closeType, "createTime" to c.createdAt, "updateTime" to c.updatedAt, "showZyzs" to c.open, "winLose" to fmt(un + c.profit, 4),
             "priceScale" to co.priceScale, "estimateForce" to fmt(c.openPrice * (1 - (if (c.side == 1) 1 else -1) * 0.995 / c.lever), co.priceScale))
     }
@@ -293,7 +296,7 @@ fun Routes.socialRoutes(s: State) {
             "unrealized" to fmt(un, 4), "usable" to fmt(b.available, 4), "totalStr" to fmt(b.available + b.frozen + un, 2), "risk" to fmt(cp.risk(myCopies(r)), 4))
     }
     get("follow/my-follow-order-current") { r -> m("records" to r.page(myCopies(r).filter { it.open }.reversed()).map { copyRow(it) }) }
-    get("follow/my-follow-order-history") { r -> m("records" to r.page(myCopies(r).filter { !it.open || it.closed > 0 }.reversed()).map { copyRow(it) }) }
+    get("follow/my-follow-order-history") { r -> m("records" to r.page(myCopies(r).filter { !it.open || it.closed > 0 }.reversed()).map { copyRow(it, true) }) }
     get("follow/my-follow-trader") { r ->
         val list = cp.traders.values.filter { r.user.id in it.followers }.map { t ->
             val mine = myCopies(r).filter { it.traderId == t.userId }

@@ -336,10 +336,12 @@ class CopyTradingTest {
     }
 
     /** A copy opened 1 % over the market reads its loss: the Assets copy card's unrealized PnL is the open copies' (issue
-     *  61.2), and the risk level of the copy home and of My copy trading is their loss over their margin (61.3). */
+     *  61.2), and the risk level of the copy home and of My copy trading is their loss over their margin (61.3); the copy's
+     *  return rate is that loss over its margin while open, and once the lead closes, its realized profit over it (64.2). */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun theCopyCardAndTheRiskLevelFollowTheOpenCopies() {
-        signedIn(copyFunds = 500.0)
+        val user = signedIn(copyFunds = 500.0)
         val set = copyAlpha("300", "300")
         waitFor { set.isFinishing }
         val symbol = server.state.contractSymbols[0]
@@ -353,6 +355,7 @@ class CopyTradingTest {
         fun risk() = -unrealized() / 300 * 100
 
         AppConfigUtils.setShowedContractGuide(true)
+        AppConfigUtils.setShowMyFollowGuide(true)
         val main = open(MainActivity::class.java)
         val card = copyAssets(main).requireView().findViewById<TextView>(R.id.tvUnrealProfit)
         waitFor { figure(card.text)?.let { abs(it - unrealized() * AppConfigUtils.getCurrencyRate()) < 1 } == true }
@@ -361,6 +364,20 @@ class CopyTradingTest {
         AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
         val mine = next(home, MyFollowOrderActivity::class.java)
         waitFor { figure(mine.findViewById<TextView>(R.id.tvFxd).text)?.let { abs(it - risk()) < 0.3 } == true }
+        // (as the row first reads, before the page's timer works its rate out again)
+        val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(current).any { it.findViewById<TextView>(R.id.tvWinPercent)?.text?.isNotEmpty() == true } }
+        assertEquals(-risk(), figure(rows(current)[0].text(R.id.tvWinPercent))!!, 0.3)
+        synchronized(server.state) { server.state.closePosition(server.state.positions.first { it.id == fill.positionId }, 0.0, 2, 0.0) }
+        val realized = synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").available } - 500
+        AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
+        val again = next(home, MyFollowOrderActivity::class.java)
+        AppOnServer.finger(again.findViewById<RecyclerView>(R.id.rvHead).getChildAt(2))
+        val history = again.page<MyFollowOrderHistoryFragment>()
+        AppOnServer.scrolledTo(again.findViewById(R.id.vp), history.requireView())
+        val closed = history.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(closed).any { it.findViewById<View>(R.id.tv3) != null } }
+        assertEquals(realized / 300 * 100, figure(rows(closed)[0].text(R.id.tv3))!!, 0.01)
     }
 
     /** A copier's profitable close pays the lead trader its share, which the lead reads on the copy home, in its bills'
@@ -624,8 +641,7 @@ class CopyTradingTest {
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(apply, "trader-application"))
 
         val alpha = trader(1)
-        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(alpha, "") })
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = alpha.uid })
+        signInAs(alpha)
         tap(home.findViewById(R.id.tvMyFollow))
         val leader = next(home, LeaderInfoActivity::class.java)
         waitFor { leader.findViewById<TextView>(R.id.tvUser).text == "Alpha Desk" }
@@ -743,8 +759,7 @@ class CopyTradingTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLeadConsolesGuideIsReadableOnTheDim() {
         val alpha = trader(1)
-        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(alpha, "") })
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = alpha.uid })
+        signInAs(alpha)
         AppConfigUtils.setShowLeaderGuide(false)
         val console = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", alpha.uid))
         val guide = guide(console, "leader-guide")
@@ -765,8 +780,7 @@ class CopyTradingTest {
     fun aLeadTradersOpenPositionIsACurrentLeadOrderAndTheLockGuideAndDialogRead() {
         val gamma = trader(3)
         val held = synchronized(server.state) { server.state.userPositions(gamma, false).map { it.id } }
-        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(gamma, "") })
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = gamma.uid })
+        signInAs(gamma)
         AppConfigUtils.setShowedContractGuide(true)
         AppConfigUtils.setShowLeaderGuide(true)
         AppConfigUtils.setShowLeaderLockGuide(false)
@@ -820,8 +834,7 @@ class CopyTradingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(set).resultCode)
 
         val gamma = trader(3)
-        UserInfoUtils.setToken(synchronized(server.state) { server.state.login(gamma, "") })
-        UserInfoUtils.setUserInfo(UserInfoEntity().apply { uid = gamma.uid })
+        signInAs(gamma)
         val console = open(LeaderInfoActivity::class.java, Intent().putExtra("traderId", gamma.uid))
         val applications = console.page<ApplyFollowFragment>()
         val asks = applications.requireView().findViewById<RecyclerView>(R.id.rv)
