@@ -624,10 +624,12 @@ fun Routes.socialRoutes(s: State) {
     fun entrants(g: Map<String, Any?>, sport: String): List<Pair<Any?, List<Long>>> =
         if (sport == "3") cp.teams.filter { it["activityNo"] == g["activityNo"] }.map { t -> t["teamCode"] to members(t["teamCode"]).map { it["uid"] as Long } }
         else cp.joins.filter { it["activityNo"] == g["activityNo"] && it["sportType"] == sport }.map { it["uid"] as Long }.distinct().map { it to listOf(it) }
-    // Players' figures together: volume, profit, and rate (the profit over their futures balance, as yield30Rate).
+    // Players' figures together: volume, profit, and rate (the profit over their futures balance, as yield30Rate; once the
+    // competition settled, over the balances kept at its end, before its rewards were paid).
     fun figures(uids: List<Long>, g: Map<String, Any?>): List<Double> {
         val profit = uids.sumOf { profitIn(it, g) }
-        val balance = uids.sumOf { uid -> s.users[uid]?.let { s.swapBal(it, false) } ?: 0.0 }
+        @Suppress("UNCHECKED_CAST") val kept = g["balances"] as Map<Long, Double>?
+        val balance = uids.sumOf { uid -> kept?.get(uid) ?: s.users[uid]?.let { s.swapBal(it, false) } ?: 0.0 }
         return listOf(uids.sumOf { volumeIn(it, g) }, profit, if (balance > 0) profit / balance * 100 else 0.0)
     }
     // One ranking per figure (0 volume, 1 profit, 2 rate): the entrants with their figures, best first.
@@ -679,12 +681,17 @@ fun Routes.socialRoutes(s: State) {
         }
         m("personRankItem" to item("2"), "rookieRankItem" to item("1"), "teamRankItem" to team, "updateAt" to fmtT(now()))
     }
-    // An ended competition settles once: each player's rewards from his final ranks, paid into his futures account.
+    // An ended competition settles once: the players' futures balances kept as they stand at its end (its rankings, My data
+    // and rewards are worked out from them from then on), and each player's rewards from his final ranks paid into his futures account.
     @Suppress("UNCHECKED_CAST")
     fun settled(g: MutableMap<String, Any?>) = g.getOrPut("paid") {
-        cp.joins.filter { it["activityNo"] == g["activityNo"] }.map { it["uid"] as Long }.distinct().associateWith { rewards(g, it).sum() }
-            .onEach { (uid, v) -> s.users[uid]?.let { s.addSwap(it, false, v) } }.also { g["paidAt"] = now() }
+        val uids = cp.joins.filter { it["activityNo"] == g["activityNo"] }.map { it["uid"] as Long }.distinct()
+        g["balances"] = uids.associateWith { uid -> s.users[uid]?.let { s.swapBal(it, false) } ?: 0.0 }
+        uids.associateWith { rewards(g, it).sum() }.onEach { (uid, v) -> s.users[uid]?.let { s.addSwap(it, false, v) } }.also { g["paidAt"] = now() }
     } as Map<Long, Double>
+    // The clock settles each competition as it ends, whatever is read first.
+    val tick = s.onTick
+    s.onTick = { tick(); cp.games.filter { gameStatus(it) == 2 }.forEach { settled(it) } }
     cget("game/trading-game-record") { r -> m("data" to r.page(cp.games.filter { g -> gameStatus(g) == 2 && cp.joins.any { it["activityNo"] == g["activityNo"] && it["uid"] == r.user.id } }
         .map { m("activityName" to it["name"], "rewardAmount" to fmt(settled(it)[r.user.id] ?: 0.0, 2), "rewardCoin" to "USDT", "rewardStatus" to 2, "rewardTime" to fmtT(it["paidAt"]), "activityType" to 1) })) }
     // A competition published or timed anew by the operators (type 1 personal, 2 team; start and end in epoch milliseconds), for a run or a test.

@@ -190,10 +190,15 @@ class TradingGameTest {
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         tapRow(home.findViewById<RecyclerView>(R.id.service_list).row { (it as ServiceItemEntity).code == "arena" })
         val arena = next(main, TradingGameActivity::class.java)
+        return arena to fromArena(arena, no)
+    }
+
+    /** The competition's page as a finger opens it from the arena's list of every competition. */
+    private fun fromArena(arena: TradingGameActivity, no: String): TradingGameDetailActivity {
         waitFor { arena.supportFragmentManager.fragments.any { it is TradingGameFragment && it.isAll && it.view != null } }
         val all = arena.supportFragmentManager.fragments.first { it is TradingGameFragment && it.isAll }
         tapRow(all.requireView().findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameListEntity).activityNo == no })
-        return arena to next(arena, TradingGameDetailActivity::class.java)
+        return next(arena, TradingGameDetailActivity::class.java)
     }
 
     /** The "My data" page once the player's figures came, as it reads: (volume, rank, reward), (profit, ...), (rate, ...). */
@@ -237,7 +242,8 @@ class TradingGameTest {
     }
 
     /** A rookie competition: each ranking ordered by its own figure with its rates and rewards, the player's own places in
-     *  "My data", and once ended, his reward from his final ranks paid into his futures account (issue 61.7). */
+     *  "My data", and as it ends, his reward from his final ranks paid into his futures account (issue 61.7), its page then
+     *  reading the ranks that were paid (issue 64.3); each ranking's caption heads its list (issue 64.7). */
     @Test
     fun aRookieCompetitionRanksEachFigureAndPaysTheFinalRewards() {
         val no = "R${System.nanoTime()}"
@@ -248,30 +254,45 @@ class TradingGameTest {
             .map { (balance, volume, profit) -> player(balance, volume, profit) { ApiRepository.joinGame(no, "1", "") } }
         val me = players[1]
         signIn(me)
-        val (arena, detail) = fromHome(no)
         val all = players.map { figures(it) }
         val ranks = ranks(all)
-        val ranking = detail.supportFragmentManager.page<TradingGameTeamFragment>()
-        val tabs = ranking.requireView().findViewById<RecyclerView>(R.id.rcHead)
-        for ((d, page) in listOf(ranking.fragment0!!, ranking.fragment1!!, ranking.fragment2!!).withIndex()) {
-            AppOnServer.finger { tabs.getChildAt(d).inWindow() }
-            AppOnServer.scrolledTo(ranking.requireView().findViewById(R.id.vp), page.requireView())
-            assertEquals(all.sortedByDescending { it[d] }.mapIndexed { i, f -> fmt(f[d], 2) + (if (d == 2) " %" else "") to "${prize(i + 1)} USDT" },
-                page.requireView().findViewById<RecyclerView>(R.id.rv).rows(3).map { it.text(R.id.tv2) to it.text(R.id.tv3) })
-        }
-        val mine = myData(detail)
         val f = figures(me)
-        assertEquals(listOf("${fmt(f[0], 2)} USDT", "${ranks[0][1]}", "${prize(ranks[0][1])} USDT", "${fmt(f[1], 2)} USDT", "${ranks[1][1]}", "${prize(ranks[1][1])} USDT",
-            "${fmt(f[2], 2)}%", "${ranks[2][1]}", "${prize(ranks[2][1])} USDT"),
-            listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9).map { mine.text(it) })
+        /** Each ranking by its figure, its caption heading its list, and the player's own places in "My data". */
+        fun readsTheRanks(detail: TradingGameDetailActivity) {
+            // the page as fetched: its rankings are built anew with the competition's detail, then filled
+            waitFor { detail.findViewById<TextView>(R.id.tvTimeTeam).text.startsWith(detail.getString(R.string.DATE_UPDATE_TIME)) && detail.newGuyFragment?.view != null }
+            val ranking = detail.newGuyFragment!!
+            val tabs = ranking.requireView().findViewById<RecyclerView>(R.id.rcHead)
+            for ((d, page) in listOf(ranking.fragment0!!, ranking.fragment1!!, ranking.fragment2!!).withIndex()) {
+                AppOnServer.finger { tabs.getChildAt(d).inWindow() }
+                AppOnServer.scrolledTo(ranking.requireView().findViewById(R.id.vp), page.requireView())
+                val list = page.requireView().findViewById<RecyclerView>(R.id.rv)
+                val caption = page.requireView().findViewById<TextView>(R.id.tvType)
+                waitFor { list.childCount == 3 }
+                assertEquals(listOf("Trading volume(USDT) /", "Profit /", "Estimated PnL /")[d], caption.text.toString())
+                fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+                assertTrue("caption above its list", caption.height > 0 && caption.y() + caption.height <= list.y())
+                assertEquals(all.sortedByDescending { it[d] }.mapIndexed { i, f -> fmt(f[d], 2) + (if (d == 2) " %" else "") to "${prize(i + 1)} USDT" },
+                    list.rows(3).map { it.text(R.id.tv2) to it.text(R.id.tv3) })
+            }
+            val mine = myData(detail)
+            assertEquals(listOf("${fmt(f[0], 2)} USDT", "${ranks[0][1]}", "${prize(ranks[0][1])} USDT", "${fmt(f[1], 2)} USDT", "${ranks[1][1]}", "${prize(ranks[1][1])} USDT",
+                "${fmt(f[2], 2)}%", "${ranks[2][1]}", "${prize(ranks[2][1])} USDT"),
+                listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9).map { mine.text(it) })
+        }
+        val (arena, detail) = fromHome(no)
+        readsTheRanks(detail)
 
-        // The competition ends: the reward record reads the reward of the final ranks, sent to the futures account.
-        publish(no, 1, start, System.currentTimeMillis() - 1)
+        // The competition ends: its rewards, those of the final ranks, are paid at once into the futures account, and its page
+        // then reads the ranks and rewards that were paid; the reward record reads them too.
         val before = synchronized(server.state) { me.swapBalance }
+        val reward = (0..2).sumOf { prize(ranks[it][1]) }.toDouble()
+        publish(no, 1, start, System.currentTimeMillis() - 1)
+        waitFor { synchronized(server.state) { me.swapBalance } == before + reward }
+        readsTheRanks(fromArena(arena, no))
         tapRow(arena.findViewById(R.id.ivRecord))
         val records = next(arena, TradingGameIncomeActivity::class.java)
         val row = records.findViewById<RecyclerView>(R.id.rv).row { (it as TradingGameRecordEntity).activityName == "Cup $no" }
-        val reward = (0..2).sumOf { prize(ranks[it][1]) }.toDouble()
         assertEquals(listOf("${fmt(reward, 2)} USDT", records.getString(R.string.ALREADY_SEND)), listOf(row.text(R.id.tv1), row.text(R.id.tv2)))
         assertTrue(row.text(R.id.tv3) != "--")
         assertEquals(before + reward, synchronized(server.state) { me.swapBalance }, 1e-9)
@@ -385,6 +406,9 @@ class TradingGameTest {
         val ranks = ranks(teams)
         val mine = myData(detail)
         val share = (0..2).map { prize(ranks[it][0]) / 2.0 }
+        // each caption names the figure under it (issue 64.6)
+        assertEquals(listOf("Team trading volume", "Team ranking", "Team reward", "Team profit", "Team ranking", "Team reward", "Team return", "Team ranking", "Team reward"),
+            listOf(R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4, R.id.tvTitle5, R.id.tvTitle6, R.id.tvTitle7, R.id.tvTitle8, R.id.tvTitle9).map { mine.text(it) })
         assertEquals(listOf("${fmt(teams[0][0], 2)} USDT", "${ranks[0][0]}", "${prize(ranks[0][0])} USDT", "${fmt(teams[0][1], 2)} USDT", "${ranks[1][0]}",
             "${prize(ranks[1][0])} USDT", "${fmt(teams[0][2], 2)} %", "${ranks[2][0]}", "${prize(ranks[2][0])} USDT") + share.map { "${fmt(it, 2)} USDT" },
             listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9, R.id.tvMyData1, R.id.tvMyData2, R.id.tvMyData3).map { mine.text(it) })
