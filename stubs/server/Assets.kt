@@ -33,7 +33,8 @@ class CoinPnl(val avg: Double, val total: Double, val totalRate: Double, val mon
 /** A coin's profit and loss in the accounts [wallets]. The average price is that of what came in: the user's buys, and coins
  *  that came without a buy (a deposit or a transfer received into the fund account, a move in from an account outside these)
  *  at their price when they came. The total is the sells' gain over that average and the holding's since it; the 30-day and
- *  today's PnL are the holding's since the price 30 days and a day ago; each rate is over the cost it counts from. */
+ *  today's PnL are the holding's since 30 days and a day ago: what came in since then from its price when it came, what was
+ *  held before from the price then; each rate is over the cost it counts from. */
 fun coinPnl(s: State, u: User, c: Coin, wallets: List<String>): CoinPnl {
     val px = s.price(c)
     val held = wallets.sumOf { w -> if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen } }
@@ -46,14 +47,23 @@ fun coinPnl(s: State, u: User, c: Coin, wallets: List<String>): CoinPnl {
             else -> false
         }
     }
-    val bought = buys.sumOf { it.traded } + came.sumOf { it.amount }
-    val avg = if (bought > 0) (buys.sumOf { it.turnover } + came.sumOf { it.amount * s.price(c, it.time) }) / bought else px
+    // each lot that came in: its time, amount and price (a buy's fills, a coin that came at its price then)
+    val ins = buys.flatMap { o -> o.fills.map { Triple(it.time, it.amount, it.price) } } + came.map { Triple(it.time, it.amount, s.price(c, it.time)) }
+    val bought = ins.sumOf { it.second }
+    val avg = if (bought > 0) ins.sumOf { it.second * it.third } / bought else px
     val sold = sells.sumOf { it.traded }
     val total = sells.sumOf { it.turnover } - avg * sold + held * (px - avg)
-    val month = s.price(c, now() - 30 * 86400000L)
-    val day = s.price(c, now() - 86400000L)
     fun rate(gain: Double, cost: Double) = if (cost > 0) gain / cost else 0.0
-    return CoinPnl(avg, total, rate(total, avg * (held + sold)), held * (px - month), rate(px - month, month), held * (px - day), rate(px - day, day))
+    /** The holding's gain since [t] and its rate: what is held of what came in since [t] counts from its own price, the rest from the price at [t]. */
+    fun since(t: Long): Pair<Double, Double> {
+        val lots = ins.filter { it.first > t }
+        val n = minOf(held, lots.sumOf { it.second })
+        val cost = (if (n > 0) n * lots.sumOf { it.second * it.third } / lots.sumOf { it.second } else 0.0) + (held - n) * s.price(c, t)
+        return held * px - cost to rate(held * px - cost, cost)
+    }
+    val (month, monthRate) = since(now() - 30 * 86400000L)
+    val (today, todayRate) = since(now() - 86400000L)
+    return CoinPnl(avg, total, rate(total, avg * (held + sold)), month, monthRate, today, todayRate)
 }
 
 /** A coin of the spot ("SPOT2") or fund ("SPOT") account; fund rows carry the image in the nested coin only (the app opens a

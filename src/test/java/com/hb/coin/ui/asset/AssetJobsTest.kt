@@ -59,6 +59,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 import stubs.server.m
@@ -262,10 +263,11 @@ class AssetJobsTest {
         Regex("[\\d.]+").findAll(text.replace(",", "")).map { it.value.toDouble() * (if (text.startsWith("-")) -1 else 1) }.toList()
 
     /** A coin bought and partly sold (issue 61.5): the spot row and the coin's detail read the average price of the buys, today's
-     *  PnL from the price a day ago, the 30-day PnL from the price 30 days ago and the total (the sale's loss on the average
-     *  and the holding's since it), each with its rate, as the server's prices give them; a coin moved in from the fund
-     *  account costs its price when it came. */
+     *  and the 30-day PnL of a coin bought today from its buys (issue 64.4: its value now less what it cost), and the total (the
+     *  sale's loss on the average and the holding's since it), each with its rate, as the server's prices give them; a coin moved
+     *  in from the fund account costs its price when it came. The spot row's figures each read on one line (issue 64.8). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCoinBoughtAndPartlySoldReadsItsAveragePriceAndPnlOnTheSpotRowAndItsDetail() {
         val s = server.state
         val (sol, eth) = listOf("SOL", "ETH").map { s.coinOf(it) }
@@ -284,12 +286,10 @@ class AssetJobsTest {
         val row = list.row { (it as com.hb.coin.api.response.SpotAssetData).coinId == "SOL" }
         /** [figure, percent] of today's, the 30-day and the total PnL of the SOL held now (prices move: within a few seconds' move). */
         fun expected(): List<List<Double>> = synchronized(s) {
-            val now = System.currentTimeMillis()
             val px = s.price(sol)
             val held = s.bal(user, "SPOT2", "SOL").let { it.available + it.frozen }
             val total = (100.0 - 200.0) + held * (px - 200.0)
-            listOf(now - 86400000L, now - 30 * 86400000L).map { s.price(sol, it) }.map { listOf(held * (px - it), (px - it) / it * 100) } +
-                listOf(listOf(total, total / (200.0 * (held + 1)) * 100))
+            List(2) { listOf(held * (px - 200.0), (px - 200.0) / 200.0 * 100) } + listOf(listOf(total, total / (200.0 * (held + 1)) * 100))
         }
         fun check(shown: List<String>) = shown.zip(expected()).forEach { (text, figures) ->
             assertEquals(text, 2, pnl(text).size)
@@ -297,6 +297,10 @@ class AssetJobsTest {
         }
         assertEquals(200.0, pnl(row.text(R.id.tvCb))[0], 0.0)
         check(listOf(row.text(R.id.tvWinLose)))
+        // at the phone's width each figure reads whole (measured anew: the list above was laid out wider)
+        val figures = listOf(R.id.tvCb, R.id.tvWinLose).map { row.findViewById<TextView>(it).apply { requestLayout() } }
+        row.measure(View.MeasureSpec.makeMeasureSpec(main.window.decorView.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        figures.forEach { assertEquals(it.text.toString(), 1, it.layout.lineCount) }
         tapRow(row)
         val detail = next(main, CoinDetailActivity::class.java).window.decorView
         assertEquals(200.0, pnl(detail.text(R.id.tvCb))[0], 0.0)
