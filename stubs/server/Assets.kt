@@ -11,13 +11,16 @@ fun protocolOf(s: State, id: String): Pair<Coin, String>? =
 /** Current value in USDT of a user's holdings of one coin in one account. */
 fun State.value(u: User, wallet: String, unit: String) = bal(u, wallet, unit).let { (it.available + it.frozen) * usd(unit) }
 
+/** A user's holding of a coin in one account (the futures account holds USDT alone). */
+fun holding(s: State, u: User, c: Coin, w: String) = if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen }
+
 fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): MutableMap<String, Any?> {
     var avail = 0.0; var frozen = 0.0
     for (w in wallets) {
         if (w == "SWAP") { if (c.unit == "USDT") avail += s.swapBal(u, false) } else s.bal(u, w, c.unit).let { avail += it.available; frozen += it.frozen }
     }
     val px = s.price(c)
-    fun part(w: String) = fmt(if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen }, c.qtyScale)
+    fun part(w: String) = fmt(holding(s, u, c, w), c.qtyScale)
     val pnl = coinPnl(s, u, c, wallets)
     return m("balance" to fmt(avail, c.qtyScale).toDouble(), "balanceStr" to fmt(avail, c.qtyScale), "frozenBalance" to fmt(frozen, c.qtyScale).toDouble(), "frozenBalanceStr" to fmt(frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
@@ -37,7 +40,7 @@ class CoinPnl(val avg: Double, val total: Double, val totalRate: Double, val mon
  *  held before from the price then; each rate is over the cost it counts from. */
 fun coinPnl(s: State, u: User, c: Coin, wallets: List<String>): CoinPnl {
     val px = s.price(c)
-    val held = wallets.sumOf { w -> if (w == "SWAP") (if (c.unit == "USDT") s.swapBal(u, false) else 0.0) else s.bal(u, w, c.unit).let { it.available + it.frozen } }
+    val held = wallets.sumOf { holding(s, u, c, it) }
     val (buys, sells) = s.spotOrders.filter { "SPOT2" in wallets && it.userId == u.id && it.traded > 0 && s.coinOf(it.symbol).unit == c.unit }.partition { it.direction == "BUY" }
     val came = u.records.filter {
         it.coin == c.unit && when (it.kind) {
