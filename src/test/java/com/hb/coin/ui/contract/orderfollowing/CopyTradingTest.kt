@@ -344,9 +344,10 @@ class CopyTradingTest {
         waitFor { rows(orders).count { it.findViewById<View>(R.id.tvBzMoney) != null } == 1 }
     }
 
-    /** A copy opened 1 % over the market reads its loss: the Assets copy card's unrealized PnL is the open copies' (issue
+    /** A copy opened 3 % over the market reads its loss: the Assets copy card's unrealized PnL is the open copies' (issue
      *  61.2), and the risk level of the copy home and of My copy trading is their loss over their margin (61.3); the copy's
-     *  return rate is that loss over its margin while open, and once the lead closes, its realized profit over it (64.2). */
+     *  return rate is that loss over its margin while open, and once the lead closes, its realized profit over it (64.2).
+     *  (The price moves on while a page reads it, by up to a point of risk a second: the figures are read within that.) */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun theCopyCardAndTheRiskLevelFollowTheOpenCopies() {
@@ -357,7 +358,7 @@ class CopyTradingTest {
         val coin = server.state.coinOf(symbol)
         // a limit buy over the market fills at its own price
         val fill = synchronized(server.state) {
-            server.state.placeContract(COrder(server.state.sid(), trader(1).id, false, symbol, 1, 1, 0, 10, 1000.0 / coin.base, server.state.price(coin) * 1.01, ""))
+            server.state.placeContract(COrder(server.state.sid(), trader(1).id, false, symbol, 1, 1, 0, 10, 1000.0 / coin.base, server.state.price(coin) * 1.03, ""))
         }
         val amount = BigDecimal(300.0 * 10 / fill.filledPrice).setScale(coin.qtyScale, RoundingMode.HALF_UP).toDouble()
         fun unrealized() = synchronized(server.state) { (server.state.price(coin) - fill.filledPrice) * amount }
@@ -367,16 +368,16 @@ class CopyTradingTest {
         AppConfigUtils.setShowMyFollowGuide(true)
         val main = open(MainActivity::class.java)
         val card = copyAssets(main).requireView().findViewById<TextView>(R.id.tvUnrealProfit)
-        waitFor { figure(card.text)?.let { abs(it - unrealized() * AppConfigUtils.getCurrencyRate()) < 1 } == true }
+        waitFor { figure(card.text)?.let { abs(it - unrealized() * AppConfigUtils.getCurrencyRate()) < 5 } == true }
         val home = copyHome(main)
-        waitFor { figure(home.findViewById<TextView>(R.id.tvRiskNum).text)?.let { abs(it - risk()) < 0.3 } == true }
+        waitFor { figure(home.findViewById<TextView>(R.id.tvRiskNum).text)?.let { abs(it - risk()) < 2 } == true }
         AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
         val mine = next(home, MyFollowOrderActivity::class.java)
-        waitFor { figure(mine.findViewById<TextView>(R.id.tvFxd).text)?.let { abs(it - risk()) < 0.3 } == true }
+        waitFor { figure(mine.findViewById<TextView>(R.id.tvFxd).text)?.let { abs(it - risk()) < 2 } == true }
         // (as the row first reads, before the page's timer works its rate out again)
         val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(current).any { it.findViewById<TextView>(R.id.tvWinPercent)?.text?.isNotEmpty() == true } }
-        assertEquals(-risk(), figure(rows(current)[0].text(R.id.tvWinPercent))!!, 0.3)
+        assertEquals(-risk(), figure(rows(current)[0].text(R.id.tvWinPercent))!!, 2.0)
         synchronized(server.state) { server.state.closePosition(server.state.positions.first { it.id == fill.positionId }, 0.0, 2, 0.0) }
         val realized = synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").available } - 500
         AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
