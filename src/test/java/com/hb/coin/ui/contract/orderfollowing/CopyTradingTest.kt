@@ -1,5 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import com.hb.coin.api.ApiRepository
+import kotlinx.coroutines.runBlocking
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -264,7 +266,7 @@ class CopyTradingTest {
         fun shown() = StockChartView::class.java.getDeclaredField("profitRates").apply { isAccessible = true }.get(chart) as List<*>
         waitFor { shown().size > 4 && shown() == rates(shown().size) }
         assertTrue(shown().distinct().size > 1)
-        AppOnServer.finger(details.findViewById<RecyclerView>(R.id.rcHead).getChildAt(1))
+        AppOnServer.finger { details.findViewById<RecyclerView>(R.id.rcHead).getChildAt(1) }
         val lead = details.page<GuidingTradeFragment>()
         AppOnServer.scrolledTo(details.findViewById(R.id.vp), lead.requireView())
         val current = lead.childFragmentManager.fragments.filterIsInstance<CurrentGuideTradeFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
@@ -388,6 +390,8 @@ class CopyTradingTest {
         val closed = history.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(closed).any { it.findViewById<View>(R.id.tv3) != null } }
         assertEquals(realized / 300 * 100, figure(rows(closed)[0].text(R.id.tv3))!!, 0.01)
+        // the copier stops copying, so that Alpha's later trades in this class pay no share of its
+        runBlocking { ApiRepository.cancelFollow(trader(1).id.toString()) }
     }
 
     /** A copier's profitable close pays the lead trader its share, which the lead reads on the copy home, in its bills'
