@@ -146,7 +146,8 @@ fun Routes.tradeRoutes(s: State) {
             "totalProfitLoss" to fmt(won - lost, 2), "profitRadio" to fmt(if (done.isEmpty()) 0.0 else done.count { (it.fields["payout"] as Double) > 0 } * 100.0 / done.size, 2))
     }
 
-    fun earnRow(r: Req, i: Int) = earn[i].let { (sym, term, apy) -> m("type" to (if (term == 0) 1 else 2), "term" to term, "apy" to fmt(apy.toDouble() / 100, 4), "symbol" to sym, "id" to "earn-$i", "symbolIcon" to r.img(s.coinOf(sym))) }
+    // a product's type as the app reads it (FinanceGoAdapter): 0 fixed-term, 1 flexible
+    fun earnRow(r: Req, i: Int) = earn[i].let { (sym, term, apy) -> m("type" to (if (term == 0) 1 else 0), "term" to term, "apy" to fmt(apy.toDouble() / 100, 4), "symbol" to sym, "id" to "earn-$i", "symbolIcon" to r.img(s.coinOf(sym))) }
     get("finance/finance-coin") { r -> earn.indices.filter { r["symbol"].isEmpty() || earn[it].first.equals(r["symbol"], true) }.map { earnRow(r, it) } }
     get("finance/finance-recommend") { r -> earn.indices.filter { r.int("type") == 0 || (if (earn[it].second == 0) 1 else 2) == r.int("type") }.take(r.int("showNum", 3)).map { earnRow(r, it) } }
 }

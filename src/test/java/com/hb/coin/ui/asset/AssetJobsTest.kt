@@ -250,6 +250,8 @@ class AssetJobsTest {
         val earn = detail.findViewById<RecyclerView>(R.id.rvFinance)
         waitFor { earn.isShown && earn.data().size == 2 }
         assertEquals(listOf("3.50%", "6.20%"), listOf(0, 1).map { i -> earn.row { it === earn.data()[i] }.text(R.id.tvRate).substringAfterLast(' ') })
+        // the flexible product reads Flexible, the 30-day one Fixed with its days (every one read Flexible, issue 67.6)
+        assertEquals(listOf("Flexible", "Fixed 30 days"), listOf(0, 1).map { i -> earn.row { it === earn.data()[i] }.let { "${it.text(R.id.tvType)} ${it.text(R.id.tvDay)}".trim() } })
     }
 
     @Test
@@ -513,10 +515,12 @@ class AssetJobsTest {
 
     @Test
     fun aPendingWithdrawalIsCancelledFromItsDetailAndTheAmountReturns() {
+        // made with its time an hour ahead: the stand-in's clock completes a pending withdrawal 10 s after its time, and this
+        // one stays pending however long a busy machine takes to reach its row and detail
         synchronized(server.state) {
             server.state.bal(user, "SPOT", "USDT").apply { available -= 50.0; frozen += 50.0 }
-            server.state.record(user, "withdraw", "USDT", 50.0, "status" to 0, "protocol" to "TRC20",
-                "address" to "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "memo" to "", "fee" to 1.0, "hash" to "", "processTime" to 0L)
+            user.records.add(0, stubs.server.Record(server.state.id(), "withdraw", "USDT", 50.0, System.currentTimeMillis() + 3600000L, linkedMapOf("status" to 0,
+                "protocol" to "TRC20", "address" to "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "memo" to "", "fee" to 1.0, "hash" to "", "processTime" to 0L)))
         }
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         tap(withdraw.findViewById(R.id.ivRecord))
