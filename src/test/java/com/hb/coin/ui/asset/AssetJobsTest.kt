@@ -184,15 +184,18 @@ class AssetJobsTest {
     private fun chooseWithdrawal(way: Int): ChoiceCoinActivity {
         val (main, overview) = assetsTab(0)
         tap(overview.requireView().findViewById(R.id.rll_withdraw))
-        val coins = next(main, ChoiceCoinActivity::class.java)
-        val usdt = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == "USDT" }
+        return next(main, ChoiceCoinActivity::class.java).also { choose(it, "USDT", way) }
+    }
+
+    /** On the withdrawal's coin list: the coin → the given way. */
+    private fun choose(coins: ChoiceCoinActivity, coin: String, way: Int) {
+        val row = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == coin }
         // The choice opens once the user's settings have arrived.
-        waitFor { tapRow(usdt); coins.supportFragmentManager.findFragmentByTag("choice") != null }
+        waitFor { tapRow(row); coins.supportFragmentManager.findFragmentByTag("choice") != null }
         val choice = dialog(coins, "choice") as com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
         // The on-chain way needs the coin's networks, which arrive after the choice opens.
         waitFor { choice.protocol.isNotEmpty() }
         tap(choice.requireView().findViewById(way))
-        return coins
     }
 
     /** Answers the security dialog with the codes it sends, each asked for by a finger, to the e-mail and (in place of the
@@ -541,11 +544,14 @@ class AssetJobsTest {
     @Test
     fun anInternalTransferByEmailMovesTheAmountToTheOtherUser() {
         val friend = newUser()
-        val transfer = next(chooseWithdrawal(R.id.layoutZhan), InSiteTransferActivity::class.java)
+        val coins = chooseWithdrawal(R.id.layoutZhan)
+        val transfer = next(coins, InSiteTransferActivity::class.java)
         val form = transfer.window.decorView
         waitFor { form.text(R.id.tvBalance).contains("1,000") }
         waitFor { form.text(R.id.tvOptionFinanceRate).isNotEmpty() }
         assertEquals(transfer.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvOptionFinanceRate))
+        // that rate's row is named for Earn, as the Earn row of other coins is (issue 67.7)
+        assertEquals(transfer.getString(R.string.FINANCIAL), (form.findViewById<ViewGroup>(R.id.layoutOptionFinance).getChildAt(0) as TextView).text.toString())
         // The limits arrive with the coin's details and put the minimum in the amount's hint.
         waitFor { form.findViewById<EditText>(R.id.etNumber).hint?.startsWith(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY)) == true }
         form.type(R.id.etEmailInfo, "nobody@example.com")
@@ -562,6 +568,18 @@ class AssetJobsTest {
         passSecurityCheck(transfer)
         waitFor { fund(friend) == 25.0 }
         assertEquals(975.0, fund(user), 1e-9)
+
+        // back on the coin list, BTC's minimum (1/65000) reads at the coin's 6 places, and that amount passes the form's minimum (issue 67.5)
+        tap(form.findViewById(R.id.llCoin))
+        choose(coins, "BTC", R.id.layoutZhan)
+        val btc = next(coins, InSiteTransferActivity::class.java).window.decorView
+        waitFor { btc.findViewById<EditText>(R.id.etNumber).hint?.startsWith(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY)) == true }
+        assertEquals(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY) + " 0.000015", btc.findViewById<EditText>(R.id.etNumber).hint.toString())
+        btc.type(R.id.etEmailInfo, friend.email)
+        btc.type(R.id.etNumber, "0.000015")
+        waitFor { btc.findViewById<View>(R.id.tvOk).isEnabled }
+        tap(btc.findViewById(R.id.tvOk))
+        waitFor { AppOnServer.latestToast() == "Insufficient balance" }
     }
 
     @Test

@@ -243,7 +243,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                 // minAmount stays -1 until fee data arrives, and the minimum check is skipped
                 // until then. The button is enabled only while etNumber has text, so the amount is
                 // parsed from a non-empty field.
-                if (minAmount != -1 && mBinding.etNumber.textToString.toFloat() < minAmount.toDouble()) {
+                if (minAmount != -1 && mBinding.etNumber.textToString.toDouble() < minAmount.toDouble()) {
                     ToastUtils.showToast(
                         UIUtils.getString(R.string.INSIDE_TRANSFER_MIN_MONEY) + NumberDataUtils.removeTrailingZeros(
                             minAmount.toString()
