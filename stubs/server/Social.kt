@@ -212,7 +212,7 @@ fun Routes.socialRoutes(s: State) {
             "indexPrice" to fmt(s.markPrice(co), co.priceScale), "traderPic" to t?.pic, "traderName" to t?.nickname, "lever" to c.lever.toString(),
             "stopLoss" to fmt(c.stopLoss), "stopProfit" to fmt(c.stopProfit), "takeNum" to fmt(c.amount, co.qtyScale), "totalNum" to fmt(c.amount + c.closed, co.qtyScale),
             "realizedNum" to fmt(c.profit, 4), "unrealizedNum" to fmt(un, 4), "winRate" to fmt(if (history) (if (c.freed > 0) c.profit / c.freed else 0.0) else if (c.margin > 0) un / c.margin else 0.0, 4),
-            "closeType" to c.closeType, "createTime" to c.createdAt, "updateTime" to c.updatedAt, "showZyzs" to c.open, "winLose" to fmt(un + c.profit, 4),
+            "closeType" to c.closeType, "createTime" to c.createdAt, "updateTime" to c.updatedAt, "showZyzs" to c.open, "winLose" to fmt(un, 4),
             "priceScale" to co.priceScale, "estimateForce" to fmt(c.openPrice * (1 - (if (c.side == 1) 1 else -1) * 0.995 / c.lever), co.priceScale))
     }
     fun myCopies(r: Req) = cp.orders.filter { it.followerId == r.user.id }
@@ -257,13 +257,18 @@ fun Routes.socialRoutes(s: State) {
         val rows: List<Map<String, Any?>> = if (r.int("flag", 1) == 1) s.userPositions(s.users[t.userId]!!, false).map { p ->
             val c = s.coinOf(p.symbol)
             val qty = fmt(p.amount, c.qtyScale).toDouble()
-            m("id" to p.id.toLong(), "positionId" to p.id, "symbol" to p.symbol, "directionType" to p.side, "lever" to p.leverage, "openPrice" to p.openPrice,
-                "currentPrice" to s.price(c), "indexPrice" to s.markPrice(c), "totalNum" to qty, "takeNum" to qty, "cashDeposit" to p.margin,
+            m("id" to p.id.toLong(), "positionId" to p.id, "symbol" to p.symbol, "directionType" to p.side, "lever" to p.leverage, "openPrice" to fmt(p.openPrice, c.priceScale).toDouble(),
+                "currentPrice" to fmt(s.price(c), c.priceScale).toDouble(), "indexPrice" to fmt(s.markPrice(c), c.priceScale).toDouble(), "totalNum" to qty, "takeNum" to qty, "cashDeposit" to p.margin,
                 "unrealized" to s.pnl(p), "profitRatio" to (if (p.margin > 0) s.pnl(p) / p.margin * 100 else 0.0), "createTime" to p.createdAt, "closeStatus" to 0)
         } else cp.closedTrades(t.userId).map { o ->
-            val qty = fmt(o.filledAmount, s.coinOf(o.symbol).qtyScale).toDouble()
+            val c = s.coinOf(o.symbol)
+            val qty = fmt(o.filledAmount, c.qtyScale).toDouble()
+            // The position's opening price when this close filled (its profit is (close - open) x qty, signed by the position's side),
+            // and its return: the profit over the margin the close released, in percent
+            val open = o.filledPrice - o.profit / o.filledAmount * (if (o.side == 2) 1 else -1)
             m("id" to o.id.toLong(), "positionId" to o.positionId, "symbol" to o.symbol, "directionType" to (if (o.side == 1) 2 else 1), "lever" to o.leverage,
-                "closePrice" to o.filledPrice, "closeNum" to qty, "totalNum" to qty, "profit" to o.profit, "createTime" to o.createdAt, "lastTime" to o.updatedAt, "closeStatus" to 1)
+                "openPrice" to fmt(open, c.priceScale).toDouble(), "profitRatio" to o.profit / (open * o.filledAmount / o.leverage) * 100,
+                "closePrice" to o.filledPrice, "closeNum" to qty, "totalNum" to qty, "profit" to o.profit, "createTime" to o.createdAt, "lastTime" to o.updatedAt, "updateTime" to o.updatedAt, "closeStatus" to 1)
         }
         m("records" to r.page(rows), "total" to rows.size.toLong(), "current" to r.pageNo.toLong(), "size" to r.pageSize.toLong(), "pages" to ((rows.size + r.pageSize - 1) / r.pageSize).toLong())
     }

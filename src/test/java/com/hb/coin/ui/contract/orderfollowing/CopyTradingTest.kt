@@ -230,8 +230,11 @@ class CopyTradingTest {
                         .let { it.updatedAt -= 3 * day; true }
             }
         }
-        // then holds 1000/150 SOL long: a current lead order of 6.667 at SOL's scale (issue 64.5)
-        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 1000.0 / coin.base, 0.0, "")) }
+        // then holds 1000/150 SOL long: a current lead order of 6.667 at SOL's scale (issue 64.5), bought in a third and two thirds
+        // at prices a number of ticks apart that 3 does not divide, an average opening price past SOL's price scale (67.2)
+        val first = synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 1000.0 / 3 / coin.base, 0.0, "")) }
+        waitFor { synchronized(server.state) { Math.round((server.state.price(coin) - first.filledPrice) * Math.pow(10.0, coin.priceScale.toDouble())) % 3 != 0L &&
+            server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 2000.0 / 3 / coin.base, 0.0, "")).state == 2 } }
         // the win rates per day, the latest first as the chart draws them
         fun rates(days: Int) = synchronized(server.state) {
             val closed = server.state.cOrders.filter { it.userId == beta.id && !it.sim && it.action != 0 && it.state == 2 }
@@ -273,6 +276,22 @@ class CopyTradingTest {
         waitFor { rows(current).isNotEmpty() }
         val quantities = rows(current).map { it.text(R.id.tvPositionNumberContent) }
         assertTrue(quantities.toString(), "6.667" in quantities)
+        val prices = rows(current).flatMap { listOf(it.text(R.id.tvOpenPriceContent), it.text(R.id.tvCurrentPriceContent)) }
+        assertTrue(prices.toString(), prices.all { it.substringAfter('.', "").length <= coin.priceScale })
+        // Its lead order history reads each close's opening price, its return (the profit over the margin it released) and closing time (67.1)
+        val tabs = lead.requireView().findViewById<RecyclerView>(R.id.rcHead)
+        val pages = lead.requireView().findViewById<ViewPager>(R.id.vp)
+        waitFor { if (pages.currentItem != 1) AppOnServer.finger { tabs.getChildAt(1) }; pages.currentItem == 1 }
+        val history = lead.childFragmentManager.fragments.filterIsInstance<HistoryGuideTradeFragment>().single()
+        AppOnServer.scrolledTo(pages, history.requireView())
+        val closed = history.requireView().findViewById<RecyclerView>(R.id.rv)
+        val expected = synchronized(server.state) {
+            server.state.cOrders.filter { it.userId == beta.id && it.action != 0 && it.state == 2 }
+                .map { c -> server.state.positions.first { it.id == c.positionId }.openPrice.let { listOf(it, c.profit / (it * c.filledAmount / c.leverage) * 100) } }
+        }
+        waitFor { rows(closed).size == expected.size }
+        val shown = rows(closed).map { r -> listOf(figure(r.text(R.id.tvOpenPriceContent))!!, figure(r.text(R.id.tvProfitRateContent))!!) to r.text(R.id.tvCloseTime) }
+        assertTrue(shown.toString(), shown.all { (f, time) -> time.isNotEmpty() && expected.any { abs(it[0] - f[0]) < 1e-3 && abs(it[1] - f[1]) < 0.011 } })
     }
 
     @Test
@@ -380,6 +399,12 @@ class CopyTradingTest {
         val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(current).any { it.findViewById<TextView>(R.id.tvWinPercent)?.text?.isNotEmpty() == true } }
         assertEquals(-risk(), figure(rows(current)[0].text(R.id.tvWinPercent))!!, 2.0)
+        // Alpha closes half: the copy's row reads as its Unrealized PnL that of the half left alone, from its first read (67.3)
+        synchronized(server.state) { server.state.positions.first { it.id == fill.positionId }.let { server.state.closePosition(it, it.amount / 2, 2, 0.0) } }
+        AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
+        val half = next(home, MyFollowOrderActivity::class.java).page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(half).any { it.findViewById<TextView>(R.id.tvWin)?.text?.isNotEmpty() == true } }
+        assertEquals(unrealized() / 2, figure(rows(half)[0].text(R.id.tvWin))!!, 10.0)
         synchronized(server.state) { server.state.closePosition(server.state.positions.first { it.id == fill.positionId }, 0.0, 2, 0.0) }
         val realized = synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").available } - 500
         AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
