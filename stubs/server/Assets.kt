@@ -20,9 +20,9 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
         if (w == "SWAP") { if (c.unit == "USDT") avail += s.swapBal(u, false) } else s.bal(u, w, c.unit).let { avail += it.available; frozen += it.frozen }
     }
     val px = s.price(c)
-    fun part(w: String) = fmt(holding(s, u, c, w), c.qtyScale)
+    fun part(w: String) = fmtBal(holding(s, u, c, w), c.qtyScale)
     val pnl = coinPnl(s, u, c, wallets)
-    return m("balance" to fmt(avail, c.qtyScale).toDouble(), "balanceStr" to fmt(avail, c.qtyScale), "frozenBalance" to fmt(frozen, c.qtyScale).toDouble(), "frozenBalanceStr" to fmt(frozen, c.qtyScale),
+    return m("balance" to fmtBal(avail, c.qtyScale).toDouble(), "balanceStr" to fmtBal(avail, c.qtyScale), "frozenBalance" to fmtBal(frozen, c.qtyScale).toDouble(), "frozenBalanceStr" to fmtBal(frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
         "canWithdraw" to 1, "canRecharge" to 1, "value" to (avail + frozen) * px, "minInternalTransferAmount" to 1.0 / c.base,
         "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(pnl.avg, c.priceScale), "profit" to fmt(pnl.today, 4), "profitStr" to fmt(pnl.today, 2),
@@ -75,7 +75,7 @@ fun spotAssetData(s: State, u: User, c: Coin, wallet: String, base: String): Mut
     val b = s.bal(u, wallet, c.unit)
     val px = s.price(c)
     val pnl = coinPnl(s, u, c, listOf(wallet))
-    return m("balance" to fmt(b.available, c.qtyScale), "balanceStr" to fmt(b.available, c.qtyScale), "frozenBalanceStr" to fmt(b.frozen, c.qtyScale),
+    return m("balance" to fmtBal(b.available, c.qtyScale), "balanceStr" to fmtBal(b.available, c.qtyScale), "frozenBalanceStr" to fmtBal(b.frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "imgUrl" to (base + c.img).takeIf { wallet != "SPOT" },
         "usdRateStr" to fmt(px, c.priceScale), "valueStr" to fmt((b.available + b.frozen) * px, 2), "price" to fmt(px, c.priceScale),
         "profitChgStr" to fmt(pnl.todayRate, 4), "profitStr" to fmt(pnl.today, 2), "avgCostStr" to fmt(pnl.avg, c.priceScale), "monthlyProfitRateStr" to fmt(pnl.monthRate, 4),
@@ -145,7 +145,7 @@ fun Routes.assetRoutes(s: State) {
             m("symbol" to sym, "symbolIcon" to r.img(s.coinOf(sym)), "count" to list.sumOf { it["count"] as Double }, "usdtValue" to fmt(usdt(list, "count"), 2), "orderList" to list)
         }))
     }
-    get("asset/spot-coin-wallet") { r -> val c = s.coinOf(r["coin"]); m("coinName" to c.unit, "balanceStr" to fmt(s.bal(r.user, "SPOT2", c.unit).available, c.qtyScale)) }
+    get("asset/spot-coin-wallet") { r -> val c = s.coinOf(r["coin"]); m("coinName" to c.unit, "balanceStr" to fmtBal(s.bal(r.user, "SPOT2", c.unit).available, c.qtyScale)) }
     get("asset/assets-daily") { r -> dailyTotals(s, r.user, r.int("day", 7).coerceIn(1, 180)) }
     // The spot tab's coin (USDT) is the currency its account's coins are valued in
     for (path in listOf("asset/asset-wallet-info", "asset/asset-wallet-spot-info")) get(path) { r ->

@@ -276,13 +276,13 @@ fun Routes.socialRoutes(s: State) {
         // A lead trader's share figures: what its copiers paid, and what their open copies in profit would still pay
         val lead = cp.led(r.user.id)
         val risk = cp.risk(myCopies(r))
-        m("coinType" to "USDT", "usable" to b.available, "usableStr" to fmt(b.available, 2), "frozen" to b.frozen, "frozenStr" to fmt(b.frozen, 2),
+        m("coinType" to "USDT", "usable" to b.available, "usableStr" to fmtBal(b.available, 2), "frozen" to b.frozen, "frozenStr" to fmt(b.frozen, 2),
             "total" to b.available + b.frozen + un, "totalStr" to fmt(b.available + b.frozen + un, 2), "unrealized" to un, "unrealizedStr" to fmt(un, 2),
             "totalCashDeposit" to b.frozen, "totalCashDepositStr" to fmt(b.frozen, 2), "profits" to profits, "profitsStr" to fmt(profits, 2),
             "risk" to risk, "riskStr" to fmt(risk * 100, 2), "totalGet" to cp.shared(lead), "totalGetStr" to fmt(cp.shared(lead), 4),
             "waitPrice" to cp.pending(lead), "waitPriceStr" to fmt(cp.pending(lead), 4), "flowNum" to cp.traders.values.count { r.user.id in it.followers },
             "traderFlowNum" to (cp.traders[r.user.id]?.followers?.size ?: 0).toLong(), "utype" to (if (isTrader(r.user.id)) 1 else 0),
-            "availableAmount" to b.available, "availableAmountStr" to fmt(b.available, 2), "followTraderAmount" to b.frozen, "followTraderAmountStr" to fmt(b.frozen, 2),
+            "availableAmount" to b.available, "availableAmountStr" to fmtBal(b.available, 2), "followTraderAmount" to b.frozen, "followTraderAmountStr" to fmt(b.frozen, 2),
             "unrealizedRateStr" to fmt(if (b.frozen > 0) un / b.frozen * 100 else 0.0, 2), "todayProfit" to fmt(un, 2))
     }
     get("follow/trader-balance") { r ->
@@ -295,7 +295,7 @@ fun Routes.socialRoutes(s: State) {
         val b = cp.follow(r.user)
         val un = myCopies(r).filter { it.open }.sumOf { cp.unrealized(it) }
         m("equity" to fmt(b.available + b.frozen + un, 4), "profits" to fmt(myCopies(r).sumOf { it.profit }, 4), "totalCashDeposit" to fmt(b.frozen, 4),
-            "unrealized" to fmt(un, 4), "usable" to fmt(b.available, 4), "totalStr" to fmt(b.available + b.frozen + un, 2), "risk" to fmt(cp.risk(myCopies(r)), 4))
+            "unrealized" to fmt(un, 4), "usable" to fmtBal(b.available, 4), "totalStr" to fmt(b.available + b.frozen + un, 2), "risk" to fmt(cp.risk(myCopies(r)), 4))
     }
     get("follow/my-follow-order-current") { r -> m("records" to r.page(myCopies(r).filter { it.open }.reversed()).map { copyRow(it) }) }
     get("follow/my-follow-order-history") { r -> m("records" to r.page(myCopies(r).filter { !it.open || it.closed > 0 }.reversed()).map { copyRow(it, true) }) }
@@ -326,7 +326,7 @@ fun Routes.socialRoutes(s: State) {
             m("id" to "$i", "contractName" to rule["contractName"], "flowLever" to (rule["flowLever"].toString().toDoubleOrNull()?.toInt() ?: 0),
                 "lever" to rule["lever"].toString(), "flowType" to (rule["flowType"].toString().toDoubleOrNull()?.toInt() ?: 1), "flowNumStr" to rule["flowNum"].toString(),
                 "maxNumStr" to rule["maxNum"].toString(), "stopLossStr" to rule["stopLoss"].toString(), "stopProfitStr" to rule["stopProfit"].toString(),
-                "availableStr" to fmt(cp.follow(r.user).available, 2), "followPositionFlag" to (rule["followPositionFlag"] == true), "model" to t.model,
+                "availableStr" to fmtBal(cp.follow(r.user).available, 2), "followPositionFlag" to (rule["followPositionFlag"] == true), "model" to t.model,
                 "autoReduceLever" to (t.followers[r.user.id]?.get("autoReduceLever").toString().toDoubleOrNull()?.toInt() ?: 0), "traderFlowNum" to t.followers.size.toString(),
                 "fundUseRate" to fmt(cp.fundUse(t.userId), 2), "enforcementFollowFlag" to t.enforcement)
         }

@@ -16,8 +16,11 @@ fun now() = System.currentTimeMillis()
 /** An e-mail, a phone number or "<area code>-<phone number>" as one key: the phone number without its area code. */
 fun accountKey(a: String) = a.trim().lowercase().let { if ('@' !in it && '-' in it) it.substringAfter('-') else it }
 
-fun fmt(v: Double, scale: Int = 8): String =
-    if (v.isNaN() || v.isInfinite()) "0" else BigDecimal(v).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+fun fmt(v: Double, scale: Int = 8, mode: RoundingMode = RoundingMode.HALF_UP): String =
+    if (v.isNaN() || v.isInfinite()) "0" else BigDecimal(v).setScale(scale, mode).stripTrailingZeros().toPlainString()
+
+/** A balance at its scale, rounded down: never more than a request may spend of it (up to 1e-12 over what is held). */
+fun fmtBal(v: Double, scale: Int) = fmt(v + 1e-12, scale, RoundingMode.DOWN)
 
 fun m(vararg p: Pair<String, Any?>): MutableMap<String, Any?> = linkedMapOf(*p)
 

@@ -593,16 +593,19 @@ class AssetJobsTest {
         assertEquals(received.getString(R.string.transfer_man) + "UID: " + user.uid, received.findViewById<RecyclerView>(R.id.rv).first().text(R.id.tvUser))
     }
 
+    /** A balance with more decimals than its coin's scale (1000.0067 USDT, scale 2) reads at its scale without going over what
+     *  is held, and its All goes through (issue 67.4: it read 1000.01, and the All was refused as an insufficient balance). */
     @Test
     fun fundsMoveFromTheFundAccountToTheSpotAccount() {
+        synchronized(server.state) { server.state.bal(user, "SPOT", "USDT").available += 0.0067 }
         val (main, fundPage) = assetsTab(1)
         tap(fundPage.requireView().findViewById(R.id.rll_transfer))
         val transfer = next(main, FundTransferActivity::class.java)
         waitFor { transfer.findViewById<TextView>(R.id.tv_can_tranfer_number).text.toString() == "1000 USDT" }
-        transfer.window.decorView.type(R.id.edit_account_number, "40")
+        finger(transfer.findViewById<View>(R.id.tv_all))
         tap(transfer.findViewById(R.id.tvSure))
-        waitFor { synchronized(server.state) { server.state.bal(user, "SPOT2", "USDT").available } == 40.0 }
-        assertEquals(960.0, fund(user), 1e-9)
+        waitFor { synchronized(server.state) { server.state.bal(user, "SPOT2", "USDT").available } == 1000.0 }
+        assertEquals(0.0067, fund(user), 1e-9)
     }
 
     @Test
