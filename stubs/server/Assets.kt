@@ -25,7 +25,7 @@ fun assetRow(s: State, u: User, c: Coin, wallets: List<String>, base: String): M
     return m("balance" to fmtBal(avail, c.qtyScale).toDouble(), "balanceStr" to fmtBal(avail, c.qtyScale), "frozenBalance" to fmtBal(frozen, c.qtyScale).toDouble(), "frozenBalanceStr" to fmtBal(frozen, c.qtyScale),
         "coinId" to c.unit, "coinName" to c.unit, "quantityScale" to c.qtyScale, "priceScale" to c.priceScale, "usdRate" to px, "imgUrl" to base + c.img,
         "canWithdraw" to 1, "canRecharge" to 1, "value" to (avail + frozen) * px, "minInternalTransferAmount" to fmt(1.0 / c.base, c.qtyScale).toDouble(),
-        "maxInternalTransferAmount" to 1e6 / c.base, "avgCost" to fmt(pnl.avg, c.priceScale), "profit" to fmt(pnl.today, 4), "profitStr" to fmt(pnl.today, 2),
+        "maxInternalTransferAmount" to fmt(1e6 / c.base, c.qtyScale, java.math.RoundingMode.DOWN).toDouble(), "avgCost" to fmt(pnl.avg, c.priceScale), "profit" to fmt(pnl.today, 4), "profitStr" to fmt(pnl.today, 2),
         "profitChg" to fmt(pnl.todayRate, 4), "monthlyProfit" to fmt(pnl.month, 4), "monthlyProfitRate" to fmt(pnl.monthRate, 4),
         "totalProfit" to fmt(pnl.total, 4), "totalProfitRate" to fmt(pnl.totalRate, 4), "startTime" to u.created.toString(),
         "financeCoinAmount" to fmt(u.finance.filter { it["symbol"] == c.unit }.sumOf { it["count"] as Double }, c.qtyScale), "fundsCoinAmount" to part("SPOT"), "futureCoinAmount" to part("SWAP"), "spotCoinAmount" to part("SPOT2"), "followCoinAmount" to part("FOLLOW"))
@@ -304,7 +304,7 @@ fun Routes.assetRoutes(s: State) {
     get("wallet/in-side-transfer-fee") { r ->
         val c = s.coinOf(r["coinName"])
         val month = r.user.records.filter { it.kind == "inside" && it.fields["direction"] == "out" && it.time > now() - 30 * 86400000L && it.coin == c.unit }.sumOf { it.amount }
-        m("fee" to 0, "minAmount" to fmt(1.0 / c.base, c.qtyScale).toDouble(), "maxAmount" to 1e6 / c.base, "monthAmount" to month)
+        m("fee" to 0, "minAmount" to fmt(1.0 / c.base, c.qtyScale).toDouble(), "maxAmount" to fmt(1e6 / c.base, c.qtyScale, java.math.RoundingMode.DOWN).toDouble(), "monthAmount" to month)
     }
     get("wallet/check-member-exist") { r -> target(s, r); null }
     post("wallet/withdraw-create") { r ->

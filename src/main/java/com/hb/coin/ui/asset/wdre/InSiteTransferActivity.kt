@@ -254,7 +254,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
                 // The cap applies only once fee data has set it and only when it is above zero. A
                 // zero or negative maxAmount means there is no upper limit.
-                if (maxAmount != -1 && maxAmount.toFloat() > 0 && mBinding.etNumber.textToString.toFloat() > maxAmount.toDouble()) {
+                if (maxAmount != -1 && maxAmount.toFloat() > 0 && mBinding.etNumber.textToString.toDouble() > maxAmount.toDouble()) {
                     ToastUtils.showToast(
                         "${UIUtils.getString(R.string.maxCount2)}${NumberDataUtils.removeTrailingZeros(maxAmount.toString())} ${tvCoin.textToString}"
                     )
