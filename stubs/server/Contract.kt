@@ -52,7 +52,7 @@ fun contractCoin(s: State, symbol: String, base: String): Map<String, Any?> {
 
 fun contractBalance(s: State, u: User, sim: Boolean): Map<String, Any?> {
     val un = s.unrealized(u, sim)
-    return m("coin" to "USDT", "amount" to fmtBal(s.swapBal(u, sim), 4), "frozen" to fmt(s.orderFrozen(u, sim), 4), "unLosses" to fmt(un, 4),
+    return m("coin" to "USDT", "amount" to fmtBal(s.swapBal(u, sim), 4), "frozen" to fmt(s.orderFrozen(u, sim), 4), "unLosses" to fmt(minOf(0.0, un), 4),
         "point" to "0", "deduction" to "0", "profit" to fmt(un, 4), "margin" to fmt(s.usedMargin(u, sim), 4), "isNormalContract" to !sim, "isRookie" to 0)
 }
 

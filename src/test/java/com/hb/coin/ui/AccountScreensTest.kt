@@ -242,6 +242,14 @@ class AccountScreensTest {
 
     @Test
     fun theAssetsPagesScrollToTheirListsAndFigures() {
+        // 500 USDT on the futures account and a BTC long 10 % in profit (its unrealized gain is no available balance)
+        val margin = synchronized(server.state) {
+            server.state.move(user, "USDT", 500.0, "SPOT", "SWAP")
+            val p = stubs.server.CPosition(server.state.sid(), user.id, false, "btc_usdt", 1, 10, true)
+            p.amount = 0.01; p.openPrice = server.state.price(server.state.coinOf("btc_usdt")) / 1.1; p.margin = p.openPrice * p.amount / 10
+            server.state.positions.add(p)
+            p.margin
+        }
         val (main, _) = assetsOverview()
         val assets = main.supportFragmentManager.fragments.first { it is AssetFragment } as AssetFragment
         val pager = assets.requireView().findViewById<View>(R.id.vp)
@@ -273,6 +281,10 @@ class AccountScreensTest {
         for ((value, caption) in listOf(R.id.tvCapital to R.string.Capital, R.id.tvUse to R.string.keyong, R.id.tvFrozen to R.string.inUse,
                 R.id.tvUnset to R.string.FOLLOW_UNREALIZED_PNL, R.id.tvMargin to R.string.margin, R.id.tvBonus to R.string.bonus))
             assertEquals(main.getString(caption), ((futures.findViewById<View>(value).parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        // available: the balance less the margin, the gain not counted, as the stand-in's transfers take it (unLosses sent the gain)
+        val use = futures.findViewById<TextView>(R.id.tvUse)
+        waitFor { (use.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0) != 0.0 }
+        assertEquals(500 - margin, use.text.toString().replace(",", "").toDouble(), 0.011)
         // the copy page: a load the pull up above started has ended, a pull up at its end loads another page and ends (pulled
         // again if a late answer closed it before it loaded), and a pull to refresh runs and ends after it
         val follow = assets.vpAdapter!!.fragments.first { it is AssetsFollowOrderFragment } as AssetsFollowOrderFragment
