@@ -242,7 +242,9 @@ class AccountScreensTest {
 
     @Test
     fun theAssetsPagesScrollToTheirListsAndFigures() {
-        // 500 USDT on the futures account and a BTC long 10 % in profit (its unrealized gain is no available balance)
+        // 500 USDT on the futures account and a BTC long 10 % in profit (its unrealized gain is no available balance), the
+        // figures shown (another test's eye may have hidden them)
+        AppConfigUtils.setShowAssets(true)
         val margin = synchronized(server.state) {
             server.state.move(user, "USDT", 500.0, "SPOT", "SWAP")
             val p = stubs.server.CPosition(server.state.sid(), user.id, false, "btc_usdt", 1, 10, true)
