@@ -138,6 +138,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             if (it != null) {
                 priceScale = it.priceScale
                 coinScale = it.coinScale
+                shareNumber = it.shareNumber
                 val weituoNumber = arguments?.getString("weituoNumber").toString().wipeZeros()
                 // The amount already committed to open orders (weituoNumber) is taken off the
                 // position, and the result never goes below zero. For example, 10 minus 3 gives 7,
@@ -391,6 +392,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 if (TextUtils.isEmpty(s)) {
                     mBinding.etPrice.hint = getString(R.string.price)
                 }
+                sumValue()
             }
         }
     }

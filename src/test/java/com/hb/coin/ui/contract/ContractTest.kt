@@ -53,6 +53,7 @@ import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -375,6 +376,17 @@ class ContractTest {
         finger(chip(R.string.addMargin))
         assertEquals(page.getString(R.string.maxAddMargin), adjust.mBinding.tvMaxTitle.text.toString())
         adjust.dismiss()
+        // Close at a typed limit price: its estimated PnL is the typed amount × (price − the row's open price), by hand
+        tap(list.row(0).findViewById(R.id.tvPing))
+        val limit = hold.childFragmentManager.fragments.filterIsInstance<ContractOrderCloseDialog>().single().requireDialog()
+        waitFor { limit.findViewById<EditText>(R.id.etAmount).text.isNotEmpty() }
+        tap(limit.findViewById(R.id.tvMarket))
+        val open = BigDecimal(list.row(0).findViewById<TextView>(R.id.tvOpenPrice).text.toString().replace(",", ""))
+        limit.findViewById<EditText>(R.id.etAmount).setText("0.001")
+        limit.findViewById<EditText>(R.id.etPrice).setText((open + BigDecimal("123.45")).toPlainString())
+        assertEquals("0.12345 USDT", limit.findViewById<TextView>(R.id.tvGet).text.toString())
+        tap(limit.findViewById(R.id.ivClose))
+        Thread.sleep(510) // past the list's own half-second guard against repeated taps
         tap(list.row(0).findViewById(R.id.tvPing))
         val close = hold.childFragmentManager.fragments.filterIsInstance<ContractOrderCloseDialog>().single().requireDialog()
         val amount = close.findViewById<EditText>(R.id.etAmount)
