@@ -69,7 +69,8 @@ class Copy(val s: State) {
         } else {
             val pos = s.positions.firstOrNull { it.id == o.positionId } ?: return
             val part = if (pos.amount <= 1e-12) 1.0 else o.filledAmount / (pos.amount + o.filledAmount)
-            orders.filter { it.open && it.positionId == pos.id }.forEach { close(it, it.amount * part, px, 1) }
+            // each copy's share at its coin's quantity scale, so that what is left is one its row's Close closes whole
+            orders.filter { it.open && it.positionId == pos.id }.forEach { close(it, java.math.BigDecimal(it.amount * part).setScale(s.coinOf(it.symbol).qtyScale, java.math.RoundingMode.HALF_UP).toDouble(), px, 1) }
         }
     }
 

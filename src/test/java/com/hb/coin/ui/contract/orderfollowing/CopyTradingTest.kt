@@ -399,12 +399,25 @@ class CopyTradingTest {
         val current = mine.page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(current).any { it.findViewById<TextView>(R.id.tvWinPercent)?.text?.isNotEmpty() == true } }
         assertEquals(-risk(), figure(rows(current)[0].text(R.id.tvWinPercent))!!, 2.0)
-        // Alpha closes half: the copy's row reads as its Unrealized PnL that of the half left alone, from its first read (67.3)
-        synchronized(server.state) { server.state.positions.first { it.id == fill.positionId }.let { server.state.closePosition(it, it.amount / 2, 2, 0.0) } }
+        // Alpha closes about a third, keeping a quantity whose share of the copy falls off its quantity scale, under half a
+        // step: the copy's row reads as its Unrealized PnL that of the part left alone, from its first read (67.3)
+        val lead = synchronized(server.state) { server.state.positions.first { it.id == fill.positionId } }
+        val step = BigDecimal.ONE.movePointLeft(coin.qtyScale).toDouble()
+        val (whole, kept) = lead.amount to generateSequence(BigDecimal(lead.amount * 2 / 3).setScale(coin.qtyScale, RoundingMode.DOWN).toDouble()) { it - step }
+            .first { (amount * it / lead.amount / step) % 1 in 0.1..0.4 }
+        synchronized(server.state) { server.state.closePosition(lead, whole - kept, 2, 0.0) }
         AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
-        val half = next(home, MyFollowOrderActivity::class.java).page<MyFollowOrderCurrentFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { rows(half).any { it.findViewById<TextView>(R.id.tvWin)?.text?.isNotEmpty() == true } }
-        assertEquals(unrealized() / 2, figure(rows(half)[0].text(R.id.tvWin))!!, 10.0)
+        val part = next(home, MyFollowOrderActivity::class.java).page<MyFollowOrderCurrentFragment>()
+        val rest = part.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(rest).any { it.findViewById<TextView>(R.id.tvWin)?.text?.isNotEmpty() == true } }
+        assertEquals(unrealized() * kept / whole, figure(rows(rest)[0].text(R.id.tvWin))!!, 10.0)
+        // the copier's Close of the quantity its row offers closes the copy whole: no row of 0 stays open (70.1)
+        rest.requestLayout() // (back from the tall layout that rows() reads it in)
+        AppOnServer.finger { rest.getChildAt(0).findViewById<View>(R.id.tvPing).inWindow() }
+        val close = dialog(part, "ping_dialog").requireDialog()
+        waitFor { close.findViewById<EditText>(R.id.etAmount).text.isNotEmpty() }
+        AppOnServer.finger(close.findViewById<View>(R.id.tvOk))
+        waitFor { rows(rest).none { it.findViewById<View>(R.id.tvBzMoney) != null } }
         synchronized(server.state) { server.state.closePosition(server.state.positions.first { it.id == fill.positionId }, 0.0, 2, 0.0) }
         val realized = synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").available } - 500
         AppOnServer.finger(home.findViewById<View>(R.id.llFollowing))
