@@ -155,7 +155,7 @@ class Copy(val s: State) {
         return (days - 1 downTo 0).map { i -> val t = today - i * day; t to recs.filter { it.time in t until t + day }.sumOf { it.amount } }
     }
 
-    fun closedTrades(uid: Long) = s.cOrders.filter { it.userId == uid && !it.sim && it.action != 0 && it.state == 2 }
+    fun closedTrades(uid: Long) = s.cOrders.filter { it.userId == uid && !it.sim && it.action in 1..4 && it.state == 2 }
 }
 
 fun Routes.socialRoutes(s: State) {
@@ -268,7 +268,7 @@ fun Routes.socialRoutes(s: State) {
             val open = o.filledPrice - o.profit / o.filledAmount * (if (o.side == 2) 1 else -1)
             m("id" to o.id.toLong(), "positionId" to o.positionId, "symbol" to o.symbol, "directionType" to (if (o.side == 1) 2 else 1), "lever" to o.leverage,
                 "openPrice" to fmt(open, c.priceScale).toDouble(), "profitRatio" to o.profit / (open * o.filledAmount / o.leverage) * 100,
-                "closePrice" to o.filledPrice, "closeNum" to qty, "totalNum" to qty, "profit" to o.profit, "createTime" to o.createdAt, "lastTime" to o.updatedAt, "updateTime" to o.updatedAt, "closeStatus" to 1)
+                "closePrice" to o.filledPrice, "closeNum" to qty, "totalNum" to qty, "profit" to o.profit, "createTime" to s.positions.first { it.id == o.positionId }.createdAt, "lastTime" to o.updatedAt, "updateTime" to o.updatedAt, "closeStatus" to 1)
         }
         m("records" to r.page(rows), "total" to rows.size.toLong(), "current" to r.pageNo.toLong(), "size" to r.pageSize.toLong(), "pages" to ((rows.size + r.pageSize - 1) / r.pageSize).toLong())
     }

@@ -36,6 +36,7 @@ import com.hb.coin.view.GuideHighView
 import com.hb.coin.view.StockChartView
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.TimeUtils
 import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -235,9 +236,16 @@ class CopyTradingTest {
         val first = synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 1000.0 / 3 / coin.base, 0.0, "")) }
         waitFor { synchronized(server.state) { Math.round((server.state.price(coin) - first.filledPrice) * Math.pow(10.0, coin.priceScale.toDouble())) % 3 != 0L &&
             server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 2000.0 / 3 / coin.base, 0.0, "")).state == 2 } }
+        // and reverses a long in another contract more than a second after opening it: a close, and a short that is no trade (issue 70.2)
+        val other = server.state.contractSymbols[2]
+        val long = synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, other, 1, 2, 0, 10, 1000.0 / server.state.coinOf(other).base, 0.0, "")) }
+        waitFor { System.currentTimeMillis() > long.createdAt + 1500 }
+        signInAs(beta)
+        runBlocking { ApiRepository.orderReverse("", long.positionId) }
+        UserInfoUtils.clear()
         // the win rates per day, the latest first as the chart draws them
         fun rates(days: Int) = synchronized(server.state) {
-            val closed = server.state.cOrders.filter { it.userId == beta.id && !it.sim && it.action != 0 && it.state == 2 }
+            val closed = server.state.cOrders.filter { it.userId == beta.id && !it.sim && it.action in 1..4 && it.state == 2 }
             val today = System.currentTimeMillis() / day * day
             (0 until days).map { i -> closed.filter { it.updatedAt < today - i * day + day }.let { c -> if (c.isEmpty()) 0f else fmt(c.count { it.profit > 0 } * 100.0 / c.size, 2).toFloat() } }
         }
@@ -278,7 +286,8 @@ class CopyTradingTest {
         assertTrue(quantities.toString(), "6.667" in quantities)
         val prices = rows(current).flatMap { listOf(it.text(R.id.tvOpenPriceContent), it.text(R.id.tvCurrentPriceContent)) }
         assertTrue(prices.toString(), prices.all { it.substringAfter('.', "").length <= coin.priceScale })
-        // Its lead order history reads each close's opening price, its return (the profit over the margin it released) and closing time (67.1)
+        // Its lead order history reads each close's opening price, its return (the profit over the margin it released), closing time (67.1)
+        // and its position's opening time (70.3)
         val tabs = lead.requireView().findViewById<RecyclerView>(R.id.rcHead)
         val pages = lead.requireView().findViewById<ViewPager>(R.id.vp)
         waitFor { if (pages.currentItem != 1) AppOnServer.finger { tabs.getChildAt(1) }; pages.currentItem == 1 }
@@ -286,12 +295,13 @@ class CopyTradingTest {
         AppOnServer.scrolledTo(pages, history.requireView())
         val closed = history.requireView().findViewById<RecyclerView>(R.id.rv)
         val expected = synchronized(server.state) {
-            server.state.cOrders.filter { it.userId == beta.id && it.action != 0 && it.state == 2 }
-                .map { c -> server.state.positions.first { it.id == c.positionId }.openPrice.let { listOf(it, c.profit / (it * c.filledAmount / c.leverage) * 100) } }
+            server.state.cOrders.filter { it.userId == beta.id && it.action in 1..4 && it.state == 2 }
+                .map { c -> server.state.positions.first { it.id == c.positionId }.let { listOf(it.openPrice, c.profit / (it.openPrice * c.filledAmount / c.leverage) * 100, it.createdAt.toDouble()) } }
         }
         waitFor { rows(closed).size == expected.size }
-        val shown = rows(closed).map { r -> listOf(figure(r.text(R.id.tvOpenPriceContent))!!, figure(r.text(R.id.tvProfitRateContent))!!) to r.text(R.id.tvCloseTime) }
-        assertTrue(shown.toString(), shown.all { (f, time) -> time.isNotEmpty() && expected.any { abs(it[0] - f[0]) < 1e-3 && abs(it[1] - f[1]) < 0.011 } })
+        val shown = rows(closed).map { r -> listOf(figure(r.text(R.id.tvOpenPriceContent))!!, figure(r.text(R.id.tvProfitRateContent))!!) to listOf(r.text(R.id.tvOpenTime), r.text(R.id.tvCloseTime)) }
+        assertTrue(shown.toString(), shown.all { (f, time) -> time[1].isNotEmpty() &&
+            expected.any { abs(it[0] - f[0]) < 1e-3 && abs(it[1] - f[1]) < 0.011 && TimeUtils.getYmdHms(it[2].toLong()) == time[0] } })
     }
 
     @Test
