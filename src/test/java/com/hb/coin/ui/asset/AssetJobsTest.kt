@@ -122,6 +122,9 @@ class AssetJobsTest {
 
     private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
 
+    /** The form's Earn rows a person sees (issue 70.4: an empty one stood beside the filled one). */
+    private fun View.earnRows() = listOf(R.id.layoutOptionFinance, R.id.layoutFinance).filter { findViewById<View>(it).isShown }
+
     private fun RecyclerView.data(): List<*> = (adapter as BaseQuickAdapter<*, *>).data
 
     /** The row of the list item that matches, laid out on screen. */
@@ -189,9 +192,10 @@ class AssetJobsTest {
 
     /** On the withdrawal's coin list: the coin → the given way. */
     private fun choose(coins: ChoiceCoinActivity, coin: String, way: Int) {
-        val row = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == coin }
+        // the row found anew at each try: the list's own layout puts a row below its end (SOL's) out of the window
+        fun row() = coins.findViewById<RecyclerView>(R.id.rvCoin).row { (it as com.hb.coin.api.response.AssetWalletListEntity).coinId == coin }
         // The choice opens once the user's settings have arrived.
-        waitFor { tapRow(row); coins.supportFragmentManager.findFragmentByTag("choice") != null }
+        waitFor { tapRow(row()); coins.supportFragmentManager.findFragmentByTag("choice") != null }
         val choice = dialog(coins, "choice") as com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
         // The on-chain way needs the coin's networks, which arrive after the choice opens.
         waitFor { choice.protocol.isNotEmpty() }
@@ -464,6 +468,7 @@ class AssetJobsTest {
         // the Earn offer reads its product's annual rate as its percent (issue 64.1)
         waitFor { form.text(R.id.tvFinanceRate).isNotEmpty() }
         assertEquals(withdraw.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvFinanceRate))
+        assertEquals(listOf(R.id.layoutFinance), form.earnRows())
 
         tap(form.findViewById(R.id.tvOk))
         assertEquals(withdraw.getString(R.string.ASSET_WITHDRAW_NET_SELECT), AppOnServer.latestToast())
@@ -556,6 +561,7 @@ class AssetJobsTest {
         assertEquals(transfer.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvOptionFinanceRate))
         // that rate's row is named for Earn, as the Earn row of other coins is (issue 67.7)
         assertEquals(transfer.getString(R.string.FINANCIAL), (form.findViewById<ViewGroup>(R.id.layoutOptionFinance).getChildAt(0) as TextView).text.toString())
+        assertEquals(listOf(R.id.layoutOptionFinance), form.earnRows())
         // The limits arrive with the coin's details and put the minimum in the amount's hint.
         waitFor { form.findViewById<EditText>(R.id.etNumber).hint?.startsWith(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY)) == true }
         form.type(R.id.etEmailInfo, "nobody@example.com")
@@ -579,11 +585,20 @@ class AssetJobsTest {
         val btc = next(coins, InSiteTransferActivity::class.java).window.decorView
         waitFor { btc.findViewById<EditText>(R.id.etNumber).hint?.startsWith(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY)) == true }
         assertEquals(transfer.getString(R.string.INSIDE_TRANSFER_MIN_MONEY) + " 0.000015", btc.findViewById<EditText>(R.id.etNumber).hint.toString())
+        waitFor { btc.text(R.id.tvFinanceRate).isNotEmpty() }
+        assertEquals(listOf(R.id.layoutFinance), btc.earnRows())
         btc.type(R.id.etEmailInfo, friend.email)
         btc.type(R.id.etNumber, "0.000015")
         waitFor { btc.findViewById<View>(R.id.tvOk).isEnabled }
         tap(btc.findViewById(R.id.tvOk))
         waitFor { AppOnServer.latestToast() == "Insufficient balance" }
+
+        // SOL has no Earn product: no Earn row (its contract's price comes after the finance answer)
+        tap(btc.findViewById(R.id.llCoin))
+        choose(coins, "SOL", R.id.layoutZhan)
+        val sol = next(coins, InSiteTransferActivity::class.java).window.decorView
+        waitFor { sol.text(R.id.tvPriceContract).isNotEmpty() }
+        assertEquals(listOf<Int>(), sol.earnRows())
     }
 
     @Test
@@ -628,6 +643,14 @@ class AssetJobsTest {
         tap(transfer.findViewById(R.id.tvSure))
         waitFor { synchronized(server.state) { server.state.bal(user, "SPOT2", "USDT").available } == 1000.0 }
         assertEquals(0.0067, fund(user), 1e-9)
+        // the success dialog reads heading, accounts, amount, then a button of the app's dialogs' size (issue 70.5)
+        val done = dialog(transfer, "TransferSuccess").requireView()
+        val tops = listOf(R.id.tvTip, R.id.tvFromAndToAccount, R.id.tvNumber, R.id.tvSure).map { done.findViewById<View>(it).top }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
+        val ok = done.findViewById<View>(R.id.tvSure)
+        assertTrue(ok.height >= 40 * ok.resources.displayMetrics.density && ok.width > done.width / 2)
+        finger(ok)
+        waitFor { transfer.supportFragmentManager.findFragmentByTag("TransferSuccess") == null }
     }
 
     @Test
