@@ -631,7 +631,8 @@ class CopyTradingTest {
         val user = signedIn(copyFunds = 200.0)
         val apply = open(TraderApplicationActivity::class.java)
         val submit = apply.findViewById<TextView>(R.id.tvSure)
-        waitFor { apply.findViewById<View>(R.id.tvFunder).visibility == View.GONE }
+        // the status asked for on opening answered first: a late answer (none yet) would set the form back over the sent one
+        waitFor { apply.findViewById<View>(R.id.tvFunder).visibility == View.GONE && apply.mViewModel.applyStatus.isInitialized }
         assertTrue(!submit.isEnabled)
         tap(apply.findViewById(R.id.llAgreeTermsClick))
         assertTrue(submit.isEnabled)
@@ -665,7 +666,7 @@ class CopyTradingTest {
             AppOnServer.finger(home.findViewById<View>(R.id.llTraderApplication))
             val apply = next(home, TraderApplicationActivity::class.java)
             waitFor { apply.findViewById<TextView>(R.id.tvContractValue).text.toString() == UIUtils.getString(R.string.FOLLOW_CONTRACT_VALUE_USDT) + "≥${fmt(MIN_FOLLOW_AMOUNT)}USDT" &&
-                apply.findViewById<View>(R.id.tvCancelFollow).visibility == View.GONE } // the figure and the conditions are in
+                apply.findViewById<View>(R.id.tvCancelFollow).visibility == View.GONE && apply.mViewModel.applyStatus.isInitialized } // the figure, the conditions and the status are in
             AppOnServer.finger(apply.findViewById<View>(R.id.llAgreeTermsClick))
             AppOnServer.finger(apply.findViewById<View>(R.id.tvSure))
             return apply
