@@ -70,7 +70,7 @@ class Copy(val s: State) {
             val pos = s.positions.firstOrNull { it.id == o.positionId } ?: return
             val part = if (pos.amount <= 1e-12) 1.0 else o.filledAmount / (pos.amount + o.filledAmount)
             // each copy's share at its coin's quantity scale, so that what is left is one its row's Close closes whole
-            orders.filter { it.open && it.positionId == pos.id }.forEach { close(it, java.math.BigDecimal(it.amount * part).setScale(s.coinOf(it.symbol).qtyScale, java.math.RoundingMode.HALF_UP).toDouble(), px, 1) }
+            orders.filter { it.open && it.positionId == pos.id }.forEach { close(it, fmt(it.amount * part, s.coinOf(it.symbol).qtyScale).toDouble(), px, 1) }
         }
     }
 
@@ -87,7 +87,7 @@ class Copy(val s: State) {
         if (margin <= 0) return
         follow(u).available -= margin; follow(u).frozen += margin
         orders.add(CopyOrder(s.sid(), fid, t.userId, pos.id, pos.symbol, pos.side, lever).apply {
-            amount = java.math.BigDecimal(margin * lever / px).setScale(s.coinOf(pos.symbol).qtyScale, java.math.RoundingMode.HALF_UP).toDouble(); openPrice = px; this.margin = margin
+            amount = fmt(margin * lever / px, s.coinOf(pos.symbol).qtyScale).toDouble(); openPrice = px; this.margin = margin
             stopProfit = rule["stopProfit"].toString().toDoubleOrNull() ?: 0.0; stopLoss = rule["stopLoss"].toString().toDoubleOrNull() ?: 0.0
         })
         s.message(u, 6, "Copy order opened", "${pos.symbol.uppercase()} following ${t.nickname}")
