@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * 统一管理内部线程用的
@@ -28,10 +29,14 @@ public class ThreadControl {
         if (runnable == null) {
             return;
         }
-        Handler handler = getSingleExecutor();
-        if (handler != null) {
-            handler.post(runnable);
-        } else {
+        Handler handler;
+        synchronized (ThreadControl.class) {
+            handler = getSingleExecutor();
+            if (handler != null) {
+                handler.post(runnable);
+            }
+        }
+        if (handler == null) {
             runnable.run();
         }
     }
@@ -47,7 +52,11 @@ public class ThreadControl {
         if (executorService == null || executorService.isShutdown()) {
             runOnSingleThread(runnable);
         } else {
-            executorService.execute(runnable);
+            try {
+                executorService.execute(runnable);
+            } catch (RejectedExecutionException e) {
+                runOnSingleThread(runnable);
+            }
         }
     }
 
@@ -60,19 +69,21 @@ public class ThreadControl {
         @Override
         public void run() {
             Log.d("SingleThreadControl", "Destroy!");
-            ExecutorService executorService = sMultiExecutorService;
-            if( executorService != null ) {
-                List<Runnable> pendingWorks = executorService.shutdownNow();
-                if( pendingWorks != null && pendingWorks.size() > 0 ){
-                    Log.d("SingleThreadControl", String.valueOf(pendingWorks.size()));
+            synchronized (ThreadControl.class) {
+                ExecutorService executorService = sMultiExecutorService;
+                if( executorService != null ) {
+                    List<Runnable> pendingWorks = executorService.shutdownNow();
+                    if( pendingWorks != null && pendingWorks.size() > 0 ){
+                        Log.d("SingleThreadControl", String.valueOf(pendingWorks.size()));
+                    }
                 }
+                sMultiExecutorService = null;
+                // Returning the thread while running on it is allowed: the QUIT it triggers is handled
+                // only after this runnable ends.
+                HandlerThreadPool.returnHandlerThread(sHandlerThread);
+                sHandlerThread = null;
+                sSingleHandler = null;
             }
-            sMultiExecutorService = null;
-            // Returning the thread while running on it is allowed: the QUIT it triggers is handled
-            // only after this runnable ends.
-            HandlerThreadPool.returnHandlerThread(sHandlerThread);
-            sHandlerThread = null;
-            sSingleHandler = null;
         }
     };
 
