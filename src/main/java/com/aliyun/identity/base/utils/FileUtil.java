@@ -22,8 +22,7 @@ public class FileUtil {
         AssetManager assetManager = context.getAssets();
         FileOutputStream outputStream = null;
         File outFile = context.getFilesDir();
-        try {
-            InputStream inputStream = assetManager.open(assetFileName);
+        try (InputStream inputStream = assetManager.open(assetFileName)) {
             File file = new File(outFile, assetFileName);
             outputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
