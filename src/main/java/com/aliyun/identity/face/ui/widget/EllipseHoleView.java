@@ -121,10 +121,10 @@ public class EllipseHoleView extends AppCompatImageView {
     private void initHoleAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IdentityEllipseHoleView);
         if (typedArray != null) {
-            leftAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeLeft, 0);
-            topAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeTop, 0);
-            widthAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeWidth, 0);
-            heightAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeHeight, 0);
+            leftAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeLeft, -1);
+            topAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeTop, -1);
+            widthAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeWidth, -1);
+            heightAttr = typedArray.getDimension(R.styleable.IdentityEllipseHoleView_face_holeHeight, -1);
             holeHCenter = typedArray.getBoolean(R.styleable.IdentityEllipseHoleView_face_holeHCenter, false);
             holeVCenter = typedArray.getBoolean(R.styleable.IdentityEllipseHoleView_face_holeVCenter, false);
 
@@ -256,8 +256,7 @@ public class EllipseHoleView extends AppCompatImageView {
         float right;
         float top;
         float bottom;
-        // initHoleAttrs stores 0 for unset dimensions, which passes this check. -1 stays only if
-        // no attributes were read.
+        // initHoleAttrs stores -1 for unset dimensions, which fails this check.
         if (leftAttr > -1) {
             left = leftAttr;
         }
@@ -415,9 +414,8 @@ public class EllipseHoleView extends AppCompatImageView {
             int process = getProgress();
             process++;
             if (roundProgressCallback != null) {
-                // Receives the progress field, which still holds the value from before this tick's
-                // increment.
-                roundProgressCallback.onProgress(progress);
+                // Receives the value after this tick's increment.
+                roundProgressCallback.onProgress(process);
 
             }
             if (process >= getMax()) {
@@ -442,6 +440,7 @@ public class EllipseHoleView extends AppCompatImageView {
         // Progress resets to 0 before the first tick, which runs on the main looper.
         setProgress(0);
         this.maxMiliSeconds = miliSeconds;
+        stopProcess();
         mMainHandle.post(processRunnable);
     }
 
