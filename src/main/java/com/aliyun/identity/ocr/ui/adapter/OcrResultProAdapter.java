@@ -38,9 +38,12 @@ public class OcrResultProAdapter extends RecyclerView.Adapter<OcrResultProAdapte
 
     @Override
     public void onBindViewHolder(MViewHolder mViewHolder, int position) {
+        if (mViewHolder.textWatcher != null) {
+            mViewHolder.identity_ocr_result_page_id_value.removeTextChangedListener(mViewHolder.textWatcher);
+        }
         mViewHolder.identity_ocr_result_page_id_value.setText(dataList.get(position).value);
         mViewHolder.identity_ocr_title_view.setText(dataList.get(position).key);
-        mViewHolder.identity_ocr_result_page_id_value.addTextChangedListener(new TextWatcher() {
+        mViewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,7 +61,8 @@ public class OcrResultProAdapter extends RecyclerView.Adapter<OcrResultProAdapte
                 int position = mViewHolder.getAdapterPosition();
                 dataList.get(position).value = s.toString();
             }
-        });
+        };
+        mViewHolder.identity_ocr_result_page_id_value.addTextChangedListener(mViewHolder.textWatcher);
 
     }
 
@@ -89,6 +93,7 @@ public class OcrResultProAdapter extends RecyclerView.Adapter<OcrResultProAdapte
     public static class MViewHolder extends RecyclerView.ViewHolder {
         OcrContentTitleView identity_ocr_title_view;
         OcrEditText identity_ocr_result_page_id_value;
+        TextWatcher textWatcher;
 
         public MViewHolder(View itemView) {
             super(itemView);
