@@ -121,7 +121,7 @@ public abstract class OcrBaseFragment extends Fragment implements IOcrFragment {
     @Override
     public boolean onMessageBoxShow(String title, String message, String confirmText, String cancelText, String code, final IDTUICallBack.MessageBoxCallBack callBack) {
 
-        if (callBack != null) {
+        if (this.callBack != null) {
             this.callBack.onCountDownPause();
         }
 
