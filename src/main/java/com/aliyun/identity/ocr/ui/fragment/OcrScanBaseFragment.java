@@ -46,6 +46,17 @@ public abstract class OcrScanBaseFragment extends OcrBaseFragment implements ICa
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mRootView != null) {
+            ViewTreeObserver observer = mRootView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnWindowFocusChangeListener(this);
+            }
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Connects the camera callback and the close and flash buttons. Each view is optional in the
      * layout.
