@@ -49,8 +49,10 @@ public class CountdownUpdater implements Handler.Callback {
             return false;
         }
 
-        if (callback != null) {
-            callback.onCountDownUpdate(countdown);
+        synchronized (this) {
+            if (callback != null) {
+                callback.onCountDownUpdate(countdown);
+            }
         }
 
         // For number 3 the updates are 3, 2, 1, 0. onCountdownCompleted follows in the same tick
