@@ -153,6 +153,13 @@ public class IdentityDocService extends BaseIdentityDocService {
             public void run() {
                 Config docAlgoConfig = JSON.parseObject(algorithmConfig, Config.class);
 
+                if (docAlgoConfig == null) {
+                    for (IDocCallback IDocCallback: iDocCallbacks) {
+                        IDocCallback.onEvent(-4, "Configuration failure");
+                    }
+                    return;
+                }
+
                 Log.e(TAG, "Doc.config() docAlgoConfig : " + docAlgoConfig.toString());
 
                 boolean result = IdentityDoc.config(iDocDelegate, docAlgoConfig);
@@ -237,7 +244,7 @@ public class IdentityDocService extends BaseIdentityDocService {
                 }
             };
         }
-        cacheRunnable.frame = frame;
+        cacheRunnable.frame = nativeFrame;
         processThreadHandler.post(cacheRunnable);
         return true;
     }
