@@ -1339,7 +1339,7 @@ object ApiRepository {
         map["uid"] = uid
         map["amount"] = amount
         map["coinName"] = coinName
-        map["qrTransfer"] = "true"
+        map["qrTransfer"] = qrTransfer.toString()
         return apiService.insideTransferCheck(map)
     }
 
@@ -1483,6 +1483,8 @@ object ApiRepository {
                 jsonObject.put("triggerType",1)
                 jsonObject.put("spSlTriggerType",1)
             }else{
+                // The order screens pass the take-profit/stop-loss type as triggerType and the
+                // plan's own trigger type as spSlTriggerType, so the two are swapped here.
                 jsonObject.put("triggerType", spSlTriggerType)
                 jsonObject.put("spSlTriggerType", triggerType)
             }
