@@ -9,4 +9,4 @@ data class BlacklistRecord(
     var pic: String = "",
     var traderId: String = "",
     var uid: String = ""
-)
+) : java.io.Serializable
