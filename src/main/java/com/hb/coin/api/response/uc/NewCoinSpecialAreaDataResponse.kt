@@ -6,6 +6,6 @@ import java.io.Serializable
  * 新币特殊区
  **************/
 data class NewCoinSpecialAreaDataResponse(
-    var currentTime: Long,
+    var currentTime: Long = 0L,
     var newCoinList: List<NewCoinEntity> = emptyList()
 ) : Serializable
