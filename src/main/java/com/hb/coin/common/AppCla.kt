@@ -39,7 +39,7 @@ fun getPrice(usdRate: Double, scale: Int): String {
                     var pos = 6
                     // Counts the leading zeros, so 0.000000012 gives 0.0{7}12: seven zeros, then
                     // the significant digits.
-                    for (i in 6 until arr[1].length - 1) {
+                    for (i in 6 until arr[1].length) {
                         if (arr[1].substring(i, i + 1) != "0") {
                             pos = i
                             break
@@ -79,7 +79,7 @@ fun getPrice(price: String): String {
             if (arr[1].length > 6 && arr[1].substring(0, 6) == "000000") {
                 var sum = 6
                 var pos = 6
-                for (i in 6 until arr[1].length - 1) {
+                for (i in 6 until arr[1].length) {
                     if (arr[1].substring(i, i + 1) != "0") {
                         pos = i
                         break
@@ -313,7 +313,7 @@ fun String.dealNum(scale:Int): String {
     val arr=this.split(".")
     if(arr.size>1&&arr[1].length>scale){
         val temp=arr[1].substring(0,scale)
-        return arr[0]+"."+temp
+        return if (scale == 0) arr[0] else arr[0]+"."+temp
     }
     return this
 }
@@ -345,8 +345,8 @@ fun clearZore(num: String?): String {
     val s1 = num!!.trim { it <= ' ' }.replace(",", "")
     val ss = s1.split(".").dropLastWhile { it.isEmpty() }
         .toTypedArray()
-    val parseInt = ss[0].toInt()
-    return if (s1.contains(".")) parseInt.toString() + "." + ss[1] else "" + parseInt
+    val parseInt = ss.getOrElse(0) { "" }.ifEmpty { "0" }.toInt()
+    return if (s1.contains(".")) parseInt.toString() + "." + ss.getOrElse(1) { "" } else "" + parseInt
 }
 
 
