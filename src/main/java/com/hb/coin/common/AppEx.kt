@@ -67,12 +67,11 @@ fun getPriceEX(price: String): String {
         if (s.equals("000000")) {
             var sum = 6
             var pos = sum
-            // Scans from the seventh fraction digit up to the second-to-last one. sum counts each
-            // zero seen and pos marks the first non-zero digit. If no non-zero digit is found, pos
-            // stays 6 and the tail keeps the final digit. Example: "0.000000012" has the fraction
+            // Scans from the seventh fraction digit up to the last one. sum counts each zero seen
+            // and pos marks the first non-zero digit. Example: "0.000000012" has the fraction
             // "000000012", the scan hits "1" at index 7, sum ends at 7, and the result is
             // "0.0{7}12".
-            for (i in sum until arr[1].length - 1) {
+            for (i in sum until arr[1].length) {
                 s = arr[1].substring(i, i + 1)
                 if (!s.equals("0")) {
                     pos = i
@@ -639,8 +638,8 @@ fun TextView.setZhangPrice(
 ) {
     when (type) {
         0 -> this.text = NumThousUtils.getThous(BigDecimalUtils.div(amount, zhangValue, 0).wipeZeros()) + if (hasUnit) " ${UIUtils.getString(R.string.cont)}" else ""
-        1 -> this.text = NumThousUtils.getThous((BigDecimalUtils.mul(amount, "1") + if (hasUnit) " $coin" else "").wipeZeros())
-        2 -> this.text = NumThousUtils.getThous((BigDecimalUtils.mul(amount, price, pricePrecision) + if (hasUnit) " USDT" else "").wipeZeros())
+        1 -> this.text = NumThousUtils.getThous(BigDecimalUtils.mul(amount, "1").wipeZeros()) + if (hasUnit) " $coin" else ""
+        2 -> this.text = NumThousUtils.getThous(BigDecimalUtils.mul(amount, price, pricePrecision).wipeZeros()) + if (hasUnit) " USDT" else ""
     }
 }
 
