@@ -36,7 +36,7 @@ abstract class DaoDatabase : RoomDatabase() {
                 synchronized(this) {
                     // With fallbackToDestructiveMigration, a version change with no matching
                     // migration drops and recreates the tables, losing stored rows.
-                    instance = Room.databaseBuilder(
+                    instance = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         DaoDatabase::class.java, DB_NAME
                     ).fallbackToDestructiveMigration().allowMainThreadQueries()
