@@ -88,28 +88,28 @@ interface SpotDao {
     @Query("SELECT * FROM t_spot ORDER BY isSelected DESC, chg DESC")
     fun getAllEntityQuick(): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg DESC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntityChgDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg ASC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntityChgAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close DESC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntityPriceDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close ASC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntityPriceAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume DESC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntityVolDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume ASC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntityVolAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol DESC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntitySymbolDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol ASC")
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :pageIndex")
     fun getAllEntitySymbolAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
     /**
