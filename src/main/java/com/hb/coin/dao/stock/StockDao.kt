@@ -29,7 +29,7 @@ interface StockDao {
     @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected AND isSelected = 1 ORDER BY chg ASC")
     fun getAllEntityChgAsc2(collected: Boolean): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected AND isSelected = 0 ORDER BY chg ASC")
+    @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected ORDER BY chg DESC")
     fun getAllEntityChgDesc2(collected: Boolean): List<StockEntity>
 
     @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected ORDER BY close ASC")
@@ -41,7 +41,7 @@ interface StockDao {
     @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected AND isSelected = 1 ORDER BY volume ASC")
     fun getAllEntityVolAsc2(collected: Boolean): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected AND isSelected = 0 ORDER BY volume ASC")
+    @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected ORDER BY volume DESC")
     fun getAllEntityVolDesc2(collected: Boolean): List<StockEntity>
 
     @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected ORDER BY symbol ASC")
@@ -149,7 +149,7 @@ interface StockDao {
     @Query("SELECT * FROM t_stock WHERE symbol LIKE '%' || :key || '%' AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY isSelected DESC, close ASC")
     fun getSearchPriceAsc2(key: String, collected: Boolean): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock")
+    @Query("SELECT * FROM t_stock WHERE symbol IN (:symbols)")
     fun findBySymbols(vararg symbols: String): LiveData<List<StockEntity>>
 
     /**
