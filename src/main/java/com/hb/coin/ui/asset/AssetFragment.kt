@@ -107,7 +107,7 @@ class AssetFragment :
 
     private fun initEvent() {
         mBinding.homeActivitySkip.clickNoRepeat {
-            runBlocking {
+            lifecycleScope.launch {
                 coroutineScope {
                     // The server is told the next step; on code "0" the activity state is
                     // reloaded, and its observer decides whether the banner stays.
@@ -210,10 +210,11 @@ class AssetFragment :
                 if (it.existRecharge && it.existSpotBonus && it.existSwapBonus) {
                     mBinding.layoutInfo.visibility = View.GONE
                 } else {
-                    if (mViewModel.activityState.value?.skipTip!! >= 3 || mViewModel.activityState.value?.expireTime!! <= 0) {
+                    val state = mViewModel.activityState.value ?: return@observe
+                    if (state.skipTip >= 3 || state.expireTime <= 0) {
                         mBinding.layoutInfo.visibility = View.GONE
                     } else {
-                        currentStep = mViewModel.activityState.value?.skipTip!!
+                        currentStep = state.skipTip
                         changeStep()
                     }
                 }
