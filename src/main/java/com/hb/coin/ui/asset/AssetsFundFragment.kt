@@ -89,6 +89,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
                 // collapses the search bar.
                 override fun keyBoardHide(height: Int) {
                     assetsPage = 1
+                    setSpotAssets()
                     mBinding.etSearch.clearFocus()
                 }
             })
@@ -247,6 +248,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
                     setData()
                 }
             } else {
+                assetsPage = 1
                 isSearch = true
                 searchCoin(mBinding.etSearch.textToString.trim())
             }
