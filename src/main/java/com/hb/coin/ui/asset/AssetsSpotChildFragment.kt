@@ -82,6 +82,7 @@ class AssetsSpotChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpot
             spotOriginAssets.addAll(it)
             if (spotOriginAssets.size == 0) {
                 spotOriginAssets.clear()
+                spotAdapter.setList(spotOriginAssets)
                 spotAdapter.setEmptyView(R.layout.page_empty)
             } else {
                 sortAssets()
