@@ -107,6 +107,7 @@ class AssetsSpotFragment :  BaseFragment<AssetsViewModel,FragmentAssetsSpotBindi
                 // Hiding the keyboard drops focus, which collapses the search bar when the query
                 // is empty.
                 assetsPage = 1
+                setSpotAssets()
                 mBinding.etSearch.clearFocus()
             }
         })
@@ -216,6 +217,7 @@ class AssetsSpotFragment :  BaseFragment<AssetsViewModel,FragmentAssetsSpotBindi
                 spotAssets.addAll(it)
                 setSpotAssets()
             }else{
+                spotAdapter.setList(arrayListOf())
                 spotAdapter.setEmptyView(R.layout.page_empty)
             }
         }
@@ -283,6 +285,7 @@ class AssetsSpotFragment :  BaseFragment<AssetsViewModel,FragmentAssetsSpotBindi
                 }
             } else {
                 // A non-empty query always searches, whatever the hide-small setting.
+                assetsPage = 1
                 isSearch = true
                 searchCoin(mBinding.etSearch.textToString.trim())
             }
