@@ -504,7 +504,7 @@ class CoinDetailActivity :
                                 )
                             )
                         )
-            if (coinId != "USDT" || coinId != "CSDT") {
+            if (coinId != "USDT" && coinId != "CSDT") {
                 // Average cost is converted to the user's currency at priceScale.
                 mBinding.tvCb.text =
                     AppConfigUtils.getCurrencySymbol() + " " + NumThousUtils.getThous(
@@ -552,7 +552,7 @@ class CoinDetailActivity :
             mBinding.tvKeYongMoney.text = TEXT_NUMBER_NO_SHOW
             mBinding.tvFrozen.text = TEXT_NUMBER_NO_SHOW
             mBinding.tvFrozenMoney.text = TEXT_NUMBER_NO_SHOW
-            if (coinId != "USDT" || coinId != "CSDT") {
+            if (coinId != "USDT" && coinId != "CSDT") {
                 mBinding.tvCb.text = TEXT_NUMBER_NO_SHOW
                 mBinding.tvWinLose.text = TEXT_NUMBER_NO_SHOW
                 mBinding.tvWinLose30Day.text = TEXT_NUMBER_NO_SHOW
@@ -602,8 +602,8 @@ class CoinDetailActivity :
                 }
             }
         }
-        // Only spot ticks for the same pair chosen for the SPOT row are used. The first SPOT row
-        // in the adapter gets the new price and change.
+        // Only spot ticks for the same pair chosen for the SPOT row are used. The SPOT row for
+        // that pair gets the new price and change.
         LiveEventBus.get(WsDataEntity::class.java).observe(this
         ) {
             if (it != null) {
@@ -618,7 +618,7 @@ class CoinDetailActivity :
                 }
                 if (it.symbol == mCoinName) {
                     for (i in 0 until tradeAdapter.data.size) {
-                        if (tradeAdapter.data[i].type == "SPOT") {
+                        if (tradeAdapter.data[i].type == "SPOT" && tradeAdapter.data[i].coin == mCoinName) {
                             tradeAdapter.data[i].price =
                                 getPrice(it.usdRate, it.priceScale)
                             tradeAdapter.data[i].chg = it.chg
@@ -771,7 +771,13 @@ class CoinDetailActivity :
      * Index events carry a type of "<symbol>.index". The suffix is stripped and compared with the
      * converted row coin.
      */
+    private var markPriceObserved = false
+
     fun setMarkPrice() {
+        // The observer reads the rows anew on each push, so one is enough however often the
+        // option list is reloaded.
+        if (markPriceObserved) return
+        markPriceObserved = true
         LiveEventBus.get(
             ContractIndexPriceEntity::class.java
         ).observe(this) { it: ContractIndexPriceEntity? ->
