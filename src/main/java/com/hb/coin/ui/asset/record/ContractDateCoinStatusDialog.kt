@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
@@ -320,7 +321,7 @@ class ContractDateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, Dia
                     updateRecyclerView(groupedData)
                 }
                 if (filteredData.isEmpty()) {
-                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(query)) {
+                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(query, ignoreCase = true)) {
                         val groupedDatas = mutableListOf<GroupedItem>()
                         groupedDatas.add(GroupedItem(false,null, UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN)))
                         adapter.setList(groupedDatas)
@@ -409,13 +410,14 @@ class ContractDateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, Dia
         // Outside touches are handled by the decor view listener below, so the default cancel is
         // turned off.
         dialog.setCanceledOnTouchOutside(false)
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
         dialog.window?.decorView?.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
+            if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_OUTSIDE) {
                 val rect = Rect()
                 dialog.window?.decorView?.getHitRect(rect)
                 // A touch outside the decor bounds follows the same two-step close as the back
                 // key.
-                if (!rect.contains(event.x.toInt(), event.y.toInt())) {
+                if (event.action == MotionEvent.ACTION_OUTSIDE || !rect.contains(event.x.toInt(), event.y.toInt())) {
                     if (mBinding.dialogContent.visibility == View.GONE) {
                         mBinding.dialogContent.visibility = View.VISIBLE
                         mBinding.rlSelectCoin.visibility = View.GONE
