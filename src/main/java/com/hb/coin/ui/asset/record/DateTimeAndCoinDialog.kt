@@ -291,8 +291,8 @@ class DateTimeAndCoinDialog :
                     mBinding.etSearch.addTextChangedListener(this)
                 }
 
-                // The filter ignores case anyway, but the check against the "all coins" label
-                // below is case-sensitive and sees this upper-cased query.
+                // The filter ignores case anyway, and so does the check against the "all coins"
+                // label below.
                 val searchProject = s.toString().uppercase()
                 val filteredData = rawData.filter {
                     it.contains(searchProject, ignoreCase = true)
@@ -305,7 +305,7 @@ class DateTimeAndCoinDialog :
                 // With no coin matching, the single "all coins" row is still offered when the
                 // query is part of its label. Otherwise the empty page is shown.
                 if (filteredData.isEmpty()) {
-                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(searchProject)) {
+                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(searchProject, ignoreCase = true)) {
                         val groupedData = ArrayList<GroupedItem>()
                         groupedData.add(
                             GroupedItem(
