@@ -29,6 +29,9 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
             it.tvExchangeName.text = ""
             it.tvAmount.text = ""
             it.tvCouponRedemption.text = ""
+            it.tvCoinUnit.text = ""
+            it.tvAppendSpan.text = ""
+            it.tvAppendSpan2.text = ""
             it.ivArrow.visibility = if (item.businessNo.isNotEmpty()) View.VISIBLE else View.GONE
             if (!item.coinUnit.isNullOrEmpty()) {
                 it.tvCoinUnit.text = item.coinUnit
