@@ -123,7 +123,9 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
                 symbol,
                 category,
                 startTime,
-                endTime
+                endTime,
+                event,
+                instrumentType
             )
         })
     }
