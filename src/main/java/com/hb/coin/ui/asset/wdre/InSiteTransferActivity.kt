@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
@@ -435,8 +436,9 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                             amount,
                             2
                         )
+                    } else {
+                        mBinding.tvBalanceU.text = "≈" + NumThousUtils.getThous(amount) + " USDT"
                     }
-                    mBinding.tvBalanceU.text = "≈" + NumThousUtils.getThous(amount) + " USDT"
                 }
 
             }
@@ -860,6 +862,8 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
     var mUsdRate = ""
 
+    private var optionIndexObserver: Observer<ContractIndexPriceEntity>? = null
+
     /**
      * The option row's price comes from index pushes. The push type without ".index" must equal
      * the converted option symbol, and data must have more than one element.
@@ -872,7 +876,10 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
         }
 
-        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
+        optionIndexObserver?.let {
+            LiveEventBus.get(ContractIndexPriceEntity::class.java).removeObserver(it)
+        }
+        val observer = Observer<ContractIndexPriceEntity> {
             if (it != null) {
                 val type = it.type.replace(".index", "")
                 // data[0] is cast to String and parsed as BigDecimal, so it has to be a numeric
@@ -883,6 +890,8 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                 }
             }
         }
+        optionIndexObserver = observer
+        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this, observer)
     }
 
     companion object {
