@@ -267,16 +267,19 @@ class QueryRechargeRecordActivity : BaseActivity<QueryRechargeRecordViewModel, A
                     // this setText runs it again with empty text.
                     if (s.toString().contains("\n")) {
                         mBinding.etTradeHash.setText("")
+                        return
                     }
                     // Hashes longer than 100 characters are cut to 100. The watcher is detached
                     // while the text is replaced so this setText does not call it again, and the
-                    // cursor goes to the end. The early return skips the button and close-icon
-                    // update; the field was already non-empty before the cut.
+                    // cursor goes to the end. The button and close icon are updated before the
+                    // early return.
                     if (s.length > 100) {
                         mBinding.etTradeHash.removeTextChangedListener(this)
                         mBinding.etTradeHash.setText(s.subSequence(0, 100).toString())
                         mBinding.etTradeHash.setSelection(100)
                         mBinding.etTradeHash.addTextChangedListener(this)
+                        checkIfAllFieldsAreFilled()
+                        mBinding.ivHashClose.visibility = View.VISIBLE
                         return
                     }
                     // Keeps the cursor at the end after every edit.
