@@ -279,7 +279,12 @@ class RecentWithdrawActivity :
         if (requestCode == 1234 && resultCode == RESULT_OK) {
             val mPosition: Int? = data?.getIntExtra("mPosition", -1)
             if (mPosition != null && mPosition != -1) {
-                adapter.notifyItemChanged(mPosition)
+                currentNumber = 1
+                mViewModel.fetchWithdrawRecord(coinName,
+                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
+                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                    "1", "20", status
+                )
             }
         }
     }

@@ -216,8 +216,8 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
                     getString(R.string.ASSET_WITHDRAW_WITHDRAW_CANCEL),
                     com.alpha.ex.R.mipmap.icon_right_2
                 )
-                // Closes without calling setResult, unlike the back arrow, so mPosition is not
-                // returned on this path.
+                // Like the back arrow, the position is returned so the list shows the change.
+                setResult(Activity.RESULT_OK, Intent().putExtra("mPosition", mPosition))
                 finish()
             }
         })
