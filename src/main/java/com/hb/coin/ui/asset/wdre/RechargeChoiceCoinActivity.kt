@@ -36,6 +36,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -93,6 +94,11 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
 
     override fun getReplaceView(): View {
         return mBinding.content
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 
     override fun initAct(savedInstanceState: Bundle?) {
@@ -246,7 +252,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
                                     // 获取第一个字符并转换为大写
                                     Character.toUpperCase(it.unit.first()).toString()
                                 }.distinct()
-                                searchData.clear()
+                                val newSearchData = mutableListOf<UcCoinListEntity>()
                                 for (letter in allLetter) {
                                     val bean =
                                         UcCoinListEntity(
@@ -258,7 +264,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
                                             listOf(),
                                             0
                                         )
-                                    searchData.add(bean)
+                                    newSearchData.add(bean)
                                     for (entiy in matchingEntities) {
                                         entiy.itemType = 1
                                         if (!TextUtils.isEmpty(entiy.unit)) {
@@ -266,7 +272,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
                                                 val str = entiy.unit.substring(0, 1)
 
                                                 if (str.equals(letter, true)) {
-                                                    searchData.add(entiy)
+                                                    newSearchData.add(entiy)
                                                 }
                                             }
                                         }
@@ -285,6 +291,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
                                     }
                                 }
                                 withContext(Dispatchers.Main) {
+                                    searchData = newSearchData
                                     if (searchData.size > 0) {
                                         addData()
                                     } else {
@@ -314,6 +321,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
                 } else {
                     isSearch = false
                     addData()
+                    searchHotList("")
                 }
 
             }
@@ -411,6 +419,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
             isSearch = false
             showSize = 1
             addData()
+            historyList.removeAll { TextUtils.isEmpty(it.coin) }
             for (i in historyList.indices) {
                 if (TextUtils.isEmpty(historyList[i].coin)) {
                     historyList.removeAt(i)
@@ -572,7 +581,7 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
         if (mData.size == 0) {
             return
         }
-        var isHave = true
+        var isHave = false
         var pos = 0
         for (i in mData.indices) {
             if (mData[i].unit == coin) {
