@@ -74,14 +74,14 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
             mBinding.tvAddress.text = address
             val network = "${it.getString("network")}"
             mBinding.tvNetwork.text = network
-            val memo = "${it.getString("memo")}"
+            val memo = it.getString("memo")
             // The memo row is shown only for non-empty text; otherwise it keeps the layout's
             // default visibility.
             if (!TextUtils.isEmpty(memo)) {
                 mBinding.layoutMemo.visibility = View.VISIBLE
                 mBinding.tvMemo.text = memo
             }
-            val minCoin = "${it.getString("minCoin")}"
+            val minCoin = it.getString("minCoin").orEmpty()
             mBinding.tvMinCoin.text = minCoin
             //生成二维码
             setQrcode(address)
