@@ -420,7 +420,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             },
             type = RequestDisplay.NULL,
             reTry = {
-                checkSensitive(type, isNeedCallBack)
+                checkSensitive(type, isNeedCallBack, isNeedToast)
             }
         )
     }
