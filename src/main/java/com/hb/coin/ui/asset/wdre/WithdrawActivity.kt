@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
@@ -588,7 +589,8 @@ class WithdrawActivity :
                             )
                             return@setOnExClickListener
                         }
-                        if (TextUtils.isEmpty(mBinding.etNumber.getTextToString())) {
+                        // A lone decimal point is no amount either.
+                        if (TextUtils.isEmpty(mBinding.etNumber.getTextToString()) || mBinding.etNumber.getTextToString().toDoubleOrNull() == null) {
                             val info = getString(R.string.tibishul)
                             showToast(info)
                             return@setOnExClickListener
@@ -675,7 +677,11 @@ class WithdrawActivity :
         }
         // The index price arrives on a topic named "<symbol>.index". data[0] holds the price, and
         // at least two entries are required.
-        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this@WithdrawActivity) {
+        // The observer of the previous option, if any, is replaced so observers do not pile up.
+        optionIndexObserver?.let {
+            LiveEventBus.get(ContractIndexPriceEntity::class.java).removeObserver(it)
+        }
+        val observer = Observer<ContractIndexPriceEntity> {
             it?.let {
                 val symbol = it.type.replace(".index", "")
                 if (bean.symbol.changeContractSymbol() == symbol && it.data.size > 1) {
@@ -684,7 +690,11 @@ class WithdrawActivity :
                 }
             }
         }
+        optionIndexObserver = observer
+        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this@WithdrawActivity, observer)
     }
+
+    private var optionIndexObserver: Observer<ContractIndexPriceEntity>? = null
 
     /**
      * Acts only on the network whose protocol equals the current protocol. With no match, the fees
@@ -784,7 +794,7 @@ class WithdrawActivity :
         val number = mBinding.etNumber.getTextToString().trim()
         if (TextUtils.isEmpty(max) || TextUtils.isEmpty(number)) {
             setLayoutNumber(false)
-        } else if (number.toDouble() > max.toDouble()) {
+        } else if ((number.toDoubleOrNull() ?: 0.0) > max.toDouble()) {
             setLayoutNumber(true)
         } else {
             setLayoutNumber(false)
