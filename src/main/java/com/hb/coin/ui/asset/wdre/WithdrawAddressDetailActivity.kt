@@ -207,9 +207,10 @@ class WithdrawAddressDetailActivity : BaseActivity<WdreViewModel, ActivityWithdr
                     }
                 }
                 R.id.tvOk -> {
-                    // Only the shown network label is checked, not protocol, so a label set from
-                    // the intent passes here even when protocol is empty.
-                    if (TextUtils.isEmpty(mBinding.tvNetwork.getTextToString().trim())) {
+                    // Both the shown network label and protocol are checked, so a label set from
+                    // the intent does not pass here while protocol is empty. A recent address
+                    // (isCurrent) is edited by id and tag only, so it needs no protocol.
+                    if (TextUtils.isEmpty(mBinding.tvNetwork.getTextToString().trim()) || (!isCurrent && TextUtils.isEmpty(protocol))) {
                         showToast(R.string.withdrawNetworkSelect, com.alpha.ex.R.mipmap.icon_toast_tip)
                         return@setOnExClickListener
                     }
