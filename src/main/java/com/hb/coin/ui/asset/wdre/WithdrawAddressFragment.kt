@@ -86,14 +86,14 @@ class WithdrawAddressFragment :
                     )
                 }
             } else if (view.id == R.id.ivDelete) { //删除
+                val deleteId = adapter.data[position].id
                 val dialog = AddressDeleteDialog.newInstance()
                 val fragmentManager = getChildFragmentManager()
                 dialog.showNow(fragmentManager, "delete")
                 dialog.setOnConfirmListener(object : AddressDeleteDialog.OnConfirmListener {
                     override fun onConfirm() {
-                        // The row is read by position when confirm is tapped, not when the dialog
-                        // opens.
-                        mViewModel.addressDelete(isCurrent, adapter.data[position].id)
+                        // The row's id is read when the dialog opens, not when confirm is tapped.
+                        mViewModel.addressDelete(isCurrent, deleteId)
                     }
                 })
             }
