@@ -29,7 +29,7 @@ class WithdrawDialog : BasePskDialogFragment<WdreViewModel, DialogWithdrawBindin
     companion object {
         fun newInstance(
             coin: String, network: String, address: String, number: String, fee: String, getNumber: String,
-            memoTag: String = " ",
+            memoTag: String = "",
             coinprotocol: String,
             coinName: String
         ): WithdrawDialog {
@@ -41,8 +41,7 @@ class WithdrawDialog : BasePskDialogFragment<WdreViewModel, DialogWithdrawBindin
                     putString("number", number)
                     putString("fee", fee)
                     putString("getNumber", getNumber)
-                    // The default memoTag is a single space, which TextUtils.isEmpty treats as
-                    // non-empty.
+                    // The default memoTag is empty, which TextUtils.isEmpty treats as empty.
                     putString("memoTag", memoTag)
                     putString("coinprotocol", coinprotocol)
                     putString("coinName", coinName)
@@ -88,8 +87,7 @@ class WithdrawDialog : BasePskDialogFragment<WdreViewModel, DialogWithdrawBindin
             memoTag = "${it.getString("memoTag")}"
             coinprotocol = "${it.getString("coinprotocol")}"
             coinName = "${it.getString("coinName")}"
-            // Any non-empty memoTag, including the default single space, shows the memo row and
-            // its popup.
+            // Any non-empty memoTag shows the memo row and its popup.
             if (!TextUtils.isEmpty(memoTag)) {
                 mBinding.layoutMemo.visibility = View.VISIBLE
                 mBinding.tvMemo.text = memoTag
