@@ -401,7 +401,7 @@ class DateTimeOrCoinDialog :
                 // When no coin matches, only the "all coins" row is shown if its label contains
                 // the query. Otherwise the list is emptied and the empty page is shown.
                 if (filteredData.isEmpty()) {
-                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(query)) {
+                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(query, ignoreCase = true)) {
                         val arrayList: ArrayList<GroupedItem> = ArrayList()
                         arrayList.add(GroupedItem(false, null, UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN)))
                         adapter.setList(arrayList)
