@@ -110,7 +110,7 @@ class SelectRechargeCoinDialog : BaseDialogFragment<SelectSupportedCoinDialogVie
                 }
                 // A blank query matches every coin, because contains("") is true, so clearing the
                 // field restores the full list.
-                val query = s.toString().uppercase().trim()
+                val query = mBinding.etSearch.text.toString().uppercase().trim()
 
                 // 按 unit 或 name 过滤（忽略大小写）
                 val filteredData = rawData.filter { coin ->
