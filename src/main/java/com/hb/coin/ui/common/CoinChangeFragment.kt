@@ -667,6 +667,10 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                             newData.add(simulateToContract(it))
                             contractAdapter.setList(newData)
                             mViewModel.getSimulateMarketDb(sortType, series, pageNo, pageSize)
+                        } else {
+                            //无币种数据仅请求列表
+                            mViewModel.getSimulateMarketDb(sortType, series, pageNo, pageSize)
+                            contractAdapter.setBgFrist(false)
                         }
                     }
                     mViewModel.simulateLiveData.observe(viewLifecycleOwner) {
