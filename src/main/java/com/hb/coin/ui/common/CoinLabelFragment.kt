@@ -29,6 +29,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
     private val adapter by lazy { ChangeCoinTitleAdapter() }
 
     var listLabel = ArrayList<MarketCoinTitleData>()
+    private var hasFavor = false
     val listFragment = mutableListOf<Fragment>()
 
     var instrumentType = 1
@@ -67,6 +68,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
             // This label starts selected, so the first changeItem call finds it as the previous
             // position.
             listLabel.add(MarketCoinTitleData(string, true, "favor"))
+            hasFavor = true
         }
         var text = "USDT"
         if (isSpot == false) {
@@ -79,7 +81,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
         if (mNumberUsdt > 0) {
             text += "(" + mNumberUsdt + ")"
         }
-        listLabel.add(MarketCoinTitleData(text, false, "usdt"))
+        listLabel.add(MarketCoinTitleData(text, !hasFavor, "usdt"))
 
         if (isSpot == true) {
             text = if (mNumberUsdc > 0) {
@@ -144,16 +146,18 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
             )
             listFragment.add(usdcFragment!!)
 
-            insuredFragment = InsuredFragment.newInstance("INSURED_COIN")
-            listFragment.add(insuredFragment!!)
+            if (App.instance.appConfig.insuranceEnable) {
+                insuredFragment = InsuredFragment.newInstance("INSURED_COIN")
+                listFragment.add(insuredFragment!!)
+            }
         }
         mBinding.vp.adapter = ViewPagerAdapter(childFragmentManager, listFragment)
         // Keeps every other page alive, for example 4 pages give a limit of 3, so no page is
         // destroyed when switching tabs.
         mBinding.vp.offscreenPageLimit = listFragment.size - 1
-        // Starts on position 1 instead of the first tab, which avoids the login check that
-        // position 0 triggers.
-        changeItem(1, true)
+        // Starts on the USDT tab, which is position 1 when the favorites tab is present, so the
+        // login check of the favorites tab is not triggered.
+        changeItem(usdtPos(), true)
         mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -177,12 +181,16 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
     }
 
     /**
-     * Position 0 needs a logged-in user: when logged out, the login screen opens and neither the
-     * selection nor the pager changes.
+     * When the favorites tab is present, position 0 needs a logged-in user: when logged out, the
+     * login screen opens, the selection stays and the pager returns to the selected tab.
      */
     private fun changeItem(position: Int, needVpChange: Boolean) {
-        if (position == 0 && !UserInfoUtils.isLogin()) {
+        if (position == 0 && hasFavor && !UserInfoUtils.isLogin()) {
             LoginActivity.launch(requireContext())
+            val selected = listLabel.indexOfFirst { it.isSelect }
+            if (!needVpChange && selected >= 0) {
+                mBinding.vp.currentItem = selected
+            }
             return
         }
 
@@ -213,11 +221,13 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
     }
 
     var mNumberUsdt = 0
+    private fun usdtPos() = if (hasFavor) 1 else 0
+
     fun setNum(number: Int) {
         mNumberUsdt = number
         // Before init fills the labels, only the count is stored; init then appends it to the
         // label text, for example 5 gives "USDT(5)".
-        if (listLabel.size > 1) {
+        if (listLabel.size > usdtPos()) {
             var text = "USDT(" + mNumberUsdt + ")"
             if (isSpot == false) {
                 if (instrumentType == 1) {
@@ -227,7 +237,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
                 }
             }
 
-            listLabel[1].label = text
+            listLabel[usdtPos()].label = text
             adapter.notifyDataSetChanged()
         }
     }
@@ -239,9 +249,9 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
         // "USDC" text through this call.
         if (number == 0) return
         mNumberUsdc = number
-        if (listLabel.size > 2) {
+        if (listLabel.size > usdtPos() + 1) {
             val text = "USDC(" + mNumberUsdc + ")"
-            listLabel[2].label = text
+            listLabel[usdtPos() + 1].label = text
             adapter.notifyDataSetChanged()
         }
     }
