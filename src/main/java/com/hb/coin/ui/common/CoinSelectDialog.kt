@@ -149,7 +149,8 @@ class CoinSelectDialog : BaseDialogFragment<MarketViewModel, DialogCoinChangeBin
         mBinding.tvContract.clickNoRepeat {
             // In K-line mode the only page is at index 0.
             if (isKline) {
-                changeItem(0)
+                mBinding.vp.currentItem = 0
+                setTextStatus(mBinding.tvContract, true)
             } else {
                 changeItem(1)
             }
