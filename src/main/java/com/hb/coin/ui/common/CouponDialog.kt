@@ -52,7 +52,8 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
 
         val data = arguments?.getString(DATA)
         var list: MutableList<ExperienceGoldRecordEntity> =
-            Gson().fromJson(data, object : TypeToken<MutableList<ExperienceGoldRecordEntity>>() {}.type)
+            Gson().fromJson<MutableList<ExperienceGoldRecordEntity>>(data, object : TypeToken<MutableList<ExperienceGoldRecordEntity>>() {}.type)
+                ?: mutableListOf()
 
         // Defaults to true when the key is absent. It is null only when there are no arguments at
         // all.
