@@ -24,6 +24,7 @@ import com.module.common.utils.ToastUtils
 import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  */
 class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding>() {
     private var searchData: MutableList<SearchSymbolEntity> = ArrayList()
+    private var searchJob: Job? = null
     private val searchHotAdapter by lazy { SearchItemAdapter() }
 
     override fun getLayoutId(): Int {
@@ -133,8 +135,9 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
     private fun getData(symbol: String) {
         // The old results are dropped before the query runs, so hits from an earlier search never
         // mix with the new ones.
+        searchJob?.cancel()
         searchData.clear()
-        lifecycleScope.launch(Dispatchers.Main) {
+        searchJob = lifecycleScope.launch(Dispatchers.Main) {
             // For spot, instrumentType is never read. For non-spot, a type other than 1 to 4, or a
             // database that is null, yields no rows, and the list on screen is then emptied.
             if (isSpot) {
