@@ -57,7 +57,7 @@ class CompanyNewsDetailActivity : BaseActivity<CompanyViewModel, ActivityCompany
         webSettings.setDefaultTextEncodingName("UTF-8")
 
         // content is the HTML markup itself, not a URL to fetch.
-        mBinding.webView.loadData(content, "text/html", "utf-8")
+        mBinding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
 
     }
     
