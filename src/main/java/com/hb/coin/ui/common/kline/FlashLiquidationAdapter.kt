@@ -56,6 +56,13 @@ class FlashLiquidationAdapter :
                 viewPmd3.setBackgroundColor(UIUtils.getColor(if (item.risk.toDouble()>=40) com.alpha.ex.R.color.color_f6c247 else defaultColor))
                 viewPmd4.setBackgroundColor(UIUtils.getColor(if (item.risk.toDouble()>=60) com.alpha.ex.R.color.color_ffae10 else defaultColor))
                 viewPmd5.setBackgroundColor(UIUtils.getColor(if (item.risk.toDouble()>=80) com.alpha.ex.R.color.color_red else defaultColor))
+            } else {
+                val defaultColor = UIUtils.getColor(com.alpha.ex.R.color.color_eaeaea)
+                viewPmd1.setBackgroundColor(defaultColor)
+                viewPmd2.setBackgroundColor(defaultColor)
+                viewPmd3.setBackgroundColor(defaultColor)
+                viewPmd4.setBackgroundColor(defaultColor)
+                viewPmd5.setBackgroundColor(defaultColor)
             }
             tvCloseableQuantity.text = item.amount
             tvAverageOpeningPrice.text = NumThousUtils.getThous(item.openPrice)
