@@ -320,8 +320,8 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                     str,
                     object : TypeToken<List<ContractHoldEntity>>() {}.type
                 )
-            // When allList already has data, coinList is left empty here and setAdaData refills it
-            // on the next tick.
+            // When allList already has data, the fields above are carried over by id and coinList
+            // is refilled from the new list.
             if (allList.size > 0) {
                 for (j in mData.indices) {
                     for (i in allList.indices) {
@@ -340,6 +340,11 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                 }
                 allList.clear()
                 allList.addAll(mData)
+                for (i in allList.indices) {
+                    if (changeContractSymbol2(allList[i].symbol) == coinSymbol) {
+                        coinList.add(allList[i])
+                    }
+                }
             } else {
 
                 allList.addAll(mData)
@@ -521,13 +526,14 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
 
                     sumWinLose += winlose.toDouble()
 
-                    // Only the position's own side is turned into a mean. For example, longs at
-                    // 100 and 110 give 210 / 2 = 105, with no weighting by amount. The count is
-                    // never 0 because the position matched itself.
-                    if (it[i].side == 1) {
+                    // Each side that has positions is turned into a mean. For example, longs at
+                    // 100 and 110 give 210 / 2 = 105, with no weighting by amount. A side without
+                    // positions keeps its sum of "0".
+                    if (it[i].sumDuoNumberCoin > 0) {
                         it[i].sumDuoPrice =
                             BigDecimalUtils.div(it[i].sumDuoPrice, it[i].sumDuoNumberCoin.toString(), 12).wipeZeros()
-                    } else {
+                    }
+                    if (it[i].sumKongNumberCoin > 0) {
                         it[i].sumKongPrice =
                             BigDecimalUtils.div(
                                 it[i].sumKongPrice,
@@ -586,7 +592,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             ),
                                             BigDecimalUtils.add(amount, winlose, 16), 16
                                         ),
-                                        BigDecimalUtils.add(
+                                        BigDecimalUtils.sub(
                                             it[i].sumDuoNumber,
                                             it[i].sumKongNumber,
                                             16
@@ -624,7 +630,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             ),
                                             BigDecimalUtils.add(amount, winlose, 16), 16
                                         ),
-                                        BigDecimalUtils.add(
+                                        BigDecimalUtils.sub(
                                             it[i].sumDuoNumber,
                                             it[i].sumKongNumber,
                                             16
@@ -695,8 +701,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
 
             for (i in it.indices) {
                 // For a symbol held on both sides, the pingPrice closer to its own currentPrice is
-                // used. Only the first entry with the same symbol is examined, because the break
-                // ends the scan whether or not that entry's side differs.
+                // used. The scan stops at the first entry with the same symbol on the other side.
                 if (it[i].hasOtherPos && !TextUtils.isEmpty(it[i].currentPrice)) {
                     for (j in it.indices) {
                         if (it[j].symbol == it[i].symbol) {
@@ -749,8 +754,8 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                         it[i].pingPrice = it[i].pingPrice
                                     }
                                 }
+                                break
                             }
-                            break
                         }
                     }
                 }
