@@ -91,7 +91,7 @@ class FlashLiquidationFragmentViewModel : CommonViewModel() {
             // not depend on the balance succeeding.
             contractPositionList()
         }, retryBlock = {
-            getFutureAssets()
+            getFutureAssets(needPos)
         }, requestDisplay = RequestDisplay.NULL)
     }
 
