@@ -246,6 +246,16 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                 // simulated), so one socket manager never receives the other mode's symbol.
                 if(!isSpot && isNormalContract!=it.isNormalContract) return@observe
 
+                if (isSpot != it.isSpot) {
+                    if (isSpot) {
+                        SpotWsManager.get().unSubscribeAll()
+                    } else if (isNormalContract) {
+                        ContractWsManager.get().klineCloseWs()
+                    } else {
+                        SimulateWsManager.getInstance().closeWsData()
+                    }
+                }
+
                 isSpot = it.isSpot
                 symbol = it.symbol
 
@@ -385,7 +395,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         super.onDestroy()
         LogMyUtils.i("K线页面act","onDestroy")
         // Teardown follows the mode at the time of destroy. After a coin-change event has switched
-        // between spot and contract, the socket of the earlier mode is not the one closed here.
+        // between spot and contract, the socket of the earlier mode was already closed at the switch.
         if (isSpot) {
             SpotWsManager.get().unSubscribeAll()
         } else {
