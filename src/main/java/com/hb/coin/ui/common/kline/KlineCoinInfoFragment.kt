@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.kline
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -148,7 +149,7 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
                     }
                 }catch (e: JsonParseException){
                     // Not a JSON list of localized details: show the raw text as HTML
-                    mBinding.webview.loadData(it.detailText,"text/html","utf-8")
+                    mBinding.webview.loadDataWithBaseURL("about:blank", it.detailText, "text/html", "utf-8", null)
                 }
             }
             mBinding.tvAboutCoin.text = getString(R.string.about)+" "+it.unit
@@ -170,11 +171,14 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
 
     fun gotoChrome(url:String){
         // Empty URLs are ignored. ACTION_VIEW opens whatever app handles the URI, and
-        // startActivity throws if none exists.
+        // the link is ignored if none exists.
         if (url.isNotEmpty() && "" != url){
             val uri: Uri = Uri.parse(url)
             val FHintent = Intent(Intent.ACTION_VIEW,uri)
-            startActivity(FHintent)
+            try {
+                startActivity(FHintent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
     }
