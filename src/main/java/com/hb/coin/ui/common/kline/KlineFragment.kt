@@ -531,8 +531,8 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     // Contract candles are matched by the converted symbol and the current period
                     // code both appearing in type, and need at least 7 fields before getKlineBean
                     // reads them.
-                    if (!isSpot && entity.type.contains(changeContractSymbol(symbol)) && entity.type.contains(
-                            kTimeContract
+                    if (!isSpot && entity.type.contains(changeContractSymbol(symbol)) && entity.type.endsWith(
+                            ".candle." + kTimeContract
                         ) && entity.data.size >= 7
                     ) {
                         LogMyUtils.i(
@@ -673,7 +673,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                         data
                     )
                     klineAdapter.resetData(
-                        realList,
+                        list,
                         true,
                         true
                     )
