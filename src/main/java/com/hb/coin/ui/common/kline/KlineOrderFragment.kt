@@ -182,6 +182,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
                                     buyDataList.clear()
                                     buyDataList.addAll(it.items!!.subList(0, allSize))
                                 } else {
+                                    buyDataList.clear()
                                     buyDataList.addAll(it.items!!)
                                 }
                             }
@@ -195,6 +196,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
                                     sellDataList.clear()
                                     sellDataList.addAll(it.items!!.subList(0, allSize))
                                 } else {
+                                    sellDataList.clear()
                                     sellDataList.addAll(it.items!!)
                                 }
                                 getNewList(sellDataList)
