@@ -65,14 +65,13 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
         val saveTimes = arguments?.getString("times")
 
         // times must be a JSON array of KlineTimeEntity, as produced by onSave. Saved entries are
-        // matched to this list by time alone.
+        // matched to this list by time for spot and by timeType otherwise.
         val savedDatas: List<KlineTimeEntity> =
             Gson().fromJson(saveTimes, object : TypeToken<List<KlineTimeEntity>>() {}.type)
         for (savedBean in savedDatas) {
             for (bean in times) {
-                // Non-spot labels come from string resources, so selections saved under another
-                // language will not match and stay unselected.
-                if (savedBean.time == bean.time) {
+                // Non-spot labels come from string resources, so they are matched by timeType code.
+                if (if (isSpot) savedBean.time == bean.time else savedBean.timeType == bean.timeType) {
                     bean.isSelect = true
                     break
                 }
