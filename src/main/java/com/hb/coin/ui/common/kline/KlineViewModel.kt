@@ -406,6 +406,7 @@ class KlineViewModel : BaseContractViewModel() {
                     LogMyUtils.i("生物识别registrationStar返回: $responseData")
                     regStartData.postValue(responseData)
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -442,6 +443,7 @@ class KlineViewModel : BaseContractViewModel() {
                     LogMyUtils.i("生物识别loginStar返回: $responseData")
                     loginStartData.postValue(responseData)
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
