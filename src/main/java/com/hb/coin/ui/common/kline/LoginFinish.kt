@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.kline
 
+import com.hb.coin.R
 import com.module.common.http.ApiClient
 import com.module.common.utils.LogMyUtils
 import com.module.common.utils.ToastUtils
@@ -34,13 +35,17 @@ suspend fun KlineViewModel.loginFinishRequest(credential: String, id: String) {
         .post(body)
         .build()
     try {
-        val response: Response = client.newCall(request).execute()
-        if (response.code == 200) {
-            val responseData = response.body?.string() ?: ""
-            LogMyUtils.i("生物识别loginFinish返回: $responseData")
-            ToastUtils.showToast("登录成功")
+        client.newCall(request).execute().use { response: Response ->
+            if (response.code == 200) {
+                val responseData = response.body?.string() ?: ""
+                LogMyUtils.i("生物识别loginFinish返回: $responseData")
+                ToastUtils.showToast("登录成功")
+            } else {
+                ToastUtils.showToast(R.string.czsb)
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        ToastUtils.showToast(R.string.czsb)
     }
 }
