@@ -463,11 +463,11 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                     per = "0"
                 }
             }
-            mBinding.tvTips.text = "$per USDT ≈ ${getRatePrice(per)}"
+            mBinding.tvTips.text = "$per ${getQuoteUnit()} ≈ ${getRatePrice(per)}"
 
         } else if (triggerType == 1) {
             isOk = true
-            mBinding.tvTips.text = "$inputNum USDT ≈ ${getRatePrice(inputNum)}"
+            mBinding.tvTips.text = "$inputNum ${getQuoteUnit()} ≈ ${getRatePrice(inputNum)}"
             mBinding.tvTips.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_second))
         } else if (triggerType == 2) {
             // Type 2 only accepts a target strictly above the live price, and type 3 strictly
@@ -478,7 +478,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 mBinding.tvTips.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
             } else {
                 isOk = true
-                mBinding.tvTips.text = "$inputNum USDT ≈ ${getRatePrice(inputNum)}"
+                mBinding.tvTips.text = "$inputNum ${getQuoteUnit()} ≈ ${getRatePrice(inputNum)}"
                 mBinding.tvTips.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_second))
             }
         } else if (triggerType == 3) {
@@ -488,7 +488,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 mBinding.tvTips.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
             } else {
                 isOk = true
-                mBinding.tvTips.text = "$inputNum USDT ≈ ${getRatePrice(inputNum)}"
+                mBinding.tvTips.text = "$inputNum ${getQuoteUnit()} ≈ ${getRatePrice(inputNum)}"
                 mBinding.tvTips.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_second))
             }
         }
@@ -508,6 +508,9 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             ).wipeZeros()
         )}"
     }
+
+    // Any symbol without "USDT" is priced in USDC, as in changeTypeUi.
+    private fun getQuoteUnit(): String = if (symbol.contains("USDT")) "USDT" else "USDC"
 
     private fun getEtWatcher(): MyWatcher {
         // The second argument is priceScale for types 1 to 3 and 2 for the percentage types 4 and
