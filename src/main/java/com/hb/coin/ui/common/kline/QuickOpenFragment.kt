@@ -249,7 +249,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
 
                 } else {
                     //有内容的情况，1limit max
-                    var num = newStr.toInt()
+                    var num = newStr.toLong().coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
                     val maxl =
                         if (coinDetailEntity != null && coinDetailEntity!!.maxLeverage != null) {
                             coinDetailEntity!!.maxLeverage!!.toInt()
@@ -1024,5 +1024,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
         priceWatcher?.let { mBinding.etAmount.removeTextChangedListener(it) }
 
         cancelTimer()
+        djsOpenUtils?.cancelDjs()
+        djsOpenUtils = null
     }
 }
