@@ -33,10 +33,11 @@ suspend fun KlineViewModel.registrationFinishRequest(credential: String, id: Str
         .post(body)
         .build()
     try {
-        val response: Response = client.newCall(request).execute()
-        if (response.code == 200) {
-            val responseData = response.body?.string() ?: ""
-            LogMyUtils.i("生物识别registrationFinish返回: $responseData")
+        client.newCall(request).execute().use { response: Response ->
+            if (response.code == 200) {
+                val responseData = response.body?.string() ?: ""
+                LogMyUtils.i("生物识别registrationFinish返回: $responseData")
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
