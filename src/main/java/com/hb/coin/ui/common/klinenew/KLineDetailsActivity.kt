@@ -458,7 +458,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             if (isSpot) return@observe
 
             if (it != null) {
-                if (!isSpot) {
+                if (isSpot) {
                     return@observe
                 }
                 // The incoming symbol is lowercased before the compare, so its case does not
@@ -509,7 +509,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                 if (isReqHttpKline) return@observe
                 if (!isOkWs) return@observe
                 if (!it.type.contains(changeContractSymbol(symbol))) return@observe
-                if (!it.type.contains(kTimeContract)) return@observe
+                if (!it.type.endsWith(".candle." + kTimeContract)) return@observe
                 // Arrays with fewer than 7 fields are dropped before getKlineNewBean reads them.
                 if (it.data.size < 7) return@observe
                 var k = getKlineNewBean(it.data)
@@ -524,9 +524,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             }
         }
 
-        // Each row holds time, open, high, low, close and volume in positions 0 to 5. Only
-        // TradingView mode handles an empty response here; elsewhere newData[0] needs at least one
-        // row.
+        // Each row holds time, open, high, low, close and volume in positions 0 to 5. In
+        // TradingView mode an empty response clears the chart; elsewhere it is ignored.
         mViewModel.klineData.observe(this) {
             if (isFirst) {
                 dismissMainDialog()
@@ -548,6 +547,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                 data.setDealAmountDouble(array[5].toDouble())
                 newData.add(data)
             }
+            if (newData.isEmpty()) return@observe
             initKline = true
             firstKlineData = newData[0].t()
             lastKlineData = newData.get(newData.size - 1).t()
@@ -593,6 +593,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             // bar at index 0, which getData relies on when it pages further back from
             // firstKlineData.
             listNew2.addAll(listNew.reversed())
+            if (listNew2.isEmpty()) return@observe
 
             initKline = true
             firstKlineData = listNew2[0].t()
