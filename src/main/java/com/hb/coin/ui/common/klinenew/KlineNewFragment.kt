@@ -57,6 +57,7 @@ class KlineNewFragment : Fragment() {
     var reqKlineNum = 0
 
     var tradingViewCallback: WVJBWebView.WVJBResponseCallback<Any>? = null
+    private var historyCallbackPending = false
 
     private var mListener: OnConfirmListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -248,9 +249,9 @@ class KlineNewFragment : Fragment() {
                 callback: WVJBWebView.WVJBResponseCallback<Any>
             ) {
                 LogMyUtils.i("KlineTradingViewWidget", "getKlineOrders jsData $jsData ")
-                // All three bridge calls share this one callback slot, so the latest call wins.
-                // Bars from setTradingViewKlineData go to whichever callback was stored last.
-                tradingViewCallback = callback
+                // All three bridge calls share this one callback slot. While a history request
+                // is waiting for data, its callback is kept until it has been answered.
+                if (!historyCallbackPending) tradingViewCallback = callback
                 //拿到这个方法里面的callback
             }
 
@@ -258,7 +259,7 @@ class KlineNewFragment : Fragment() {
                 jsData: String,
                 callback: WVJBWebView.WVJBResponseCallback<Any>
             ) {
-                tradingViewCallback = callback
+                if (!historyCallbackPending) tradingViewCallback = callback
                 LogMyUtils.i("KlineTradingViewWidget", "subscribeBars jsData $jsData ")
             }
 
@@ -268,6 +269,7 @@ class KlineNewFragment : Fragment() {
             ) {
                 LogMyUtils.i("KlineTradingViewWidget", "getKLineHistoryDataList jsData $jsData ")
                 tradingViewCallback = callback
+                historyCallbackPending = true
                 // This flag is set by judgeReqKline when the last batch held fewer bars than
                 // countBack. The next history request then gets one empty "bars" reply instead of
                 // a server request, and the flag is cleared so only that one request is skipped.
@@ -501,8 +503,7 @@ class KlineNewFragment : Fragment() {
             return
 
         val barData = JSONArray()
-        // An empty list sends no reply at all. Only setNullKlineData answers with an empty "bars"
-        // array.
+        // An empty list is answered through setNullKlineData with an empty "bars" array.
         if (ikLineEntityList.size > 0) {
             for (i in ikLineEntityList.indices) {
                 val klinItem = ikLineEntityList[i]
@@ -528,7 +529,10 @@ class KlineNewFragment : Fragment() {
                 res.put("bars", barData)
                 LogMyUtils.i("tradingview kline", res.toString())
                 tradingViewCallback!!.onResult(res)
+                historyCallbackPending = false
             }
+        } else {
+            setNullKlineData()
         }
     }
 
@@ -545,6 +549,7 @@ class KlineNewFragment : Fragment() {
             res.put("bars", barData)
             LogMyUtils.i("tradingview kline", res.toString())
             tradingViewCallback!!.onResult(res)
+            historyCallbackPending = false
         }
     }
 
