@@ -298,6 +298,7 @@ class TradingGameDetailActivity :
                 // Keeps every page alive so setData calls from myRankData reach all fragments.
                 // With one page this is 0, which ViewPager raises to its minimum of 1.
                 mBinding.vpMyData.offscreenPageLimit = mFragmentsMy.size - 1
+                mBinding.vpMyData.clearOnPageChangeListeners()
                 mBinding.tabLayoutMyData.setViewPager(mBinding.vpMyData, arr.toTypedArray())
                 mBinding.tabLayoutMyData.onPageSelected(0)
                 mBinding.vpMyData.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -403,6 +404,7 @@ class TradingGameDetailActivity :
                         if (detailHeight > dp2px(136f)) {
                             mBinding.ivShowDetail.visibility = View.VISIBLE
                             showDetail = false
+                            mBinding.ivShowDetail.setImageDrawable(UIUtils.getDrawable(R.mipmap.icon_jinru))
                             setDetail()
                         }
                         mBinding.tvQualifying.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -522,6 +524,7 @@ class TradingGameDetailActivity :
             mBinding.vpTeamData.adapter = mAdapter
             // All team pages stay alive so listRankData can update each fragment directly.
             mBinding.vpTeamData.offscreenPageLimit = mFragments.size - 1
+            mBinding.vpTeamData.clearOnPageChangeListeners()
             mBinding.tabLayoutTeamData.setViewPager(mBinding.vpTeamData, mStringsData.toTypedArray())
             mBinding.tabLayoutTeamData.onPageSelected(0)
             mBinding.vpTeamData.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
