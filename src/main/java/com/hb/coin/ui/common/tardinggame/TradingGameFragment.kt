@@ -278,6 +278,11 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
         mViewModel.errorNetData.observe(this) {
             refreshData.value = true
             dismissMainDialog()
+            // A failed later page keeps the shown list and steps the page back for the next try.
+            if (page > 1) {
+                page--
+                return@observe
+            }
             if (isAll) {
                 adapter.setEmptyView(R.layout.page_empty)
             } else {
@@ -306,10 +311,10 @@ class TradingGameFragment : BaseFragment<TradingGameViewModel, FragmentTradingGa
      */
     fun onLoadMore() {
         LogMyUtils.i("竞技场", "加载更多 ${adapter.data.size}   pageSize:$pageSize")
-        // A full last page means more may follow. With pageSize 20, 40 items request page 3, while
-        // 35 items mean the last page was short, so no request is sent and only the loading
-        // indicator is released. An empty list (0 % 20 == 0) still requests page 2.
-        if (adapter.data.size % pageSize == 0) {
+        // A full last page means more may follow. With pageSize 20, 40 items on page 2 request
+        // page 3, while 35 items mean the last page was short, so no request is sent and only the
+        // loading indicator is released. An empty list or an empty later page also stops.
+        if (adapter.data.size == page * pageSize) {
             page++;
             mViewModel.getTradingGameList(page, pageSize, activityStatus, isAll)
         } else {
