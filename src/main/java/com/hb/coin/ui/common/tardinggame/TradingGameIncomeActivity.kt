@@ -81,8 +81,8 @@ class TradingGameIncomeActivity : BaseActivity<TradingGameViewModel, ActivityTra
             }
         }
 
-        // A failed first page shows the empty view. A failed later page only stops the loading
-        // footer and keeps the rows already shown.
+        // A failed first page shows the empty view. A failed later page stops the loading
+        // footer, steps the page back and keeps the rows already shown.
         mViewModel.errorNetData.observe(this){
             dismissMainDialog()
             if (page == 1) {
@@ -90,6 +90,7 @@ class TradingGameIncomeActivity : BaseActivity<TradingGameViewModel, ActivityTra
                 adapter.setEmptyView(R.layout.page_empty)
             } else {
                 mBinding.refreshLayout.finishLoadMore()
+                page--
             }
         }
 
@@ -101,9 +102,9 @@ class TradingGameIncomeActivity : BaseActivity<TradingGameViewModel, ActivityTra
     }
     fun onLoadMore(){
         // A full last page means more records may follow
-        if(adapter.data.size % pageSize ==0){
-            // For example, 40 rows with pageSize 20 gives 40 % 20 == 0, so page 3 is requested. 35
-            // rows means the last page was short, so loading stops.
+        if(adapter.data.size == page * pageSize){
+            // For example, 40 rows on page 2 with pageSize 20, so page 3 is requested. 35 rows, or
+            // an empty page 3, means the last page was short, so loading stops.
             page++
             mViewModel.getTradingGameRecord(page,pageSize)
         }else{
