@@ -60,7 +60,7 @@ class JoinTeamApplyFragment : BaseFragment<JoinTeamApplyViewModel, FragmentJoinT
         // Another page is requested only when the list is non-empty and its size is a whole
         // multiple of size. For example, 300 items fetches page 2, while 250 items posts
         // refreshData as finished.
-        if (adapter.data.size > 0 && adapter.data.size % size == 0) {
+        if (canLoadMore && adapter.data.size > 0 && adapter.data.size % size == 0) {
             page++
             mViewModel.getTeamAuditMemberList(activityNo, page, size, UserInfoUtils.getUserId().toString())
         } else {
@@ -89,6 +89,8 @@ class JoinTeamApplyFragment : BaseFragment<JoinTeamApplyViewModel, FragmentJoinT
                     }
                     canLoadMore = it.size >= size
                 }
+            } else if (page > 1) {
+                page--
             }
             // Posted after every list result, including null, so listeners update team info
             // whenever the list loads.
