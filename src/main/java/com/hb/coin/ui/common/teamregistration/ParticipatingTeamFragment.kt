@@ -158,9 +158,10 @@ class ParticipatingTeamFragment :
                             }
                         }
 
-                        // Closing the join dialog reloads with the current page, sort and search
-                        // text, so the list reflects any join.
+                        // Closing the join dialog reloads from the first page with the current
+                        // sort and search text, so the list reflects any join.
                         override fun onDismiss() {
+                            currentNumber = 1
                             mDetailData?.activityNo?.let { activityNo ->
                                 mViewModel.fetchTeamList(
                                     activityNo = activityNo,
@@ -253,7 +254,8 @@ class ParticipatingTeamFragment :
 
     override fun onResume() {
         super.onResume()
-        // Returning to the screen refetches with the current page, sort and search text.
+        // Returning to the screen refetches from the first page with the current sort and search text.
+        currentNumber = 1
         mDetailData?.activityNo?.let { activityNo ->
             mViewModel.fetchTeamList(
                 activityNo = activityNo,
