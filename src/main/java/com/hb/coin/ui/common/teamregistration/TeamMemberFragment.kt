@@ -119,7 +119,8 @@ class TeamMemberFragment : BaseFragment<MyTeamViewModel, FragmentTeamMemberBindi
         mViewModel.deleteMemberLiveData.observe(this) {
             if (it) {
                 //更新团队成员列表
-                mViewModel.fetchMemberList(1, pageNumber, teamCode, mQuery)
+                currentNumber = 1
+                mViewModel.fetchMemberList(currentNumber, pageNumber, teamCode, mQuery)
                 LiveEventBus.get<Boolean>("DELETE_TEAM_MEMBER").post(true)
             }
         }
