@@ -62,6 +62,7 @@ class AppliedJoinTeamDialog :
             tvTeamNameTitle.text = "${UIUtils.getString(R.string.GAME_TEAM_NAME)}:"
             tvTeamNameContent.text = teamName
             tvSure.clickNoRepeat {
+                mListener?.onConfirm()
                 dismiss()
             }
         }
