@@ -313,7 +313,7 @@ class CreateTeamDialog :
         if (UserInfoUtils.getUserSetting()?.realVerified == "1") {
             isSuitRealName = true
         } else {
-            isSuitContractValue = false
+            isSuitRealName = false
         }
 
         if(isSuitRealName){
