@@ -126,7 +126,6 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
 
     override fun dismiss() {
         super.dismiss()
-        mListener?.onDismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
