@@ -90,8 +90,9 @@ class RegistrationSuccessDialog : BaseDialogFragment<CommonViewModel, DialogRegi
     }
 
     override fun dismiss() {
+        val hasDialog = dialog != null
         super.dismiss()
-        mListener?.onDismiss()
+        if (!hasDialog) mListener?.onDismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
