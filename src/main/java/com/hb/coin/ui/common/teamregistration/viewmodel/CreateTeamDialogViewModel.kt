@@ -78,7 +78,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
             // refreshed even without a balance.
             contractPositionList()
         }, reTry = {
-            getFutureAssets()
+            getFutureAssets(needPos)
         }, type = RequestDisplay.NULL)
     }
 
