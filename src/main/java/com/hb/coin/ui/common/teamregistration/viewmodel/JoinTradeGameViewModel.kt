@@ -52,6 +52,8 @@ class JoinTradeGameViewModel : CommonViewModel() {
                     // The address is posted with line breaks removed. postValue is used because
                     // this runs on the IO dispatcher.
                     ipData.postValue(data.replace("\n", ""))
+                } else {
+                    response.close()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
