@@ -420,7 +420,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
     val p = newPrice
     val panSellPricemul: String = BigDecimalUtils.mul(panSellPrice, "1.0005", coinDetailEntity.priceScale)
-    var validP = if (p.toDouble() > panBuyPrice.toDouble()) {
+    var validP = if (panBuyPrice.isEmpty() || p.toDouble() > panBuyPrice.toDouble()) {
       p
     } else {
       panBuyPrice
