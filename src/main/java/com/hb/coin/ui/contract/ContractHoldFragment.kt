@@ -592,10 +592,11 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     fun setAmount(amo: String, unLosses: String, balance: String, point: String) {
         this.point = point
         balanceUsdt = balance
+        val oldAmount = amount
         amount = amo
         this.unLosses = unLosses
-        if (mAdapter.data.size > 0 && !TextUtils.isEmpty(amount) && amo.toDouble()
-                .toInt() != amount.toDouble().toInt()
+        if (mAdapter.data.size > 0 && !TextUtils.isEmpty(amount) && !TextUtils.isEmpty(oldAmount) && amo.toDouble()
+                .toInt() != oldAmount.toDouble().toInt()
         ) {
             mAdapter.setAmount(amount, unLosses)
         }
@@ -965,13 +966,14 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                     sunLose += winlose.toDouble()
                 }
                 sumWinLose += winlose.toDouble()
-                // Only the bucket matching this position's own side is turned into an average. The
-                // position itself was counted in the first pass, so the divisor is at least 1.
-                if (allList[i].side == 1) {
+                // Each bucket that holds positions is turned into an average. A side without
+                // positions keeps its sum of "0".
+                if (allList[i].sumDuoNumberCoin > 0) {
                     allList[i].sumDuoPrice = BigDecimalUtils.div(
                         allList[i].sumDuoPrice, allList[i].sumDuoNumberCoin.toString(), 12
                     ).wipeZeros()
-                } else {
+                }
+                if (allList[i].sumKongNumberCoin > 0) {
                     allList[i].sumKongPrice = BigDecimalUtils.div(
                         allList[i].sumKongPrice, allList[i].sumKongNumberCoin.toString(), 12
                     ).wipeZeros()
@@ -1041,7 +1043,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                     BigDecimalUtils.add(amount, winlose, 16),
                                     16
                                 )
-                                val temp3 = BigDecimalUtils.add(
+                                val temp3 = BigDecimalUtils.sub(
                                     allList[i].sumDuoNumber.toString(),
                                     allList[i].sumKongNumber.toString(),
                                     16
@@ -1078,7 +1080,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                             //净值为负数
                             val temp1 = BigDecimalUtils.sub(BigDecimalUtils.add(sumBzj.toString(), allList[i].sumDuoValue, 16), allList[i].sumKongValue.toString(), 16)
                             val temp2 = BigDecimalUtils.sub(temp1, BigDecimalUtils.add(amount, winlose, 16), 16)
-                            val temp3 = BigDecimalUtils.add(allList[i].sumDuoNumber, allList[i].sumKongNumber, 16)
+                            val temp3 = BigDecimalUtils.sub(allList[i].sumDuoNumber, allList[i].sumKongNumber, 16)
                             val temp4 =
                                 BigDecimalUtils.div(temp2, temp3, allList[i].priceScale)
                                     .wipeZeros()
@@ -1196,10 +1198,10 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                     allList[i].pingPrice = allList[i].pingPrice
                                 }
                             }
+                            // The scan stops at the first entry with the same symbol on the other
+                            // side.
+                            break
                         }
-                        // Only the first entry with the same symbol in list order is examined. The
-                        // loop stops there whether or not that entry's side differs.
-                        break
                     }
                 }
             }
