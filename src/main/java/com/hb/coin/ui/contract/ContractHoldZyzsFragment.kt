@@ -646,7 +646,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
                     mBinding.etZyMoney.setTextSelection(BigDecimalUtils.mul(temp, getNumber(), priceScale))
                 }
             } else if (typeZy == 1) {
-                checkZyPrice(price, openPrice)
+                checkZyPrice(price, nowPrice)
             }
         } else {
             if (typeZy == 2) {
