@@ -248,7 +248,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 if (fragmentCommodities != null) {
                     it?.let { index ->
                         if (index == 3 /** 3:商品 */) {
-                            changeItem(it, true)
+                            changeItem(if (hasOption) it else 2, true)
                         }
                     }
                 }
