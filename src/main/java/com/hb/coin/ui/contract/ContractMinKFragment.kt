@@ -132,6 +132,7 @@ class ContractMinKFragment : BaseFragment<ContractViewModel, FragmentMinkBinding
             // page is prepended and clears isReq so the next left swipe can load again.
             if (isFirst) {
                 klineAdapter.resetData(list, true, true)
+                isReq = false
                 startWs()
             } else {
                 klineAdapter.addFirst(list, false)
@@ -148,10 +149,10 @@ class ContractMinKFragment : BaseFragment<ContractViewModel, FragmentMinkBinding
                 // other contract kind are dropped here.
                 if (isNormalContract != it.isNormalContract) return@observe
 
-                // The topic must contain both the current symbol and the selected interval. Rows
+                // The topic must contain the current symbol and end with the selected interval. Rows
                 // shorter than seven fields are ignored, the same check applied to history rows.
-                if (it.type.contains(changeContractSymbol(symbol), false) && it.type.contains(
-                        kTimeContract,
+                if (it.type.contains(changeContractSymbol(symbol), false) && it.type.endsWith(
+                        ".candle." + kTimeContract,
                         false
                     ) && it.data.size >= 7
                 ) {
