@@ -408,6 +408,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 if (TextUtils.isEmpty(s)) {
                     mBinding.bubbleBar.setProgress(0f)
                     sumValue()
+                    needChangeAmount = true
                 } else {
                     // Input above the closable amount is reset to the full amount at 100%.
                     // Otherwise progress is the share in percent, so 2 of 8 gives 0.25 and then
