@@ -89,8 +89,7 @@ class ContractOrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderBindi
                 }
             }
             // The string template turns a missing argument into the text "null" rather than an
-            // empty string. The same applies to price, number and the take-profit and stop-loss
-            // prices below.
+            // empty string. The same applies to price and number below.
             symbol = "${it.getString("symbol")}"
             // Only types 1, 3 and 4 set the coin label. Any other type leaves tvCoin and
             // layoutZyzs as the layout defines them.
@@ -142,7 +141,7 @@ class ContractOrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderBindi
             mBinding.tvZswtj.text = "${it.getString("zyzsType")}"
             val zyzsShow = it.getBoolean("zyzsShow")
             if (zyzsShow) {
-                val zyPrice = "${it.getString("zyPrice")}"
+                val zyPrice = it.getString("zyPrice") ?: ""
                 if (!TextUtils.isEmpty(zyPrice)) {
                     mBinding.layoutZy.visibility = View.VISIBLE
                     mBinding.tvZycfj.text = zyPrice
@@ -154,7 +153,7 @@ class ContractOrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderBindi
                         mBinding.layoutZyzs.visibility = View.VISIBLE
                     }
                 }
-                val zsPrice = "${it.getString("zsPrice")}"
+                val zsPrice = it.getString("zsPrice") ?: ""
                 if (!TextUtils.isEmpty(zsPrice)) {
                     mBinding.layoutZs.visibility = View.VISIBLE
                     mBinding.tvZscfj.text = zsPrice
