@@ -191,7 +191,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 }
             },
             reTry = {
-                getCoin(symbol)
+                getCoin(symbol, needPan, instrumentType)
             }
         )
     }
@@ -275,7 +275,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 }
             },
             error = {
-                contractPositionList(instrumentType)
+                if (needPos == true) {
+                    contractPositionList(instrumentType)
+                }
             },
             reTry = {
                 getFutureAssets(needPos, instrumentType)
@@ -389,7 +391,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             },
             {},
             reTry = {
-                contractPlanList(positionModel)
+                contractPlanList(positionModel, instrumentType)
             }
         )
     }
@@ -1430,7 +1432,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 riskData.value = it.data
             },
             reTry = {
-                getContractRiskV2()
+                getContractRiskV2(instrumentType)
             }
         )
     }
@@ -1546,6 +1548,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 val response: Response = okHttpClient.newCall(request).execute()
                 // Only a 200 response posts anything. Any other status leaves
                 // contractSimulateShowData untouched, so observers hear nothing.
+                response.use {
                 when (response.code) {
                     200 -> {
                         val body = response.body?.string() ?: ""
@@ -1558,6 +1561,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                         // setting value directly is not allowed.
                         contractSimulateShowData.postValue(isOpenSim)
                     }
+                }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
