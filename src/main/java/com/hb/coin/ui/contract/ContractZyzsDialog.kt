@@ -492,7 +492,7 @@ class ContractZyzsDialog :
             if (zhangType == 0) {
                 zsPrice = BigDecimalUtils.mul(
                     zsPrice,
-                    BigDecimalUtils.mul(amount, shareNumber, priceScale),
+                    BigDecimalUtils.mul(amount, shareNumber, 10),
                     priceScale
                 )
             } else if (zhangType == 1) {
@@ -521,7 +521,7 @@ class ContractZyzsDialog :
                     " $zsPrice ",
                     " $ykl% ",
                     mBinding.etZsPrice.getTextToString(),
-                    true
+                    false
                 )
             }
         } else {
