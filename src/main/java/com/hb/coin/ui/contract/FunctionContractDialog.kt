@@ -174,9 +174,9 @@ class FunctionContractDialog :
         adapter?.setOnItemClickListener { _, _, position ->
             when (position) {
                 0 -> {
-                    // When the contract is not normal, index 0 is contract info, so it opens that
-                    // screen instead of fund transfer.
-                    if (AppConfigUtils.isContractNormal()) {
+                    // When the contract is not normal and the type is 2 or below, index 0 is
+                    // contract info, so it opens that screen instead of fund transfer.
+                    if (AppConfigUtils.isContractNormal() || forexCommodityType > 2) {
                         if (UserInfoUtils.isLogin()) {
                             FundTransferActivity.launch(
                                 context as Activity, 2
@@ -197,8 +197,9 @@ class FunctionContractDialog :
 
                 }
                 1 -> {
-                    // When the contract is not normal, index 1 is the position model entry.
-                    if (AppConfigUtils.isContractNormal()) {
+                    // When the contract is not normal and the type is 2 or below, index 1 is the
+                    // position model entry.
+                    if (AppConfigUtils.isContractNormal() || forexCommodityType > 2) {
                         arguments?.let {
                             ContractInfoActivity.launch(
                                 context as Activity, symbol, it.getInt("scale"),
@@ -298,9 +299,10 @@ class FunctionContractDialog :
         mViewModel.addFavorData.observe(this) {
             val isAdd = it
 
-            // The favourite entry sits at position 3 of the contract function list
-            (adapter!!.data[3] as FunctionEntity).isSelect = isAdd
-            adapter!!.notifyItemChanged(3)
+            // The favourite entry sits at position 2 for types above 2, otherwise at position 3
+            val favorIndex = if (forexCommodityType > 2) 2 else 3
+            (adapter!!.data[favorIndex] as FunctionEntity).isSelect = isAdd
+            adapter!!.notifyItemChanged(favorIndex)
 
             if (isAdd) {
                 showToast(
