@@ -257,11 +257,18 @@ class LeverDialog: BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
                 mBinding.layoutInfo.visibility = View.INVISIBLE  // 隐藏杠杆超风险提示
                 mBinding.bubbleBar.progress = 0f
             } else {
+                val isVi = AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN"
+                mBinding.tvZhang.visibility = if (isVi) View.GONE else View.VISIBLE
+                mBinding.tvZhang2.visibility = if (isVi) View.VISIBLE else View.GONE
                 if (isThou) {
-                    // In 1000x mode, typing any value below max leaves that mode.
-                    if (s.toString().toDouble() < max.toDouble()) {
+                    // In 1000x mode, typing any value other than 1000 leaves that mode; values
+                    // above max are replaced with max.
+                    if (s.toString().toDouble() != 1000.0) {
                         isThou = false
                         setThouView(false)
+                        if (s.toString().toDouble() > max.toDouble()) {
+                            setTextSelection(mBinding.etLever, max)
+                        }
                     }
                 } else {
                     // Values above max are replaced with max.
