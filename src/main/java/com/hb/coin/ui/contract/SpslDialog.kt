@@ -81,6 +81,7 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
         val isForexCommodityEnter =
             arguments?.getBoolean("isForexCommodityEnter") ?: false
         if (isForexCommodityEnter) {
+            positionSpsl.isSelect = true
             listLabel.add(positionSpsl)
 
         } else {
