@@ -337,6 +337,9 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
                 mBinding.etCfPrice.addTextChangedListener(priceWatcherCf)
                 amountWatcherCf = getAmountWatcherCf()
                 mBinding.etCfMoney.addTextChangedListener(amountWatcherCf)
+                if (amountWatcher != null) {
+                    mBinding.etNumber.removeTextChangedListener(amountWatcher)
+                }
                 amountWatcher = getNumberWatcher()
                 mBinding.etNumber.addTextChangedListener(amountWatcher)
             }
