@@ -226,6 +226,12 @@ open class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHo
                 binding.viewPmd3.setBackgroundColor(UIUtils.getColor(if (item.risk.toDouble() >= 40) com.alpha.ex.R.color.color_f6c247 else defaultColor))
                 binding.viewPmd4.setBackgroundColor(UIUtils.getColor(if (item.risk.toDouble() >= 60) com.alpha.ex.R.color.color_ffae10 else defaultColor))
                 binding.viewPmd5.setBackgroundColor(UIUtils.getColor(if (item.risk.toDouble() >= 80) com.alpha.ex.R.color.color_red else defaultColor))
+            } else {
+                binding.viewPmd1.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_eaeaea))
+                binding.viewPmd2.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_eaeaea))
+                binding.viewPmd3.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_eaeaea))
+                binding.viewPmd4.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_eaeaea))
+                binding.viewPmd5.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_eaeaea))
             }
 
             // Only models 1 and 2 change these buttons. Any other value leaves whatever visibility
