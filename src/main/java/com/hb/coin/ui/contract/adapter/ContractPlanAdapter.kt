@@ -92,6 +92,8 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
 
                 // If only one side is set, that side goes into slot 7. If both are set,
                 // take-profit goes into slot 7 and stop-loss into slot 8.
+                tvTitle8.text = ""
+                tvContent8.text = ""
                 if (item.spPrice != "0" && item.slPrice == "0") {
                     tvTitle7.text = "${UIUtils.getString(R.string.zy)}(USDT)"
                     tvContent7.text = NumThousUtils.getThous(item.spPrice)
