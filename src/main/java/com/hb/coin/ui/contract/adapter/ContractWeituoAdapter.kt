@@ -104,8 +104,13 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
                                 UIUtils.getString(R.string.shijia)
                     }
                 } else {
-                    // Other profitLossDirection values only set the tag colour.
+                    // Other profitLossDirection values set the tag colour and leave the label,
+                    // quantity and prices blank.
                     binding.tvType.setBuySellBg(item.direction == "BUY")
+                    binding.tvType.text = ""
+                    binding.tvWeituoNumber.text = ""
+                    binding.tvTitle2.text = ""
+                    binding.tvWeituoPrice.text = ""
                 }
             } else if (item.type == "LIMIT_PRICE") {
                 binding.tvType.text = UIUtils.getString(R.string.xianjia)
@@ -120,6 +125,10 @@ class ContractWeituoAdapter : BaseQuickAdapter<ContractOrderListBean.ContractOrd
             } else if (item.type == "MARKET_PRICE") {
                 binding.tvType.text = UIUtils.getString(R.string.shijia)
                 binding.tvType.setBuySellBg(item.direction == "BUY")
+                binding.tvTitle1.text = UIUtils.getString(R.string.weituoshuliang) + "(" + getZhangUnit(contractZhang, item.coinSymbol) + ")"
+                binding.tvTitle2.text = UIUtils.getString(R.string.weituojiage)
+                binding.tvWeituoNumber.text = getZhangPrice(contractZhang, item.amount, item.currentPrice, item.shareNumber, item.priceScale)
+                binding.tvWeituoPrice.text = UIUtils.getString(R.string.shijia)
             }
             binding.tvTime.text = TimeUtils.getMdhm(item.createTime)
         }
