@@ -16,6 +16,11 @@ import com.module.common.utils.UIUtils
 class PercentSelectorAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_percent_selector) {
 
     /**
+     * End margin from the item layout, taken from the first bound chip.
+     */
+    private var defaultMarginEnd: Int? = null
+
+    /**
      * Binds once per holder so that convert can fetch the generated binding.
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -31,9 +36,14 @@ class PercentSelectorAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.
             // This is null when the chip is not a direct RecyclerView child. In that case the
             // margin is not touched.
             val params = layoutParams as? RecyclerView.LayoutParams
-            // The last item has no end margin
+            if (params != null && defaultMarginEnd == null) {
+                defaultMarginEnd = params.marginEnd
+            }
+            // The last item has no end margin; the others keep the layout's end margin
             if (holder.adapterPosition == itemCount - 1 && params != null) {
                 params.marginEnd = 0
+            } else if (params != null) {
+                params.marginEnd = defaultMarginEnd ?: params.marginEnd
             }
             binding.tvPercent.layoutParams = params
             if (item.isSelect) {
