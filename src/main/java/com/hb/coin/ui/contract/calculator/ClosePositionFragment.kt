@@ -103,8 +103,8 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
                 dialog.setOnConfirmListener(object : CoinSymbolSelectDialog.OnConfirmListener {
                     override fun onConfirm(symbol: String) {
                         mSymbol = symbol
-                        tvSymbol.text = mSymbol.replace("USDT-" + UIUtils.getString(R.string.Perp), "")
-                        tvSymbolCoin.text = mSymbol
+                        tvSymbol.text = mSymbol
+                        tvSymbolCoin.text = mSymbol.replace("USDT-" + UIUtils.getString(R.string.Perp), "")
                     }
                 })
             }
