@@ -213,6 +213,9 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
                     }
                     mBinding.bubbleBar.progress = s.toString().toFloat()
                     setZhang(s.toString())
+                    val isVi = AppLanguageUtils.getCurrentLanguageInfo().lngTag == "vi_VN"
+                    mBinding.tvZhang.visibility = if (isVi) View.GONE else View.VISIBLE
+                    mBinding.tvZhang2.visibility = if (isVi) View.VISIBLE else View.GONE
                     if (s.toString().toDouble() > 20.0) {
                         mBinding.layoutInfo.visibility = View.GONE
                     } else {
