@@ -93,7 +93,7 @@ class LiquidationFragment :
             if (mLever.isNotEmpty()) {
                 it.tvLever.text = "${mLever}X"
             }
-            it.etBalance.setText(UserInfoUtils.getAssets()?.futureTotal.toString())
+            it.etBalance.setText(UserInfoUtils.getAssets()?.futureTotal?.toString() ?: "")
 
             it.layoutLever.clickNoRepeat {
                 if (!UserInfoUtils.isLogin()) {
@@ -153,7 +153,7 @@ class LiquidationFragment :
                     LoginActivity.launch(context as Activity)
                     return@clickNoRepeat
                 }
-                mViewModel.getCoin(coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "_USDT", false).lowercase())
+                mViewModel.getCoin(coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "_USDT", false).replace("/USDT", "_USDT", false).lowercase())
                 var data: ContractRiskData? = null
                 for (bean in riskData) {
                     // The symbol is converted to the slash form "<base>/USDT" so it can be
@@ -400,16 +400,25 @@ class LiquidationFragment :
                 coinSymbol = coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "/USDT", false).uppercase()
             }
             mBinding.tvChangeLeverTip.visibility = View.GONE
+            val lever = mLever.toIntOrNull()
+            val detail = coinDetailEntity
+            if (lever == null || detail == null) {
+                mBinding.tvCalResult.text = "-- USDT"
+                return
+            }
             // This must run before the formulas below, because it sets mMaintenanceMarginRate from
-            // the matching risk tier. When no tier matches, or riskData is empty, the rate keeps
-            // its last value, starting at "0.00".
-            sumRisk(
+            // the matching risk tier. When riskData is empty, the rate keeps its last value,
+            // starting at "0.00", and when sumRisk returns false no result is computed.
+            if (!sumRisk(
                 mBinding.etOpenPrice.getTextToString(),
                 mBinding.etAmount.getTextToString(),
-                mLever.toInt(),
+                lever,
                 coinSymbol,
-                coinDetailEntity!!.coinScale
-            )
+                detail.coinScale
+            )) {
+                mBinding.tvCalResult.text = "-- USDT"
+                return
+            }
             val openPrice = mBinding.etOpenPrice.getTextToString()
             val openAmount = mBinding.etAmount.getTextToString()
             val etBalance = mBinding.etBalance.getTextToString()
