@@ -515,13 +515,15 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
         val openPrice = mBinding.etOpenPrice.getTextToString()
         val amount = mBinding.etAmount.getTextToString()
         // This runs before the margin math because it may lower mLever, so fd below uses the
-        // capped leverage. It throws if mLever is not numeric or coin details have not loaded.
+        // capped leverage. Nothing is calculated until mLever is numeric and coin details have loaded.
+        val lever = mLever.toIntOrNull() ?: return
+        val coinScale = coinDetailEntity?.coinScale ?: return
         sumRisk(
             openPrice,
             amount,
-            mLever.toInt(),
+            lever,
             coinSymbol,
-            coinDetailEntity!!.coinScale
+            coinScale
         )
         mCurrentPrice = mBinding.etOpenPrice.getTextToString()
         coinDetailEntity?.let { coinDetailEntity ->
@@ -610,7 +612,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             //盈亏
             var winLose: String = BigDecimalUtils.mul(
                     BigDecimalUtils.mul(
-                        BigDecimal(mBinding.etAmount.getTextToString()).toPlainString(),
+                        if (amount.contains("%")) (if (mBinding.ivLong.isVisible) numberBuy else numberSell) else BigDecimal(amount).toPlainString(),
                         if (mBinding.ivLong.isVisible) "1" else "-1",
                         16
                     ),
