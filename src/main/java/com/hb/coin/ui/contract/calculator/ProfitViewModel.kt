@@ -47,8 +47,8 @@ class ProfitViewModel : CommonViewModel() {
     }
 
     /**
-     * needPan null counts as false. The retry calls getCoin(symbol) without needPan, so a retried
-     * request always fetches depth.
+     * needPan null counts as false. The retry passes needPan on, so a retried request fetches
+     * depth only when the first one would have.
      */
     fun getCoin(symbol: String, needPan: Boolean? = true) {
         launchOnlyResult(
@@ -92,7 +92,7 @@ class ProfitViewModel : CommonViewModel() {
                 ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
             reTry = {
-                getCoin(symbol)
+                getCoin(symbol, needPan)
             },
             type = RequestDisplay.NULL
 
