@@ -240,6 +240,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                             contractAdapter.data[i].usdRate = it.usdRate
                             contractAdapter.data[i].turnover = it.turnover
                             contractAdapter.data[i].priceScale = it.priceScale
+                            contractAdapter.notifyItemChanged(i + contractAdapter.headerLayoutCount)
                             break
                         }
                     }
