@@ -415,7 +415,7 @@ class ForexOnContractViewModel : OrderViewModel() {
             var requestBody = Request.Builder().url(contractSimulateApiHost).get().build()
 
             try {
-                val response = client.newCall(requestBody).execute()
+                client.newCall(requestBody).execute().use { response ->
                 if (response.code == 200){
                     var responseBody = response.body
                     val result = responseBody?.string() ?: ""
@@ -423,6 +423,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     val dataObj = jsonObject.getJSONObject("data")
                     val show = dataObj.getBoolean("isOpenSim")
                     contractSimulateShowData.postValue(show)
+                }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
