@@ -319,7 +319,11 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
         // 切换到自选页面时，刷新数据
         if (pos == 0) {
             LogMyUtils.i("切换到自选页面，刷新收藏数据")
-            mViewModel.getForexDbFavorCount()
+            if (isCommodity) {
+                mViewModel.getCommodityDbFavorCount()
+            } else {
+                mViewModel.getForexDbFavorCount()
+            }
         }
     }
 
