@@ -129,6 +129,12 @@ class ContractAllInformationFragment :
         }
     }
 
+    override fun onDestroyView() {
+        djsUtils?.cancelDjs()
+        djsUtils = null
+        super.onDestroyView()
+    }
+
     fun reqData() {
         // Page 1 with size 2000 loads the whole market list in one response, so the observer can
         // scan it for the current symbol.
