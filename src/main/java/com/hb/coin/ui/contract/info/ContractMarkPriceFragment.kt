@@ -111,6 +111,7 @@ class ContractMarkPriceFragment: BaseFragment<ContractInfoViewModel, FragmentMar
             // The first page rebuilds the chart and list, ends the pull-to-refresh, and subscribes
             // to live candles for the current period.
             if (page == 1) {
+                    isReq = false
                     initKline()
                     klineAdapter.resetData(newkl, true, true)
                     klineAdapter.notifyDataSetChanged()
@@ -141,7 +142,7 @@ class ContractMarkPriceFragment: BaseFragment<ContractInfoViewModel, FragmentMar
             .observe(this) {
                 it?.let { result ->
                     if (result.type.contains(changeContractSymbol(mSymbol))
-                        && result.type.contains(kTimeContract)
+                        && result.type.endsWith(".indexCandle.$kTimeContract")
                         && result.data.size >= 5
                     ) {
                         val k = getKlineBean(result.data)
@@ -247,7 +248,7 @@ class ContractMarkPriceFragment: BaseFragment<ContractInfoViewModel, FragmentMar
         if (page != 1) {
             // For older pages, the end time sits just before the oldest loaded bar. With the 100
             // subtracted below, an oldest bar at 1,000,000 gives an end time of 999,890.
-            nowTime = klineAdapter.dataSource[0].date-10
+            klineAdapter.dataSource.firstOrNull()?.let { nowTime = it.date - 10 }
         }
         mViewModel.getContractKlineMark(mSymbol,mTiems,kTimeContract,nowTime-100)
 
@@ -353,7 +354,7 @@ class ContractMarkPriceFragment: BaseFragment<ContractInfoViewModel, FragmentMar
                 .setSlidListener(object : SlidListener {
                     override fun onSlidLeft() {
                         // isReq stops repeated left slides from starting overlapping page loads.
-                        // It is cleared only when a later page arrives.
+                        // It is cleared when a later page or a fresh first page arrives.
                         if (!isReq) {
                             isReq = true
                             page++
