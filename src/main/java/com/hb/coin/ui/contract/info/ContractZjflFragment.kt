@@ -73,6 +73,8 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
             dialog.setOnConfirmListener(object : SelectContractDialog.OnConfirmListener {
                 override fun onConfirm(symbol: String) {
                     mBinding.tvAll.setSymbol(symbol, dialog.instrumentType)
+                    instrumentType = dialog.instrumentType
+                    mAdapter.instrumentType = instrumentType
                     mSymbol = symbol.changeContractSymbol()
                     // Resetting to page 1 makes the new symbol's results replace the old list
                     // instead of being appended to it.
