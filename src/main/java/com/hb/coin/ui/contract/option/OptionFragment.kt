@@ -362,6 +362,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 klineAdapter.notifyDataSetChanged()
                 mBinding.refreshLayout.finishRefresh()
                 startWs()
+                isReq = false
             } else {
                 klineAdapter.addFirst(realData, false)
                 isReq = false
@@ -392,7 +393,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 if (!it.type.contains(coinSymbl.changeContractSymbol(), false)) {
                     return@observe
                 }
-                if (!it.type.contains(kTimeContract, false)) {
+                if (!it.type.endsWith(".indexCandle.$kTimeContract")) {
                     return@observe
                 }
                 if (it.data.size >= 5) {
@@ -773,6 +774,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (pageKline != 1) {
             val dataList = klineAdapter.dataSource
             if (dataList.size == 0) {
+                isReq = false
                 return
             }
             endTime = dataList[0].date - 10
