@@ -117,6 +117,7 @@ class OptionHistoryRecordActivity : BaseActivity<OptionHistoryRecordViewModel, A
                 return@setOnItemClickListener
             }
             mPosition = position
+            currentNumber = 1
             showDialogMain()
             // Each tab pairs a totals type with a time window: 0 gives "3" and today, 1 gives "2"
             // and yesterday, 2 gives "1" and the last 30 days, 3 gives "0" and no time bounds.
@@ -221,6 +222,7 @@ class OptionHistoryRecordActivity : BaseActivity<OptionHistoryRecordViewModel, A
             if (it.total.toInt() == 0) {
                 rvAdapter.setList(null)
                 rvAdapter.setEmptyView(R.layout.page_empty)
+                canLoadMore = false
             } else {
                 val records = it.records
                 if (currentNumber == 1) {
@@ -300,11 +302,17 @@ class OptionHistoryRecordActivity : BaseActivity<OptionHistoryRecordViewModel, A
         mBinding.refreshLayout.setOnLoadMoreListener {
             if (canLoadMore) {
                 currentNumber++
+                val range = when (mPosition) {
+                    0 -> getTodayStartAndEndTime()
+                    1 -> getYesterdayStartAndEndTime()
+                    2 -> getLast30DaysStartAndEndTime()
+                    else -> null
+                }
                 mViewModel.getHistoryRecordList(
                     pageSize = currentNumber.toString(),
                     nowNumber = pageSize.toString(),
-                    startTime = "",
-                    endTime = "", ""
+                    startTime = range?.second?.toString() ?: "",
+                    endTime = range?.first?.toString() ?: "", ""
                 )
                 it.setEnableLoadMore(true)
             } else {
