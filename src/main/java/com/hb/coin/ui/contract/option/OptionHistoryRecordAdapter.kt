@@ -58,7 +58,7 @@ class OptionHistoryRecordAdapter : BaseQuickAdapter<OptionRecord, BaseViewHolder
 
                 binding.tvAccountNumber.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
             } else {
-                if (item.bonusPayAmount.toInt() == 0) {
+                if (item.bonusPayAmount.toDouble() == 0.0) {
                     binding.tvAccountNumber.text = item.bonusPayAmount.toString() + " USDT"
                 } else {
                     binding.tvAccountNumber.text = "+" + item.bonusPayAmount.toString() + " USDT"
