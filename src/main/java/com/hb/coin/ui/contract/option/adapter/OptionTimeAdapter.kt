@@ -52,9 +52,8 @@ class OptionTimeAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layou
             } else {
                 ""
             }}"
-        } else if (time > 60) {//换成小时
-            // Exactly 60 fails the "> 60" test above and shows as 60 minutes, as do zero and
-            // negative values.
+        } else if (time >= 60) {//换成小时
+            // Zero and negative values fail the ">= 60" test above and show as minutes.
             if ((time % 60) == 0) {
                 (time / 60).toString() + UIUtils.getString(R.string.hour)
             } else {
