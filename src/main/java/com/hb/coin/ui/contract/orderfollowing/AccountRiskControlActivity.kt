@@ -160,6 +160,7 @@ class AccountRiskControlActivity : BaseActivity<AccountRiskViewModel, ActivityAc
         return object : MyWatcher(18, 8) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
+                try {
                 if (TextUtils.isEmpty(s)) {
                     mBinding.editMaxProfit.hint = "0.00"
                     mBinding.tvTip2.text = "${getString(R.string.FOLLOW_EST_TOTAL_ASSETS)} ${BigDecimal(mBinding.tvTotal.getTextToString())} USDT"
@@ -170,6 +171,9 @@ class AccountRiskControlActivity : BaseActivity<AccountRiskViewModel, ActivityAc
                     // 1000 gives 1150.
                     profit= edit.add(total)
                     mBinding.tvTip2.text = "${getString(R.string.FOLLOW_EST_TOTAL_ASSETS)} ${profit} USDT"
+                }
+                } catch (e: NumberFormatException) {
+                    mBinding.tvTip2.text = "error"
                 }
             }
         }
