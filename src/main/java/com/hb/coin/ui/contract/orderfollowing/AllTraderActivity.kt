@@ -191,9 +191,9 @@ class AllTraderActivity : BaseActivity<AllTraderViewModel, ActivityAllTraderBind
         // Reset so the next sort delivery after returning to the screen only updates the label and
         // does not open the picker.
         isFirstSortList = true
-        // Reloads page 1 with up to 10000 records and an empty sort value, so the whole list comes
+        // Reloads page 1 with up to 10000 records and the current sort value, so the whole list comes
         // back in one request.
-        mViewModel.getTraderList("", "", 1, 10000, "")
+        mViewModel.getTraderList("", "", 1, 10000, currentSortRuleValue)
     }
 
     private fun initRefreshAndLoadLayout() {
