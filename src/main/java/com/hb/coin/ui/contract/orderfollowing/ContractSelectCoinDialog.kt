@@ -50,7 +50,7 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
         val info = arguments?.getString("info")
         val allInfo = arguments?.getString("allInfo")
         if (null != info) {
-            val s = info.split(",")
+            val s = info.split(",").filter { it.isNotEmpty() }
             // Every coin in allInfo becomes one row. It is marked selected when the same code
             // appears in info.
             val s2 = allInfo!!.split(",")
@@ -150,11 +150,10 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
 
         mBinding.tvOk.clickNoRepeat {
             var s = StringBuilder()
-            // Only rows in the currently displayed list are collected, so an active search narrows
-            // the result.
-            for (i in 0 until adapter.data.size) {
-                if (adapter.data[i].isSelect) {
-                    s.append(changeContractSymbol(adapter.data[i].coin) + ",")
+            // All selected rows are collected, including those hidden by an active search.
+            for (i in 0 until myData.size) {
+                if (myData[i].isSelect) {
+                    s.append(changeContractSymbol(myData[i].coin) + ",")
                 }
             }
             if (s.isNotEmpty()) {
