@@ -291,8 +291,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
     private fun initObserver() {
         mViewModel.myFollowTraderAllNumData.observe(this, {
-            // Negative counts are ignored. The Copied count is applied only for traders here.
-            if (it.followTraderNum >= 0 && uType == 1) {
+            // Negative counts are ignored. The Copied count is applied only for followers here.
+            if (it.followTraderNum >= 0 && uType == 0) {
                 followNum = it.followTraderNum
                 mList[1].label = UIUtils.getString(R.string.FOLLOW_COPIED) + "($followNum)"
                 adapter.notifyItemChanged(1)
@@ -311,12 +311,14 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         })
 
         mViewModel.userInformationLiveData.observe(this, Observer {
-            // Compares the role from the previous user-info response with the role saved in
+            // Compares the role in this user-info response with the role saved in
             // onPause. If they differ, the tab titles and pages are dropped and both counts are
             // set to -1, which marks them as not yet known.
-            if (uType != isUTypeAgoOnResume) {
+            val newUType = if (it != null && UserInfoUtils.isLogin()) (if (it.utype == 1) 1 else 0) else uType
+            if (totalFragment != null && newUType != isUTypeAgoOnResume) {
                 mList.clear()
                 mFragments.clear()
+                totalFragment = null
                 concernFragment = null
                 followFragment = null
                 // -1 means the count is unknown until its list observer reports it.
