@@ -87,9 +87,9 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                     mBinding.etMinError.text = UIUtils.getString(R.string.MIN_FOLLOW_ORDER_MONEY_TIPS)
                     mBinding.etMinError.visibility = View.VISIBLE
                 } else {
-                    val money = mBinding.etMinMoney.textToString.toDouble()
+                    val money = mBinding.etMinMoney.textToString.toDoubleOrNull() ?: 0.0
                     if (mBinding.etMaxMoney.textToString.isNotEmpty()) {
-                        val max = mBinding.etMaxMoney.textToString.toDouble()
+                        val max = mBinding.etMaxMoney.textToString.toDoubleOrNull() ?: 0.0
                         // Comparison with max runs before the positivity check. Min 20 with max 10
                         // shows INPUT_WRONG; min -5 with max 10 shows the minimum tip.
                         if (money > max) {
@@ -126,9 +126,9 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                     mBinding.etMaxError.text = UIUtils.getString(R.string.MAX_FOLLOW_ORDER_MONEY_TIPS)
                     mBinding.etMaxError.visibility = View.VISIBLE
                 } else {
-                    val money = mBinding.etMaxMoney.textToString.toDouble()
+                    val money = mBinding.etMaxMoney.textToString.toDoubleOrNull() ?: 0.0
                     if (mBinding.etMinMoney.textToString.isNotEmpty()) {
-                        val min = mBinding.etMinMoney.textToString.toDouble()
+                        val min = mBinding.etMinMoney.textToString.toDoubleOrNull() ?: 0.0
                         // Mirrors the minimum check. Max equal to min is valid, so only a strictly
                         // lower max is flagged.
                         if (money < min) {
@@ -169,7 +169,9 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                 showToast(R.string.MAX_FOLLOW_ORDER_MONEY_TIPS)
                 return@clickNoRepeat
             } else if (!TextUtils.isEmpty(minMoney) && !TextUtils.isEmpty(maxMoney)) {
-                if (minMoney.toDouble() > maxMoney.toDouble()) {
+                val min = minMoney.toDoubleOrNull()
+                val max = maxMoney.toDoubleOrNull()
+                if (min == null || max == null || min > max) {
                     showToast(getString(R.string.INPUT_WRONG))
                     return@clickNoRepeat
                 }
