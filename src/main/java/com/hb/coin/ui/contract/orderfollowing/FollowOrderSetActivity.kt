@@ -89,7 +89,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         mBinding.tvAgree.clickNoRepeat {
             WebviewActivity.launch(
                 this,
-                "https://m.app.example/help?langCode=${AppLanguageUtils.getLanguage()}",
+                agreementUrl.ifEmpty { "https://m.app.example/help?langCode=${AppLanguageUtils.getLanguage()}" },
                 getString(R.string.HelpCenter)
             )
         }
