@@ -58,6 +58,7 @@ class FollowOrderSetDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogFo
         childFragmentManager.beginTransaction().add(R.id.fragment, mFragment!!).commit()
         mFragment!!.backSucData.observe(this) {
             if (it) {
+                mListener?.onConfirm()
                 dismiss()
             }
         }
