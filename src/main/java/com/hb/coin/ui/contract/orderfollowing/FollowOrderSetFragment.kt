@@ -179,11 +179,11 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             setFlowType()
             mBinding.etFollowWay.setText(it.flowNumStr)
             mBinding.etMoney.setText(it.maxNumStr)
-            flowLever = it.flowLever
+            flowLever = if (isForce) 1 else it.flowLever
             if (flowLever == 0) mBinding.etLevel.setText(it.lever)
             setLever()
             autoReduceLever = it.autoReduceLever
-            followPositionFlag = it.followPositionFlag
+            followPositionFlag = it.followPositionFlag || isForce
             setChecks()
             mBinding.etZy.setText(it.stopProfitStr)
             mBinding.etZs.setText(it.stopLossStr)
@@ -237,10 +237,10 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         var typeError = ""
         var moneyError = ""
         var levelError = ""
-        if (flowNum.isEmpty() || flowNum.toDouble() <= 0) {
+        if (flowNum.isEmpty() || (flowNum.toDoubleOrNull() ?: 0.0) <= 0) {
             typeError = getString(R.string.FOLLOW_PLEASE_ENTER) + mBinding.tvFollowWay.textToString
         }
-        if (money.isEmpty() || money.toDouble() <= 0) {
+        if (money.isEmpty() || (money.toDoubleOrNull() ?: 0.0) <= 0) {
             moneyError = getString(R.string.FOLLOW_PLEASE_ENTER) + getString(R.string.ALL_FOLLOW_MONEY)
         } else if (minFollowAmount.isNotEmpty() && money.toDouble() < minFollowAmount.toDouble()) {
             moneyError = getString(R.string.MIN_FOLLOW_ORDER_MONEY_TIPS)
