@@ -64,6 +64,7 @@ class HistoryGuideTradeFragment : BaseFragment<HistoryGuideTraderViewModel, Frag
 
     override fun initObserver() {
         mViewModel.currentTradeLiveData.observe(this, {
+            canLoadMore = false
             if (it.records!!.isNotEmpty()) {
                 // Page 1 replaces the list and later pages append.
                 if (currentNumber == 1) {
