@@ -300,6 +300,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             mBinding.ivLock.visibility = if (it.authPrivateScope) View.VISIBLE else View.GONE
             //2.判断是否需要显示引导弹框
             if (!isShowingGuide) {
+                isShowingGuide = true
                 showGuide(it.authPrivateScope)
             }
             //申请跟单总数
