@@ -329,6 +329,7 @@ class MyFollowOrderCurrentFragment :
         // One-key close is hidden whenever any entry has enforcementFollowFlag set.
         mBinding.tvCancelAll.isVisible =!hasLimit
         adapter.setList(allList)
+        setAdaData()
         if (list.size > 0) {
             mBinding.layout1.visibility = View.VISIBLE
             mBinding.tv1.text = getString(R.string.FOLLOW_ORDER_ORDER_NUMBER) + ": " + list.size
@@ -569,11 +570,10 @@ class MyFollowOrderCurrentFragment :
                     sunLose += winlose.toDouble()
                 }
                 sumWinLose += winlose.toDouble()
-                if (allList[i].directionType == 1) {
+                if (allList[i].sumDuoNumberCoin > 0) {
                     // Turns the summed long prices into a plain average over the entry count, not
-                    // one weighted by quantity: prices 100 and 110 give 105. Only the side
-                    // matching this entry's direction is averaged, so the other side's field still
-                    // holds its raw sum.
+                    // one weighted by quantity: prices 100 and 110 give 105. Each side that has
+                    // entries is averaged; a side without entries keeps its sum of "0".
                     allList[i].sumDuoPrice = wipeZeros(
                         BigDecimalUtils.div(
                             allList[i].sumDuoPrice,
@@ -581,7 +581,8 @@ class MyFollowOrderCurrentFragment :
                             12
                         )
                     )
-                } else {
+                }
+                if (allList[i].sumKongNumberCoin > 0) {
                     allList[i].sumKongPrice = wipeZeros(
                         BigDecimalUtils.div(
                             allList[i].sumKongPrice,
@@ -672,13 +673,13 @@ class MyFollowOrderCurrentFragment :
                                     16
                                 ), 16
                             )
-                            val temp3 = BigDecimalUtils.add(
+                            val temp3 = BigDecimalUtils.sub(
                                 allList[i].sumDuoNumber.toString(),
                                 allList[i].sumKongNumber.toString(), 16
                             )
-                            // Close price from net exposure over the total quantity of both sides:
+                            // Close price from net exposure over the net quantity of both sides:
                             // (sumBzj + sumDuoValue - sumKongValue - (amount + winlose)) /
-                            // (sumDuoNumber + sumKongNumber), rounded to the entry's price scale.
+                            // (sumDuoNumber - sumKongNumber), rounded to the entry's price scale.
                             val temp4 =
                                 wipeZeros(BigDecimalUtils.div(temp2, temp3, allList[i].priceScale))
                             allList[i].closePrice = temp4
@@ -730,7 +731,7 @@ class MyFollowOrderCurrentFragment :
                                     16
                                 ), 16
                             )
-                            val temp3 = BigDecimalUtils.add(
+                            val temp3 = BigDecimalUtils.sub(
                                 allList[i].sumDuoNumber,
                                 allList[i].sumKongNumber, 16
                             )
@@ -757,7 +758,7 @@ class MyFollowOrderCurrentFragment :
                             )
                             // Short with non-negative res: (sumKongValue + amount + winlose -
                             // sumBzj) / sumKongNumber, so 1000, 100, 0 and 5 over 10 give 109.5.
-                            // The result is written to pingPrice.
+                            // The result is written to closePrice.
                             val temp4 = wipeZeros(
                                 BigDecimalUtils.div(
                                     temp1,
@@ -765,7 +766,7 @@ class MyFollowOrderCurrentFragment :
                                     allList[i].priceScale
                                 )
                             )
-                            allList[i].pingPrice = temp4
+                            allList[i].closePrice = temp4
                             LogMyUtils.i(
                                 "持仓计算： $i",
                                 "空仓 ：  " + temp4 + "  " + temp4 + "   temp1： " + temp1
@@ -810,9 +811,8 @@ class MyFollowOrderCurrentFragment :
             }
         }
         // For a contract held on both sides, each side takes whichever close price lies nearer its
-        // own side's current price. Only the first entry with the same name is examined, because
-        // of the break at 771; if that entry is this one, or has the same direction, nothing
-        // changes.
+        // own side's current price. The scan stops at the first entry with the same name in the
+        // other direction.
         for (i in allList.indices) {
             if (allList[i].hasOtherPos && !TextUtils.isEmpty(allList[i].currentPrice)) {
                 for (j in allList.indices) {
@@ -860,8 +860,8 @@ class MyFollowOrderCurrentFragment :
                                     allList[i].closePrice = allList[i].closePrice
                                 }
                             }
+                            break
                         }
-                        break
                     }
                 }
             }
