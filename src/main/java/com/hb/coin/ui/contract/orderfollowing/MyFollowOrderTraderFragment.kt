@@ -123,9 +123,9 @@ class MyFollowOrderTraderFragment :
     }
 
     fun loadMore() {
-        // This uses the same full-page rule as the history list. A size that is a multiple of 20
-        // requests the next page; otherwise loading stops.
-        if (adapter.data.size % size == 0) {
+        // This uses the same full-page rule as the history list. While every requested page came
+        // back full, the next page is requested; otherwise loading stops.
+        if (adapter.data.size == page * size) {
             page++
             mViewModel.getMyFollowTrader(page, size)
         } else {
@@ -156,7 +156,6 @@ class MyFollowOrderTraderFragment :
             for (i in 0 until (adapter.data.size)) {
                 if (it == (adapter.data[i] as MyFollowTraderEntity).uid) {
                     adapter.removeAt(i)
-                    adapter.notifyItemRemoved(i)
                     break
                 }
             }
