@@ -349,8 +349,8 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                     mBinding.divideLabel.visibility = View.GONE
                 }
                 1 -> {
-                    mBinding.llLabelContent.visibility = View.GONE
-                    mBinding.divideLabel.visibility = View.GONE
+                    mBinding.llLabelContent.visibility = View.VISIBLE
+                    mBinding.divideLabel.visibility = View.VISIBLE
                     mBinding.tvLabelTip.text = getString(R.string.FOLLOW_MAX_SELECT_LABEL) + "(0/${it.size})"
                     mBinding.rlLong.visibility = View.VISIBLE
                     mBinding.tvLong.text = it[0].labelName
@@ -358,8 +358,8 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                     mBinding.rlHigh.visibility = View.GONE
                 }
                 2 -> {
-                    mBinding.llLabelContent.visibility = View.GONE
-                    mBinding.divideLabel.visibility = View.GONE
+                    mBinding.llLabelContent.visibility = View.VISIBLE
+                    mBinding.divideLabel.visibility = View.VISIBLE
                     mBinding.rlLong.visibility = View.VISIBLE
                     mBinding.tvLabelTip.text = getString(R.string.FOLLOW_MAX_SELECT_LABEL) + "(0/${it.size})"
                     mBinding.rlShort.visibility = View.VISIBLE
@@ -368,8 +368,8 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                     mBinding.rlHigh.visibility = View.GONE
                 }
                 3 -> {
-                    mBinding.llLabelContent.visibility = View.GONE
-                    mBinding.divideLabel.visibility = View.GONE
+                    mBinding.llLabelContent.visibility = View.VISIBLE
+                    mBinding.divideLabel.visibility = View.VISIBLE
                     mBinding.rlLong.visibility = View.VISIBLE
                     mBinding.rlShort.visibility = View.VISIBLE
                     mBinding.tvLabelTip.text = getString(R.string.FOLLOW_MAX_SELECT_LABEL) + "(0/${it.size})"
