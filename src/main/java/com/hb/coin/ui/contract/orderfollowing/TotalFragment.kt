@@ -28,10 +28,10 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
     private val sortSelectedList by lazy { mutableListOf<SelectEntity>() }
     private var isFirstSortList = true
     /**
-     * Read once on first use, so the user excluded from the list is the one logged in at that
+     * Read on each use, so the user excluded from the list is the one logged in at that
      * moment.
      */
-    private val currentUserId by lazy { UserInfoUtils.getUserInfo()?.uid }
+    private val currentUserId get() = UserInfoUtils.getUserInfo()?.uid
     private var currentSortRule = ""
     private var currentSortRuleValue = ""
     val adapter by lazy { TotalAdapter() }
@@ -166,6 +166,7 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
                         it.showNow(childFragmentManager, "select_sort_rule")
                         it.setOnConfirmListener(object : ItemSelectDialog.OnConfirmListener {
                             override fun onConfirm(position: Int) {
+                                currentNumber = 1
                                 currentSortRule = sortList[position].key
                                 currentSortRuleValue = sortList[position].value
                                 sortName = sortList[position].value
