@@ -520,8 +520,8 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
             }
 
             90 -> {
-                mBinding.stockChartView2.visibility = View.VISIBLE
-                mBinding.stockChartView.visibility = View.VISIBLE
+                mBinding.stockChartView2.visibility = if (profitRates2.isNotEmpty() && dates2.isNotEmpty()) View.VISIBLE else View.GONE
+                mBinding.stockChartView.visibility = if (profitRates.isNotEmpty() && dates.isNotEmpty()) View.VISIBLE else View.GONE
                 mBinding.apply {
                     tv30ProfitRate.text =
                         UIUtils.getString(R.string.FOLLOW_DAY_PROFIT_RATE, mDay)
