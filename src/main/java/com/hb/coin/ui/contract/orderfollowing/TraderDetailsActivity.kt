@@ -69,6 +69,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
 
     internal var tradeDetailHomeFragment: TraderDetailHomeFragment? = null
     internal var uid = ""
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_trade_details
@@ -534,7 +535,8 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
         mList.add(bean1)
         mList.add(bean2)
         adapter.setList(mList)
-        mBinding.vp.addOnPageChangeListener(object :
+        pageChangeListener?.let { mBinding.vp.removeOnPageChangeListener(it) }
+        pageChangeListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -561,7 +563,8 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        mBinding.vp.addOnPageChangeListener(pageChangeListener!!)
 
         adapter.setOnItemClickListener { _, _, position ->
             changeItem(position, true)
