@@ -30,7 +30,7 @@ class FollowingAdapter:
     override fun convert(holder: BaseViewHolder, item: MyFollowTraderEntity) {
         val binding = DataBindingUtil.getBinding<ItemFollowingAdapterBinding>(holder.itemView)
         binding?.let {
-            // Levels outside 1 to 6 leave the grade icon as it was, so a recycled row can keep the
+            // Levels outside 1 to 6 clear the grade icon, so a recycled row does not keep the
             // previous item's icon.
             when(item.level){
                 1 -> it.ivGrade.setImageResource(R.mipmap.icon_grade1)
@@ -39,6 +39,7 @@ class FollowingAdapter:
                 4 -> it.ivGrade.setImageResource(R.mipmap.icon_grade4)
                 5 -> it.ivGrade.setImageResource(R.mipmap.icon_grade5)
                 6 -> it.ivGrade.setImageResource(R.mipmap.icon_grade6)
+                else -> it.ivGrade.setImageDrawable(null)
             }
             GlideUtils.loadImage(it.ivAvatar,item.pic)
             it.username.text = item.nickname
