@@ -36,9 +36,11 @@ class HistoryGuideTradeAdapter:
             it.tvNoRelieveProfitLoss.text = UIUtils.getString(R.string.ALREADY_PROFIT)+"(USDT)"
 
             // Only USDT-quoted symbols get a base-coin suffix, e.g. "btc_usdt" gives "(BTC)". For
-            // other symbols the label is left as it was.
+            // other symbols the label has no suffix.
             if(item.symbol != null && item.symbol!!.contains("_usdt")){
                 it.tvPositionNumber.text = UIUtils.getString(R.string.postionNumber)+"(${item.symbol!!.replace("_usdt","").uppercase()})"
+            }else{
+                it.tvPositionNumber.text = UIUtils.getString(R.string.postionNumber)
             }
             it.tvOpenPrice.text=UIUtils.getString(R.string.FUTURES_POSITION_SHARE_PRICE)+"(USDT)"
             if(item.symbol!=null){
