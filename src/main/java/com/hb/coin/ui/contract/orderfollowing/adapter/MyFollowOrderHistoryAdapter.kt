@@ -66,12 +66,16 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
         } else {
             binding.tv3.text = "--"
         }
-        // A time of zero or less leaves the view's text unchanged.
+        // A time of zero or less is shown as "--".
         if (item.createTime > 0) {//开仓时间
             binding.tvOpenTime.text = TimeUtils.getDate(item.createTime)
+        } else {
+            binding.tvOpenTime.text = "--"
         }
         if (item.updateTime > 0) {//平仓时间
             binding.tvCloseTime.text = TimeUtils.getDate(item.updateTime)
+        } else {
+            binding.tvCloseTime.text = "--"
         }
         binding.tvOpenPrice.text = wipeZeros(item.price)/*开仓均价*/
         binding.tvClosePrice.text = wipeZeros(item.closePrice)/*平仓均价*/
