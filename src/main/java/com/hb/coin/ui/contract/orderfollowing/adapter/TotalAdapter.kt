@@ -147,6 +147,10 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
                 llFollowing.visibility = View.GONE
             }
 
+            tvProfitRate.text = ""
+            tvThirtyDayWinContent.text = ""
+            tv30ProfitLossContent.text = ""
+            tvTradeVolumeContent.text = ""
             item.yield30Rate?.let { yield30Rate->
                 if (yield30Rate.toDouble() >= 0) {
                     // Zero keeps the gain colour but gets no "+" sign.
