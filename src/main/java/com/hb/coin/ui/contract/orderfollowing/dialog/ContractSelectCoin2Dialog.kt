@@ -51,9 +51,9 @@ class ContractSelectCoin2Dialog :
         val dom = arguments?.getString("info")
         val allInfo = arguments?.getString("allInfo")
         if (dom != null) {
-            val selectSymbols = dom.split(",")
+            val selectSymbols = dom.split(",").filter { it.isNotEmpty() }
             // newInstance always stores allInfo next to info, so it is present whenever info is.
-            val allSymbols = allInfo!!.split(",")
+            val allSymbols = allInfo!!.split(",").filter { it.isNotEmpty() }
             allSymbols.forEach { symbol ->
                 val bean = CoinEntity()
                 bean.coin = symbol
@@ -161,10 +161,10 @@ class ContractSelectCoin2Dialog :
         }
         mBinding.tvOk.clickNoRepeat {
             val array = ArrayList<String>()
-            // Only rows currently shown are sent, so an active search narrows what is submitted.
-            for (i in 0 until adapter.data.size) {
-                if (adapter.data[i].isSelect) {
-                    array.add(adapter.data[i].coin.changeContractSymbol())
+            // All selected rows are sent, including those hidden by an active search.
+            for (i in 0 until myData.size) {
+                if (myData[i].isSelect) {
+                    array.add(myData[i].coin.changeContractSymbol())
                 }
             }
             Log.i("ContractSelectCoin2Dialog", "array: $array")
@@ -208,13 +208,12 @@ class ContractSelectCoin2Dialog :
 
     val backStringData = SingleLiveEvent<String>()
     private fun initObserver() {
-        // The selection is rebuilt when the update returns, so it reflects the rows shown at that
-        // moment.
+        // The selection is rebuilt when the update returns, from the full list of rows.
         mViewModel.updateSymbolsLiveData.observe(this) {
             val builder = StringBuilder()
-            for (i in 0 until adapter.data.size) {
-                if (adapter.data[i].isSelect) {
-                    builder.append(adapter.data[i].coin.changeContractSymbol() + ",")
+            for (i in 0 until myData.size) {
+                if (myData[i].isSelect) {
+                    builder.append(myData[i].coin.changeContractSymbol() + ",")
                 }
             }
             if (builder.isNotEmpty()) {
