@@ -167,11 +167,11 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
         //isLower true向服务器传输的字母处理成小写
         return if (isLower)
             // Sending strips the Perp suffix and inserts an underscore before USDT, e.g.
-            // "BTCUSDT"+Perp becomes "btc_usdt". Display removes underscores, appends Perp and
-            // upper-cases the whole result.
+            // "BTCUSDT"+Perp becomes "btc_usdt". Display removes underscores, upper-cases the
+            // symbol and then appends Perp.
             symbol.replace(UIUtils.getString(R.string.Perp), "").replace("USDT", "_USDT").lowercase()
         else
-            (symbol + UIUtils.getString(R.string.Perp)).replace("_", "").uppercase()
+            symbol.replace("_", "").uppercase() + UIUtils.getString(R.string.Perp)
     }
 
 
@@ -313,8 +313,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
                     mBinding.etSearch.addTextChangedListener(this)
                 }
 
-                // The list filter ignores case, but the all-coin label check below is
-                // case-sensitive against this upper-cased query.
+                // The list filter and the all-coin label check below both ignore case.
                 val query = s.toString().uppercase()
                 val filteredData = rawData.filter { item ->
                     item.contains(query, ignoreCase = true)
@@ -328,7 +327,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
                 // With no symbol match, only the all-coin row is offered if the query is part of
                 // its label. Otherwise the empty page is shown.
                 if (filteredData.isEmpty()) {
-                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(query)) {
+                    if (UIUtils.getString(R.string.ASSET_RECORD_ALL_COIN).contains(query, ignoreCase = true)) {
                         val groupedData: MutableList<GroupedItem> = mutableListOf()
                         groupedData.add(
                             GroupedItem(
