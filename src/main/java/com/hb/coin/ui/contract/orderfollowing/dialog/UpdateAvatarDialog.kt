@@ -18,6 +18,7 @@ class UpdateAvatarDialog :BaseDialogFragment<AvatarViewModel, DialogUpdateAvatar
     private lateinit var avatarList: List<String>
     private lateinit var defaultAvatar: String
     private var isSelectedAvatar:Boolean = false
+    private var pendingAvatar: String = ""
 
 
     companion object {
@@ -94,15 +95,15 @@ class UpdateAvatarDialog :BaseDialogFragment<AvatarViewModel, DialogUpdateAvatar
             // exactly one tick, so at most one branch matches. If no tick is visible, no update is
             // sent.
             if (mBinding.ivAvatarGou1.isVisible){
-                mViewModel.updateAvatar(avatarList[0])
+                mViewModel.updateAvatar(avatarList[0].also { pendingAvatar = it })
             }else if (mBinding.ivAvatarGou2.isVisible){
-                mViewModel.updateAvatar(avatarList[1])
+                mViewModel.updateAvatar(avatarList[1].also { pendingAvatar = it })
             }else if (mBinding.ivAvatarGou3.isVisible){
-                mViewModel.updateAvatar(avatarList[2])
+                mViewModel.updateAvatar(avatarList[2].also { pendingAvatar = it })
             }else if (mBinding.ivAvatarGou4.isVisible){
-                mViewModel.updateAvatar(avatarList[3])
+                mViewModel.updateAvatar(avatarList[3].also { pendingAvatar = it })
             }else if (mBinding.ivAvatarGou5.isVisible){
-                mViewModel.updateAvatar(avatarList[4])
+                mViewModel.updateAvatar(avatarList[4].also { pendingAvatar = it })
             }
         }
 
@@ -228,8 +229,8 @@ class UpdateAvatarDialog :BaseDialogFragment<AvatarViewModel, DialogUpdateAvatar
 
     ///**************   注册观察者   ***************/
     private fun initObserver() {
-        // The URL is taken from the tick visible when the response arrives, not when confirm was
-        // tapped. It stays empty if no tick is visible.
+        // The URL is the one sent when confirm was tapped. If none was recorded, it is taken from
+        // the tick visible when the response arrives, and stays empty if no tick is visible.
         mViewModel.updateAvatarLiveData.observe(this){
             var url:String = ""
             if (mBinding.ivAvatarGou1.isVisible){
@@ -242,6 +243,9 @@ class UpdateAvatarDialog :BaseDialogFragment<AvatarViewModel, DialogUpdateAvatar
                 url = avatarList[3]
             }else if (mBinding.ivAvatarGou5.isVisible){
                 url = avatarList[4]
+            }
+            if (pendingAvatar.isNotEmpty()){
+                url = pendingAvatar
             }
             // The listener gets the URL before the dialog closes. With no listener set, only the
             // toast and dismiss happen.
