@@ -29,8 +29,10 @@ class LeaderViewModel : CommonViewModel() {
                 ApiRepository.applyTrader()
             },
             {
+                getTraderInfo()
             },
             {
+                ToastUtils.showToast(it.message, R.mipmap.icon_toast_error)
             },
             {},
             { applyTrader() },
