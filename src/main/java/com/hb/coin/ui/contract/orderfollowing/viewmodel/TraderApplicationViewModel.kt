@@ -93,7 +93,7 @@ class TraderApplicationViewModel : CommonViewModel() {
                 contractPositionList()
             },
             reTry = {
-                getFutureAssets()
+                getFutureAssets(needPos)
             },
             type = RequestDisplay.NULL
         )
