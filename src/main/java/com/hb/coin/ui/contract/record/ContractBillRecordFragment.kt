@@ -40,7 +40,7 @@ class ContractBillRecordFragment :
         mBinding.rv.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
         mBinding.refreshLayout.setOnRefreshListener {
-            page = 0
+            page = 1
             reqData()
         }.setOnLoadMoreListener {
             page += 1
@@ -56,9 +56,9 @@ class ContractBillRecordFragment :
 
     override fun initObserver() {
         mViewModel.billListData.observe(this) {
-            // Page 0 replaces the list and ends a refresh; any other page appends and ends a
-            // load-more. The first load uses page 1, so it appends to the empty adapter.
-            if (page == 0) {
+            // Page 1 replaces the list and ends a refresh; any other page appends and ends a
+            // load-more. The first load also uses page 1, so it fills the empty adapter.
+            if (page == 1) {
                 mAdapter.setList(it)
                 mBinding.refreshLayout.finishRefresh()
             } else {
@@ -69,12 +69,12 @@ class ContractBillRecordFragment :
     }
 
     /**
-     * Resetting page to 0 makes the next response replace the list instead of appending the new
+     * Resetting page to 1 makes the next response replace the list instead of appending the new
      * coin's records.
      */
     fun setCoin(symbol: String) {
         mSymbol = symbol
-        page = 0
+        page = 1
         reqData()
     }
 
