@@ -54,7 +54,7 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                         showDialogMain()
                         mViewModel.followOrderSwitchData.observe(this) {
                             dismissMainDialog()
-                            initVp(it.utype)
+                            initVp(it.utype, false)
                         }
                     } else {
                         initVp(utype)
