@@ -63,6 +63,7 @@ class ContractOrderDealFragment : BaseFragment<ContractOrderViewModel, FragmentC
                 override fun onConfirm(text: String) {
                     if (TextUtils.isEmpty(text)) {
                         mBinding.tvAll.text = UIUtils.getString(R.string.all)
+                        mSymbol = ""
                     } else {
                         // The format follows the dialog's instrumentType, not the fragment's. Any
                         // value other than 1–4 leaves the label and mSymbol unchanged, but the
