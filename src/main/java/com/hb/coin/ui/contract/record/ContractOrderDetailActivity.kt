@@ -158,13 +158,13 @@ class ContractOrderDetailActivity :
                                 tvBuy.text = UIUtils.getString( R.string.adl_jc)
                             }else if (it.action == 8) {
                                 tvBuy.text = UIUtils.getString( R.string.reverse_open)
-                            }else if (it.action == 8) {
-                                tvBuy.text = UIUtils.getString( R.string.cc)
+                            }else if (it.action == 9) {
+                                tvBuy.text = UIUtils.getString( R.string.focusClose)
                             }
                         } else {
-                            // For planned orders the badge always shows a close label. Both sides
-                            // use the same colors, red under setting 1 and green otherwise, so the
-                            // color does not depend on side here.
+                            // For planned orders the badge always shows a close label. Side 1 is
+                            // red under setting 1 and green otherwise; the other side the reverse,
+                            // as in the order list.
                             if (it.side == 1) {
                                 tvBuy.text = UIUtils.getString( R.string.pingkong)
                                 tvBuy.visibility = View.VISIBLE
@@ -182,10 +182,10 @@ class ContractOrderDetailActivity :
                                 tvBuy.visibility = View.VISIBLE
                                 when (AppConfigUtils.getKLineColor()) {
                                     1 -> {
-                                        tvBuy.setBackgroundColor(UIUtils.getColor(R.color.color_red))
+                                        tvBuy.setBackgroundColor(UIUtils.getColor(R.color.color_green))
                                     }
                                     else -> {
-                                        tvBuy.setBackgroundColor(UIUtils.getColor(R.color.color_green))
+                                        tvBuy.setBackgroundColor(UIUtils.getColor(R.color.color_red))
                                     }
                                 }
                             }
@@ -193,36 +193,34 @@ class ContractOrderDetailActivity :
                             if (it.planType == 3) {
                                 if (en.spsl.size > 0) {
                                     // The offset is a ratio turned into a percent, so "0.5" shows
-                                    // as "50.0%". Only the first stop-profit/stop-loss entry is
+                                    // as "50%". Only the first stop-profit/stop-loss entry is
                                     // used.
-                                    mBinding.tvDrawOffset.text = "${en.spsl.get(0).drawOffset.toDouble()*100}%"
+                                    mBinding.tvDrawOffset.text = "${en.spsl.get(0).drawOffset.toDouble().toBigDecimal().movePointRight(2).toPlainString()}%"
                                     mBinding.llDrawOffset.visibility = View.VISIBLE
                                 } else {
                                     mBinding.llDrawOffset.visibility = View.GONE
                                 }
                             }
                         }
-                        // This mutates the order object in place, shifting its state up by one so
-                        // the labels below match 1 to 6. If the same order object is delivered to
-                        // the observer again, the shift is applied a second time and the status
-                        // label moves to the next case.
-                        it.state+=1
-                        if (it.state == 1 || it.state == 2) {
-                            if (it.state == 1) {
+                        // The order's state is shifted up by one into a local value so the labels
+                        // below match 1 to 6. The order object itself is not changed.
+                        val state = it.state + 1
+                        if (state == 1 || state == 2) {
+                            if (state == 1) {
                                 tvStatus.text = UIUtils.getString( R.string.normal)
-                            }else if (it.state == 2) {
+                            }else if (state == 2) {
                                 tvStatus.text = UIUtils.getString( R.string.yiwancheng)
                             }
                             tvStatus.setTextColor(UIUtils.getColor(R.color.color_text_main))
                         }else{
                             tvStatus.setTextColor(UIUtils.getColor(R.color.color_text_second))
-                            if (it.state == 3) {
+                            if (state == 3) {
                                 tvStatus.text = UIUtils.getString( R.string.defiEntrustCancel)
-                            }else if (it.state == 4) {
+                            }else if (state == 4) {
                                 tvStatus.text = UIUtils.getString( R.string.bufchengj)
-                            }else if (it.state == 5) {
+                            }else if (state == 5) {
                                 tvStatus.text = UIUtils.getString( R.string.bufchexiao)
-                            }else if (it.state == 6) {
+                            }else if (state == 6) {
                                 tvStatus.text = UIUtils.getString( R.string.cxz)
                             }
                         }
