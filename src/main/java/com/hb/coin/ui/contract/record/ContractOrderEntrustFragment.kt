@@ -128,10 +128,10 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
     }
 
     fun onLoadMore() {
-        // More pages are assumed only when the loaded count is an exact multiple of size. With 40
-        // rows and size 20 this requests page 3, while 45 rows posts true to refreshData instead.
-        // An empty list also counts as a multiple, so it requests page 2.
-        if (mAdapter.data.size % size == 0) {
+        // More pages are assumed only when every requested page so far came back full. With 40
+        // rows on page 2 and size 20 this requests page 3, while 45 rows posts true to refreshData
+        // instead. An empty list or a short last page also posts true.
+        if (mAdapter.data.size == page * size) {
             page++
             reqData()
         } else {
