@@ -99,9 +99,9 @@ class SelectContractDialog :
             val newList = mutableListOf<CommonEntity>()
             newList.addAll(it)
             if (addUsdt == true) {
-                // Inserted at index 1, so it sits after the first entry. On an empty list this
-                // throws IndexOutOfBoundsException.
-                newList.add(1, CommonEntity().apply {
+                // Inserted at index 1, so it sits after the first entry. On an empty list it
+                // becomes the only entry.
+                newList.add(minOf(1, newList.size), CommonEntity().apply {
                     isSelect = symbol.uppercase() == ("USDT")
                     text = "USDT"
                     isAll = false
