@@ -39,11 +39,17 @@ class ContractOrderEntrustAdapter :
      */
     var instrumentType = 1  // 合约类型
 
+    // Symbol view width from the item layout, taken when a holder is created.
+    private var coinWidth: Int? = null
+
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Binds once per holder so convert can fetch it with getBinding; convert does nothing if
         // the layout has no binding.
-        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        val created = DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        if (coinWidth == null && created is ItemContractOrderBinding) {
+            coinWidth = created.tvCoin.layoutParams.width
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -128,7 +134,7 @@ class ContractOrderEntrustAdapter :
                 }
                 // The colours here are the reverse of the non-plan branch: with isGreenUpRedDown,
                 // plan side 1 is red, while non-plan side 1 is green.
-                if (!isGreenUpRedDown) {
+                if ((item.side == 1) != isGreenUpRedDown) {
                     it.tvBuy.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_green))
                 } else {
                     it.tvBuy.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
@@ -313,6 +319,11 @@ class ContractOrderEntrustAdapter :
             } else {
                 binding.ivShare.visibility = View.GONE
                 binding.tvDivide.visibility = View.GONE
+                coinWidth?.let { w ->
+                    val laye = binding.tvCoin.layoutParams as LinearLayout.LayoutParams
+                    laye.width = w
+                    binding.tvCoin.layoutParams = laye
+                }
             }
         }
     }
