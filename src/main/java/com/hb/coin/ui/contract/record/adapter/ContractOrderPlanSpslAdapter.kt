@@ -39,6 +39,7 @@ class ContractOrderPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity, Ba
                 tvTitle3.text = UIUtils.getString(R.string.leixing)
 
                 tvTitle6.text = UIUtils.getString(R.string.weituojiage) + "(USDT)"
+                tvTitle6.visibility = View.VISIBLE
                 tvTitle7.text = UIUtils.getString(R.string.deal_price) + "(USDT)"
                 tvTitle8.text = UIUtils.getString(R.string.ping_winlose)
                 tvTitle9.text = UIUtils.getString(R.string.shouxf)
