@@ -41,9 +41,11 @@ class SimulateActivity : BaseActivity<SimulateViewModel, ActivitySimulateBinding
         mViewModel.getContractMarketSymbols()
 
         // false matches the simulated mode set above.
-        val mFragment = ContractFragment.newInstance(false)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentMain, mFragment).commit()
+        if (savedInstanceState == null) {
+            val mFragment = ContractFragment.newInstance(false)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragmentMain, mFragment).commit()
+        }
     }
 
 
