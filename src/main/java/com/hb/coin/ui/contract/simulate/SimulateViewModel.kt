@@ -36,6 +36,7 @@ import org.json.JSONObject
 
 class SimulateViewModel : CommonViewModel() {
 
+    @Volatile
     var contractList = mutableListOf<SimulateEntity>()
 
     var wsAllDataEntity = WsAllDataEntity()
@@ -56,8 +57,7 @@ class SimulateViewModel : CommonViewModel() {
                 // match symbols.
                 viewModelScope.launch(Dispatchers.Default) {
                     App.instance.simulateDb?.apply {
-                        contractList.clear()
-                        contractList.addAll(getAllEntity())
+                        contractList = getAllEntity().toMutableList()
                     }
                 }
             }, retryBlock = {
@@ -93,14 +93,13 @@ class SimulateViewModel : CommonViewModel() {
                         listData.add(bean)
                     }
                     val list = contractChangeData2(listData)
-                    contractList.addAll(list)
+                    contractList = list.toMutableList()
                     saveContractData(list)
                 }
             }, {
                 viewModelScope.launch(Dispatchers.Default) {
                     App.instance.simulateDb?.apply {
-                        contractList.clear()
-                        contractList.addAll(getAllEntity())
+                        contractList = getAllEntity().toMutableList()
                     }
                 }
             }, retryBlock = {
