@@ -724,10 +724,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 R.id.ivCard -> {
                     //体验金券
                     if (couponTyjList.size > 0) {
-                        // Expects couponEntity to be set whenever couponTyjList is not empty. Its
-                        // couponNo marks the current choice in the dialog.
+                        // The couponNo of couponEntity, when one is selected, marks the current
+                        // choice in the dialog.
                         CouponDialog.newInstance(
-                            Gson().toJson(couponTyjList), couponEntity!!.couponNo, false
+                            Gson().toJson(couponTyjList), couponEntity?.couponNo ?: "", false
                         ).also { dialog ->
                             dialog.showNow(childFragmentManager, "show_coupon")
                             dialog.setOnConfirmListener(CouponConfirmListener(this))
@@ -1818,7 +1818,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 // The coupon view is left alone while the trial view is showing.
                 if (!isTyjView) {
                     hasTyj = couponTyjList.size > 0
-                    hasTyj = hasTyjWeituo
+                    hasTyj = hasTyj || hasTyjWeituo
                     setCouponView()
                 }
                 setShowPanItem()
@@ -3395,9 +3395,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         }
                         entrust.allList.forEach {
                             if (it.symbol == coin) {
-                                // The order's amount is divided by its filledAmount at 12
-                                // decimals, then priced at the order price.
-                                val shareNumber = BigDecimalUtils.div(it.amount, it.filledAmount, 12)
+                                // The order's remaining amount (amount minus filledAmount) is
+                                // priced at the order price.
+                                val shareNumber = BigDecimalUtils.sub(it.amount, it.filledAmount, 12)
                                 value += BigDecimalUtils.mul(it.price, shareNumber, 12).toDouble()
                             }
                         }
@@ -3557,6 +3557,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         mDialog?.let { it.toggleView(false) }
         popTgWindow?.dismiss()
 
+    }
+
+    override fun onDestroyView() {
+        djsUtils?.cancelDjs()
+        djsOpenUtils?.cancelDjs()
+        super.onDestroyView()
     }
 
     override fun onResume() {
