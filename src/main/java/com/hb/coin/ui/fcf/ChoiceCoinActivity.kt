@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -216,22 +217,28 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 job?.cancel()
                 if (!TextUtils.isEmpty(str)) {
                     isSearch = true
+                    val source = mData.toList()
+                    val query = str.toString().lowercase(Locale.ROOT)
                     job = scope.launch {
                         try {
                             str?.let {
-                                searchData.clear()
-                                for (coin in mData) {
+                                val result = mutableListOf<AssetWalletListEntity>()
+                                for (coin in source) {
+                                    if (!isActive) break
                                     // Case-insensitive match on id or name. Locale.ROOT keeps the
                                     // device locale's case rules out of the comparison.
                                     if (coin.coinId.lowercase(Locale.ROOT)
-                                            .contains(it.toString().lowercase(Locale.ROOT)) ||
+                                            .contains(query) ||
                                         coin.coinName.lowercase(Locale.ROOT)
-                                            .contains(it.toString().lowercase(Locale.ROOT))
+                                            .contains(query)
                                     )
-                                        searchData.add(coin)
+                                        result.add(coin)
                                 }
                                 // The adapter must be touched on the main thread.
                                 withContext(Dispatchers.Main) {
+                                    if (!isActive) return@withContext
+                                    searchData.clear()
+                                    searchData.addAll(result)
                                     if (searchData.isNotEmpty()) {
                                         addData()
                                     } else {
@@ -344,20 +351,12 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 }
             }
             historyAdapter.setList(historyList)
-            // When a coin was passed in for a withdrawal, open it directly once its asset is
-            // loaded.
-            if (!isFcf && !TextUtils.isEmpty(coin)) {
-                for (bean in mData) {
-                    if (coin == bean.coinId) {
-                        goNext(coin, bean.imgUrl ?: "")
-                        break
-                    }
-                }
-            }
+            openPassedCoin()
         }
         mViewModel.userSetting.observe(this, {
             it?.let {
                 userSetting = it
+                openPassedCoin()
             }
         })
         mViewModel.coinListData.observe(this) {
@@ -401,13 +400,27 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         showSize++
     }
 
+    // When a coin was passed in for a withdrawal, open it directly once, after its asset and the
+    // user settings are loaded.
+    private fun openPassedCoin() {
+        if (isFcf || TextUtils.isEmpty(coin) || userSetting == null) return
+        for (bean in mData) {
+            if (coin == bean.coinId) {
+                val target = coin
+                coin = ""
+                goNext(target, bean.imgUrl ?: "")
+                break
+            }
+        }
+    }
+
     fun goNext(coin: String, imgUrl: String) {
         // Nothing can be chosen before the asset list has loaded.
         if (mData.size == 0) {
             return
         }
-        // A coin missing from mData is treated as withdrawable.
-        var canDraw = true
+        // A coin missing from mData is treated as not withdrawable.
+        var canDraw = false
         for (bean in mData) {
             if (bean.coinId == coin) {
                 canDraw = bean.canWithdraw == 1
