@@ -123,6 +123,9 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
                 //初始化图片
                 GlideUtils.loadImage(mBinding.ivCoin, fcfEntity.img)
                 GlideUtils.loadImage(mBinding.ivCoinCenter, fcfEntity.img)
+            } else {
+                mBinding.ivCoin.setImageDrawable(UIUtils.getDrawable(R.mipmap.icon_usdt))
+                mBinding.ivCoinCenter.setImageDrawable(UIUtils.getDrawable(R.mipmap.icon_usdt))
             }
             // From here on setQrcode encodes the chosen coin instead of the USDT default.
             isFirst = false
