@@ -173,6 +173,7 @@ class JpushReceiver : JPushMessageReceiver() {
                     val responseData = response.body?.string() ?: ""
                     LogMyUtils.i(TAG + "sendId返回: " + responseData)
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
