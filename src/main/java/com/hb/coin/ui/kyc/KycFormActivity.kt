@@ -98,6 +98,7 @@ class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {
             //走kyc检测
 
             if(isManualCheck){
+                dismissMainDialog()
                 val firstName: String = mBinding.etName.text.toString()
                 val lastName: String = mBinding.eTLastName.text.toString()
                 val idCard: String = mBinding.etIdCard.text.toString()
