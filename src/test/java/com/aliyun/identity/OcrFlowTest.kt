@@ -172,6 +172,21 @@ class OcrFlowTest {
     }
 
     @Test
+    fun identityDocServiceWithoutAnAlgorithmConfigReportsAConfigurationFailure() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val service = IdentityDocService()
+        val failed = CountDownLatch(1)
+        service.init(host, object : IDocCallback {
+            override fun onEvent(event: Int, msg: String?) { if (event == -4) failed.countDown() }
+            override fun onStateUpdated(state: State?, attr: Attr?, extInfo: MutableMap<String, Any>?) {}
+            override fun processImage(frame: Frame?) {}
+            override fun onComplete(image: Bitmap?, attr: Attr?) {}
+        }, null, null, null)
+        assertTrue(failed.await(5, TimeUnit.SECONDS))
+        service.release()
+    }
+
+    @Test
     fun theScanClosesOnItsCloseIconOnceQuittingIsConfirmed() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ManualTakeFragment()
