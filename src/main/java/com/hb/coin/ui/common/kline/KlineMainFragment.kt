@@ -284,7 +284,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
         LiveEventBus.get("contarct", ContracKlineEntity::class.java).observe(this) {
             if (it == null || isSpot || isReqHttpKline || !initKline) return@observe
-            if (!it.type.contains(changeContractSymbol(symbol)) || !it.type.contains(kTimeContract) || it.data.size < 7) return@observe
+            if (!it.type.contains(changeContractSymbol(symbol)) || !it.type.endsWith(".candle." + kTimeContract) || it.data.size < 7) return@observe
             val k = getKlineNewBean(it.data)
             k.symbols = changeContractSymbol(symbol)
             coinContractEntity?.let { coin -> mBinding.tvLatestPrice.text = getPrice(k.c(), coin.priceScale) }
