@@ -982,7 +982,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 // The topic must carry both the contract symbol derived from the configured
                 // commodity or forex coin and the current kline period, so candles for other
                 // symbols or periods are dropped.
-                if (it.type.contains(changeContractSymbol(if (isCommodity) AppConfigUtils.getCoinCommodities() else AppConfigUtils.getCoinForex())) && it.type.contains(kTimeContract)) {
+                if (it.type.contains(changeContractSymbol(if (isCommodity) AppConfigUtils.getCoinCommodities() else AppConfigUtils.getCoinForex())) && it.type.endsWith(".candle." + kTimeContract)) {
                     // getKlineBean is only called on rows with at least 7 fields, and shorter rows
                     // are ignored.
                     if (it.data.size >= 7) {
@@ -1208,6 +1208,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // cleared once that page has arrived.
             if (isFirst) {
                 klineAdapter.resetData(list, true, true)
+                isReq = false
                 startWs()
             } else {
                 klineAdapter.addFirst(list, false)
