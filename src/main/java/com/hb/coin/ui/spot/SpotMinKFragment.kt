@@ -127,6 +127,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
             }
             if (isFirst) {
                 klineAdapter.resetData(list, true, true)
+                isReq = false
                 // The live feed is subscribed only after the first history has been loaded.
                 startWs()
             } else {
