@@ -129,6 +129,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                         LogMyUtils.i("IP地址: $data")
                         ipData.postValue(data.replace("\n", ""))
                     }
+                    close()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
