@@ -91,6 +91,7 @@ class LoginViewModel : CommonViewModel() {
                     // A missing body posts "". Newlines are stripped from the returned text.
                     ipData.postValue(responseData.replace("\n", ""))
                 }
+                response.close()
 
             } catch (e: IOException) {
                 e.printStackTrace()
