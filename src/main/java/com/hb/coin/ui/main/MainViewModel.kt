@@ -1015,6 +1015,7 @@ class MainViewModel : StockBaseViewModel() {
                     // postValue, because this block runs on Dispatchers.IO.
                     networkData.postValue(bean)
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
