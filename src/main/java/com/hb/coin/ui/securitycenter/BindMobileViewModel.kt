@@ -85,6 +85,7 @@ class BindMobileViewModel : CommonViewModel() {
                         // posts an empty string.
                         ipData.postValue(localIp.replace("\n", ""))
                     }
+                    close()
                 }
             } catch (e: IOException) {
                 // The failure is only printed. Nothing is posted and no toast is shown.
