@@ -84,6 +84,7 @@ class ChangeMobileViewModel : CommonViewModel() {
                     // Newlines are stripped so observers get the body as one line.
                     ipData.postValue(reponseData.replace("\n", ""))
                 }
+                response.close()
             } catch (e: IOException) {
                 // A network failure is only printed. ipData is not posted, so the caller gets no
                 // result.
