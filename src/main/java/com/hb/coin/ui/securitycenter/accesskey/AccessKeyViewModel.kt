@@ -152,6 +152,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
                 } else {
                     LogMyUtils.i("生物识别registrationStar返回 异常: ")
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
