@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract
 import android.app.Activity
 import android.os.Debug
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -46,6 +47,7 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.coin.view.klinelib.view.KChartView
+import com.hb.coin.view.seekbar.IndicatorSeekBar
 import com.hb.coin.view.ItemSelectDialog
 import com.hb.coin.view.TabSlideLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -400,6 +402,32 @@ class ContractTest {
         waitFor { latestToast() == "Closed successfully" }
     }
 
+    /** A cleared amount in the close dialog is filled in again by a drag of its bar to the end, and the close takes it. */
+    @Test
+    fun aDragAfterClearingTheCloseAmountClosesTheWholePosition() {
+        val user = signedIn()
+        val (_, page) = contract()
+        page.buy("100")
+        waitFor { positions(user).isNotEmpty() }
+        val hold = page.list<ContractHoldFragment>()
+        val list = hold.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.rows() == 1 }
+        tap(list.row(0).findViewById(R.id.tvPing))
+        val close = hold.childFragmentManager.fragments.filterIsInstance<ContractOrderCloseDialog>().single().requireDialog()
+        val amount = close.findViewById<EditText>(R.id.etAmount)
+        val held = positions(user).single().amount.toString()
+        waitFor { amount.text.toString() == held }
+        amount.setText("")
+        val bar = close.findViewById<IndicatorSeekBar>(R.id.bubbleBar)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width.toFloat(), bar.height / 2f, 0))
+        }
+        pump()
+        assertEquals(held, amount.text.toString())
+        tap(close.findViewById(R.id.tvOk))
+        waitFor { positions(user).isEmpty() }
+    }
+
     @Test
     fun aLimitOrderIsListedAndCancelled() {
         val user = signedIn()
@@ -569,6 +597,26 @@ class ContractTest {
         tap(calc.findViewById(R.id.tvSure))
         assertEquals(page.getString(R.string.FUTURES_CAL_POSITION_MORE_TIPS), latestToast())
         assertEquals(View.VISIBLE, calc.findViewById<View>(R.id.tvChangeLeverTip).visibility)
+    }
+
+    /** An amount given as a share ("50%") of what the balance opens is worked out too, not left to stop the calculator. */
+    @Test
+    fun theCalculatorTakesAnAmountGivenAsAShare() {
+        signedIn()
+        val (main, page) = contract()
+        page.more(4)
+        val profit = next(main, CalculatorActivity::class.java).first<ProfitFragment>()
+        waitFor { profit.riskData.isNotEmpty() && profit.coinDetailEntity != null }
+        val calc = profit.requireView()
+        calc.findViewById<EditText>(R.id.etOpenPrice).setText("100")
+        calc.findViewById<EditText>(R.id.etClosePrice).setText("110")
+        calc.findViewById<EditText>(R.id.etAmount).setText("2")
+        tap(calc.findViewById(R.id.tvSure))
+        assertEquals("20.00 USDT", calc.findViewById<TextView>(R.id.tvProfit).text.toString())
+        calc.findViewById<EditText>(R.id.etAmount).setText("50%")
+        tap(calc.findViewById(R.id.tvSure))
+        val shown = calc.findViewById<TextView>(R.id.tvProfit).text.toString()
+        assertTrue(shown, shown.matches(Regex("-?[0-9,]+\\.[0-9]{2} USDT")) && shown != "20.00 USDT")
     }
 
     /** Each of the calculator's three pages (target/screens/calculator-*.png) shows its controls; a tap on Short picks it. */
