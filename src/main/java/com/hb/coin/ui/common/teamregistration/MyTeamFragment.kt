@@ -402,6 +402,8 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>() {
         // removal.
         LiveEventBus.get<Boolean>("DELETE_TEAM_MEMBER").observe(this) {
             if (it) {
+                // The member list was reloaded from page 1, so paging restarts there too.
+                currentNumber = 1
                 // 重新刷新数据
                 mDetailData?.activityNo?.let { activityNo ->
                     mViewModel.fetchMyTeamInformation(activityNo)
