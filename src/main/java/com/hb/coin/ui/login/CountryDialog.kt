@@ -39,7 +39,8 @@ class CountryDialog : BaseDialogFragment<CommonViewModel, DialogCountryBinding>(
         val data = arguments?.getString(DATA)
         // The argument is expected to be a JSON array of CountryEntity; mData keeps the full list
         // for resetting searches.
-        mData = Gson().fromJson(data, object : TypeToken<List<CountryEntity>>() {}.type)
+        mData = Gson().fromJson<List<CountryEntity>>(data, object : TypeToken<List<CountryEntity>>() {}.type)
+            ?: arrayListOf()
         adapter.setList(mData)
         adapter.setOnItemClickListener { _, _, position ->
             if (UIUtils.isFastDoubleClick()) return@setOnItemClickListener
