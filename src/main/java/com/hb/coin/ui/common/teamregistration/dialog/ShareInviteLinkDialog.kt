@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.teamregistration.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -73,7 +74,7 @@ class ShareInviteLinkDialog : BaseDialogFragment<CommonViewModel, DialogShareInv
 
     /**
      * Sends the text to the Telegram package. When no Telegram activity resolves, it falls back to
-     * opening the text as a URI with ACTION_VIEW.
+     * opening the text as a URI with ACTION_VIEW, which is ignored if no app handles it.
      */
     fun shareTg(text: String) {
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -84,7 +85,10 @@ class ShareInviteLinkDialog : BaseDialogFragment<CommonViewModel, DialogShareInv
         if (shareIntent.resolveActivity(mActivity.packageManager) != null) {
             mActivity.startActivity(shareIntent)
         } else {
-            mActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(text)))
+            try {
+                mActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(text)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
