@@ -186,6 +186,23 @@ class KlineJobsTest {
         }
     }
 
+    /** Each push of the bids shows the rows it brings; they went after the rows first loaded and were cut off with the tail
+     *  (issue 73). */
+    @Test
+    fun theBookShowsTheBidsOfEachPush() {
+        val kline = spotKline("BTC")
+        val page = kline.all().filterIsInstance<KlineMainFragment>().first()
+        val book = page.orderFragment!!
+        waitFor { book.buyAdapter.data.any { !it.isEmpty } }
+        fun shown() = book.buyAdapter.data.filter { !it.isEmpty }.map { it.price to it.amount }
+        val loaded = shown()
+        var pushed: List<Pair<String, Double>>? = null
+        LiveEventBus.get(PanEntity::class.java).observe(kline) {
+            if (it?.symbol == page.symbol && it.direction == "BUY") pushed = it.items!!.map { row -> row.price to row.amount }.take(book.allSize)
+        }
+        waitAWhile { pushed.let { it != null && it != loaded && shown() == it } }
+    }
+
     @Test
     fun theStarAndTheBellAskALoggedOutUserToLogIn() {
         UserInfoUtils.setToken("")
@@ -419,6 +436,55 @@ class KlineJobsTest {
         assertEquals(listOf(flash.requireView().width, rows.width), listOf(rows.width, row.width))
         assertEquals(kline.getString(R.string.ping_number) + "(ETH)", row.findViewById<TextView>(R.id.tvCloseableQuantityTitle).text.toString())
         finger(row.findViewById<View>(R.id.llFlashLiquidation))
+        waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
+    }
+
+    /** The quick-open page of the ETH/USDT contract's k-line page for a signed-in [user] with 10000 USDT on the futures
+     *  account, and its dialog. */
+    private fun quickOrder(user: User): Pair<KlineActivity, QuickOrderDialog> {
+        synchronized(server.state) { server.state.addSwap(user, false, 10000.0) }
+        val main = main()
+        AppConfigUtils.setCoinContract("BTC/USDT")
+        KlineActivity.launch(main, false, "ETH/USDT")
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
+        tap(kline.findViewById(R.id.ivQuickOrder))
+        return kline to kline.supportFragmentManager.findFragmentByTag("QuickOrderDialog") as QuickOrderDialog
+    }
+
+    /** A leverage of eleven digits typed or pasted is held to the contract's most, 100 (issue 73: it crashed the page). */
+    @Test
+    fun aLeverageOfElevenDigitsIsHeldToTheMost() {
+        val (_, dialog) = quickOrder(signedIn())
+        waitAWhile { dialog.tree().any { it is QuickOpenFragment && it.view?.isShown == true } }
+        val open = dialog.tree().filterIsInstance<QuickOpenFragment>().first { it.view?.isShown == true }
+        waitAWhile { open.mBinding.tvLongAbleAmount.text.isNotEmpty() }
+        open.mBinding.etMarketPriceLever.setText("12345678901")
+        assertEquals("100", open.mBinding.etMarketPriceLever.text.toString())
+    }
+
+    /** A tap on Close right after the positions are reloaded closes the position (issue 73: the rows stayed on the screen
+     *  while the list the tap reads was empty until the next tick, so no close was sent). */
+    @Test
+    fun aFlashCloseRightAfterThePositionsReloadClosesThePosition() {
+        val user = signedIn()
+        synchronized(server.state) {
+            val p = stubs.server.CPosition(server.state.sid(), user.id, false, "eth_usdt", 1, 10, true)
+            p.amount = 0.01; p.openPrice = server.state.price(server.state.coinOf("eth_usdt")); p.margin = p.openPrice * p.amount / 10
+            server.state.positions.add(p)
+        }
+        val (_, dialog) = quickOrder(user)
+        waitAWhile { dialog.mBinding.vp.isShown }
+        tap(dialog.mBinding.tabLayout.getTitleView(0).parent as View)
+        waitAWhile { dialog.tree().any { it is FlashLiquidationFragment && it.view != null } }
+        val flash = dialog.tree().filterIsInstance<FlashLiquidationFragment>().first { it.view != null }
+        val rows = flash.mBinding.rv
+        waitAWhile { rows.childCount > 0 }
+        // the positions reloaded, as after an order, and no tick of the page's timer since
+        val list = FlashLiquidationFragment::class.java.getDeclaredField("allList").apply { isAccessible = true }
+        val before = (list.get(flash) as List<*>).first()
+        LiveEventBus.get<Boolean>("SHOW_FLASH").post(true)
+        waitFor { (list.get(flash) as List<*>).firstOrNull().let { it != null && it !== before } }
+        tap(rows.getChildAt(0).findViewById(R.id.llFlashLiquidation))
         waitFor { synchronized(server.state) { server.state.userPositions(user, false).isEmpty() } }
     }
 }
