@@ -92,6 +92,7 @@ class MainViewModel : StockBaseViewModel() {
     var networkData = SingleLiveEvent<NetworkResponse>()
     var openConfig = SingleLiveEvent<C2COpenConfigResponse>()
     var spotList = mutableListOf<SpotEntity>() //现货涨跌幅
+    @Volatile
     var contractList = mutableListOf<ContractEntity>() //合约涨跌幅
 
     var fissionInfo = SingleLiveEvent<FissionActivityInfo>()
