@@ -6,7 +6,6 @@ suspend fun loadContractSymbolsFromDb(model: MainViewModel) {
     val dataFromDb = App.instance.contractDb?.getAllEntity()
     // A null database leaves contractList unchanged, with no clearing or reload.
     if (dataFromDb != null) {
-        model.contractList.clear()
-        model.contractList.addAll(dataFromDb)
+        model.contractList = dataFromDb.toMutableList()
     }
 }
