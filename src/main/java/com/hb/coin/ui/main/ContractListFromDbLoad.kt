@@ -9,7 +9,6 @@ suspend fun loadContractListFromDb(model: MainViewModel) {
     val dataFromDb = App.instance.contractDb?.getAllEntity()
     // A null database keeps the current contractList instead of clearing it.
     if (dataFromDb != null) {
-        model.contractList.clear()
-        model.contractList.addAll(dataFromDb)
+        model.contractList = dataFromDb.toMutableList()
     }
 }
