@@ -31,8 +31,7 @@ suspend fun saveContractMarketData(response: ContractMarketResponse,data: List<C
     }
     val list = listData.contractChangeData()
     // The in-memory list is replaced before saving starts.
-    model.contractList.clear()
-    model.contractList.addAll(list)
+    model.contractList = list.toMutableList()
     // Logged-in users get favourites marked before saving; otherwise it saves without them.
     if (UserInfoUtils.isLogin()) {//登录时获取收藏
         model.getContractFavorList(list)
