@@ -1011,7 +1011,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     ivCard -> {
                         if (couponTyjList.size > 0) {
                             val dialog = CouponDialog.newInstance(Gson().toJson(couponTyjList),
-                                couponEntity!!.couponNo,
+                                couponEntity?.couponNo ?: "",
                                 false)
                             dialog.showNow(childFragmentManager, "show_coupon")
                             // "NONE" means no coupon was chosen and clears couponEntity. Any other
@@ -2113,7 +2113,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 }
                 if (!isTyjView) {
                     hasTyj = couponTyjList.size > 0
-                    hasTyj = hasTyjWeituo
+                    hasTyj = hasTyj || hasTyjWeituo
                     setCouponView()
                 }
                 setShowPanItem()
@@ -3443,7 +3443,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     val weituoValueList = fragmentWeituo!!.allList
                     for (item in weituoValueList){
                         if (item.symbol == coinSymbol){
-                            otherCoinBuyValue = otherCoinBuyValue + BigDecimalUtils.mul(item.price, BigDecimalUtils.div(item.amount, item.filledAmount, 12), 12).toDouble()
+                            otherCoinBuyValue = otherCoinBuyValue + BigDecimalUtils.mul(item.price, BigDecimalUtils.sub(item.amount, item.filledAmount, 12), 12).toDouble()
                         }
                     }
                     // The total value of held positions and orders on this symbol is scaled by
