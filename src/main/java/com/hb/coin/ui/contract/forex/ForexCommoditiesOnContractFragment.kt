@@ -1270,7 +1270,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 }
                 if (!isTyjView) {
                     hasTyj = contractTrialFundList.size > 0
-                    hasTyj = hasTyjWeituo
+                    hasTyj = hasTyj || hasTyjWeituo
                 }
                 setShowPanItem()
             }
