@@ -89,9 +89,9 @@ class MyFollowOrderHistoryFragment :
     }
 
     fun loadMore() {
-        // Only a list whose size is a multiple of size can have more pages. With size 20, 40 rows
-        // request page 3 and 45 rows end loading. An empty list also requests page 2.
-        if (adapter.data.size % size == 0) {
+        // Only a list whose every requested page came back full can have more pages. With size 20,
+        // 40 rows on page 2 request page 3 and 45 rows end loading. An empty list ends loading too.
+        if (adapter.data.size == page * size) {
             page++
             mViewModel.getMyFollowOrderHistory(page, size)
         } else {
