@@ -90,10 +90,10 @@ class LeaderMyFollowPeopleFragment : BaseFragment<LeaderViewModel, LayoutRvBindi
     }
 
     fun onLoadMore() {
-        // Only a full last page can have more behind it, so fetch the next page when the row count
-        // is a non-zero multiple of size. For example, 40 rows with size 20 loads page 3, while 35
-        // rows only ends the loading state.
-        if (adapter.data.size > 0 && adapter.data.size % size == 0)
+        // Only a full last page can have more behind it, so fetch the next page while every
+        // requested page came back full. For example, 40 rows on page 2 with size 20 loads page 3,
+        // while 35 rows only ends the loading state.
+        if (adapter.data.size > 0 && adapter.data.size == page * size)
             mViewModel.getMyFollowUser(++page, size)
         else
             refreshData.value = true
