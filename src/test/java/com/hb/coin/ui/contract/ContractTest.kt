@@ -285,6 +285,17 @@ class ContractTest {
         waitFor { stock.requireView().findViewById<TextView>(R.id.tvLever).text.toString() == "7x" }
     }
 
+    /** The stock page's most it can buy takes an open order with nothing filled yet off its leverage tier's cap: at 20x the
+     *  cap of 1,000,000 less the order's 100,000 (counted at 99.5%) leaves about 45,025 USDT of margin, not 50,000. */
+    @Test
+    fun theStockPagesMostToBuyCountsAnUnfilledOrder() {
+        val user = AppOnServer.signedIn("ct${System.nanoTime()}@example.com") { it.swapBalance = 60000.0 }
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "aapl", 1, 1, 0, 20, 1000.0, 100.0, "")) }
+        val stock = stockPage()
+        val canBuy = stock.requireView().findViewById<TextView>(R.id.tvCanbuy)
+        waitFor { (canBuy.text.toString().removeSuffix(" USDT").replace(",", "").toDoubleOrNull() ?: 0.0) in 44000.0..46000.0 }
+    }
+
     @Test
     fun theForexAndCommoditiesTabsBuyTheirFirstContract() {
         val user = signedIn()
@@ -655,6 +666,33 @@ class ContractTest {
             waitFor { positions(user, demo = true).isNotEmpty() }
             assertTrue(positions(user).isEmpty())
             assertTrue(synchronized(server.state) { user.simBalance } < 10000.0)
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    /** The demo account's screen, recreated (a rotation), holds its one trading page, not the restored one and a new one. */
+    @Test
+    fun theDemoAccountScreenRecreatedHoldsOneTradingPage() {
+        signedIn()
+        val (main, page) = contract()
+        page.more(5)
+        // the demo's introduction comes first, unless it was seen already
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        var from: Activity = main
+        if (shadowOf(main).peekNextStartedActivity().component?.className == SimulateShowActivity::class.java.name) {
+            from = next(main, SimulateShowActivity::class.java)
+            tap(from.findViewById(R.id.tvOk))
+            waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        }
+        val screen = Robolectric.buildActivity(SimulateActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        try {
+            pump()
+            screen.get().first<ContractFragment>()
+            screen.recreate()
+            pump()
+            screen.get().first<ContractFragment>()
+            assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ContractFragment })
         } finally {
             screen.pause().stop().destroy()
         }
