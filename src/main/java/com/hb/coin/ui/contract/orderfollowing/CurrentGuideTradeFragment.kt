@@ -37,6 +37,7 @@ class CurrentGuideTradeFragment :
 
     override fun initObserver() {
         mViewModel.currentTradeLiveData.observe(this) {
+            canLoadMore = false
             if (it.records!!.isNotEmpty()) {
                 val records = it.records
                 // Page 1 replaces the list and later pages append to it.
