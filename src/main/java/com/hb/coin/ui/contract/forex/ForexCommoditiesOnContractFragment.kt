@@ -2288,6 +2288,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         if (pageKline != 1) {
             val list1: List<KChartBean> = klineAdapter.dataSource
             if (list1.size == 0) {
+                isReq = false
                 return
             }
             nowTime = (list1[0].date - 10)
