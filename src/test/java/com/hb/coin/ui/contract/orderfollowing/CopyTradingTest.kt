@@ -151,8 +151,9 @@ class CopyTradingTest {
     }
 
     /** Copies seeded trader [n] (1 Alpha Desk) from its detail page with a fixed margin of [margin] a copy order, in the
-     *  contracts at the given places of the contract choice (none given: every contract). */
-    private fun copyAlpha(margin: String, total: String, n: Int = 1, mode: Int = R.id.tvFixedMargin, contracts: List<Int> = emptyList()): FollowOrderSetActivity {
+     *  contracts at the given places of the contract choice (none given: every contract), the choice's list narrowed by
+     *  [search] before it is confirmed. */
+    private fun copyAlpha(margin: String, total: String, n: Int = 1, mode: Int = R.id.tvFixedMargin, contracts: List<Int> = emptyList(), search: String = ""): FollowOrderSetActivity {
         val details = open(TraderDetailsActivity::class.java, Intent().putExtra("uid", trader(n).uid))
         waitFor { details.findViewById<TextView>(R.id.btnSure).text == UIUtils.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY) }
         tap(details.findViewById(R.id.llSure))
@@ -167,6 +168,7 @@ class CopyTradingTest {
             val choice = set.page<FollowOrderSetFragment>().childFragmentManager.findFragmentByTag("select_coin")!!.requireView()
             tap(choice.findViewById(R.id.layoutChoiceAll))
             contracts.forEach { tapRow(rows(choice.findViewById(R.id.rv))[it]) }
+            if (search.isNotEmpty()) choice.findViewById<EditText>(R.id.etSearch).setText(search)
             tap(choice.findViewById(R.id.tvOk))
         }
         form.findViewById<EditText>(R.id.etFollowWay).setText(margin)
@@ -353,6 +355,16 @@ class CopyTradingTest {
         assertEquals(50.0, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-9)
     }
 
+    /** A contract chosen and then hidden by a search in the contract choice is copied all the same. */
+    @Test
+    fun aCopyFollowsTheChosenContractsASearchHides() {
+        val user = signedIn(copyFunds = 500.0)
+        val set = copyAlpha("50", "400", contracts = listOf(0, 1), search = "btc")
+        waitFor { set.isFinishing }
+        alphaTrades("eth_usdt")
+        assertEquals(50.0, synchronized(server.state) { server.state.bal(user, "FOLLOW", "USDT").frozen }, 1e-9)
+    }
+
     @Test
     fun aRatioCopyTakesItsShareOfTheTradeAndClosesWithTheQuantityShown() {
         val user = signedIn(copyFunds = 500.0)
@@ -531,6 +543,17 @@ class CopyTradingTest {
         tap(set.findViewById(R.id.tvOk))
         waitFor { AppOnServer.latestToast() != null }
         assertTrue(AppOnServer.latestToast()!!.startsWith("Insufficient copy-trading balance"))
+        assertTrue(!set.isFinishing)
+    }
+
+    /** A margin or a total of only a decimal point is marked as missing, as an empty one is. */
+    @Test
+    fun copySettingsMarkADecimalPointAloneAsMissing() {
+        signedIn(copyFunds = 500.0)
+        val set = copyAlpha(".", ".")
+        val form = set.page<FollowOrderSetFragment>().requireView()
+        assertEquals(UIUtils.getString(R.string.FOLLOW_PLEASE_ENTER) + UIUtils.getString(R.string.FIXED_MARGIN), form.text(R.id.etTypeError))
+        assertEquals(UIUtils.getString(R.string.FOLLOW_PLEASE_ENTER) + UIUtils.getString(R.string.ALL_FOLLOW_MONEY), form.text(R.id.etMoneyError))
         assertTrue(!set.isFinishing)
     }
 
