@@ -286,7 +286,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         }
 
         mBinding.homeActivity.getSkipBtn().clickNoRepeat {
-            runBlocking {
+            lifecycleScope.launch {
                 mViewModel.skipActivity()
             }
         }
@@ -727,8 +727,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                     mBinding.assets.visibility = View.VISIBLE
                 } else {
 
-                    if (mViewModel.activityState.value?.skipTip!! < 3 && mViewModel.activityState.value?.expireTime!! > 0) {
-                        mBinding.homeActivity.setSkip(mViewModel.activityState.value?.skipTip!!)
+                    val state = mViewModel.activityState.value ?: return@observe
+                    if (state.skipTip < 3 && state.expireTime > 0) {
+                        mBinding.homeActivity.setSkip(state.skipTip)
                         mBinding.homeActivity.visibility = View.VISIBLE
                         mBinding.assets.visibility = View.VISIBLE
                     } else {
