@@ -28,11 +28,12 @@ class InSiteTransferPriceWatcher(
                 activity.mBinding.tvBalanceU.visibility = View.VISIBLE
                 val resultPrice =
                     BigDecimalUtils.mul(activity.mUsdRate, activity.mBinding.etNumber.textToString, 2).toString()
-                activity.currencyAllEntity?.let {
-                    activity.mBinding.tvBalanceU.valueText(it, resultPrice, 2)
+                // The estimate is in the chosen currency when one is set, otherwise in USDT.
+                if (activity.currencyAllEntity != null) {
+                    activity.mBinding.tvBalanceU.valueText(activity.currencyAllEntity!!, resultPrice, 2)
+                } else {
+                    activity.mBinding.tvBalanceU.text = "≈${NumThousUtils.getThous(resultPrice)}" + " USDT"
                 }
-                // This text replaces whatever valueText set on the line above.
-                activity.mBinding.tvBalanceU.text = "≈${NumThousUtils.getThous(resultPrice)}" + " USDT"
             }
 
         } else {
