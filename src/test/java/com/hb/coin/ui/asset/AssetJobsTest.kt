@@ -444,6 +444,9 @@ class AssetJobsTest {
         tapRow(dialog(query, "tradeType").requireView().findViewById<RecyclerView>(R.id.recyclerView).first())
         val hash = synchronized(server.state) { user.records.first { it.kind == "deposit" }.fields["hash"] as String }
 
+        // a pasted line break empties the field (the screen crashed: its cursor was put past the emptied text)
+        query.findViewById<EditText>(R.id.etTradeHash).setText("0xab\ncd")
+        assertEquals("", query.findViewById<EditText>(R.id.etTradeHash).text.toString())
         query.findViewById<EditText>(R.id.etTradeHash).setText("0xnothing")
         tap(query.findViewById(R.id.tvNext))
         waitFor { AppOnServer.latestToast() == "No deposit with this transaction hash was found" }
@@ -481,6 +484,10 @@ class AssetJobsTest {
         tap(form.findViewById(R.id.tvOk))
         assertEquals(withdraw.getString(R.string.pleaseEnterAddress), AppOnServer.latestToast())
         form.type(R.id.etAddress, "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
+        // a lone decimal point, which a decimal field takes as its first character, is no amount (the form crashed on it)
+        form.type(R.id.etNumber, ".")
+        tap(form.findViewById(R.id.tvOk))
+        assertEquals(withdraw.getString(R.string.tibishul), AppOnServer.latestToast())
         form.type(R.id.etNumber, "5000")
         tap(form.findViewById(R.id.tvOk))
         assertTrue(AppOnServer.latestToast()!!.startsWith(withdraw.getString(R.string.drawableCurrencyCount)))
@@ -546,6 +553,9 @@ class AssetJobsTest {
         assertEquals(date(time), detail.window.decorView.text(R.id.tvTime))
         tap(detail.findViewById(R.id.tvCancelWithdraw))
         waitFor { detail.isFinishing }
+        // back on the records, the row reads the cancel (it stayed "Pending review")
+        shadowOf(records).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        waitFor { records.findViewById<RecyclerView>(R.id.rvWithdrawRecord).first().text(R.id.tvStatus) == records.getString(R.string.ASSET_WITHDRAW_WITHDRAW_CANCEL) }
         assertEquals(1000.0, fund(user), 1e-9)
         assertEquals(4, synchronized(server.state) { user.records.first { it.kind == "withdraw" }.fields["status"] })
     }
