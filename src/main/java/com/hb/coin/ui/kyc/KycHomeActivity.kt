@@ -74,7 +74,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
         }
 
         val currentLanguage = AppLanguageUtils.getCurrentLanguageInfo()
-        // Maps the app language tag to the code passed to Locale(lang) for the SDK. For example,
+        // Maps the app language tag to the code used to build the SDK locale. For example,
         // "zh_TW" becomes "zh_tw", and any unlisted tag becomes "en".
         lang = when (currentLanguage.lngTag) {
             "zh_CN" -> "zh"        // 简体中文 -> zh
@@ -232,7 +232,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
 
                 snsSdk = SNSMobileSDK.Builder(this) // 传入 Context
                     .withAccessToken(accessToken, tokenExpirationHandler) // 设置 Token & 过期处理
-                    .withLocale(Locale(lang)) // 设置本地化语言
+                    .withLocale(Locale.forLanguageTag(lang.replace('_', '-'))) // 设置本地化语言
 
                     .withHandlers(
                         onError = { exception -> // 错误处理器
