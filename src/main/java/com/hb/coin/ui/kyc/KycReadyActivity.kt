@@ -25,7 +25,7 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
     companion object {
         /**
          * Carries the name and ID fields but no isoCode, so a Sumsub launch started from here gets
-         * "null" as the document country.
+         * an empty document country.
          */
         fun launch(
             context: Context,
@@ -114,17 +114,17 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        // A missing extra turns into the text "null", not "", because toString() on a null String?
-        // gives "null". With the shorter launch(), idCard, realName, firstName and lastName are
-        // all "null".
+        // A missing country, twoCode, cardType or docType extra turns into the text "null", because
+        // toString() on a null String? gives "null". With the shorter launch(), idCard, realName,
+        // firstName and lastName are all "".
         country = intent.getStringExtra("country").toString()
         twoCode = intent.getStringExtra("twoCode").toString()
         cardType = intent.getStringExtra("cardType").toString()
-        idCard = (intent.getStringExtra("idCard") as String?).toString()
-        realName = (intent.getStringExtra("realName") as String?).toString()
+        idCard = (intent.getStringExtra("idCard") as String?) ?: ""
+        realName = (intent.getStringExtra("realName") as String?) ?: ""
         docType = intent.getStringExtra("docType").toString()
-        firstName = (intent.getStringExtra("firstName") as String?).toString()
-        lastName = (intent.getStringExtra("lastName") as String?).toString()
+        firstName = (intent.getStringExtra("firstName") as String?) ?: ""
+        lastName = (intent.getStringExtra("lastName") as String?) ?: ""
         // Decides both the button text and what a tap does: manual upload screen or Sumsub flow.
         isManualCheck = intent.getBooleanExtra("isManualCheck",false)
         if (isManualCheck) {
@@ -172,7 +172,7 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
                 accessToken = it.token
                 // Read only when a token arrives, since it is needed just for the document
                 // definition below.
-                isoCode = intent.getStringExtra("isoCode").toString()
+                isoCode = intent.getStringExtra("isoCode") ?: ""
                 // Any cardType other than "1", "2" or "3" leaves sdkDocType at its earlier value,
                 // which is "" on the first token.
                 when (cardType) {
@@ -299,9 +299,10 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
                 // A running SDK is closed before it is launched again. This is what happens after
                 // a token refresh or a second tap on submit.
                 snsSdk?.dismiss()
+                snsSdk = null
 
-                // The SDK is built only for the first token. Later tokens reuse that instance, so
-                // a new token, lang, sdkDocType or isoCode does not reach it.
+                // The SDK is built again for every token, so a new token, lang, sdkDocType or
+                // isoCode reaches it.
                 if (snsSdk ==null) {
 
                     Log.i("KycReadyActivity", "ISOCODE: ${sdkDocType} , cardType ${isoCode}")
