@@ -351,11 +351,15 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
                                     ossData.host,
                                     object : okhttp3.Callback {
                                         override fun onFailure(call: Call, e: IOException) {
-                                            showToast(e.message.toString())
+                                            runOnUiThread {
+                                                dismissMainDialog()
+                                                showToast(e.message.toString())
+                                            }
                                             LogMyUtils.e("Upload", e.message.toString())
                                         }
 
                                         override fun onResponse(call: Call, response: Response) {
+                                            response.close()
                                             // 上传成功后加载图片
                                             if (response.code == 200) {
                                                 val photoFile = File(path)
@@ -378,6 +382,11 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
                                                         Log.e("ImageCapture", "图片文件还没写完")
                                                     }
                                                 }, 50) // 延迟50ms
+                                            } else {
+                                                runOnUiThread {
+                                                    dismissMainDialog()
+                                                    showToast(UIUtils.getString(R.string.fail))
+                                                }
                                             }
                                         }
                                     }
@@ -388,6 +397,8 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        dismissMainDialog()
+                        showToast(UIUtils.getString(R.string.fail))
                     }
                 }
             }
