@@ -82,16 +82,16 @@ class LoginViewModel : CommonViewModel() {
             val url = AppConfigUtils.getSingleNetworkLineNapi() + "/api/location"
             val request = Request.Builder().url(url).build()
             try {
-                val response = okHttpClient.newCall(request).execute()
-                // Only a 200 response posts to ipData. Other status codes and IOExceptions post
-                // nothing, so observers receive no value.
-                if (response.code == 200) {
-                    val responseData = response.body?.string() ?: ""
-                    LogMyUtils.i("IP地址: $responseData")
-                    // A missing body posts "". Newlines are stripped from the returned text.
-                    ipData.postValue(responseData.replace("\n", ""))
+                okHttpClient.newCall(request).execute().use { response ->
+                    // Only a 200 response posts to ipData. Other status codes and IOExceptions post
+                    // nothing, so observers receive no value.
+                    if (response.code == 200) {
+                        val responseData = response.body?.string() ?: ""
+                        LogMyUtils.i("IP地址: $responseData")
+                        // A missing body posts "". Newlines are stripped from the returned text.
+                        ipData.postValue(responseData.replace("\n", ""))
+                    }
                 }
-                response.close()
 
             } catch (e: IOException) {
                 e.printStackTrace()
