@@ -231,6 +231,8 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
         mBinding.tvOtherReg.clickNoRepeat {
             isPhone = !isPhone
             changePhoneEmail()
+            canNext = !TextUtils.isEmpty(if (isPhone) mBinding.etAccountPhone.getTextToString() else mBinding.etAccountEmail.getTextToString())
+            setNext()
             mBinding.tvOtherReg.text =
                 if (!isPhone) UIUtils.getString(R.string.LOGIN_OTHER_REGISTER_METHOD) else UIUtils.getString(R.string.youxianzhuce)
         }
