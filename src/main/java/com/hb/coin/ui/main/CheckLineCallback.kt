@@ -33,6 +33,8 @@ class CheckLineCallback(private val activity: MainActivity, private val timeNow:
             }
         } catch (e: Exception) {
 
+        } finally {
+            response.close()
         }
         // This runs even if parsing threw. For example, 12500 minus 10000 gives 2500 ms, so the
         // line is rechecked.
