@@ -214,6 +214,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     if (mType2 == type) return
                     mType2 = type
                     setPart2()
+                    changeAcount(mType2)
                     changeAcount(mType)
 
                     selectedFollowAccountStatus = (type == TRANSFER_TYPE_FOLLOW)
