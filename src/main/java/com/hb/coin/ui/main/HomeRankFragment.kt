@@ -555,8 +555,6 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                     commodityRecList = it
                 }
 
-                commodityRecList = it
-
             }
         }
         // Only the STOCK type shows this full list; the data comes from getStockMarketDb in
