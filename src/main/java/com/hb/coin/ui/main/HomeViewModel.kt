@@ -208,7 +208,7 @@ class HomeViewModel : ScanViewModel() {
             }
             ServiceItemEntity().apply {
                 title = R.string.service_reward
-                imgId = R.mipmap.icon_service_blind
+                imgId = R.mipmap.icon_service_reward
                 code = "reward"
                 needLogin = false
                 ltFive = false
