@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference
 
 class InviteRecordFragment : BaseFragment<InviteViewModel, FragmentInviteRecordBinding>() {
     private var currentNumber = 1
+    private var requestedNumber = 1
     public var pageSize = 10
     private var canLoadMore = false
 
@@ -85,6 +86,9 @@ class InviteRecordFragment : BaseFragment<InviteViewModel, FragmentInviteRecordB
 
         mViewModel.inviteRecordData.observe(this) {
             val data = it.data?.records
+            if (data != null) {
+                currentNumber = requestedNumber
+            }
             // Page 1 replaces the list and any other page appends, so currentNumber must still
             // match the page this response answers.
             when (currentNumber) {
@@ -118,8 +122,8 @@ class InviteRecordFragment : BaseFragment<InviteViewModel, FragmentInviteRecordB
     fun refreshUi(isLoad: Boolean) {
         if (isLoad) {
             if (canLoadMore) {
-                currentNumber++
-                mViewModel.getInviteRecord(currentNumber, pageSize)
+                requestedNumber = currentNumber + 1
+                mViewModel.getInviteRecord(requestedNumber, pageSize)
                 // LOAD_MORE is posted in both branches, so its listener hears back even when no
                 // further page is requested.
                 LiveEventBus.get<String>("LOAD_MORE").post("LOAD_MORE")
@@ -129,6 +133,7 @@ class InviteRecordFragment : BaseFragment<InviteViewModel, FragmentInviteRecordB
             }
         } else {
             currentNumber = 1
+            requestedNumber = 1
             mViewModel.getInviteRecord(currentNumber, pageSize)
             LiveEventBus.get<String>("LOAD_MORE").post("REFRESH")
         }
@@ -136,6 +141,7 @@ class InviteRecordFragment : BaseFragment<InviteViewModel, FragmentInviteRecordB
 
     private fun updateData() {
         currentNumber = 1
+        requestedNumber = 1
         mViewModel.getInviteRecord(currentNumber, pageSize)
     }
 }
