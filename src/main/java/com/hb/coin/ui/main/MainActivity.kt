@@ -600,15 +600,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
     private fun observeC2CMessage(){
         // 监听订单聊天消息
-        LiveEventBus.get<JSONObject>("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
+        LiveEventBus.get<Any>("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
             LogMyUtils.i("C2C_ORDER_LOG", "C2C_SOCKET_ORDER_NOTICE_CHAT")
             LogMyUtils.i("C2C_ORDER_LOG", it.toString())
-            if(it.getString("uId").isNotEmpty()){
+            if(it is JSONObject && it.getString("uId").isNotEmpty()){
                 mC2cNoticeList.add(c2cNoticeItem(it))
                 showC2CDialog()
             }
         }
-        LiveEventBus.get<JSONArray>("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
+        LiveEventBus.get<Any>("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
+            if(it !is JSONArray) return@observe
             LogMyUtils.i("C2C_ORDER_LOG", "C2C_SOCKET_ORDER_NOTICE_CHAT")
             LogMyUtils.i("C2C_ORDER_LOG", it.toString())
             for(i in it){
@@ -620,15 +621,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             showC2CDialog()
         }
         // 监听订单放币消息
-        LiveEventBus.get<JSONObject>("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
+        LiveEventBus.get<Any>("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
             LogMyUtils.i("C2C_ORDER_LOG", "C2C_SOCKET_ORDER_NOTICE_RELEASE")
             LogMyUtils.i("C2C_ORDER_LOG", it.toString())
-            if(it.getString("uId").isNotEmpty()){
+            if(it is JSONObject && it.getString("uId").isNotEmpty()){
                 mC2cNoticeList.add(c2cReleaseItem(it))
                 showC2CDialog()
             }
         }
-        LiveEventBus.get<JSONArray>("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
+        LiveEventBus.get<Any>("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
+            if(it !is JSONArray) return@observe
             LogMyUtils.i("C2C_ORDER_LOG", "C2C_SOCKET_ORDER_NOTICE_RELEASE")
             LogMyUtils.i("C2C_ORDER_LOG", it.toString())
             for(i in it){
@@ -640,15 +642,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             showC2CDialog()
         }
         // 监听订单打款消息
-        LiveEventBus.get<JSONObject>("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
+        LiveEventBus.get<Any>("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
             LogMyUtils.i("C2C_ORDER_LOG", "C2C_SOCKET_ORDER_NOTICE_TRANSFER")
             LogMyUtils.i("C2C_ORDER_LOG", it.toString())
-            if(it.getString("uId").isNotEmpty()){
+            if(it is JSONObject && it.getString("uId").isNotEmpty()){
                 mC2cNoticeList.add(c2cTransferItem(it))
                 showC2CDialog()
             }
         }
-        LiveEventBus.get<JSONArray>("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
+        LiveEventBus.get<Any>("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
+            if(it !is JSONArray) return@observe
             LogMyUtils.i("C2C_ORDER_LOG", "C2C_SOCKET_ORDER_NOTICE_TRANSFER")
             LogMyUtils.i("C2C_ORDER_LOG", it.toString())
             for(i in it){
@@ -926,8 +929,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     if(cost < ms){
                         line = i
                         isFind=true;
+                        ms=cost
                     }
-                    ms=cost
                 }
                if( isFind ){
                    AppConfigUtils.setNetworkLine(line)
@@ -965,8 +968,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     if(cost < ms){
                         line = i
                         isFind=true;
+                        ms=cost
                     }
-                    ms=cost
                 }
                 if(isFind){
                     AppConfigUtils.setNetworkLineNapi(line)
@@ -1087,6 +1090,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun onDestroy() {
+        mNetworkFuture?.cancel(true)
+        mNetworkFuture = null
+        mExecutor.shutdownNow()
+        mNetworkExecutor.shutdownNow()
         super.onDestroy()
     }
 
