@@ -1007,16 +1007,17 @@ class MainViewModel : StockBaseViewModel() {
             try {
                 val response = client.newCall(request).execute()
                 // Non-200 responses and IOExceptions leave networkData untouched.
-                if (response.code == 200) {
-                    val body = response.body
-                    // An empty body makes Gson return null, and that null is posted.
-                    val responseData = body?.string() ?: ""
-                    LogMyUtils.i("线路: $responseData")
-                    val bean = Gson().fromJson(responseData, NetworkResponse::class.java)
-                    // postValue, because this block runs on Dispatchers.IO.
-                    networkData.postValue(bean)
+                response.use {
+                    if (response.code == 200) {
+                        val body = response.body
+                        // An empty body makes Gson return null, and that null is posted.
+                        val responseData = body?.string() ?: ""
+                        LogMyUtils.i("线路: $responseData")
+                        val bean = Gson().fromJson(responseData, NetworkResponse::class.java)
+                        // postValue, because this block runs on Dispatchers.IO.
+                        networkData.postValue(bean)
+                    }
                 }
-                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
