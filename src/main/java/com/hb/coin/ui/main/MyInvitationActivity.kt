@@ -155,8 +155,9 @@ class MyInvitationActivity : BaseActivity<InviteViewModel, ActivityMyInvitationB
                 // and that empty value is what gets saved.
                 if (str?.toString()?.contains("\n") == true) {
                     mBinding.etUid.setText("")
+                    return
                 }
-                if (profitFragment != null && isResumedProfitFragment == true) {
+                if (isResumedProfitFragment == true) {
                     profitRecordOnUID = str.toString()
                 }
                 if (inviteRecordOnUID != null && isResumedProfitFragment == false) {
