@@ -19,8 +19,9 @@ class NewCoinSpecialAreaViewModel : CommonViewModel() {
                 newCoinOnlineInfoLiveData.value = it.data
             },
             {
-                // A failure only logs and posts nothing, so the observer does not run.
+                // A failure logs and posts null, so the observer still runs.
                 Log.i("InviteRecordViewModel", "error")
+                newCoinOnlineInfoLiveData.value = null
             },
             requestDisplay = RequestDisplay.NULL,
             retryBlock = {
