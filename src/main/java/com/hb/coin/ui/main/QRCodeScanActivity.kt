@@ -243,10 +243,10 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
      */
     private fun getBitmapFromUri(uri: Uri): Bitmap? {
         // Only FileNotFoundException is caught here. Other exceptions reach the caller's catch,
-        // and a null stream makes decodeStream return null.
+        // and a null stream gives null.
         return try {
             val input = contentResolver.openInputStream(uri)
-            return BitmapFactory.decodeStream(input)
+            return input?.use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             null
