@@ -259,11 +259,14 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                 FileUploadUtils.aliOSSUpload(videoSign.accessid,videoSign.policy,videoSign.signature,videoName, file,
                                     videoSign.host,object : okhttp3.Callback{
                                         override fun onFailure(call: Call, e: IOException) {
+                                            activity.runOnUiThread { loadingDialog.cancel() }
                                             LogMyUtils.i("HIBT_TAG",e.message.toString())
                                         }
 
                                         override fun onResponse(call: Call, response: Response) {
                                             LogMyUtils.i("HIBT_TAG","${videoSign.host}/${videoName}")
+                                            response.close()
+                                            activity.runOnUiThread { loadingDialog.cancel() }
                                             // Only HTTP 200 posts the full "host/key" URL on the
                                             // "videoUpload" bus and closes the screen. Other
                                             // statuses and network failures are only logged.
@@ -273,6 +276,8 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                             }
                                         }
                                     })
+                            } else {
+                                loadingDialog.cancel()
                             }
                         }
                     } catch (e: Exception) {
