@@ -469,7 +469,7 @@ class WebviewActivity :
                             return@addHandlerLocal
                         }
                         if (postUrl == "login" || postUrl == "register" || postUrl == "cs") {
-                            if (url == "cs") {
+                            if (url?.startsWith("cs&") == true) {
                                 if (UserInfoUtils.isLogin()) {
                                     url =
                                         "cs&noNeedHeader=1&name=${UserInfoUtils.getUserInfo()?.username}&uid=${UserInfoUtils.getUserInfo()?.uid}&langCode=${
@@ -553,7 +553,7 @@ class WebviewActivity :
                             clearStorage(key)
                         }
                         mBinding.htWebview.evaluateJavascript(
-                            "${postContent["methodName"]}('$value')"
+                            "${postContent["methodName"]}(${JSON.toJSONString(value)})"
                         ) {}
                     }
 
@@ -1166,7 +1166,8 @@ class WebviewActivity :
         mBinding.htWebview.evaluateJavascript(
             "document.querySelector('html').style.background = '#FFF'"
         ) {}
-        if (UserInfoUtils.isLogin()) {
+        val isExternalPage = (intent.getStringExtra("url")?.indexOf("http") ?: -1) > -1
+        if (!isExternalPage && UserInfoUtils.isLogin()) {
             mBinding.htWebview.evaluateJavascript(
                 "sessionStorage.setItem('bget_token','${UserInfoUtils.getToken()}');setCookie('bget_token','${UserInfoUtils.getToken()}',30)"
             ) {}
@@ -1176,7 +1177,7 @@ class WebviewActivity :
             mBinding.htWebview.evaluateJavascript(
                 "sessionStorage.setItem('bget_id','${UserInfoUtils.getUserId()}');setCookie('bget_id','${UserInfoUtils.getUserId()}',30)"
             ) {}
-        } else {
+        } else if (!isExternalPage) {
             mBinding.htWebview.evaluateJavascript(
                 "sessionStorage.clear();setCookie('bget_token','',0);setCookie('bget_key','',0);setCookie('bget_id','',0);"
             ) {}
@@ -1250,6 +1251,7 @@ class WebviewActivity :
             destroy()
         }
         if (mFuture != null && !mFuture!!.isCancelled) mFuture?.cancel(true) //调用取消方法，将线程停止掉
+        mExecutor.shutdownNow()
         super.onDestroy()
     }
 
