@@ -87,6 +87,9 @@ class HomeRankItemAdapter :
 
             // chg is a fraction. For example, 0.0321 × 100 shows as 3.21.
             tvPercent.setBgValue(item.chg * 100)
+            tvUsdt.visibility = View.VISIBLE
+            llPrice.visibility = View.VISIBLE
+            tvMarket.visibility = View.GONE
             if (item.type == NEW_COIN) {
                 tvUsdt.visibility = View.GONE
             }
