@@ -60,6 +60,7 @@ class NewCoinBannerAdapter(bannerList: List<NewCoinEntity>, val context: Context
             holder.tvCoinOnlineTips.visibility = View.VISIBLE
         }
         // Each bind gets a fresh timer owned by the holder. onViewRecycled cancels it.
+        holder.djsUtils?.cancelDjs()
         holder.djsUtils = DjsUtils() // 初始化倒计时工具
         countDownTime(
             holder.tvCountDownDay,
