@@ -34,12 +34,12 @@ open class NoticeListAdapter :
     override fun convert(holder: BaseViewHolder, item: NoticeEntity) {
 
         val binding = DataBindingUtil.getBinding<ItemNoticeBinding>(holder.itemView)
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         binding?.run {
             noticeTitle.text = item.title
-            // The text is parsed in the default time zone. Adding the raw offset gives the UTC
-            // instant. For example, in UTC+8 the parse lands 8 h early and +8 h restores it.
-            val offset: Int = TimeZone.getDefault().getRawOffset()
+            // The text is parsed in the default time zone. Adding the zone's offset at that
+            // instant, daylight saving included, gives the UTC instant. For example, in UTC+8 the
+            // parse lands 8 h early and +8 h restores it.
 
             item.also {
                 // The T and Z are removed so that the text fits the pattern. Text that still does
@@ -48,13 +48,13 @@ open class NoticeListAdapter :
                     item.created_at.replace("T", " ").replace(
                         "Z", ""
                     )
-                )?.time?.plus(
-                    offset
-                )
+                )?.time?.let {
+                    it + TimeZone.getDefault().getOffset(it)
+                }
                 // The time is set only when parsing gives a value.
                 lastTime?.also {
                     noticeTime.text =
-                        DateTool.date2String("yyyy/MM/dd hh:mm", Date(lastTime))
+                        DateTool.date2String("yyyy/MM/dd HH:mm", Date(lastTime))
                 }
             }
 
