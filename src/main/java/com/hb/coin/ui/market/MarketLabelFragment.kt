@@ -61,6 +61,8 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
 
     val listFragment = mutableListOf<Fragment>()
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_market_spot
     }
@@ -275,6 +277,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
         mBinding.vp.adapter = ViewPagerAdapter(childFragmentManager, listFragment)
         // Keeps every page alive. For example, the seven ranking pages give a limit of 6.
         mBinding.vp.offscreenPageLimit = listFragment.size - 1
+        pageChangeListener?.let { mBinding.vp.removeOnPageChangeListener(it) }
         mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -289,7 +292,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-        })
+        }.also { pageChangeListener = it })
         // A tab click only moves the pager. The resulting onPageSelected call updates the tab
         // selection through changeItem.
         adapter.setOnItemClickListener { _, _, position ->
