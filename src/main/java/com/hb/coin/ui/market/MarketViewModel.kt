@@ -136,7 +136,7 @@ class MarketViewModel : BaseContractViewModel() {
     // 分页获取排行榜数据
     fun getMarketTop(topType: String, pageNo: Int, pageSize: Int): Unit =
         launchOnlyResult({ loadMarketTopPage(topType, pageNo, pageSize) }, { marketTopData.value = it.data },
-            null, null, { getMarketTop(topType) }, NULL)
+            null, null, { getMarketTop(topType, pageNo, pageSize) }, NULL)
 
     fun spotAddFavor(symbol: String, from: String,sort: Int): Unit = launchOnlyResult(
         { spotAddFavorCall(symbol) }, { spotAddOrDeleteFavor(symbol, true, from ,sort)
@@ -309,7 +309,7 @@ class MarketViewModel : BaseContractViewModel() {
         },{
 
         }, null,{
-            getContractMarketSymbols()
+            getContractMarketSymbols(instrumentType)
         },NULL)
     }
 
