@@ -73,7 +73,7 @@ class MarketBillboardAdapter(val type: String) : BaseQuickAdapter<MarketBillboar
                     CoinChangeEntity().let { bean ->
                         bean.symbol = item.symbol + "/USDT"
                         bean.coin = item.symbol
-                        AppConfigUtils.setCoinSpot(bean.symbol + "/USDT")
+                        AppConfigUtils.setCoinSpot(bean.symbol)
                         bean.isSpot = true
                         LiveEventBus.get(CoinChangeEntity::class.java).post(bean)
                     }
