@@ -104,7 +104,8 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
                             // toPlainString keeps exponent notation out of the text given to
                             // wipeZeros, e.g. "1E-7" becomes "0.0000001".
                             entity.markPrice = wipeZeros(BigDecimal(this.data[0]).toPlainString()).toDouble()
-                            coinAdapter.notifyItemChanged(index)
+                            val position = coinAdapter.data.indexOf(entity)
+                            if (position >= 0) coinAdapter.notifyItemChanged(position)
                             return@run
                         }
                     }
