@@ -128,6 +128,7 @@ public class ForexOnMarketViewModel : BaseContractViewModel() {
                         if (conForex != null) {
                             bean.isCollected = conForex.isCollected
                             bean.sort = conForex.sort
+                            bean.coin = conForex.coin
                             forexDaoDb.update(bean)
                             continue
                         }
@@ -160,6 +161,7 @@ public class ForexOnMarketViewModel : BaseContractViewModel() {
                 val forexEntity = ForexEntity()
                 forexEntity.symbol = bean.symbol
                 forexEntity.coin = bean.symbol
+                forexEntity.logoUrl = bean.logoUrl
                 forexEntity.priceScale = bean.priceScale
                 forexEntity.high = "0"
                 forexEntity.close = "0"
