@@ -164,6 +164,7 @@ class MarketForexFragment :
                 if (pageNo == 0) adapter.setList(it)
                 else adapter.addData(it)
             } else {
+                if (pageNo == 0) adapter.setList(it)
                 canLoadMore = false
             }
             // A full page suggests more rows may exist: with pageSize 20, a 20-row result allows
