@@ -183,6 +183,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
                     adapter.setList(list)
                 } else {//展示推荐
                     isRec = true
+                    recData.value = isRec
                     setView(false)
                 }
             } else {
