@@ -237,7 +237,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
 
         }
 
-        LiveEventBus.get(WsDataEntity::class.java).observe(this) {
+        LiveEventBus.get(WsDataEntity::class.java).observe(viewLifecycleOwner) {
 
             it?.let {
                 if (!it.isSpot) return@let
@@ -259,7 +259,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
             }
         }
 
-        LiveEventBus.get(CoinCollectEntity::class.java).observe(this) {
+        LiveEventBus.get(CoinCollectEntity::class.java).observe(viewLifecycleOwner) {
 
             it?.let {
                 if (!it.isSpot) return@let
@@ -284,7 +284,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
             }
         }
 
-        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }
