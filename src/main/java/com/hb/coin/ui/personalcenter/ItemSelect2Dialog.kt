@@ -74,6 +74,7 @@ class ItemSelect2Dialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBi
                         it[position].isSelect = it[position].isSelect == false
                         adapter.notifyDataSetChanged()
                         mListener?.onConfirm(position)
+                        onConfirmMoreListener?.onConfirm(it.filter { item -> item.isSelect })
                         dismiss()
                     } else {
                         // Single mode clears every flag before marking the tapped item, so at most
