@@ -98,7 +98,7 @@ class NoLoginPersonalCenterActivity : BaseActivity<CommonViewModel, ActivityNoLo
     }
 
     /**
-     * rssi is a latency in milliseconds. Above 3000 shows "Time out" in red, 501–2999 red, 149–499
+     * rssi is a latency in milliseconds. Above 3000 shows "Time out" in red, 501–3000 red, 149–500
      * orange, and below 149 green.
      */
     fun setTextViewRssiColor(rssi: Int) {
@@ -112,10 +112,10 @@ class NoLoginPersonalCenterActivity : BaseActivity<CommonViewModel, ActivityNoLo
             if (rssi > 3000) {
                 tvLineRssi.text = "Time out"
                 tvLineRssi.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
-            } else if (501 <= rssi && rssi < 3000) {
+            } else if (501 <= rssi && rssi <= 3000) {
                 tvLineRssi.text = "${rssi} ms"
                 tvLineRssi.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
-            } else if (149 <= rssi && rssi < 500) {
+            } else if (149 <= rssi && rssi <= 500) {
                 tvLineRssi.text = "${rssi} ms"
                 tvLineRssi.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_ff7800))
             } else if (rssi < 150) {
