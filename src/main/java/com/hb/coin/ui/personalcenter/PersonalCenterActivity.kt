@@ -299,16 +299,16 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
         }
         mBinding?.apply {
             // Thresholds go by the raw rssi value. Above 3000 shows "Time out" in red, 501 up to
-            // below 3000 is red, 149 up to below 500 is orange, and below 150 is green. For
+            // 3000 is red, 149 up to 500 is orange, and below 150 is green. For
             // example, 3001 from the failed check shows "Time out", while 120 shows "120 ms" in
             // green.
             if (rssi > 3000) {
                 tvLineRssi.text = "Time out"
                 tvLineRssi.setTextColor(UIUtils.getColor(R.color.color_red))
-            } else if (rssi >= 501 && rssi < 3000) {
+            } else if (rssi >= 501 && rssi <= 3000) {
                 tvLineRssi.text = "$rssi ms"
                 tvLineRssi.setTextColor(UIUtils.getColor(R.color.color_red))
-            } else if (rssi >= 149 && rssi < 500) {
+            } else if (rssi >= 149 && rssi <= 500) {
                 tvLineRssi.text = "$rssi ms"
                 tvLineRssi.setTextColor(UIUtils.getColor(R.color.color_ff7800))
             } else if (rssi < 150) {
