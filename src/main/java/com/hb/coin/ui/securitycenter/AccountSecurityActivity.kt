@@ -354,7 +354,7 @@ class AccountSecurityActivity :
             dialog.showNow(supportFragmentManager, "AlinyunCaptchaDialog")
             dialog.setOnConfirmListener(object : AliyunCaptchaDialog.OnConfirmListener {
                 override fun onConfirm(result: String) {
-                    if (!isEmail) {
+                    if (isEmail) {
                         mViewModel.getBindEmailPhoneCode(result, verifyType)
                     } else {
                         mViewModel.getBindPhoneEmailCode(result, verifyType)
