@@ -75,7 +75,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
     private fun initObserver() {
         val errorMsg = StringBuilder()
         mViewModel.isCancelAccountSuccess.observe(this) {
-            if (it.isEmpty() || it[0].toIntOrNull() != null) {
+            if (it.isNotEmpty() && it[0].toIntOrNull() != null) {
                 // A positive first element is taken as a code and passed to RemoveBindDialog; zero
                 // or a negative value means the rest of the list holds failure keys.
                 if (it[0].toInt() > 0) {
