@@ -182,7 +182,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
                         // Non-digits are dropped, e.g. "12a3" becomes "123", and the cursor moves
                         // to the end of the filtered text.
                         val filteredText = s.filter { it.isDigit() }.toString()
-                        if (s != filteredText) {
+                        if (s.toString() != filteredText) {
                             mBinding.etNewEmailVerificationCode.removeTextChangedListener(this)
                             mBinding.etNewEmailVerificationCode.setText(filteredText)
                             mBinding.etNewEmailVerificationCode.setSelection(filteredText.length)
@@ -223,7 +223,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
                         }
 
                         val filteredText = s.filter { it.isDigit() }.toString()
-                        if (s != filteredText) {
+                        if (s.toString() != filteredText) {
                             mBinding.etOldEmailVerificationCode.removeTextChangedListener(this)
                             mBinding.etOldEmailVerificationCode.setText(filteredText)
                             mBinding.etOldEmailVerificationCode.setSelection(filteredText.length)
