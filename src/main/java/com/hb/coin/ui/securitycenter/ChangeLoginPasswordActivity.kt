@@ -109,10 +109,10 @@ class ChangeLoginPasswordActivity :
             ivCleanOldPassword.clickNoRepeat { etEnterOldPassword.setText("") }
             ivOldPasswordEye.clickNoRepeat {
                 isShowEnterOldPassword = !isShowEnterOldPassword
-                ivOldPasswordEye.setImageDrawable(if (isShowEnterOldPassword) UIUtils.getDrawable(R.mipmap.icon_eye_close) else UIUtils.getDrawable(R.mipmap.icon_assets_eye))
+                ivOldPasswordEye.setImageDrawable(if (isShowEnterOldPassword) UIUtils.getDrawable(R.mipmap.icon_assets_eye) else UIUtils.getDrawable(R.mipmap.icon_eye_close))
                 etEnterOldPassword.inputType =
-                    if (isShowEnterOldPassword) InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                    else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    if (isShowEnterOldPassword) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 // Puts the cursor back at the end of the text after the input type is switched.
                 // The check skips empty fields.
                 if (!TextUtils.isEmpty(etEnterOldPassword.getTextToString())) {
@@ -122,10 +122,10 @@ class ChangeLoginPasswordActivity :
             ivCleanNewPassword.clickNoRepeat { etEnterNewPassword.setText("") }
             ivNewPasswordEye.clickNoRepeat {
                 isShowEnterNewPassword = !isShowEnterNewPassword
-                mBinding.ivNewPasswordEye.setImageDrawable(if (isShowEnterNewPassword) UIUtils.getDrawable(R.mipmap.icon_eye_close) else UIUtils.getDrawable(R.mipmap.icon_assets_eye))
+                mBinding.ivNewPasswordEye.setImageDrawable(if (isShowEnterNewPassword) UIUtils.getDrawable(R.mipmap.icon_assets_eye) else UIUtils.getDrawable(R.mipmap.icon_eye_close))
                 etEnterNewPassword.inputType =
-                    if (isShowEnterNewPassword) InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                    else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    if (isShowEnterNewPassword) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 if (!TextUtils.isEmpty(etEnterNewPassword.getTextToString())) {
                     etEnterNewPassword.setSelection(etEnterNewPassword.getTextToString().length)
                 }
@@ -133,10 +133,10 @@ class ChangeLoginPasswordActivity :
             ivCleanConfirmPassword.clickNoRepeat { etEnterConfirmPassword.setText("") }
             ivConfirmPasswordEye.clickNoRepeat {
                 isShowEnterConfirmPassword = !isShowEnterConfirmPassword
-                ivConfirmPasswordEye.setImageDrawable(if (isShowEnterConfirmPassword) UIUtils.getDrawable(R.mipmap.icon_eye_close) else UIUtils.getDrawable(R.mipmap.icon_assets_eye))
+                ivConfirmPasswordEye.setImageDrawable(if (isShowEnterConfirmPassword) UIUtils.getDrawable(R.mipmap.icon_assets_eye) else UIUtils.getDrawable(R.mipmap.icon_eye_close))
                 etEnterConfirmPassword.inputType =
-                    if (isShowEnterConfirmPassword) InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                    else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    if (isShowEnterConfirmPassword) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 if (!TextUtils.isEmpty(etEnterConfirmPassword.getTextToString())) {
                     etEnterConfirmPassword.setSelection(etEnterConfirmPassword.getTextToString().length)
                 }
@@ -320,7 +320,7 @@ class ChangeLoginPasswordActivity :
                             etPhoneVerificationCode.addTextChangedListener(this)
                         }else{
                             val filteredText = it.filter { char -> char.isDigit() }.toString()
-                            if (it != filteredText) {
+                            if (it.toString() != filteredText) {
                                 etPhoneVerificationCode.removeTextChangedListener(this)
                                 etPhoneVerificationCode.setText(filteredText)
                                 etPhoneVerificationCode.setSelection(filteredText.length)
@@ -349,7 +349,7 @@ class ChangeLoginPasswordActivity :
                             etEmailVerificationCode.addTextChangedListener(this)
                         }else{
                             val filteredText = it.filter { char -> char.isDigit() }.toString()
-                            if (it != filteredText) {
+                            if (it.toString() != filteredText) {
                                 etEmailVerificationCode.removeTextChangedListener(this)
                                 etEmailVerificationCode.setText(filteredText)
                                 etEmailVerificationCode.setSelection(filteredText.length)
@@ -419,8 +419,8 @@ class ChangeLoginPasswordActivity :
 
     private fun initEditTextListener() {
         // Scroll the form up when the soft keyboard covers the confirm password field
+        var previousScrollY = 0
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
-            var previousScrollY = 0
             val rootViewHeight = getRootViewHeight()
             val screenHeight = getScreenHeight(this)
             val statusBarHeight = getStatusBarHeight()
