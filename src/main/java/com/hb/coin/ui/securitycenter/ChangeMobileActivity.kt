@@ -434,6 +434,8 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
             newPhoneCountDownUtils?.cancelDjs()
             newPhoneCountDownUtils = null
         }
+        jyClient?.destroy()
+        jyClient = null
         // These lateinit watchers are assigned in initAct, and must be by this point, or reading
         // them throws.
         mBinding.etNewPhoneNumber.removeTextChangedListener(etNewPhoneNumberWatcher)
