@@ -21,7 +21,7 @@ class SaveBackupKeyDialog : BaseDialogFragment<CommonViewModel, DialogSaveBackup
             args.putString("secret", secret)
             val fragment = SaveBackupKeyDialog()
             // context is not stored in the Bundle; only newInstance sets it, so an instance built
-            // any other way leaves it uninitialized and tapping save throws.
+            // any other way leaves it uninitialized.
             fragment.context = context
             fragment.arguments = args
             return fragment
@@ -29,7 +29,7 @@ class SaveBackupKeyDialog : BaseDialogFragment<CommonViewModel, DialogSaveBackup
     }
 
     /**
-     * Used only to launch the setup screen; the clipboard copy uses mActivity.
+     * Set by newInstance; the setup screen launch and the clipboard copy use mActivity.
      */
     private lateinit var context: Context
 
@@ -48,7 +48,7 @@ class SaveBackupKeyDialog : BaseDialogFragment<CommonViewModel, DialogSaveBackup
                 dismiss()
             }
             rllSave.clickNoRepeat {
-                SetGoogleSecurityAuthActivity.launch(context)
+                SetGoogleSecurityAuthActivity.launch(mActivity)
             }
 
             tvGoogleSecret.text = secret
