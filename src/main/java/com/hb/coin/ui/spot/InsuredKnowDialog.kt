@@ -1,5 +1,6 @@
 package com.hb.coin.ui.spot
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import com.hb.coin.R
@@ -100,11 +101,17 @@ class InsuredKnowDialog : BaseDialogFragment<SpotViewModel, DialogInsuredBinding
     }
 
     /**
-     * Every dismissal goes through here. It stops the countdown and records that the insured
-     * notice must not show again, whichever button closed the dialog.
+     * Button dismissals go through here, and onDismiss covers the back key and outside taps. Both
+     * stop the countdown and record that the insured notice must not show again.
      */
     override fun dismiss() {
         super.dismiss()
+        djsUtils?.cancelDjs()
+        AppConfigUtils.setShowSpotInsured(false)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         djsUtils?.cancelDjs()
         AppConfigUtils.setShowSpotInsured(false)
     }
