@@ -978,8 +978,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         if (isMarketPrice) UIUtils.getString(R.string.market_order) else UIUtils.getString(
                             R.string.limit_order
                         ),
-                        if (isMarketPrice) UIUtils.getString(R.string.limit_order_tip) else UIUtils.getString(
-                            R.string.market_order_tip
+                        if (isMarketPrice) UIUtils.getString(R.string.market_order_tip) else UIUtils.getString(
+                            R.string.limit_order_tip
                         ),
                         UIUtils.getString(R.string.ok), true
                     ).showNow(childFragmentManager, "order_tip")
@@ -1724,6 +1724,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         SpotWsManager.get().unSubscribe("SymbolEvent",coinSymbol,"")
         // Drop the previous coin's order book so it is not shown while the new one loads.
         spotPanEntity = null
+        sellDataList.clear()
+        buyDataList.clear()
         setyEmptyPan(showPanItem)
         coinSymbol = symbol
 
@@ -1808,8 +1810,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         super.onPause()
         isShowSpotGuide = false
         destroyCustomStatusBarColor(this)
-        // The timer is cancelled only for logged-in users.
-        if(UserInfoUtils.isLogin()){cancelTimer()}
+        // The timer is cancelled on every pause; onResume starts it again for logged-in users.
+        cancelTimer()
         mDialog?.toggleView(false)
     }
 
