@@ -194,6 +194,8 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         if (this.symbol == symbol) {
             return
         }
+        SpotWsManager.get()
+            .unSubscribe("KlineEvent", this.symbol, kTime)
         this.symbol = symbol
         this.scale = scale
         mBinding.kLineChart.setScale(scale)
@@ -300,6 +302,8 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
             if (UIUtils.isFastDoubleClick()) return@setOnItemClickListener
             // Rapid taps and a tap on the current period do nothing.
             if (kTime == timeAdapter.data[position].timeType) return@setOnItemClickListener
+            SpotWsManager.get()
+                .unSubscribe("KlineEvent", symbol, kTime)
             kTime = timeAdapter.data[position].timeType
             for (i in 0 until timeList.size) {
                 timeList[i].isSelect = timeList[i].timeType == kTime
