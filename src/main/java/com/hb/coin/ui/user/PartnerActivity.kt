@@ -172,7 +172,7 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
         mViewModel.getUserInfo()
         mViewModel.partnerDetail()
         // The chart range starts at 7 days until the user picks another period.
-        setDate1(7)
+        setDate1(dayList.firstOrNull { it.name == mBinding.tvDay1.getTextToString() }?.value?.toInt() ?: 7)
         setDate2()
         getRankData()
     }
