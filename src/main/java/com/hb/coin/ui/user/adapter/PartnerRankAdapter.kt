@@ -38,8 +38,8 @@ class PartnerRankAdapter : BaseQuickAdapter<PartnerRankEntity, BaseViewHolder>(R
                 // Multiplying by "1" at scale 2 formats the amount to two decimals.
                 it.tvMoney.setText(BigDecimalUtils.mul(item.amount.toString(), "1", 2) + " USDT")
             }
-            // Rank is the position plus one with a "0" in front, so the first row reads "01".
-            it.tvNum.setText("0" + (getItemPosition(item) + 1))
+            // Rank is the position plus one padded to two digits, so the first row reads "01".
+            it.tvNum.setText((getItemPosition(item) + 1).toString().padStart(2, '0'))
             // The first three ranks (positions 0 to 2) use the highlight color.
             if(getItemPosition(item) > 2){
                 it.tvNum.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_45485E))
