@@ -119,6 +119,7 @@ class MessageCenterFragment :
                 dismissMainDialog()
                 mBinding.refreshLayout.finishRefresh()
                 if (it.size==0){
+                    adapterMessage.setList(it)
                     adapterMessage.setEmptyView(R.layout.page_empty)
                 }else{
                     adapterMessage.setList(it)
