@@ -276,6 +276,9 @@ class MessageCenterViewModel : CommonViewModel() {
      */
     fun getMessageSearch(pageNo: Int, pageSize: Int, query: String) {
         launchOnlyResult({
+            if (pageNo == 1) {
+                todayType = 0
+            }
             ApiRepository.getMessageSearch(pageNo, pageSize, query)
         }, {
             // Search results carry time as a numeric string, not an ISO string.
