@@ -90,21 +90,21 @@ object BitmapUtils {
         val file = File(local_file, path)
         try {
             file.createNewFile()
-            val fos = FileOutputStream(file)
-            /**
-             * 把位图的压缩信息写入到一个指定的输出流中
-             */
-            val `is`: InputStream = ByteArrayInputStream(baos.toByteArray())
-            /**
-             * size是写入到文件中的大小
-             */
-            var size = -2 +1
-            val buf = ByteArray(1024 * 100)
-            // read returns -1 at end of stream; size holds the byte count of each chunk.
-            while ((`is`.read(buf).also { size = it }) != -1) {
-                fos.write(buf, 0, size)
+            FileOutputStream(file).use { fos ->
+                /**
+                 * 把位图的压缩信息写入到一个指定的输出流中
+                 */
+                val `is`: InputStream = ByteArrayInputStream(baos.toByteArray())
+                /**
+                 * size是写入到文件中的大小
+                 */
+                var size = -2 +1
+                val buf = ByteArray(1024 * 100)
+                // read returns -1 at end of stream; size holds the byte count of each chunk.
+                while ((`is`.read(buf).also { size = it }) != -1) {
+                    fos.write(buf, 0, size)
+                }
             }
-            fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -155,15 +155,16 @@ object BitmapUtils {
         val file = File(imgFolder, bitName)
         if (file.exists()) file.delete()
         try {
-            val out = FileOutputStream(file)
-            if (bitmap != null)
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                    out.flush()
-                    out.close()
-                    if (showToast) {
-                        ToastUtils.showToast(R.string.imageSavedSuccessfully, com.alpha.ex.R.mipmap.icon_right_2)
+            FileOutputStream(file).use { out ->
+                if (bitmap != null)
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                        out.flush()
+                        out.close()
+                        if (showToast) {
+                            ToastUtils.showToast(R.string.imageSavedSuccessfully, com.alpha.ex.R.mipmap.icon_right_2)
+                        }
                     }
-                }
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -181,15 +182,16 @@ object BitmapUtils {
         val file = File(fileName)
         if (file.exists()) file.delete()
         try {
-            val out = FileOutputStream(file)
-            if (bitmap != null)
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                    out.flush()
-                    out.close()
-                    if (showToast) {
-                        ToastUtils.showToast(R.string.imageSavedSuccessfully, com.alpha.ex.R.mipmap.icon_right_2)
+            FileOutputStream(file).use { out ->
+                if (bitmap != null)
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                        out.flush()
+                        out.close()
+                        if (showToast) {
+                            ToastUtils.showToast(R.string.imageSavedSuccessfully, com.alpha.ex.R.mipmap.icon_right_2)
+                        }
                     }
-                }
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -208,6 +210,7 @@ object BitmapUtils {
     }
 
     private fun saveBitmapToGallery(bitmap: Bitmap?, bitName: String,showToast:Boolean): Uri? {
+        if (bitmap == null) return null
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, bitName)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") // 确保是 JPEG 格式
