@@ -158,7 +158,7 @@ object StringUtils {
         while (m.find()) {
             // 有些img标签的src可能是 src='' 或 src=""
             val quote: String? = m.group(1)
-            val src = if (quote == null || quote.trim { it <= ' ' }.isEmpty()) m.group(2).split("//s+")
+            val src = if (quote == null || quote.trim { it <= ' ' }.isEmpty()) m.group(2).split("\\s+".toRegex())
                 .toTypedArray()[0] else m.group(2)
             imageSrcList.add(src)
         }
