@@ -56,10 +56,10 @@ class AlertTipDialog : BaseDialogFragment<CommonViewModel, DialogAlertTipBinding
         if (!TextUtils.isEmpty( content2) ){
             mBinding.tvContent2.visibility = View.VISIBLE
             mBinding.tvContent2.text = content2
-            // getInt yields 0 when the key is missing, so whenever arguments exist a color is
-            // applied.
+            // getInt yields 0 when the key is missing; 0 is treated as no color, so the layout's
+            // own color is kept.
             val contentColor = getArguments()?.getInt(CONTENT2COLOR)
-            contentColor?.let {
+            contentColor?.takeIf { it != 0 }?.let {
                 mBinding.tvContent2.setTextColor(it)
             }
         }
