@@ -50,6 +50,7 @@ class BottomBar @JvmOverloads constructor(
                     mBottomBarItemList.forEachIndexed { index, bottomBarItem ->
                         bottomBarItem.setSelect(index == i)
                     }
+                    currentPosition = i
                 }
             }
         }
