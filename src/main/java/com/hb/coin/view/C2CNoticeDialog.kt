@@ -66,9 +66,9 @@ class C2CNoticeDialog : BaseDialogFragment<CommonViewModel, DialogC2cNoticeBindi
         mBinding.run {
             obj.run {
                 ttvName.text = nickName//头像昵称
-                // The first character of the nickname serves as the avatar letter, so an empty
-                // nickName throws here.
-                ttvNameLite.text = nickName[0].toString()//头像昵称
+                // The first character of the nickname serves as the avatar letter; an empty
+                // nickName leaves it blank.
+                ttvNameLite.text = nickName.take(1)//头像昵称
                 tvContent.text = content//主要提示内容
                 // The content width is the screen width minus 160dp.
                 tvContent.width = screenWidth()- dp2px(160f)
