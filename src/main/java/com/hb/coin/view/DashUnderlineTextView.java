@@ -36,7 +36,7 @@ public class DashUnderlineTextView extends AppCompatTextView {
     }
 
     public DashUnderlineTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context);
+        super(context, attrs, defStyleAttr);
     }
 
     @Override
@@ -62,15 +62,15 @@ public class DashUnderlineTextView extends AppCompatTextView {
             // Each line sits 3dp plus the extra line spacing below the baseline.
             float spcingHeight = getLineSpacingExtra() + UIUtils.INSTANCE.dp2px(3);
 
-            // The line count comes from the view height, not from the text. For example, height
-            // 120, padding 10+10 and lineHeight 50 give 2.
-            int count = (height - paddingTop - paddingBottom) / lineHeight;
+            // The line count comes from the view height, capped by the text's line count. For example, height
+            // 120, padding 10+10 and lineHeight 50 give at most 2.
+            int count = Math.min((height - paddingTop - paddingBottom) / lineHeight, getLineCount());
 
             for (int i = 0; i < count; i++) {
                 // getLineBounds returns the baseline y of line i.
                 float dbase = getLineBounds(i, mRect);
                 //两条线间距可以根据字体大小基线偏移量自行调整
-                canvas.drawLine(0, dbase + spcingHeight, right - paddingRight, dbase + spcingHeight, mPaint);
+                canvas.drawLine(0, dbase + spcingHeight, getWidth() - paddingRight, dbase + spcingHeight, mPaint);
             }
             // The text is drawn again so it sits on top of the dashes.
             super.onDraw(canvas);
