@@ -54,7 +54,7 @@ class FollowingProgressBar @JvmOverloads constructor(
         val height = height - paddingTop - paddingBottom
         // For example, progress 25 on a 200 px content width fills 50 px.
         val progressWidth = (customProgress * width) / 100
-        val centerY = (height / 2).toFloat()
+        val centerY = (paddingTop + height / 2).toFloat()
 
         // 绘制背景圆弧进度条
         val backgroundRectF = RectF(
