@@ -101,6 +101,7 @@ class HomeRankView @JvmOverloads constructor(
 
         listLabel!![currentPosition].isSelect = false
         listLabel!!.add(0, MarketCoinTitleData(UIUtils.getString(R.string.zixuan), true, "HOT").apply { isSelect = true })
+        currentPosition = 0
         adapter.setList(listLabel)
     }
 
@@ -113,6 +114,8 @@ class HomeRankView @JvmOverloads constructor(
         listLabel!!.removeAt(0)
         if (currentPosition == 0) {
             listLabel!![currentPosition].isSelect = true
+        } else {
+            currentPosition--
         }
         adapter.setList(listLabel)
     }
