@@ -62,6 +62,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
             val amount: String? = jsonObject.getString("amount")
             val orderNo: String? = jsonObject.getString("orderNo")
             lifecycleScope.launch(Dispatchers.Main) {
+                try {
                 val rst = ApiRepository.getSingleAssets(
                     jsonObject.getString("coinSign")
                 )
@@ -82,6 +83,9 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
 
                 } else {
                     ToastUtils.showToast(rst.message)
+                }
+                } catch (ex: Exception) {
+                    showToast(ex.message.toString())
                 }
 
             }
