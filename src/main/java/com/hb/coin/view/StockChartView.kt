@@ -118,7 +118,7 @@ class StockChartView(context: Context, attrs: AttributeSet?) : View(context, att
         // Points span from leftPadding to the full width, with no right margin. Example: width
         // 1000, leftPadding 150, 4 values gives a spacing of about 283.3, so the last x is exactly
         // 1000.
-        val pointSpacing = (width - leftPadding) / (profitRates.size - 1)
+        val pointSpacing = (width - leftPadding) / (profitRates.size - 1).coerceAtLeast(1)
 
         points = profitRates.mapIndexed { index, value ->
             val x = leftPadding + index * pointSpacing
@@ -136,6 +136,8 @@ class StockChartView(context: Context, attrs: AttributeSet?) : View(context, att
             Log.i("StockChartViewLog", "onDraw-> pointY = " + value + " y = " + y + " topPadding = " + topPadding + " bottomPadding = " + bottomPadding + " height = " + height)
             x to y
         }
+
+        if (points.isEmpty()) return
 
         // 动态设置渐变背景
         val gradientPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -320,7 +322,8 @@ class StockChartView(context: Context, attrs: AttributeSet?) : View(context, att
                 }
             }
         }
-        return super.onTouchEvent(event)
+        // The full chart keeps the finger to follow it; the small list chart leaves taps to its row.
+        return super.onTouchEvent(event) || (drawFullChart && event.action == MotionEvent.ACTION_DOWN)
     }
 
     // 根据触摸位置查找最近的点
