@@ -71,6 +71,18 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
         override fun error(e: Throwable) {
             super.error(e)
             Log.e("HIBT_ERROR", e.message.toString())
+            val isFocus = arguments?.getBoolean(DOWNLOAD_IS_FOCUS)
+            mBinding.tvUpdateTitle.visibility = View.VISIBLE
+            mBinding.tvUpdateC1.visibility = View.VISIBLE
+            if(isFocus==false){
+                mBinding.rbUpdate.visibility = View.GONE
+                mBinding.llUpdate.visibility = View.VISIBLE
+            }else{
+                mBinding.rbUpdate.visibility = View.VISIBLE
+                mBinding.llUpdate.visibility = View.GONE
+            }
+            mBinding.tvUpdateIng.visibility = View.GONE
+            mBinding.llProcess.visibility = View.GONE
         }
 
         override fun downloading(max: Int, progress: Int) {
