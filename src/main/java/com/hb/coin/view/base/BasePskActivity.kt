@@ -77,6 +77,7 @@ abstract class BasePskActivity<VM : AccessKeyBaseViewModel, DB : ViewDataBinding
         } else if (credential is PasswordCredential) {
             val username = credential.id
             Log.i("生物识别","登录PasswordCredential"+"   "+username)
+            mViewModel.pskErrorData.value=getString(R.string.ACCESS_KEY_EROOR)
         } else if (credential is CustomCredential) {
             Log.i("生物识别","登录异常"+"CustomCredential")
             mViewModel.pskErrorData.value=getString(R.string.ACCESS_KEY_EROOR)
