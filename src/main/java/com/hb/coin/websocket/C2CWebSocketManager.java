@@ -193,6 +193,7 @@ public class C2CWebSocketManager {
         if (UserInfoUtils.INSTANCE.isLogin()) {
             timeSum++;
             if (!isConnected) {
+                timeSum = 0;
                 try {
                     connectWS();
                 } catch (URISyntaxException ignored) {
