@@ -237,9 +237,8 @@ class ContractWsManager private constructor() {
                     unSubWs(contractChannelList[i].channel, false)
                 }
             }
-            // This drops every saved channel, including deep channels that were not unsubscribed
-            // above.
-            contractChannelList.clear()
+            // This drops the channels unsubscribed above; deep channels stay saved.
+            contractChannelList.removeAll { it.channel.contains(".candle.") || it.channel.contains("trade") }
         }
     }
 
@@ -267,12 +266,13 @@ class ContractWsManager private constructor() {
      */
     fun closeSingle(channel: String) {
         for (i in 0 until contractChannelList.size) {
-            // Matching is by substring, and entries stay in contractChannelList because needClear
-            // is false.
+            // Matching is by substring; needClear is false so the list is not changed while it is
+            // walked, and matching entries are removed afterwards.
             if (contractChannelList[i].channel.contains(channel)) {
                 unSubWs(contractChannelList[i].channel, false)
             }
         }
+        contractChannelList.removeAll { it.channel.contains(channel) }
     }
 
     /**
