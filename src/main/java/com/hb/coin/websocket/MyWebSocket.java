@@ -105,6 +105,7 @@ public class MyWebSocket {
         LogMyUtils.INSTANCE.i("WebSocket", "ws地址："+url);
         Request request = new Request.Builder().url(url).build();
         SocketCallback interCallback = callback;
+        this.callback = callback;
 
         String finalUrl = url;
         WebSocketListener listener = new WebSocketListener() {
@@ -183,6 +184,9 @@ public class MyWebSocket {
         if (webSocket != null) {
             webSocket.close(1000, "close");
         }
-        client.dispatcher().executorService().shutdown();
+        if (client != null) {
+            client.dispatcher().executorService().shutdown();
+            client = null;
+        }
     }
 }
