@@ -315,7 +315,11 @@ public class MyWsManager {
                 WsChannelEntity entity=new WsChannelEntity();
                 entity.setChannel(topic);
                  if (isSpot){
-                     spotReadyList.add(entity);
+                     for (int i = spotReadyList.size() - 1; i >= 0; i--) {
+                         if (Integer.valueOf(id).equals(spotReadyList.get(i).getId())) {
+                             spotReadyList.remove(i);
+                         }
+                     }
                  }else {
                      contractReadyList.add(entity);
                  }
@@ -400,7 +404,7 @@ public class MyWsManager {
                 }
             }
         }else {//关闭ws
-            if (isWsOk(isSpot)){
+            if (!isWsOk(isSpot)){
                 if(isSpot){
                     for (int i = 0; i < spotChannelList.size(); i++) {
                         if (spotChannelList.get(i).getChannel().contains("thumb")) {
@@ -429,7 +433,7 @@ public class MyWsManager {
                         for (int i = 0; i < contractChannelList.size(); i++) {
                             if (contractChannelList.get(i).getChannel().contains("thumb")) {
                                 contractChannelList.get(i).setOpen(false);
-                                unsubscribe(isSpot,contractChannelList.get(i).getId());
+                                unsubscribeContract(contractChannelList.get(i));
                             }
                         }
                     }
@@ -453,7 +457,7 @@ public class MyWsManager {
                 for (int i = 0; i < contractChannelList.size(); i++) {
                     if (contractChannelList.get(i).getChannel().contains(topic)) {
                         contractChannelList.get(i).setOpen(false);
-                        unsubscribe(isSpot,contractChannelList.get(i).getId());
+                        unsubscribeContract(contractChannelList.get(i));
                         contractChannelList.remove(i);
                         break;
                     }
@@ -474,8 +478,8 @@ public class MyWsManager {
                         entity=spotChannelList.get(i);
                     }
                 }
+                spotChannelList.clear();
                 if (entity!=null){
-                    spotChannelList.clear();
                     spotChannelList.add(entity);
                 }
             } else {
@@ -650,14 +654,14 @@ public class MyWsManager {
                         if(contractChannelList.get(i).getChannel().equals(topicTradeContract)){
                                 if (!isStart){
                                     contractChannelList.get(i).setOpen(false);
-                                    unsubscribe(isSpot,contractChannelList.get(i).getId());
+                                    unsubscribeContract(contractChannelList.get(i));
                                 }
                         }
 
                         if (contractChannelList.get(i).getChannel().contains("/swap/trade-plate/")){
                             if (!isStart&&isFromMarket) {
                                 contractChannelList.get(i).setOpen(false);
-                                unsubscribe(isSpot,contractChannelList.get(i).getId());
+                                unsubscribeContract(contractChannelList.get(i));
                             }
                             if (contractChannelList.get(i).getChannel().equals(topicPanSpot)){
                                 subscribe(topicPanContract,isSpot);
