@@ -33,6 +33,12 @@ public class SimulateWsManager {
 
     private int sumContractTimes = 0;
 
+    private volatile boolean contractConnecting = false;
+
+    private volatile int connectAttempt = 0;
+
+    private volatile long connectStartedAt = 0;
+
     public static synchronized SimulateWsManager getInstance() {
         if (myWsManager == null) {
             myWsManager = new SimulateWsManager();
@@ -55,7 +61,8 @@ public class SimulateWsManager {
                         LogMyUtils.INSTANCE.i("ws发送心跳 simulate", msg);
                         contractWsClient.send(msg);
                     } else {
-                        if (callbackContract != null) {
+                        // A connect still under way is left alone, unless 30 s have passed with no answer.
+                        if (callbackContract != null && (!contractConnecting || System.currentTimeMillis() - connectStartedAt > 30 * 1000)) {
                             connectContract(callbackContract);
                         }
                     }
@@ -98,12 +105,17 @@ public class SimulateWsManager {
             contractWsClient = null;
         }
         this.callbackContract = socketDataCallback;
+        final int attempt = ++connectAttempt;
+        contractConnecting = true;
+        connectStartedAt = System.currentTimeMillis();
 
 
         contractWsClient = new MyWebSocketClient(contractWsUrl, false, true, new SocketCallback() {
             @Override
             public void onOpen() {
                 LogMyUtils.INSTANCE.i("ws模拟合约", "onOpen");
+                if (attempt == connectAttempt)
+                    contractConnecting = false;
                 sumContractTimes = 0;
                 if (UserInfoUtils.INSTANCE.isLogin()) {
                     WsChannelEntity bean = new WsChannelEntity();
@@ -135,7 +147,12 @@ public class SimulateWsManager {
                 }).start();
 
                 for (int i = 0; i < contractReadyList.size(); i++) {
-                    subscribe(contractReadyList.get(i).getChannel(), false);
+                    WsChannelEntity ready = contractReadyList.get(i);
+                    if ("unsubscribe".equals(ready.getEvent())) {
+                        contractWsClient.send(new Gson().toJson(ready));
+                    } else {
+                        subscribe(ready.getChannel(), ready.isMink());
+                    }
                 }
                 contractReadyList.clear();
                 LiveEventBus.get("CONTRACT_WS_OK").post("");
@@ -155,6 +172,8 @@ public class SimulateWsManager {
             public void onError(Exception ex) {
                 sumContractTimes++;
                 LogMyUtils.INSTANCE.i("ws模拟合约", "onError");
+                if (attempt == connectAttempt)
+                    contractConnecting = false;
                 setWsDataContract();
 
             }
@@ -163,6 +182,8 @@ public class SimulateWsManager {
             public void onClose(int code, String reason) {
                 setWsDataContract();
                 LogMyUtils.INSTANCE.i("ws模拟合约", "onClose");
+                if (attempt == connectAttempt)
+                    contractConnecting = false;
             }
         });
         contractWsClient.connect();
@@ -183,6 +204,7 @@ public class SimulateWsManager {
         count++;
         WsChannelEntity entity = new WsChannelEntity();
         entity.setChannel(topic);
+        entity.setId(id);
         if (!contractWsClient.isConnected)
             return id;
         entity.setEvent("subscribe");
@@ -206,15 +228,16 @@ public class SimulateWsManager {
     }
 
     public void unsubscribe(int id) {
-        String topic = "[\"UNSUBSCRIBE\\nid:sub-" + id + "\\n\\n\\u0000\"]";
-        if (isWsOk()) {
-            contractWsClient.send(topic);
-            LogMyUtils.INSTANCE.i("ws订阅 关闭   数据库操作", "[\"UNSUBSCRIBE\\nid:sub-" + id);
-        } else {
-            WsChannelEntity entity = new WsChannelEntity();
-            entity.setChannel(topic);
-            contractReadyList.add(entity);
+        WsChannelEntity entity = null;
+        for (int i = 0; i < contractChannelList.size(); i++) {
+            if (contractChannelList.get(i).getId() == id) {
+                entity = contractChannelList.get(i);
+                break;
+            }
         }
+        if (entity == null)
+            return;
+        unsubscribeContract(entity);
     }
 
     public void unsubscribeContract(WsChannelEntity entity) {
@@ -261,6 +284,7 @@ public class SimulateWsManager {
                 for (int i = 0; i < contractChannelList.size(); i++) {
                     if (contractChannelList.get(i).getChannel().contains("thumb")) {
                         contractChannelList.get(i).setOpen(false);
+                        unsubscribeContract(contractChannelList.get(i));
                     }
                 }
             } else {
@@ -303,8 +327,8 @@ public class SimulateWsManager {
                 contractChannelList.get(i).setOpen(false);
                 unsubscribeContract(contractChannelList.get(i));
             }
+            contractChannelList.clear();
             if (entity != null) {
-                contractChannelList.clear();
                 contractChannelList.add(entity);
             }
         }
@@ -343,7 +367,7 @@ public class SimulateWsManager {
 
 
     //发送订阅请求
-    public int subscribe(String topic, boolean isMink) {
+    public synchronized int subscribe(String topic, boolean isMink) {
         int id = count;
         count++;
         String _id = "sub-" + id;
