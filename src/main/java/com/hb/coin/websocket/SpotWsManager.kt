@@ -143,7 +143,10 @@ class SpotWsManager private constructor() {
 
     fun unSubscribe(type: String, symbol: String, kType: String) {
         val spotWsEntity = getSpotWsEntity(false, type, symbol, kType, "")
-        if (callbackSpot == null || spotWsClient == null || !spotWsClient!!.isConnected) return
+        if (callbackSpot == null || spotWsClient == null || !spotWsClient!!.isConnected) {
+            checkEvent(spotReadyList, spotWsEntity, false)
+            return
+        }
         LogMyUtils.i("ws数据现货订阅取消 ${spotWsClient!!.isConnected}", Gson().toJson(spotWsEntity))
         spotWsClient?.send(Gson().toJson(spotWsEntity))
         checkEvent(spotChannelList, spotWsEntity, false)
@@ -162,8 +165,9 @@ class SpotWsManager private constructor() {
                 spotWsClient?.send(Gson().toJson(spotWsEntity))
             }
         }
-        // The local list is cleared even when no unsubscribe requests could be sent.
+        // The local lists are cleared even when no unsubscribe requests could be sent.
         spotChannelList.clear()
+        spotReadyList.clear()
     }
 
     /**
@@ -190,9 +194,8 @@ class SpotWsManager private constructor() {
     @Synchronized
     fun setWsDataSpot() {
         if (spotChannelList.size > 0) {
-            spotReadyList.clear()
             for (i in 0 until spotChannelList.size) {
-                spotReadyList.add(spotChannelList[i])
+                checkEvent(spotReadyList, spotChannelList[i], true)
             }
             spotChannelList.clear()
         }
@@ -225,7 +228,7 @@ class SpotWsManager private constructor() {
             } else {
                 // A ping goes out on every third call while connected. The counter also advances
                 // on calls that find the socket disconnected.
-                if (timeSum == 3) {
+                if (timeSum >= 3) {
                     timeSum=0
                     spotWsClient?.send("ping")
                 }
