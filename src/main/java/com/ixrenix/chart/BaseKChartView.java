@@ -529,7 +529,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                             public void accept(Long aLong) throws Exception {
                                 if (KLineUtil.INSTANCE.getKlineDownCountSwitchStatus()) {
                                     //刷新倒计时
-                                    if (selectedTimeStep != mLastSelectedTimeStep) {
+                                    if (selectedTimeStep != mLastSelectedTimeStep || remainTime <= 0) {
                                         remainTime = selectedTimeStep.getValue() * 1000L +
                                                 mLastEntity.getT() - System.currentTimeMillis();
                                     }
@@ -841,7 +841,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             canvas.drawText(formatPrice(mMainMaxValue), mMainRect.right - mTextPaint.measureText(formatPrice(mMainMaxValue)), mMainRect.top + baseLine, mTextPaint);
             //组图最小值
             double minValue = Math.max(mMainMinValue, 0);
-            canvas.drawText(formatPrice(minValue), mMainRect.right - mTextPaint.measureText(formatPrice(mMainMaxValue)), mMainRect.bottom - textHeight + baseLine, mTextPaint);
+            canvas.drawText(formatPrice(minValue), mMainRect.right - mTextPaint.measureText(formatPrice(minValue)), mMainRect.bottom - textHeight + baseLine, mTextPaint);
             //中间公差值
             double rowValue = (mMainMaxValue - mMainMinValue) / mGridRows;
             float rowSpace = (float) mMainRect.height() / mGridRows;
@@ -921,8 +921,8 @@ public abstract class BaseKChartView extends ScrollScaleView {
         if (Double.isNaN(value)) {
             return "0";
         }
-        // The format helpers share one value formatter. The first call on a view with no formatter
-        // decides which default type all later calls use.
+        // Price and amount share one value formatter, which defaults to ValueFormatter when none
+        // is set.
         if (getValueFormatter() == null) {
             setValueFormatter(new ValueFormatter());
         }
@@ -945,20 +945,23 @@ public abstract class BaseKChartView extends ScrollScaleView {
      * 涨跌率
      */
     public String formatRateValue(double value) {
-        if (getValueFormatter() == null) {
-            setValueFormatter(new RateValueFormatter());
+        if (mRateValueFormatter == null) {
+            mRateValueFormatter = new RateValueFormatter();
         }
-        return getValueFormatter().format(value, 2);
+        return mRateValueFormatter.format(value, 2);
     }
+
+    private IValueFormatter mRateValueFormatter;
+    private IValueFormatter mBigValueFormatter;
 
     /**
      * 大数值格式化
      */
     public String formatBigValue(double value) {
-        if (getValueFormatter() == null) {
-            setValueFormatter(new BigValueFormatter());
+        if (mBigValueFormatter == null) {
+            mBigValueFormatter = new BigValueFormatter();
         }
-        return getValueFormatter().format(value, amountPercent);
+        return mBigValueFormatter.format(value, amountPercent);
     }
 
     /**
