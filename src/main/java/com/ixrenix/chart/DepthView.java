@@ -480,6 +480,10 @@ public class DepthView extends View
       // the plot height. The largest yData lands at plot height × (1 − scale). For example, with
       // plot height 200 and scale 0.8, yData equal to maxHeight gives 40 and half of maxHeight
       // gives 120.
+      if (depthData.getMaxHeight() <= 0)
+      {
+         return getViewHeight();
+      }
       return (float) (viewHeight - marginTop - marginBottom - getViewHeight() * yData / depthData.getMaxHeight() * canvasScale);
    }
 
@@ -715,6 +719,7 @@ public class DepthView extends View
             return;
          }
 
+         canvas.save();
          canvas.restore();
          Paint paint = new Paint();
          paint.setStyle(Paint.Style.STROKE);
@@ -998,6 +1003,10 @@ public class DepthView extends View
             {
                maxHeightValue = Math.max(maxHeightValue, item.getyData());
             }
+            for (DeepVo item : this.depthData.getRightDatas())
+            {
+               maxHeightValue = Math.max(maxHeightValue, item.getyData());
+            }
 
          } else
          {
@@ -1006,8 +1015,12 @@ public class DepthView extends View
             {
                maxHeightValue = Math.max(maxHeightValue, item.getyData());
             }
+            for (DeepVo item : this.depthData.getLeftDatas())
+            {
+               maxHeightValue = Math.max(maxHeightValue, item.getyData());
+            }
          }
-         // maxHeight comes from this list alone, and the other side is also drawn against it.
+         // maxHeight comes from this list and the other side's current data, so both share one scale.
          this.depthData.setMaxHeight(maxHeightValue);
          updateView();
       }
