@@ -43,9 +43,8 @@ class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingB
         mBinding.ivBack.clickNoRepeat {
             finish()
         }
-        // At start only the model label is filled. The other two labels are first set by
-        // refreshSetting after a selection.
-        refreshKLineModel()
+        // At start all three labels are filled from the stored settings.
+        refreshSetting()
     }
 
     // 获取当前k线模式
