@@ -15,8 +15,10 @@ class TimeStepMoreAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreBinding, Time
      */
     var selectedIndex = -1
         set(value) {
+            val previous = field
             field = value
-            // Only the row at the new index is rebound.
+            // The rows at the previous and new index are rebound.
+            if (previous >= 0) notifyItemChanged(previous)
             notifyItemChanged(field)
         }
 
