@@ -15,8 +15,10 @@ class TimeStepMoreLightAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreLightBin
      */
     var selectedIndex = -1
         set(value) {
+            val old = field
             field = value
-            // Only the row at the new index is rebound.
+            // The rows at the old and new index are rebound.
+            if (old != -1) notifyItemChanged(old)
             notifyItemChanged(field)
         }
 
