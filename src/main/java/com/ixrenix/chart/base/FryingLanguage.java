@@ -171,7 +171,7 @@ public class FryingLanguage {
             }
             case Taiwan:{
                 if(taiwan == null){
-                    taiwan = new FryingLanguage(new Locale(Taiwan_tag, ""), Taiwan, mContext.getResources().getString(R.string.language_taiwan));
+                    taiwan = new FryingLanguage(Locale.TAIWAN, Taiwan, mContext.getResources().getString(R.string.language_taiwan));
                 }
                 return taiwan;
             }
