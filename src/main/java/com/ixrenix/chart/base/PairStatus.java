@@ -93,6 +93,11 @@ public class PairStatus implements Findable, Parcelable, ICoinVo, Cloneable, Edi
         return pair.equals(other.pair);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(pair);
+    }
+
     public void setCurrentPriceLegal(double currentPriceLegal) {
         this.currentPriceLegal = currentPriceLegal;
     }
@@ -377,7 +382,8 @@ public class PairStatus implements Findable, Parcelable, ICoinVo, Cloneable, Edi
 
     @Override
     public double getVolume24() {
-        return NumberUtils.createDouble(totalAmount);
+        Double v = NumberUtils.createDouble(totalAmount);
+        return v == null ? 0 : v;
     }
 
     @Override
