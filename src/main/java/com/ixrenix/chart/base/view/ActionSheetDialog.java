@@ -87,10 +87,11 @@ public class ActionSheetDialog<T> extends com.zenrorel.view.base.ActionSheetDial
             menus.add(new ItemMenuImpl(t, t.toString(), false, selected));
         }
 
-        UIUtils.INSTANCE.getColor(context, com.module.common.R.color.color_text_main);
+        int COLOR_SELECT = UIUtils.INSTANCE.getColor(context, com.module.common.R.color.color_text_main);
         int COLOR_DEFAULT = UIUtils.INSTANCE.getColor(context, com.module.common.R.color.color_text_third);
         int COLOR_DIVIDER = UIUtils.INSTANCE.getColor(context, R.color.C6);
         AdapterStyle adapterStyle = new AdapterStyle.Builder()
+                .setItemTitleSelectedColor(COLOR_SELECT)
                 .setItemTitleColor(COLOR_DEFAULT)
                 .setItemDividerColor(COLOR_DIVIDER)
                 .build();
