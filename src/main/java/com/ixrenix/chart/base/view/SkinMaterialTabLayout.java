@@ -1,6 +1,7 @@
 package com.ixrenix.chart.base.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import com.ixrenix.chart.R;
@@ -45,6 +46,9 @@ public class SkinMaterialTabLayout extends TabLayout implements SkinCompatSuppor
             setSelectedTabIndicatorColor(UIUtils.INSTANCE.getColor(getContext(), mTabIndicatorColorResId));
         }
         mTabTextColorsResId = SkinCompatHelper.checkResourceId(mTabTextColorsResId);
+        if (mTabTextColorsResId != 0) {
+            setTabTextColors(ColorStateList.valueOf(UIUtils.INSTANCE.getColor(getContext(), mTabTextColorsResId)));
+        }
         mTabSelectedTextColorResId = SkinCompatHelper.checkResourceId(mTabSelectedTextColorResId);
         if (mTabSelectedTextColorResId != 0) {
             int selectedTextColor = UIUtils.INSTANCE.getColor(getContext(), mTabSelectedTextColorResId);
