@@ -380,6 +380,7 @@ public class SlideBarCustomerView extends View implements SkinCompatSupportable,
 
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isTouchView = false;
                     getParent().requestDisallowInterceptTouchEvent(false);
                     if (mOnSlideBarReleaseListener != null) {
