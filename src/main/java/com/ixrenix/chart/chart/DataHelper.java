@@ -25,7 +25,8 @@ public class DataHelper {
     /**
      * Each period keeps a smoothed gain and a smoothed absolute change, and RSI is their ratio
      * times 100. For example, closes 10 then 11 give both values 1/6 for period 6, so rsi1 = 100.
-     * If every change so far is 0, the result is 0/0, which is NaN. The first bar is 0.
+     * If every change so far is 0, the division would be 0/0, so the result is set to 0. The first
+     * bar is 0.
      */
     void calculateRSI(List<KLineBase> datas) {
         double rsi = 0;
@@ -65,6 +66,15 @@ public class DataHelper {
                 rsi = rsi1MaxEma / rsi1ABSEma * 100;
                 rsi2 = rsi2MaxEma / rsi2ABSEma * 100;
                 rsi3 = rsi3MaxEma / rsi3ABSEma * 100;
+                if (Double.isNaN(rsi)) {
+                    rsi = 0;
+                }
+                if (Double.isNaN(rsi2)) {
+                    rsi2 = 0;
+                }
+                if (Double.isNaN(rsi3)) {
+                    rsi3 = 0;
+                }
             }
             point.rsi1 = rsi;
             point.rsi2 = rsi2;
