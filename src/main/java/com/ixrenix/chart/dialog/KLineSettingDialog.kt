@@ -32,7 +32,7 @@ import com.zenrorel.view.model.ItemMenu
  * Bottom dialog offering chart height, K-line settings, chart style and order-display switches.
  * The registry follows show (RESUMED) and dismiss (DESTROYED).
  */
-class KLineSettingDialog(context: Context, mCoinProducer: CoinProducer?, isBlackMode: Boolean, override val lifecycle: Lifecycle) : XXFDialog<Boolean>(context, null), LifecycleOwner {
+class KLineSettingDialog(context: Context, mCoinProducer: CoinProducer?, isBlackMode: Boolean, lifecycle: Lifecycle) : XXFDialog<Boolean>(context, null), LifecycleOwner {
     var binding: DialogKLineSettingBinding? = null
     private var klineSettingDialogClickListener: KlineSettingDialogClickListener? = null
     private var mCoinProducer: CoinProducer? = null
@@ -41,6 +41,8 @@ class KLineSettingDialog(context: Context, mCoinProducer: CoinProducer?, isBlack
     private var kLineModelEnable = false
     private val isBlackMode: Boolean
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun setKlineSettingDialogListener(klineSettingDialogClickListener: KlineSettingDialogClickListener) {
         this.klineSettingDialogClickListener = klineSettingDialogClickListener
