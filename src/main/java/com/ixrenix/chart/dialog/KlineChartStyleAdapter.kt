@@ -1,5 +1,6 @@
 package com.ixrenix.chart.dialog
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.zenrorel.view.recyclerview.adapter.XXFViewHolder
 class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, KLineChartStyle?>() {
     private var isBlackMode = false
     private var listener: com.ixrenix.chart.dialog.OnItemClickListener? = null
+    private var defaultNameColors: ColorStateList? = null
     /**
      * This is read only while binding, so rows already on screen keep their old look until they
      * are rebound.
@@ -38,12 +40,12 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
         viewGroup: ViewGroup,
         viewType: Int
     ): DialogItemKLineStyleBinding {
-        return DataBindingUtil.inflate(
+        return DataBindingUtil.inflate<DialogItemKLineStyleBinding>(
             inflater,
             R.layout.dialog_item_k_line_style,
             viewGroup,
             false
-        )
+        ).also { if (defaultNameColors == null) defaultNameColors = it.styleName.textColors }
     }
 
     override fun onBindHolder(
@@ -76,6 +78,7 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
         } else {
             //未选中
             viewHolder.itemStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_d)
+            defaultNameColors?.let { viewHolder.styleName.setTextColor(it) }
 
             // Unselected rows switch both the background and the icon to night variants. Selected
             // rows only change the background.
