@@ -150,7 +150,7 @@ public class MainDraw implements IChartDraw<ICandle> {
         float gap = view.dp2px(2);
         float top = order.bid ? view.getMainY((float) point.getHighPrice()) - gap - size
                 : view.getMainY((float) point.getLowPrice()) + gap;
-        canvas.drawBitmap(icon, null, new RectF(x - mCandleWidth, top, x + mCandleWidth, top + size), null);
+        canvas.drawBitmap(icon, null, new RectF(x - size / 2, top, x + size / 2, top + size), null);
     }
 
     @Override
