@@ -84,11 +84,11 @@ public class DepthData {
     }
 
     /**
-     * The old list is cleared before it is replaced, so a list obtained earlier from getLeftDatas
-     * ends up empty. The new list is kept as given.
+     * Unless the same list is passed back, the old list is cleared before it is replaced, so a list
+     * obtained earlier from getLeftDatas ends up empty. The new list is kept as given.
      */
     public void setLeftDatas(List<DeepVo> datasOfLeft) {
-        if (!this.datasOfLeft.isEmpty()) {
+        if (this.datasOfLeft != datasOfLeft && !this.datasOfLeft.isEmpty()) {
             this.datasOfLeft.clear();
         }
         this.datasOfLeft = datasOfLeft;
@@ -118,7 +118,7 @@ public class DepthData {
     }
 
     public void setRightDatas(List<DeepVo> datasOfRight) {
-        if (!this.datasOfRight.isEmpty()) {
+        if (this.datasOfRight != datasOfRight && !this.datasOfRight.isEmpty()) {
             this.datasOfRight.clear();
         }
         this.datasOfRight = datasOfRight;
