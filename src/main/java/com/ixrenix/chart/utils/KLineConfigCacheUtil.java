@@ -33,7 +33,7 @@ public class KLineConfigCacheUtil implements ACacheInterface<KLineConfig> {
     }
 
     public void saveKIndex(CoinProducer producer, TimeStep kLineIndex) {
-        KLineConfig kLineConfig = getCacheConfig();
+        KLineConfig kLineConfig = getKLineConfig(producer);
         if (kLineIndex == kLineConfig.klineIndex) {
             return;
         }
@@ -42,7 +42,7 @@ public class KLineConfigCacheUtil implements ACacheInterface<KLineConfig> {
     }
 
     public void saveMainViewIndex(CoinProducer producer, int mainViewIndex) {
-        KLineConfig kLineConfig = getCacheConfig();
+        KLineConfig kLineConfig = getKLineConfig(producer);
         if (kLineConfig.mainViewIndex == mainViewIndex) {
             return;
         }
@@ -51,7 +51,7 @@ public class KLineConfigCacheUtil implements ACacheInterface<KLineConfig> {
     }
 
     public void saveSubViewIndex(CoinProducer producer, int subViewIndex) {
-        KLineConfig kLineConfig = getCacheConfig();
+        KLineConfig kLineConfig = getKLineConfig(producer);
         if (kLineConfig.subViewIndex == subViewIndex) {
             return;
         }
