@@ -67,7 +67,8 @@ class KLineContractWidget @JvmOverloads constructor(
      */
     fun kLineStyleChange() {
         // Only TradingView mode, and never for COIN_CONTRACT_CRAZY. Black mode with theme DAY
-        // reloads and goes light. Light mode with NIGHT reloads and goes dark. Light mode with
+        // reloads and goes light. Black mode with DEFAULT goes light when isSystemBlackMode is
+        // false. Light mode with NIGHT reloads and goes dark. Light mode with
         // DEFAULT goes dark when isSystemBlackMode is true or null. Every other combination does
         // nothing.
         if (isTradingView()) {
@@ -78,6 +79,12 @@ class KLineContractWidget @JvmOverloads constructor(
                     if (KLineUtil.getCurrentTheme() === KLineThemeItem.DAY) {
                         klineTradingViewWidget?.reload()
                         klineWidgetConfig?.setBlackMode(false)
+                    } else if (KLineUtil.getCurrentTheme() === KLineThemeItem.DEFAULT) {
+                        //默认跟随系统
+                        if (klineWidgetConfig?.isSystemBlackMode == false) {
+                            klineTradingViewWidget?.reload()
+                            klineWidgetConfig?.setBlackMode(false)
+                        }
                     }
                 } else {
                     //当前为日间模式 如果是黑夜模式则刷新
