@@ -292,7 +292,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
     fun updateCallHandlerBars(symbol: String, interval: TimeStep) {
         val jsDataObj = JSONObject()
         jsDataObj.put("symbol", symbol)
-        jsDataObj.put("interval", interval)
+        jsDataObj.put("interval", KlineTradingViewUtil.convertNativeTimeToTradingView(interval.apiText))
         webView.callHandler("updateBars", jsDataObj)
     }
 
