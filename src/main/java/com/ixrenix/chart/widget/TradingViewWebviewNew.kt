@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -116,10 +117,12 @@ internal class TradingViewWebviewNew {
                 tradingViewClickListener?.kLineTradingViewClick()
             }
 
-            // Returning false lets the WebView still handle the touch. A tap reaches this listener
-            // and the click listener, so kLineTradingViewClick can run more than once per tap.
-            web.setOnTouchListener { _, _ ->
-                tradingViewClickListener?.kLineTradingViewClick()
+            // Returning false lets the WebView still handle the touch. Only the first touch event
+            // of a gesture runs kLineTradingViewClick here.
+            web.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    tradingViewClickListener?.kLineTradingViewClick()
+                }
                 false
             }
             // Handlers are registered before loadUrl so the page's first bridge calls
@@ -271,7 +274,7 @@ internal class TradingViewWebviewNew {
     fun updateCallHandlerBars(symbol: String, interval: TimeStep) {
         val jsonObject = JSONObject()
         jsonObject.put("symbol", symbol)
-        jsonObject.put("interval", interval)
+        jsonObject.put("interval", KlineTradingViewUtil.convertNativeTimeToTradingView(interval.apiText))
         webView!!.callHandler("updateBars", jsonObject)
     }
 
