@@ -324,7 +324,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // Only UP and MOVE events are checked. Every event still reaches super at the end.
         if (view != null && (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_MOVE)) {
             if (view is EditText) {
-                val className = view.javaClass.simpleName
+                val className = view.javaClass.name
                 if (className.startsWith("android.webkit.")) {
                     return super.dispatchTouchEvent(event)
                 }
