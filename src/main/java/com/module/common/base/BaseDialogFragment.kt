@@ -160,7 +160,7 @@ abstract class BaseDialogFragment<VM:BaseViewModel,DB:ViewDataBinding>:DialogFra
                 }
                 else -> {
                     if (isNeedAnim)
-                        window?.setWindowAnimations(com.google.android.material.R.style.Theme_MaterialComponents_Dialog)
+                        window?.setWindowAnimations(android.R.style.Animation_Dialog)
                 }
             }
 
@@ -202,7 +202,7 @@ abstract class BaseDialogFragment<VM:BaseViewModel,DB:ViewDataBinding>:DialogFra
         if (manager.isDestroyed) return
         try {
             if (this.isAdded)
-                manager.beginTransaction().remove(this).commit()
+                manager.beginTransaction().remove(this).commitNow()
             super.showNow(manager, tag)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -273,6 +273,7 @@ abstract class BaseDialogFragment<VM:BaseViewModel,DB:ViewDataBinding>:DialogFra
 
     override fun onDetach() {
         super.onDetach()
+        dismissDialog()
         // mBinding is only set when data binding was used.
         if (this::mBinding.isInitialized) {
             mBinding.unbind()
