@@ -381,7 +381,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     override fun onDestroy() {
         // The dialog is dismissed before the binding is released, while the fragment still exists.
         dismissDialog()
-        mBinding.unbind()
+        dismissMainDialog()
+        if (this::mBinding.isInitialized) {
+            mBinding.unbind()
+        }
         super.onDestroy()
         Logger.d("lifecycle","${this.javaClass.simpleName}===>onDestroy")
 
