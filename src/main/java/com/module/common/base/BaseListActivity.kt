@@ -82,6 +82,8 @@ abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
             refreshFinish()
             mAdapter.data.clear()
             mViewController?.showError(msg, listener)
+        } else if (mPageNum <= AppConfig.initPage) {
+            refreshFinish()
         } else showLoadMoreError()
     }
 
@@ -143,10 +145,9 @@ abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
     override fun showListData(datas: List<T>, pageNum: Int) {
         mPageNum = pageNum
         if (pageNum == AppConfig.initPage) {
-            // An empty first page leaves the adapter unchanged.
-            if (datas.isNotEmpty()) {
-                mAdapter.setList(datas)
-            }
+            // An empty first page empties the list; the empty view is left to showEmpty, which
+            // dealList calls unless needEmpty is false.
+            mAdapter.setList(datas)
             mViewController?.restore()
             refreshFinish()
         } else {
