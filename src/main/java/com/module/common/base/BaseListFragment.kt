@@ -83,7 +83,10 @@ abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding, A, T> 
             refreshFinish()
             mAdapter.data.clear()
             mViewController?.showError(msg, listener)
-        } else showLoadMoreError()
+        } else {
+            if (mPageNum <= AppConfig.initPage) refreshFinish()
+            showLoadMoreError()
+        }
     }
 
     /**
