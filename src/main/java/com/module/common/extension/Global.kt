@@ -60,9 +60,11 @@ fun RecyclerView.initFloatBtn(floatBtn: FloatingActionButton) {
     this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            // Hides the button only once the list is back at the top. Nothing here shows it again.
+            // Hides the button once the list is back at the top and shows it again when it is not.
             if (!this@initFloatBtn.canScrollVertically(-1)) {
                 floatBtn.visibility = View.INVISIBLE
+            } else {
+                floatBtn.visibility = View.VISIBLE
             }
         }
     })
