@@ -146,15 +146,14 @@ fun View?.visibleOrInvisible(isVisible: Boolean) {
  * 获取控件输入字符串
  */
 fun EditText?.getTextToString(): String {
-    // On a null receiver, text.toString() gives the string "null", not "".
-    return this?.text.toString().trim()
+    return this?.text?.toString()?.trim() ?: ""
 }
 
 /**
  * 获取控件输入字符串
  */
 fun TextView?.getTextToString(): String {
-    return this?.text.toString().trim()
+    return this?.text?.toString()?.trim() ?: ""
 }
 
 val TextView?.textToString: String
@@ -164,15 +163,15 @@ val TextView?.textToString: String
  * 是否输入空
  */
 fun EditText?.isEmpty(): Boolean {
-    // A null receiver yields "null", so this returns false. Whitespace-only input counts as empty.
-    return TextUtils.isEmpty(this?.text.toString().trim())
+    // A null receiver counts as empty, and so does whitespace-only input.
+    return TextUtils.isEmpty(this?.text?.toString()?.trim())
 }
 
 /**
  * 是否输入空
  */
 fun TextView?.isEmpty(): Boolean {
-    return TextUtils.isEmpty(this?.text.toString().trim())
+    return TextUtils.isEmpty(this?.text?.toString()?.trim())
 }
 
 /**
