@@ -73,9 +73,9 @@ object RegexUtils {
      * （.!~_），且长度在1-15位
      */
     fun checkNickName(text: String): Boolean {
-        // Every '/' inside the brackets is itself an allowed character, so '/' passes along with
-        // the listed marks. The length limit counts chars, not bytes.
-        val regex_name = "^[\u4E00-\u9FA5A-Za-z0-9/./!/~/_/！]{1,15}$"
+        // Only the listed marks are allowed besides Chinese, letters and digits. The length limit
+        // counts chars, not bytes.
+        val regex_name = "^[\u4E00-\u9FA5A-Za-z0-9.!~_！]{1,15}$"
         return isMatch(regex_name, text)
     }
 
