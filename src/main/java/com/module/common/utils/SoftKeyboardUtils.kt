@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * 监听软键盘弹起和收起
@@ -63,13 +65,19 @@ class SoftKeyBoardListener(activity: Activity) {
     }
 
     companion object {
+        private val instances = WeakHashMap<Activity, HashMap<Class<*>, WeakReference<SoftKeyBoardListener>>>()
+
         /**
-         * The new instance is reachable only through its layout listener. The listener is assigned
-         * after the constructor registers it, and the null-safe calls cover any layout that runs
-         * first.
+         * Each activity keeps one instance per callback class (one per call site), reachable only
+         * through its layout listener, so a later call from the same place replaces its callback
+         * while other places keep theirs. The listener is assigned after the constructor
+         * registers it, and the null-safe calls cover any layout that runs first.
          */
         fun setListener(activity: Activity?, onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener) {
-            val softKeyboardUtils = SoftKeyBoardListener(activity!!)
+            val perCaller = instances.getOrPut(activity!!) { HashMap() }
+            val caller = onSoftKeyBoardChangeListener.javaClass
+            val softKeyboardUtils = perCaller[caller]?.get()
+                ?: SoftKeyBoardListener(activity).also { perCaller[caller] = WeakReference(it) }
             softKeyboardUtils.onSoftKeyBoardChangeListener = onSoftKeyBoardChangeListener
         }
 
@@ -101,9 +109,9 @@ class SoftKeyBoardListener(activity: Activity) {
                 if (null != view) {
                     val inputManger =
                         activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    // This is a toggle, so it hides the keyboard if it is already shown. With no
-                    // focused view the token is null.
-                    inputManger.toggleSoftInputFromWindow(activity.currentFocus?.windowToken, 0, InputMethodManager.SHOW_FORCED)
+                    // Shows the keyboard for the focused view, or for the decor view if nothing
+                    // has focus.
+                    inputManger.showSoftInput(activity.currentFocus ?: view, InputMethodManager.SHOW_FORCED)
                 }
             } catch (e: Exception) {
                 Logger.e(e.message, e)
