@@ -36,16 +36,14 @@ object SysUtils {
     val appVersionName: String
         get() {
             var appVersionName = "Unknown Version Name"
-            if (osVersionCode > Build.VERSION_CODES.Q) {
-                try {
-                    val context = CommonHelper.context
-                    val manager = context.packageManager
-                    val info = manager.getPackageInfo(
-                        context.packageName, 0
-                    )
-                    appVersionName = info.versionName.toString()
-                } catch (e: PackageManager.NameNotFoundException) {
-                }
+            try {
+                val context = CommonHelper.context
+                val manager = context.packageManager
+                val info = manager.getPackageInfo(
+                    context.packageName, 0
+                )
+                appVersionName = info.versionName.toString()
+            } catch (e: PackageManager.NameNotFoundException) {
             }
             return appVersionName
         }
