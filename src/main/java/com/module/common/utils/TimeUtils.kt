@@ -44,9 +44,10 @@ object TimeUtils {
      * @param millis 毫秒数，时间戳
      */
     fun getUtcMillis(millis: Long): Long {
-        // ZONE_OFFSET is the raw zone offset only. DST_OFFSET is not subtracted, so during
-        // daylight saving the result stays off by that extra offset.
-        val offset = getCalendar(millis)[Calendar.ZONE_OFFSET].toLong()
+        // ZONE_OFFSET is the raw zone offset only. DST_OFFSET is added to it so that daylight
+        // saving is also taken out.
+        val calendar = getCalendar(millis)
+        val offset = (calendar[Calendar.ZONE_OFFSET] + calendar[Calendar.DST_OFFSET]).toLong()
 
         val utcMillis = millis - offset
 
@@ -760,11 +761,11 @@ object TimeUtils {
         val calendar2 = Calendar.getInstance()
         calendar2.time = date2
 
-        // Only DAY_OF_YEAR is compared, and the year field is not read.
-        val dayOfYear1 = calendar1[Calendar.DAY_OF_YEAR]
-        val dayOfYear2 = calendar2[Calendar.DAY_OF_YEAR]
+        // The calendar dates are compared with the year included.
+        val dayOfYear1 = LocalDate.of(calendar1[Calendar.YEAR], calendar1[Calendar.MONTH] + 1, calendar1[Calendar.DAY_OF_MONTH])
+        val dayOfYear2 = LocalDate.of(calendar2[Calendar.YEAR], calendar2[Calendar.MONTH] + 1, calendar2[Calendar.DAY_OF_MONTH])
 
-        val difference = Math.abs(dayOfYear2 - dayOfYear1)
+        val difference = Math.abs(ChronoUnit.DAYS.between(dayOfYear1, dayOfYear2)).toInt()
         return difference
     }
 
@@ -774,8 +775,8 @@ object TimeUtils {
         val date2 = dateFormat.parse(dateStr2)
 
         val timeDiff = Math.abs(date2.time - date1.time)
-        // Truncating division on the absolute gap, so 47 hours apart gives 1.
-        val dayDiff = timeDiff / (1000 * 60 * 60 * 24) // 计算天数差异
+        // Rounded division on the absolute gap, so a daylight-saving hour does not change the count.
+        val dayDiff = Math.round(timeDiff / (1000.0 * 60 * 60 * 24)) // 计算天数差异
 
         return dayDiff.toInt()
     }
