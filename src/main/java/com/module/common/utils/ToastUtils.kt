@@ -84,26 +84,31 @@ object ToastUtils {
             mGlobal.isAccessible = true
             val mViewsField: Field = mGlobal.type.getDeclaredField("mViews")
             val mRootsField: Field = mGlobal.type.getDeclaredField("mRoots")
+            val mParamsField: Field = mGlobal.type.getDeclaredField("mParams")
             mViewsField.isAccessible = true
             mRootsField.isAccessible = true
+            mParamsField.isAccessible = true
             @Suppress("UNCHECKED_CAST") val mViews =
                 mViewsField[mGlobal[windowManager]] as ArrayList<View>
             if (mViews.isEmpty()) return
-            // Views that still have a parent are kept together with the root at the same index, so
-            // both lists stay index-aligned.
+            // Views that still have a parent are kept together with the root and params at the same
+            // index, so the lists stay index-aligned.
             val hookViews = ArrayList<View>(mViews.size)
             val hookRoots = ArrayList<Any?>(mViews.size)
+            val hookParams = ArrayList<Any?>(mViews.size)
             for (i in 0 until mViews.size) {
                 if (mViews[i].parent != null) {
                     hookViews.add(mViews[i])
                     hookRoots.add((mRootsField[mGlobal[windowManager]] as ArrayList<*>)[i])
+                    hookParams.add((mParamsField[mGlobal[windowManager]] as ArrayList<*>)[i])
                 }
             }
-            // If nothing was dropped, the lists are left as they are; otherwise both fields are
+            // If nothing was dropped, the lists are left as they are; otherwise all three fields are
             // replaced with the new lists.
             if (mViews.size == hookViews.size) return
             mViewsField[mGlobal[windowManager]] = hookViews
             mRootsField[mGlobal[windowManager]] = hookRoots
+            mParamsField[mGlobal[windowManager]] = hookParams
         } catch (e: Exception) {
             e.printStackTrace()
         }
