@@ -83,8 +83,8 @@ class MyWebView : BridgeWebView {
         setWebChromeClient(webClient)
         webViewClient = AuthWebViewClient(this)
         val webSettings = settings
-        // 支持https和http混合
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // 不允许https页面加载http资源
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN// 排版适应屏幕
         webSettings.loadsImagesAutomatically = true // 加载图片
         webSettings.javaScriptEnabled = true  // 支持js
@@ -151,6 +151,7 @@ class MyWebView : BridgeWebView {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            isFinish = false
             if (UserInfoUtils.isLogin()) {
                 view?.evaluateJavascript("localStorage.setItem('hibt_user_info', '${Gson().toJson(UserInfoUtils.getUserInfo())}')") {}
                 view?.evaluateJavascript("localStorage.setItem('hibt_user_setting', '${Gson().toJson(UserInfoUtils.getUserSetting())}')") {}
