@@ -113,9 +113,8 @@ class SlidingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun initView(context: Context) {
         mScroller = Scroller(context)
         mLeftShadow = resources.getDrawable(R.drawable.left_shadow)
-        // Density is truncated before multiplying, so a density of 2.75 gives 16 * 2 = 32px, not
-        // 44px.
-        mShadowWidth = 16 * resources.displayMetrics.density.toInt()
+        // Density is multiplied before truncating, so a density of 2.75 gives 16 * 2.75 = 44px.
+        mShadowWidth = (16 * resources.displayMetrics.density).toInt()
     }
 
     //将当前控件插入到 DecorView 与其原有子 View 之间
@@ -175,7 +174,11 @@ class SlidingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                         // move.
                         if ((y - mLastInterceptY).absoluteValue < deltaX.absoluteValue
                                 && deltaX > 5
-                                && !isInIgnoredView(ev)) intercepted = true
+                                && !isInIgnoredView(ev)) {
+                            intercepted = true
+                            mLastTouchX = x
+                            mLastTouchY = y
+                        }
                     }
 
 
