@@ -51,11 +51,12 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         // The list can be shorter than the pager's pages after setFragments; without this check
         // get would throw IndexOutOfBoundsException.
         if(mFragments.size() <= position){
+            super.destroyItem(container, position, object);
             return;
         }
-        // Fragments still held by the list are kept alive
-        if (mFragments.get(position) != null) {
-
+        // Fragments still held by the list are kept alive. A page whose fragment setFragments
+        // replaced and removed is destroyed, so the base adapter drops its cached fragment.
+        if (mFragments.get(position) == object && ((Fragment) object).isAdded()) {
             return;
         }
         super.destroyItem(container, position, object);
