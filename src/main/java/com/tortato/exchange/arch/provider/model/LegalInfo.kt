@@ -60,6 +60,13 @@ open class LegalInfo() : Parcelable, Serializable {
         }
     }
 
+    override fun hashCode(): Int {
+        var result = currency?.hashCode() ?: 0
+        result = 31 * result + (unit?.hashCode() ?: 0)
+        result = 31 * result + (label?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * Counts as empty when currency or unit is null or blank, even if language and label are set.
      */
