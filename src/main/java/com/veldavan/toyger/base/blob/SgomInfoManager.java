@@ -105,7 +105,12 @@ public class SgomInfoManager {
             File selinux_enforce_file = new File("/sys/fs/selinux/enforce");
             if (selinux_enforce_file.exists()) {
                 InputStream is = new FileInputStream("/sys/fs/selinux/enforce");
-                int c = is.read();                // The value will be 49 (char 1) or 48 (char 0)
+                int c;
+                try {
+                    c = is.read();                // The value will be 49 (char 1) or 48 (char 0)
+                } finally {
+                    is.close();
+                }
                 if (c == 49) {
                     ret = 1; //ENFORCING
                 } else {
