@@ -79,7 +79,11 @@ public class ActionSheetDialog extends XXFBottomSheetDialog<ItemMenu> {
                 row.itemDivider.setVisibility(index == getItemCount() - 1 ? View.GONE : View.VISIBLE);
             }
         };
-        adapter.setOnItemClickListener((a, holder, itemView, index, item) -> setResult(item));
+        adapter.setOnItemClickListener((a, holder, itemView, index, item) -> {
+            if (!item.isItemDisable()) {
+                setResult(item);
+            }
+        });
         binding.dialogRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.dialogRecyclerView.setAdapter(adapter);
         adapter.bindData(true, (List<ItemMenu>) actionItems);
