@@ -88,15 +88,15 @@ public class AndroidNFCCardProvider implements CardProvider {
      * Enables reader mode for the activity, so that detected NFC-A and NFC-B tags are handed to this provider.
      */
     public void startNFC() {
-        // The tag is stored before the latch is released so the waiting thread sees it. The old
-        // IsoDep is then cleared, so accept() connects to the new tag instead of reusing the old
+        // The tag is stored and the old IsoDep cleared before the latch is released, so the
+        // waiting thread sees the new tag and accept() connects to it instead of reusing the old
         // one.
         adapter.enableReaderMode(activity, receivedTag -> {
             LOGGER.info("received tag");
             tag = receivedTag;
-            countDownLatch.countDown();
             closeCurrentIsoDepIfConnected();
             currentIsoDep = null;
+            countDownLatch.countDown();
         }, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B, nfcConfig);
         nfcRunning = true;
     }
@@ -183,7 +183,7 @@ public class AndroidNFCCardProvider implements CardProvider {
 
         String[] techList = tag.getTechList();
         // A negative index means the tag does not list IsoDep.
-        int techListIndex = Arrays.binarySearch(techList, TECH_ISODEP);
+        int techListIndex = Arrays.asList(techList).indexOf(TECH_ISODEP);
         if (techListIndex < 0) {
             String errMsg = "Not an IsoDep tag";
             LOGGER.error(errMsg);
