@@ -180,7 +180,9 @@ public class DefaultCardConnectionVerifier implements CardConnectionVerifier {
                     try {
                         Thread.sleep(cardStabilityCheckIntervalMs);
                     } catch (InterruptedException e) {
-                        //let our pauses be interrupted
+                        //let our pauses be interrupted, keep the interrupt status and stop checking
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
                 card.transceive(STABILITY_CHECK_APDU);
