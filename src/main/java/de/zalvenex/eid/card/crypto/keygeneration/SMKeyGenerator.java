@@ -7,7 +7,7 @@ import de.zalvenex.eid.card.pace.crypto.KeyDerivationFunction;
 import de.zalvenex.eid.card.sm.ImmutableSMKeys;
 import de.zalvenex.eid.card.sm.SMKeys;
 import org.bouncycastle.crypto.BasicAgreement;
-import org.bouncycastle.crypto.agreement.DHAgreement;
+import org.bouncycastle.crypto.agreement.DHBasicAgreement;
 import org.bouncycastle.crypto.agreement.ECDHBasicAgreement;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.crypto.params.DHPrivateKeyParameters;
@@ -80,12 +80,10 @@ public abstract class SMKeyGenerator {
     } else if (terminalPrivateKey instanceof DHPrivateKeyParameters &&
         cardPublicKey instanceof DHPublicKeyParameters) {
       log.info("Calculating shared secret DH");
-      DHAgreement dhAgreement = new DHAgreement();
+      BasicAgreement dhAgreement = new DHBasicAgreement();
       dhAgreement.init(terminalPrivateKey);
-      // calculateAgreement needs the message produced by calculateMessage on the same instance, so
-      // this call must come first.
-      final BigInteger calculatedMessage = dhAgreement.calculateMessage();
-      return dhAgreement.calculateAgreement((DHPublicKeyParameters) cardPublicKey, calculatedMessage);
+      // The agreement uses only the two keys, so the card computes the same value.
+      return dhAgreement.calculateAgreement(cardPublicKey);
     } else {
       throw new IllegalArgumentException("Invalid key type");
     }
