@@ -114,6 +114,9 @@ public class FetchTCTokenStep {
    * without a charset parameter parses to a null charset and is rejected.
    */
   private void validateContentType(HttpMessage response) throws IOException {
+    if (response.getFirstHeader("Content-Type") == null) {
+      throw new IOException("Missing content-type");
+    }
     ContentType receivedContentType = ContentType.parse(response.getFirstHeader("Content-Type").getValue());
 
     if (!Objects.equals(EXPECTED_CONTENT_TYPE.getMimeType().toLowerCase(Locale.ENGLISH),
@@ -146,7 +149,7 @@ public class FetchTCTokenStep {
 
       LOGGER.trace("Received eservice peer certificate with sn: {}", eserviceConnection.getPeerCertificate().getSerialNumber());
 
-      HttpRequest request = new HttpRequestBuilder().getMethod().path(currentUri.getPath()).body(Optional.empty()).build();
+      HttpRequest request = new HttpRequestBuilder().getMethod().path(currentUri.getFile()).body(Optional.empty()).build();
       HttpClient httpClient = new HttpClient(eserviceConnection);
       httpResponse = httpClient.send(request);
 
@@ -196,6 +199,9 @@ public class FetchTCTokenStep {
       case 303:
       case 307:
         LOGGER.debug("TC Token location is a redirect");
+        if (response.getFirstHeader("Location") == null) {
+          throw new MalformedURLException("Missing location");
+        }
         return Optional.of(new URL(response.getFirstHeader("Location").getValue()));
       default:
         return Optional.empty();
