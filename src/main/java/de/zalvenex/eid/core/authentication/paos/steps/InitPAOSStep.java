@@ -43,6 +43,13 @@ public class InitPAOSStep {
             initPAOSContextBuilder.paosWriter(new PAOSWriter());
             initPAOSContextBuilder.paosParser(new PAOSParser());
         } catch (IOException | ParserConfigurationException e) {
+            if (!paosContext.getEserviceConnection().isPresent()) {
+                try {
+                    tlsConnection.close();
+                } catch (Exception closeException) {
+                    e.addSuppressed(closeException);
+                }
+            }
             throw new PAOSException("Failed to initialize paos configuration", e);
         }
 
