@@ -59,13 +59,13 @@ public class TransmitStep {
     }
 
     private boolean isStatusCodeAccepted(final short sw, final Iterable<String> acceptableStatusCodes) {
-        // Formats as lowercase hex without leading zeros. A negative short is widened unsigned, so
-        // 0x9000 gives "9000" and 0x0123 gives "123".
-        final String swString = String.format("%x", sw);
+        // Formats as four lowercase hex digits with leading zeros. A negative short is widened
+        // unsigned, so 0x9000 gives "9000" and 0x0123 gives "0123".
+        final String swString = String.format("%04x", sw);
         for (final String s : acceptableStatusCodes) {
-            // This is a case-sensitive prefix match, so "90" accepts 9000 and any 90xx, while
-            // "6A82" never matches "6a82".
-            if (swString.startsWith(s)) {
+            // This is a case-insensitive prefix match, so "90" accepts 9000 and any 90xx, and
+            // "6A82" matches "6a82".
+            if (swString.regionMatches(true, 0, s, 0, s.length())) {
                 return true;
             }
         }
