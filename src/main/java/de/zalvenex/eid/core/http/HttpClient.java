@@ -64,7 +64,7 @@ public class HttpClient {
       executor.postProcess(response, processor, coreContext);
       // Buffering reads the whole entity into memory, so the body stays readable independent of
       // the connection. Responses to CONNECT are not read this way.
-      if (!isConnectRequest(internalRequest)) {
+      if (!isConnectRequest(internalRequest) && response.getEntity() != null) {
         response.setEntity(new BufferedHttpEntity(response.getEntity()));
       }
       return response;
