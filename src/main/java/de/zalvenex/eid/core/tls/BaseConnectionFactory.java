@@ -37,8 +37,9 @@ final class BaseConnectionFactory {
                                  final ProxyUsage proxyUsage,
                                  final InetSocketAddress targetAddress)
         throws ConnectionBuilderException {
+        Socket socket = null;
         try {
-            Socket socket = createSocket(socketFactory, connectionTimeout);
+            socket = createSocket(socketFactory, connectionTimeout);
             BaseConnection baseConnection;
             if (proxyUsage == ProxyUsage.ENABLE && httpProxyClient != null) {
                 InetSocketAddress proxyAddress = httpProxyClient.getProxySettings().getInetSocketAddress();
@@ -54,9 +55,21 @@ final class BaseConnectionFactory {
             }
             return baseConnection;
         } catch (IOException e) {
+            closeQuietly(socket);
             throw new ConnectionBuilderException("Failed to create connection", e);
         } catch (HttpProxyClientException e) {
+            closeQuietly(socket);
             throw new ConnectionBuilderException("Failed to use http proxy", e);
+        }
+    }
+
+    private static void closeQuietly(final Socket socket) {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException closeException) {
+                LOGGER.debug("Failed to close socket", closeException);
+            }
         }
     }
 
@@ -75,7 +88,7 @@ final class BaseConnectionFactory {
         // skips the loop, so there is a single attempt with no wait.
         for (int i = 0, retryMax = Math.max(connectionRetries - 1, 0); i < retryMax && connectionFailed; i++) {
             try {
-                socket.connect(proxyAddress);
+                socket.connect(proxyAddress, socket.getSoTimeout());
                 connectionFailed = false;
             } catch (IOException exception) {
                 LOGGER.warn("Failed to connect, retrying after {} ms", connectionRetryInterval, exception);
@@ -86,7 +99,7 @@ final class BaseConnectionFactory {
         // The last attempt is outside the try, so its IOException reaches the caller instead of
         // being logged.
         if (connectionFailed) {
-            socket.connect(proxyAddress);
+            socket.connect(proxyAddress, socket.getSoTimeout());
         }
         // Host and port come from targetAddress even when the socket is connected to a proxy.
         // getHostName may do a reverse lookup when the address was built from a bare IP.
