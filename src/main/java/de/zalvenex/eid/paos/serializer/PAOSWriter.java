@@ -7,6 +7,9 @@ import de.zalvenex.eid.paos.models.output.EAC2OutputType;
 import de.zalvenex.eid.paos.models.output.ResultResponse;
 import de.zalvenex.eid.paos.models.output.StartPAOS;
 import de.zalvenex.eid.paos.models.output.TransmitResponse;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 
 /**
  * Renders outgoing PAOS messages from Mustache templates on the class path. Each template is
@@ -30,16 +33,22 @@ public class PAOSWriter {
     // The loader is also given to the compiler so that partials referenced inside a template
     // resolve through the same resource path.
     this.startPAOSTemplate =
-        Mustache.compiler().withLoader(loader).compile(loader.getTemplate("StartPAOS"));
+        compileTemplate(loader, "StartPAOS");
     this.eac1OutputTypeTemplate =
-        Mustache.compiler().withLoader(loader).compile(loader.getTemplate("EAC1OutputType"));
+        compileTemplate(loader, "EAC1OutputType");
     this.eac2OutputTypeTemplate =
-        Mustache.compiler().withLoader(loader).compile(loader.getTemplate("EAC2OutputType"));
+        compileTemplate(loader, "EAC2OutputType");
     // writeErrorResult uses this DIDAuthenticateError template.
-    this.errorResultTemplate = Mustache.compiler().withLoader(loader)
-        .compile(loader.getTemplate("DIDAuthenticateError"));
-    this.transmitResponseTemplate = Mustache.compiler().withLoader(loader)
-        .compile(loader.getTemplate("TransmitResponse"));
+    this.errorResultTemplate = compileTemplate(loader, "DIDAuthenticateError");
+    this.transmitResponseTemplate = compileTemplate(loader, "TransmitResponse");
+  }
+
+  private static Template compileTemplate(ResourceTemplateLoader loader, String name) {
+    try (Reader reader = loader.getTemplate(name)) {
+      return Mustache.compiler().withLoader(loader).compile(reader);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 
   public String writeStartPAOS(StartPAOS startPAOS) {
