@@ -18,12 +18,14 @@ import java.util.concurrent.Executors
  * Globally accessible dependency injection container.
  */
 object GlobalKodein {
+    private val singleThreadDispatcher by lazy { Executors.newSingleThreadExecutor().asCoroutineDispatcher() }
+
     var basicModule = DI.Module("basic") {
         bindSingleton<CardProviderFactory> { AndroidNfcCardProviderFactory() }
         bindSingleton { ProgressCalculator() }
         bindSingleton<CallbackDispatcher> { AndroidCallbackDispatcher() }
         // Built once, so every coroutine in this scope runs on one shared thread, one at a time.
-        bindSingleton<CoroutineScope> { CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) }
+        bindSingleton<CoroutineScope> { CoroutineScope(singleThreadDispatcher) }
         // Provider binding, so each lookup creates a new ProcessFactory.
         bindProvider<ProcessFactory> { FactoryProvider.createProcessFactory() }
     }
