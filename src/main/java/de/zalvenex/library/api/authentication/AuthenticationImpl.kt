@@ -599,7 +599,7 @@ open class AuthenticationImpl(private val aalConfig: ZalvenexAuthenticationLibra
                     // images-or-finish choice as a session without defect fields.
                     if (areImagesRequired()) {
                         currentState = State.AUTHENTICATION_INCOMPLETE_DOCUMENTS_REQUIRED
-                        additionalDataCallback.onImagesRequired(createDocumentBuilderImpl())
+                        callback.onImagesRequired(createDocumentBuilderImpl())
                     } else {
                         backendCommunicator.finishAuthentication(
                             object : BackendCommunicator.FinishAuthenticationCallback {
