@@ -267,7 +267,7 @@ class BackendCommunicatorImpl(private val endpoint: URL, certHashes: List<String
                             BackendError.INVALID_MOBILE_SESSION_TOKEN.code -> eidCompleteCallback.onEidAuthenticateError()
                             BackendError.NOT_ENABLED.code -> performOnGeneralHttpErrorAndIncrementCounter(eidCompleteCallback)
                             BackendError.UNKNOWN_EID_SERVER_EXCEPTION.code -> performOnGeneralHttpErrorAndIncrementCounter(eidCompleteCallback)
-                            BackendError.REFRESH_ADDR_RESULT_HAS_ERROR.code -> {}
+                            BackendError.REFRESH_ADDR_RESULT_HAS_ERROR.code -> eidCompleteCallback.onEidAuthenticateError()
                             BackendError.ESERVICE_RETURNS_SESSION_INVALID.code -> eidCompleteCallback.onEidSessionExpired()
                             BackendError.INVALID_DOCUMENT.code -> eidCompleteCallback.onInvalidDocument()
                             else -> performOnGeneralHttpErrorAndIncrementCounter(eidCompleteCallback)
