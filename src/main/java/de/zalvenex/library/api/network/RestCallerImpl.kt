@@ -210,6 +210,7 @@ class RestCallerImpl(
         }
     }
 
+    @Synchronized
     private fun initClientIfNecessary() {
         // The client is built once, on the first request. The timeout and pins are read only at
         // that moment, so later changes have no effect.
