@@ -311,7 +311,7 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
                     // Sumsub builder needs as its host.
                     snsSdk = SNSMobileSDK.Builder(this as Activity)
                         .withAccessToken(accessToken, tokenExpirationHandler)
-                        .withLocale(Locale(lang))
+                        .withLocale(Locale.forLanguageTag(lang.replace('_', '-')))
                         .withPreferredDocumentDefinitions(
                             mapOf(
                                 "IDENTITY" to SNSDocumentDefinition(
