@@ -155,6 +155,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
                 response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                netErrorData.postValue(true)
             }
         }
     }
