@@ -153,7 +153,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
                     } else {
                         // 过滤非数字
                         val filteredText = s.filter { it.isDigit() }.toString()
-                        if (s != filteredText) {
+                        if (s.toString() != filteredText) {
                             mBinding.etEmailVerificationCode.removeTextChangedListener(this)
                             mBinding.etEmailVerificationCode.setText(filteredText)
                             mBinding.etEmailVerificationCode.setSelection(filteredText.length)
@@ -209,7 +209,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
                     } else {
                         // 过滤非数字
                         val filteredText = s.filter { it.isDigit() }.toString()
-                        if (s != filteredText) {
+                        if (s.toString() != filteredText) {
                             mBinding.etPhoneVerificationCode.removeTextChangedListener(this)
                             mBinding.etPhoneVerificationCode.setText(filteredText)
                             mBinding.etPhoneVerificationCode.setSelection(filteredText.length)
