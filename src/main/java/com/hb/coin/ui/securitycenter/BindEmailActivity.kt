@@ -371,7 +371,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                         // Only digits are kept. For example, "12a4" becomes "124". The watcher is
                         // detached around setText so the rewrite does not call it again.
                         val filteredText = s.filter { it.isDigit() }.toString()
-                        if (s != filteredText) {
+                        if (s.toString() != filteredText) {
                             mBinding. etEmailCode.removeTextChangedListener(this)
                             mBinding.   etEmailCode.setText(filteredText)
                             mBinding.  etEmailCode.setSelection(filteredText.length)
