@@ -154,15 +154,15 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
                 R.id.ivPsdEye -> {//眼睛
                     isShowPsd = !isShowPsd
                     mBinding.ivPsdEye.setImageDrawable(
-                        if (isShowPsd) UIUtils.getDrawable(R.mipmap.icon_eye_close)
-                        else UIUtils.getDrawable(R.mipmap.icon_assets_eye)
+                        if (isShowPsd) UIUtils.getDrawable(R.mipmap.icon_assets_eye)
+                        else UIUtils.getDrawable(R.mipmap.icon_eye_close)
                     )
                     if (isShowPsd) {
                         mBinding.etPsd.inputType =
-                            InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                     } else {
                         mBinding.etPsd.inputType =
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                            InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                     }
 
                     // Changing inputType can move the cursor, so it is put back at the end of any
@@ -175,16 +175,16 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
                 R.id.ivPsdEyeNew -> {
                     isShowPsdNew = !isShowPsdNew
                     mBinding.ivPsdEyeNew.setImageDrawable(
-                        if (isShowPsdNew) UIUtils.getDrawable(R.mipmap.icon_eye_close)
-                        else UIUtils.getDrawable(R.mipmap.icon_assets_eye)
+                        if (isShowPsdNew) UIUtils.getDrawable(R.mipmap.icon_assets_eye)
+                        else UIUtils.getDrawable(R.mipmap.icon_eye_close)
                     )
 
                     if (isShowPsdNew) {
                         mBinding.etPsdNew.inputType =
-                            InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                     } else {
                         mBinding.etPsdNew.inputType =
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+                            InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                     }
 
                     // Changing inputType can move the cursor, so it is put back at the end of any
