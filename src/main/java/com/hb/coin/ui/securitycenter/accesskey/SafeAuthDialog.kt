@@ -203,11 +203,11 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
         mBinding.ivPsdEye.clickNoRepeat {
             isShowPsd = !isShowPsd
             mBinding.ivPsdEye.setImageDrawable(
-                if (isShowPsd) UIUtils.getDrawable(com.hb.coin.R.mipmap.icon_eye_close) else UIUtils.getDrawable(
-                    com.hb.coin.R.mipmap.icon_assets_eye
+                if (isShowPsd) UIUtils.getDrawable(com.hb.coin.R.mipmap.icon_assets_eye) else UIUtils.getDrawable(
+                    com.hb.coin.R.mipmap.icon_eye_close
                 )
             )
-            if (isShowPsd) {
+            if (!isShowPsd) {
                 mBinding.etLoginPassword.inputType =
                     (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
             } else {
