@@ -112,12 +112,12 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             it.ivPsdEye.clickNoRepeat {
                 isShowPsd=!isShowPsd
                 mBinding.ivPsdEye.setImageDrawable(if (isShowPsd){
-                    UIUtils.getDrawable(R.mipmap.icon_eye_close)
-                }else{
                     UIUtils.getDrawable(R.mipmap.icon_assets_eye)
+                }else{
+                    UIUtils.getDrawable(R.mipmap.icon_eye_close)
 
                 })
-                if (isShowPsd){
+                if (!isShowPsd){
                     mBinding.etLoginPassword.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD  }else{
                     mBinding.etLoginPassword.inputType =
