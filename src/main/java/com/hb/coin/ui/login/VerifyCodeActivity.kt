@@ -518,6 +518,7 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, ActivityVerifyCodeBindin
 
     override fun onDestroy() {
         super.onDestroy()
+        jyClient?.destroy()
         // Stops the countdown so its callbacks do not update views after the activity is
         // destroyed.
         djsUtils?.cancelDjs()
