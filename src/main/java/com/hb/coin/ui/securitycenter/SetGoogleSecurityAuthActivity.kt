@@ -431,6 +431,7 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
      */
     override fun onDestroy() {
         super.onDestroy()
+        jyClient?.destroy()
         googleCountDownUtils?.cancelDjs()
         googleCountDownUtils = null
         mBinding.etLoginPassword.removeTextChangedListener(etLoginPasswordWatcher)
