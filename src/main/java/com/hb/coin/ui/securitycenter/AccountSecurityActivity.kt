@@ -449,6 +449,7 @@ class AccountSecurityActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        jyClient?.destroy()
     }
 
 }
