@@ -551,6 +551,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
      */
     override fun onDestroy() {
         super.onDestroy()
+        jyClient?.destroy()
         if (newEmailCountDownUtils != null) {
             newEmailCountDownUtils?.cancelDjs()
             newEmailCountDownUtils = null
