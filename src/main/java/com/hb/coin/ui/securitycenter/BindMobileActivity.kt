@@ -482,6 +482,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
      */
     override fun onDestroy() {
         super.onDestroy()
+        jyClient?.destroy()
         if (phoneCountDownUtils != null) {
             phoneCountDownUtils!!.cancelDjs()
             phoneCountDownUtils = null
