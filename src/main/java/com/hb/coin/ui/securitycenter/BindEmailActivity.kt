@@ -638,6 +638,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
      */
     override fun onDestroy() {
         super.onDestroy()
+        jyClient?.destroy()
 
         if (phoneCountDownUtils != null) {
             phoneCountDownUtils!!.cancelDjs()
