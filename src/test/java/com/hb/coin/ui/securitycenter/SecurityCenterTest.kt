@@ -1,6 +1,7 @@
 package com.hb.coin.ui.securitycenter
 
 import android.app.Activity
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -110,6 +111,20 @@ class SecurityCenterTest {
         }
         assertEquals("Secret123", u.password)
         assertTrue(UserInfoUtils.isLogin())
+    }
+
+    @Test
+    fun theEyeShowsEachPasswordOnTheFirstTapAndHidesItOnTheSecond() {
+        signedIn()
+        val change = openSecurity().let { sec -> tap(sec.findViewById(R.id.clChangeLoginPassword)); next(sec, ChangeLoginPasswordActivity::class.java) }
+        for ((field, eye) in listOf(R.id.etEnterOldPassword to R.id.ivOldPasswordEye, R.id.etEnterNewPassword to R.id.ivNewPasswordEye,
+                R.id.etEnterConfirmPassword to R.id.ivConfirmPasswordEye)) {
+            change.type(field, "Secret123")
+            tap(change.findViewById(eye))
+            assertFalse(change.findViewById<EditText>(field).transformationMethod is PasswordTransformationMethod)
+            tap(change.findViewById(eye))
+            assertTrue(change.findViewById<EditText>(field).transformationMethod is PasswordTransformationMethod)
+        }
     }
 
     @Test
