@@ -1,6 +1,7 @@
 package com.hb.coin.ui.user
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,9 @@ import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterFragment
 import com.hb.coin.ui.user.messageCenter.SearchMessageActivity
 import com.hb.coin.view.BarChartView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -94,6 +98,21 @@ class MessageCentreTest {
         val centre = Robolectric.buildActivity(MessageCenterActivity::class.java,
             android.content.Intent().putExtra("position", 4)).setup().get()
         waitFor { centre.list().titles() == listOf("ETH below 3000") }
+    }
+
+    @Test
+    fun aPullToRefreshThatFindsNoMessagesEmptiesTheList() {
+        val user = signedIn()
+        synchronized(server.state) { server.state.message(user, 3, "ETH below 3000", "Your price alert") }
+        val centre = Robolectric.buildActivity(MessageCenterActivity::class.java,
+            android.content.Intent().putExtra("position", 4)).setup().get()
+        waitFor { centre.list().titles() == listOf("ETH below 3000") }
+        synchronized(server.state) { user.messages.removeAll { it.tagType == 3 } }
+        val refresh = centre.supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>().first { it.isResumed }
+            .requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        assertTrue(refresh.autoRefresh())
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); refresh.state == RefreshState.None }
+        assertEquals(emptyList<String>(), centre.list().titles())
     }
 
     @Test
