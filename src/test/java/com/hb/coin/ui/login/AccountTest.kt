@@ -123,6 +123,20 @@ class AccountTest {
     }
 
     @Test
+    fun registerWorksAfterSwitchingBackToTheFilledEmailFromAnEmptiedPhone() {
+        val login = openLogin()
+        tap(login.findViewById(R.id.tvGoReg))
+        val reg = next(login, RegActivity::class.java)
+        reg.findViewById<EditText>(R.id.etAccountEmail).setText("new${System.nanoTime()}@example.com")
+        tap(reg.findViewById(R.id.tvOtherReg))
+        reg.findViewById<EditText>(R.id.etAccountPhone).setText("7123456789")
+        reg.findViewById<EditText>(R.id.etAccountPhone).setText("")
+        tap(reg.findViewById(R.id.tvOtherReg))
+        tap(reg.findViewById(R.id.tvReg))
+        next(reg, VerifyCodeActivity::class.java)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRegisterPageShowsItsPartsAndAFingerOnTheCountryCodeOpensTheChooser() {
         val login = openLogin()
