@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
@@ -114,10 +115,9 @@ class KlineTradingViewWidget @JvmOverloads constructor(
         //k线是否是合约疯狂模式
         webView.setIsCrazy(klineWidgetConfig?.coinProducer === CoinProducer.COIN_CONTRACT_CRAZY)
         webView.setOnClickListener { if (tradingViewClickListener != null) tradingViewClickListener!!.kLineTradingViewClick() }
-        // This fires on every touch event (down, each move, up), so kLineTradingViewClick can run
-        // many times per gesture.
+        // Only the first touch event of a gesture runs kLineTradingViewClick here.
         webView.setOnTouchListener { v, event ->
-            if (tradingViewClickListener != null) tradingViewClickListener!!.kLineTradingViewClick()
+            if (tradingViewClickListener != null && event.actionMasked == MotionEvent.ACTION_DOWN) tradingViewClickListener!!.kLineTradingViewClick()
             // Returning false leaves the event unconsumed, so the WebView still receives the touch
             // for its own gestures.
             false
