@@ -78,12 +78,10 @@ class ContractWsManager private constructor() {
      */
     @Synchronized
     fun setWsDataContract() {
-        // With no current subscriptions the queued list is left as is; otherwise it is replaced by
-        // the current subscriptions, which are replayed on the next onOpen.
+        // The current subscriptions join the queued ones, and all are replayed on the next onOpen.
         if (contractChannelList.size > 0) {
-            contractReadyList.clear()
             for (i in 0 until contractChannelList.size) {
-                contractReadyList.add(contractChannelList[i])
+                checkEvent(contractReadyList, contractChannelList[i], true)
             }
             contractChannelList.clear()
         }
