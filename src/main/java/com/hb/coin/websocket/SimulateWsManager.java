@@ -191,7 +191,6 @@ public class SimulateWsManager {
 
     public synchronized void setWsDataContract() {
         if (contractChannelList.size() > 0) {
-            contractReadyList.clear();
             for (int i = 0; i < contractChannelList.size(); i++) {
                 contractReadyList.add(contractChannelList.get(i));
             }
