@@ -58,6 +58,16 @@ class DataHelperTest {
         assertEquals(3 * k1 - 2 * d1, k[1].j, 1e-9)
     }
 
+    /** Flat closes give RSI 0, not NaN (0/0), so the sub chart can scale to them. */
+    @Test
+    fun rsiOfFlatClosesIsZero() {
+        val k = series(10.0, 10.0, 10.0, 11.0)
+
+        assertEquals(0.0, k[1].rsi1, 0.0)
+        assertEquals(0.0, k[2].rsi3, 0.0)
+        assertEquals(100.0, k[3].rsi2, 1e-9)
+    }
+
     @Test
     fun wrAndBollOverTheirOwnWindows() {
         val closes = DoubleArray(30) { 100 + 10 * Math.sin(it / 3.0) + it }
