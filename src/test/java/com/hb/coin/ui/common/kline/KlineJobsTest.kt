@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.App
 import com.hb.coin.R
+import com.hb.coin.common.changeContractSymbol
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.drag
 import com.hb.coin.ui.AppOnServer.finger
@@ -30,6 +31,7 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.ItemSelectDialog
+import com.hb.coin.websocket.ContractWsManager
 import com.google.android.material.tabs.TabLayout
 import com.ixrenix.chart.DepthView
 import com.ixrenix.chart.KChartView
@@ -61,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.Sockets
 import stubs.server.StubServer
 import stubs.server.User
 
@@ -369,6 +372,22 @@ class KlineJobsTest {
         val place = list.getChildAdapterPosition(cell)
         finger(cell)
         assertTrue(!adapter.isSelected(place) && looks()[place] in other)
+    }
+
+    /** A contract's k-line page closed and the contract's coin then changed: the page's depth stops streaming (issue 75: the
+     *  closing page forgot it without unsubscribing, so nothing unsubscribed it later). */
+    @Test
+    fun aClosedContractKlinePagesDepthStopsOnTheNextCoinChange() {
+        val main = main()
+        AppConfigUtils.setCoinContract("BTC/USDT")
+        KlineActivity.launch(main, false, "ETH/USDT")
+        val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val deep = "ETH/USDT".changeContractSymbol(".deep")
+        fun streamed() = synchronized(server.state) { server.sockets.connections.mapNotNull { it.getAttachment<Sockets.Sub>() }.any { it.kind == "contract" && deep in it.channels } }
+        waitFor { streamed() }
+        kline.pause().stop().destroy()
+        ContractWsManager.get().contractChangeCoin("BTC/USDT")
+        waitFor { !streamed() }
     }
 
     @Test
