@@ -156,6 +156,27 @@ class KlineJobsTest {
     }
 
 
+    /** A finger held on the chart's depth draws its cross (issue 75: the drawing restored a canvas state it never saved and threw). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFingerHeldOnTheDepthChartDrawsItsCross() {
+        val kline = spotKline("BTC")
+        val page = kline.all().filterIsInstance<KlineMainFragment>().first()
+        waitFor { page.requireView().findViewById<View>(com.ixrenix.chart.R.id.k_line_tab_depth) != null }
+        (page.requireView().findViewById<View>(com.ixrenix.chart.R.id.k_line_tab_depth).parent as View)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val chart = page.requireView().find(DepthView::class.java)!!
+        val depth = DepthView::class.java.getDeclaredField("depthData").apply { isAccessible = true }.get(chart) as DepthData
+        waitAWhile { chart.isShown && depth.leftDatas.isNotEmpty() && depth.rightDatas.isNotEmpty() }
+        fun touch(action: Int) = chart.onTouchEvent(MotionEvent.obtain(0, 0, action, chart.width / 4f, chart.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        Thread.sleep(400)
+        touch(MotionEvent.ACTION_MOVE)
+        assertTrue(DepthView::class.java.getDeclaredField("mIsLongPressed").apply { isAccessible = true }.getBoolean(chart))
+        chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+    }
+
     /** In the phone's window (target/screens/kline-*.png): dragged down to the book and back up to the chart, a pull at the
      *  top refreshing; several periods in view, Buy and Sell apart, the book's and trades' figures each on one line. */
     @Test
