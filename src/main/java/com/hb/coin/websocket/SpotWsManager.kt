@@ -7,12 +7,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.LogMyUtils
 import com.module.common.utils.UserInfoUtils
+import org.java_websocket.enums.ReadyState
 
 class SpotWsManager private constructor() {
     var callbackSpot: SocketDataCallback? = null
     private var sumSpotTimes = 0//失败的次数
     var spotWsClient: MyWebSocketClient? = null
     var timeSum: Int = 0
+    private var connectStartedAt = 0L
     private val spotChannelList: ArrayList<SpotWsEntity> by lazy { arrayListOf() }
     private val spotReadyList: ArrayList<SpotWsEntity> by lazy { arrayListOf() }
     companion object {
@@ -97,6 +99,7 @@ class SpotWsManager private constructor() {
                     setWsDataSpot()
                 }
             })
+        connectStartedAt = System.currentTimeMillis()
         spotWsClient?.connect()
     }
 
@@ -224,7 +227,9 @@ class SpotWsManager private constructor() {
 
             timeSum++
             if (!spotWsClient!!.isConnected) {
-                connectSpot(callbackSpot!!)
+                // A connect still under way is left alone, unless 30 s have passed with no answer.
+                if (spotWsClient!!.readyState != ReadyState.NOT_YET_CONNECTED || System.currentTimeMillis() - connectStartedAt > 30 * 1000)
+                    connectSpot(callbackSpot!!)
             } else {
                 // A ping goes out on every third call while connected. The counter also advances
                 // on calls that find the socket disconnected.
