@@ -6,6 +6,8 @@ import com.hb.coin.BuildConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.module.common.utils.UserInfoUtils;
 
+import org.java_websocket.enums.ReadyState;
+
 import java.net.URISyntaxException;
 import java.util.Objects;
 import java.util.Timer;
@@ -24,6 +26,7 @@ public class C2CWebSocketManager {
     boolean isConnected = false;
     private String socketUrl = "";
     int timeSum = 0;
+    private long connectStartedAt = 0;
 
     public C2CWebSocketManager() {
         socketUrl = getC2cWSHost();
@@ -126,6 +129,7 @@ public class C2CWebSocketManager {
                 isConnected = false;
             }
         });
+        connectStartedAt = System.currentTimeMillis();
         socketClient.connect();
     }
 
@@ -194,6 +198,10 @@ public class C2CWebSocketManager {
             timeSum++;
             if (!isConnected) {
                 timeSum = 0;
+                // A connect still under way is left alone, unless 30 s have passed with no answer.
+                if (socketClient != null && socketClient.getReadyState() == ReadyState.NOT_YET_CONNECTED && System.currentTimeMillis() - connectStartedAt <= 30 * 1000) {
+                    return;
+                }
                 try {
                     connectWS();
                 } catch (URISyntaxException ignored) {
