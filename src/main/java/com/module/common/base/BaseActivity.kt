@@ -306,6 +306,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // The dialogs and push popup are dismissed before unbinding and before super.onDestroy,
         // while the window still exists.
         dismissDialog()
+        dismissMainDialog()
         dismissJpushDialog()
         mBinding.unbind()
         super.onDestroy()
