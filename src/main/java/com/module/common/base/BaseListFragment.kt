@@ -152,10 +152,9 @@ abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding, A, T> 
     override fun showListData(datas: List<T>, pageNum: Int) {
         mPageNum = pageNum
         if (pageNum == AppConfig.initPage) {
-            // An empty first page leaves the adapter unchanged.
-            if (datas.isNotEmpty()) {
-                mAdapter.setList(datas)
-            }
+            // An empty first page empties the list; the empty view is left to showEmpty, which
+            // dealList calls unless needEmpty is false.
+            mAdapter.setList(datas)
             mViewController?.restore()
             refreshFinish()
         } else {
