@@ -333,10 +333,10 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
                                 if(outFile.length() > 30 * 1024 * 1024){
                                     val pathCompressed = BitmapUtils.compressIfNeeded(outFile.absolutePath)
                                     val outputFile = File(mActivity.cacheDir, "compressed_" + System.currentTimeMillis() + formatImg)
-                                    val out = FileOutputStream(outputFile)
-                                    pathCompressed?.compress(Bitmap.CompressFormat.JPEG, 90, out)
-                                    out.flush()
-                                    out.close()
+                                    FileOutputStream(outputFile).use { out ->
+                                        pathCompressed?.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                                        out.flush()
+                                    }
                                     fileOssEntity = outputFile;
                                 } else {
                                     fileOssEntity = outFile;
