@@ -226,7 +226,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
                     }
 
                     // 仅允许数字输入
-                    val filteredText = it.filter { char -> char.isDigit() }
+                    val filteredText = it.filter { char -> char.isDigit() }.toString()
                     if (filteredText != it.toString()) {
                         mBinding.etMarketPriceLever.removeTextChangedListener(this)
                         mBinding.etMarketPriceLever.setText(filteredText)
@@ -287,7 +287,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
                         return
                     }
 
-                    val filteredText = it.filter { char -> char.isDigit() }
+                    val filteredText = it.filter { char -> char.isDigit() }.toString()
                     if (filteredText != it.toString()) {
                         mBinding.etAmount.removeTextChangedListener(this)
                         mBinding.etAmount.setText(filteredText)
