@@ -347,7 +347,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             dialog.showNow(childFragmentManager, "tradeType")
             dialog.setOnConfirmListener(object : ItemSelectDialog.OnConfirmListener { override fun onConfirm(pos: Int) {
                 val name = unitList[pos].name
-                if (AppConfigUtils.getCurrency().indexOf(name) == -1) {
+                if (AppConfigUtils.getCurrency() != name) {
                     AppConfigUtils.setCurrency(name)
                     CommonUtils.getRate()
                     LiveEventBus.get<String>("HOTSCOIN_CURRENCY").post("")
@@ -820,10 +820,19 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                     context?.let { ctx -> IntentUtils.openBrowser(ctx, it) }
                 } else {
                     LogMyUtils.i("HIBT_TAG", "paysign: $it")
-                    val paySign = RSAUtils.aesDecryptECB(URLDecoder.decode(it, "UTF-8"), paySignKey)
+                    val paySign = try {
+                        RSAUtils.aesDecryptECB(URLDecoder.decode(it, "UTF-8"), paySignKey)
+                    } catch (e: Exception) {
+                        null
+                    }
                     if (!paySign.isNullOrEmpty()) {
                         if (UserInfoUtils.isLogin()) {
-                            val paySignObj = JSONObject.parseObject(paySign)
+                            val paySignObj = try {
+                                JSONObject.parseObject(paySign)
+                            } catch (e: Exception) {
+                                showToast(R.string.qrcode_error)
+                                return@observe
+                            }
                             LogMyUtils.i("HIBT_TAG", paySign)
                             lifecycleScope.launch(block = {
                                 paySign(paySignObj)
