@@ -663,6 +663,16 @@ class AssetJobsTest {
         waitFor { transfer.supportFragmentManager.findFragmentByTag("TransferSuccess") == null }
     }
 
+    /** A spot transfer of another coin turns to USDT when the futures account is picked as its destination (issue 75). */
+    @Test
+    fun aFuturesDestinationTurnsASpotTransferToUsdt() {
+        val transfer = start(FundTransferActivity::class.java, Intent().putExtra("type", 0).putExtra("type2", 1).putExtra("coin", "BTC").putExtra("imgUrl", ""))
+        assertEquals("BTC", transfer.findViewById<TextView>(R.id.tvCoin).text.toString())
+        tap(transfer.findViewById(R.id.layoutAccount2))
+        tap(dialog(transfer, "selcetAccount1").requireView().findViewById(R.id.layoutContract))
+        assertEquals("USDT", transfer.findViewById<TextView>(R.id.tvCoin).text.toString())
+    }
+
     @Test
     fun theFundBillListsTheFundAccountsMovesSigned() {
         synchronized(server.state) {

@@ -29,13 +29,18 @@ import com.hb.coin.ui.main.sign.SignBlindBoxDialog
 import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.view.HomeRankView
+import com.hb.coin.view.ItemSelectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Base64
+import java.util.Date
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,6 +113,39 @@ class HomeTest {
         tap(home.findViewById(R.id.layoutEye))
         assertEquals(View.GONE, home.findViewById<View>(R.id.tv_assets).visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets_hide).visibility)
+    }
+
+    /** A notice's time reads in the day's 24 hours, at its creation in the phone's zone (issue 75: 15:00 read 03:00). */
+    @Test
+    fun aNoticeTimeReadsInTwentyFourHours() {
+        val zone = TimeZone.getDefault()
+        // a zone where the notices (created at the stand-in's start time of day) were created at 15:xx
+        val hour = 15 - java.time.Instant.ofEpochMilli(stubs.server.started).atZone(java.time.ZoneOffset.UTC).hour
+        TimeZone.setDefault(TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(if (hour > 14) hour - 24 else hour)))
+        try {
+            val (_, home) = home()
+            val notices = home.findViewById<RecyclerView>(R.id.notice_list)
+            waitFor { notices.count() > 0 }
+            val created = java.time.Instant.parse(((notices.adapter as BaseQuickAdapter<*, *>).data[0] as NoticeEntity).created_at)
+            val shown = notices.row(0).findViewById<TextView>(R.id.noticeTime).text.toString()
+            assertEquals(SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(created.toEpochMilli())), shown)
+            assertTrue(shown, shown.contains(" 15:"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** USD picked in the home's unit list while the unit is USDT becomes the unit (issue 75: USD was found inside USDT). */
+    @Test
+    fun theHomeUnitTurnsFromUsdtToUsd() {
+        signedIn()
+        AppConfigUtils.setCurrency("USDT")
+        val (main, home) = home()
+        tap(home.findViewById(R.id.layoutUnit))
+        val units = main.supportFragmentManager.fragments.first { it is HomeFragment }.childFragmentManager.findFragmentByTag("tradeType") as ItemSelectDialog
+        Thread.sleep(510)
+        tap(units.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(2))
+        assertEquals("USD", AppConfigUtils.getCurrency())
     }
 
     /** A finger on the home banner opens the screen its link names (the first: copy trading). */
@@ -211,6 +249,18 @@ class HomeTest {
         tap(dialog.requireView().findViewById(R.id.tvOk))
         waitFor { dialog.isRemoving || !dialog.isAdded }
         assertEquals(user.id, server.state.tokens[server.state.world["qrLogin:Q1"] as String])
+    }
+
+    /** A scanned text that is neither a link nor a code of the app, here with a percent sign, is told apart as an unknown
+     *  code (issue 75: its decoding failed unanswered). */
+    @Test
+    fun aScannedPlainTextWithAPercentSignIsAnUnknownCode() {
+        signedIn()
+        val (main, _) = home()
+        AppOnServer.clearToasts()
+        LiveEventBus.get<Any>("QR_SCAN").post("Save 50% today")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(main.getString(R.string.qrcode_error), AppOnServer.latestToast())
     }
 
     @Test
