@@ -1111,10 +1111,10 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         val content: String
                         if (priceType == 0) {
                             title = UIUtils.getString(R.string.limit_order)
-                            content = UIUtils.getString(R.string.market_order_tip)
+                            content = UIUtils.getString(R.string.limit_order_tip)
                         } else if (priceType == 1) {
                             title = UIUtils.getString(R.string.market_order)
-                            content = UIUtils.getString(R.string.limit_order_tip)
+                            content = UIUtils.getString(R.string.market_order_tip)
                         } else {
                             title = ""
                             content = ""
