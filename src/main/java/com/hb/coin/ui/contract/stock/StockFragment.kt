@@ -777,10 +777,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     val content: String
                     if (priceType == 0) {
                         title = UIUtils.getString(R.string.limit_order)
-                        content = UIUtils.getString(R.string.market_order_tip)
+                        content = UIUtils.getString(R.string.limit_order_tip)
                     } else if (priceType == 1) {
                         title = UIUtils.getString(R.string.market_order)
-                        content = UIUtils.getString(R.string.limit_order_tip)
+                        content = UIUtils.getString(R.string.market_order_tip)
                     } else {
                         // For types other than 0 and 1, the take-profit/stop-loss dialog opens
                         // here. The empty title then skips the generic tip below.
