@@ -204,7 +204,8 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         //服务器的数据
         mViewModel.forexFavorLiveData.observe(viewLifecycleOwner, {
             // A null result keeps the current isRec. An empty list switches to the recommend
-            // layout. A non-empty list shows the favourites and publishes false on recData.
+            // layout and publishes true on recData. A non-empty list shows the favourites and
+            // publishes false.
             if(it != null){
                 if(it.size > 0){
                     isRec = false
@@ -215,6 +216,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
                     adapter.setList(it)
                 }else{
                     isRec = true
+                    recData.value = isRec
                     setView(false)
                 }
             }else{
