@@ -86,6 +86,7 @@ abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataB
             is PasswordCredential -> {
                 val username = credential.id
                 Log.i("生物识别","登录PasswordCredential   "+username)
+                mViewModel.pskErrorData.value = getString(R.string.ACCESS_KEY_EROOR)
             }
 
             is CustomCredential -> {
