@@ -151,6 +151,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
                     adapter.addData(it)
                 }
             } else {
+                if (pageNo == 0) adapter.setList(it)
                 canLoadMore = false
             }
             // A full page means more rows may follow; 20 rows at pageSize 20 enables load-more, 7
