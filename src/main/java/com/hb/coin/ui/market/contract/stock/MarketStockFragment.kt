@@ -155,6 +155,7 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
                 }
 
             } else {
+                if (pageNo == 0) adapter.setList(it)
                 canLoadMore = false
             }
             // A page shorter than pageSize means the list is exhausted, e.g. 13 rows with page
