@@ -148,6 +148,7 @@ class MarketCommoditiesFragment : BaseFragment<CommoditiesViewModel, FragmentMar
         mViewModel.commoditiesListLiveData.observe(viewLifecycleOwner) {
             mBinding.rv.hideShimmerAdapter()
             if (it.isEmpty()) {
+                if (pageNo == 0) adapter.setList(it)
                 canLoadMore = false
             } else {
                 // Page 0 replaces the whole list and any later page is appended, so pageNo must
