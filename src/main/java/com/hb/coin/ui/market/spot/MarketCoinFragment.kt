@@ -190,6 +190,10 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
                     adapter.addData(it)
                 }
             } else {
+                if (pageNo == 0) {
+                    mData.clear()
+                    adapter.setList(it)
+                }
                 canLoadMore = false
             }
 
