@@ -172,7 +172,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
             }
         }
 
-        LiveEventBus.get(WsContractDataEntity::class.java).observe(this) {
+        LiveEventBus.get(WsContractDataEntity::class.java).observe(viewLifecycleOwner) {
             if (it == null) return@observe
             if (adapter == null || adapter.data == null || adapter.data.size <= 0) return@observe
             // Only the first row with a matching symbol is updated from the pushed quote.
@@ -196,7 +196,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
         }
 
 
-        LiveEventBus.get(CoinCollectEntity::class.java).observe(this) {
+        LiveEventBus.get(CoinCollectEntity::class.java).observe(viewLifecycleOwner) {
             // Spot favourite changes are ignored; only contract symbols are listed here.
             if (it == null || it!!.isSpot) return@observe
             if (adapter == null) {
@@ -216,7 +216,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
             }
         }
 
-        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }
