@@ -81,7 +81,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
     }
 
     override fun initObserver() {
-        mViewModel.optionListData.observe(this) {
+        mViewModel.optionListData.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.finishRefresh()
             // coinList is reused so sorting and price pushes work on the latest fetch.
             coinList.clear()
@@ -89,7 +89,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
             coinAdapter.setList(coinList)
         }
         // Update the mark price of the first option whose symbol matches the index price push
-        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this,{
+        LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(viewLifecycleOwner,{
             it?.run {
                 // Push types look like "BTCUSDT.index"; removing ".index" gives "BTCUSDT" to match
                 // option symbols.
@@ -112,7 +112,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
                 }
             }
         })
-        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             // A currency change affects every row, so all rows are redrawn.
             coinAdapter.setCurrency()
             coinAdapter.notifyDataSetChanged()
