@@ -198,7 +198,7 @@ class MarketForexFragment :
 
         // Ticker pushes are matched by symbol. Only the first matching row is updated, then the
         // loop ends.
-        LiveEventBus.get(WsContractDataEntity::class.java).observe(this) {
+        LiveEventBus.get(WsContractDataEntity::class.java).observe(viewLifecycleOwner) {
             if (null != it && adapter.data.isNotEmpty()) {
                 for (i in adapter.data.indices) {
                     if (adapter.data[i].symbol == it.symbol) {
@@ -213,7 +213,7 @@ class MarketForexFragment :
             }
         }
 
-        LiveEventBus.get(CoinCollectEntity::class.java).observe(this) {
+        LiveEventBus.get(CoinCollectEntity::class.java).observe(viewLifecycleOwner) {
             if (null != it) {
                 // Spot favourite events are ignored. Only contract favourites update this list.
                 if (it.isSpot) return@observe
@@ -236,7 +236,7 @@ class MarketForexFragment :
         }
 
         // A currency change affects every row, so the whole list is redrawn.
-        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }
