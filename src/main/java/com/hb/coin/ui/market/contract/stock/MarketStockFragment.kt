@@ -178,7 +178,7 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
 
         }
         LiveEventBus.get(WsContractDataEntity::class.java)
-            .observe(this) { wsContractDataEntity ->
+            .observe(viewLifecycleOwner) { wsContractDataEntity ->
                 wsContractDataEntity?.let {
                     if (adapter != null) {
                         if (adapter.data != null && adapter.data.size > 0) {
@@ -216,7 +216,7 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
         }
 
         //收藏监听
-        LiveEventBus.get(CoinCollectEntity::class.java).observe(this)
+        LiveEventBus.get(CoinCollectEntity::class.java).observe(viewLifecycleOwner)
         {
             it?.let { collectEntity ->
                 if (!collectEntity.isSpot) {
@@ -238,7 +238,7 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
             }
         }
 
-        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this, {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, {
             adapter.setCurrency()
             // The currency change affects every row, so the whole list is redrawn.
             adapter.notifyDataSetChanged()
