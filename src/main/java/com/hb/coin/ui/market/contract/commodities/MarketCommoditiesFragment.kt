@@ -173,7 +173,7 @@ class MarketCommoditiesFragment : BaseFragment<CommoditiesViewModel, FragmentMar
             }
         }
 
-        LiveEventBus.get(WsContractDataEntity::class.java).observe(this) {
+        LiveEventBus.get(WsContractDataEntity::class.java).observe(viewLifecycleOwner) {
             if (null != it && adapter.data.size > 0) {
                 for (i in 0 until adapter.data.size) {
                     // Rows are matched by symbol, and only the first match is updated.
@@ -197,7 +197,7 @@ class MarketCommoditiesFragment : BaseFragment<CommoditiesViewModel, FragmentMar
             showToast(getString(R.string.removeSuccess), com.alpha.ex.R.mipmap.icon_right_2)
         }
 
-        LiveEventBus.get(CoinCollectEntity::class.java).observe(this) {
+        LiveEventBus.get(CoinCollectEntity::class.java).observe(viewLifecycleOwner) {
             // Only non-spot favourite events apply to this list.
             if (null != it && !it.isSpot && adapter.data.size > 0) {
                 for (i in 0 until adapter.data.size) {
@@ -214,7 +214,7 @@ class MarketCommoditiesFragment : BaseFragment<CommoditiesViewModel, FragmentMar
         }
 
         // A currency change affects every row, so the whole list is redrawn.
-        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(this) {
+        LiveEventBus.get<Any>("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             adapter.setCurrency()
             adapter.notifyDataSetChanged()
         }
