@@ -104,6 +104,16 @@ class SpotJobsTest {
         waitFor { root.number(R.id.tv_balance) == "700" }
     }
 
+    /** The order type's info icon explains the order type it is titled with (issue 75). */
+    @Test
+    fun theOrderTypeTipExplainsTheLimitOrder() {
+        val (_, spot) = spotTab()
+        tap(spot.requireView().findViewById(R.id.ivTradeTypeInfo))
+        val tip = dialog(spot, "order_tip")
+        assertEquals(getString(R.string.limit_order), tip.text(R.id.tvTitle))
+        assertEquals(getString(R.string.limit_order_tip), tip.text(R.id.tvContent))
+    }
+
     /** Jobs 11, 19, the spot fee voucher (issue 61.8): picked on an order it takes what it holds off that order's fee, once; the
      *  next order's choice reads what is left of it, and spent it is used. Each buy: 0.01 BTC at 75000 (above any BTC price,
      *  so it fills at once), a fee of 0.00001 BTC worth 0.75 USDT, against a voucher of 1 USDT. */
