@@ -211,6 +211,18 @@ class ContractTest {
         waitFor { page.list<ContractHoldFragment>().childFragmentManager.findFragmentByTag("zsd_tip") != null }
     }
 
+    /** The order type's info icon explains the order type it is titled with (issue 75). */
+    @Test
+    fun theOrderTypeTipExplainsItsOrderType() {
+        val (_, page) = contract()
+        tap(page.requireView().findViewById(R.id.ivTradeTypeInfo))
+        waitFor { page.childFragmentManager.findFragmentByTag("order_tip")?.view != null }
+        val tip = page.childFragmentManager.findFragmentByTag("order_tip")!!.requireView()
+        val text = { id: Int -> tip.findViewById<TextView>(id).text.toString() }
+        val expected = if (text(R.id.tvTitle) == page.getString(R.string.limit_order)) R.string.limit_order_tip else R.string.market_order_tip
+        assertEquals(page.getString(expected), text(R.id.tvContent))
+    }
+
     /** The order dialog's tick and the TP/SL dialog's three pages (target/screens/order-*.png, tpsl-*.png) show their
      *  controls; the tick flips, the position TP/SL page's trigger-price chooser picks the mark price, and a TP/SL asks for confirmation. */
     @Test
