@@ -719,8 +719,6 @@ public class DepthView extends View
             return;
          }
 
-         canvas.save();
-         canvas.restore();
          Paint paint = new Paint();
          paint.setStyle(Paint.Style.STROKE);
          paint.setColor(crossLineColor);
@@ -999,26 +997,17 @@ public class DepthView extends View
          if (isLeft)
          {
             this.depthData.setLeftDatas(leftDatas);
-            for (DeepVo item : leftDatas)
-            {
-               maxHeightValue = Math.max(maxHeightValue, item.getyData());
-            }
-            for (DeepVo item : this.depthData.getRightDatas())
-            {
-               maxHeightValue = Math.max(maxHeightValue, item.getyData());
-            }
-
          } else
          {
             this.depthData.setRightDatas(leftDatas);
-            for (DeepVo item : leftDatas)
-            {
-               maxHeightValue = Math.max(maxHeightValue, item.getyData());
-            }
-            for (DeepVo item : this.depthData.getLeftDatas())
-            {
-               maxHeightValue = Math.max(maxHeightValue, item.getyData());
-            }
+         }
+         for (DeepVo item : this.depthData.getLeftDatas())
+         {
+            maxHeightValue = Math.max(maxHeightValue, item.getyData());
+         }
+         for (DeepVo item : this.depthData.getRightDatas())
+         {
+            maxHeightValue = Math.max(maxHeightValue, item.getyData());
          }
          // maxHeight comes from this list and the other side's current data, so both share one scale.
          this.depthData.setMaxHeight(maxHeightValue);
