@@ -79,7 +79,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 
-/** The asset and account screens of issue 33, reached from MainActivity and drawn at the phone's size (target/screens):
+/** The asset and account screens, reached from MainActivity and drawn at the phone's size (target/screens):
  *  every control a person reads or taps there has a word or an image and a size, and can be scrolled to. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

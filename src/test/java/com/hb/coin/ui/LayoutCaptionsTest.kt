@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The screens of issue 24 show their captions: each layout is drawn as a phone would show it (pictures in
+ * The screens show their captions: each layout is drawn as a phone would show it (pictures in
  * target/captions/), and the words a person reads or taps there are shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,11 +30,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Every layout of the app, laid out at the phone's width (320 px) and as tall as it needs (as if scrolled), with a value
- * ("88.88") in each empty text, shows each caption and each icon with a size, and each icon the app taps with an image
- * (issue 33); each tab strip's captions stand out from the white page (issue 38.3); no words are drawn over other words
- * and a list row wraps its height (issue 43); every view that the code taps has a size, and every container that the
- * code shows or hides holds its parts (issue 44); every text that the code taps, and every tick, has its word from the
- * layout or the code, and every vertical list is as wide as its page (issue 49).
+ * ("88.88") in each empty text, shows each caption and each icon with a size, and each icon the app taps with an image;
+ * each tab strip's captions stand out from the white page; no words are drawn over other words
+ * and a list row wraps its height; every view that the code taps has a size, and every container that the
+ * code shows or hides holds its parts; every text that the code taps, and every tick, has its word from the
+ * layout or the code, and every vertical list is as wide as its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
 /**
- * Issue 33: the trade screens, reached from MainActivity as a user reaches them, show every control with a word or an
+ * The trade screens, reached from MainActivity as a user reaches them, show every control with a word or an
  * image and a size, reachable by scrolling (pictures in target/screens/).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,7 +124,7 @@ class TradeScreensTest {
         return page
     }
 
-    /** Each order-book row of [page] is one line: price and amount side by side over the row's depth bar (issue 38.1). */
+    /** Each order-book row of [page] is one line: price and amount side by side over the row's depth bar. */
     private fun assertBookRows(main: Activity, name: String, page: View) {
         for (id in listOf(R.id.rvSell, R.id.rvBuy)) {
             val rows = page.findViewById<RecyclerView>(id)

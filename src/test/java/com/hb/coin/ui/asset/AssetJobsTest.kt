@@ -64,7 +64,7 @@ import stubs.server.StubServer
 import stubs.server.User
 import stubs.server.m
 
-/** Jobs 40-50: the assets tab, deposits, withdrawals, transfers and bills, against the server stand-in. */
+/** The assets tab, deposits, withdrawals, transfers and bills, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AssetJobsTest {
     private lateinit var server: StubServer
@@ -122,7 +122,7 @@ class AssetJobsTest {
 
     private fun View.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
 
-    /** The form's Earn rows a person sees (issue 70.4: an empty one stood beside the filled one). */
+    /** The form's Earn rows a person sees (an empty one stood beside the filled one). */
     private fun View.earnRows() = listOf(R.id.layoutOptionFinance, R.id.layoutFinance).filter { findViewById<View>(it).isShown }
 
     private fun RecyclerView.data(): List<*> = (adapter as BaseQuickAdapter<*, *>).data
@@ -251,13 +251,13 @@ class AssetJobsTest {
         val detail = next(main, CoinDetailActivity::class.java)
         assertEquals("USDT", detail.window.decorView.text(R.id.tvCoin))
         assertEquals(detail.getString(R.string.FUND_ASSET_BALANCE), detail.window.decorView.text(R.id.tvName))
-        // its Earn rows, each product's annual rate as its percent (3.5 %, 6.2 %, issue 64.1)
+        // its Earn rows, each product's annual rate as its percent (3.5 %, 6.2 %)
         waitFor { detail.findViewById<View>(R.id.layoutShowFinance).isShown }
         finger(detail.findViewById<View>(R.id.layoutShowFinance).inWindow())
         val earn = detail.findViewById<RecyclerView>(R.id.rvFinance)
         waitFor { earn.isShown && earn.data().size == 2 }
         assertEquals(listOf("3.50%", "6.20%"), listOf(0, 1).map { i -> earn.row { it === earn.data()[i] }.text(R.id.tvRate).substringAfterLast(' ') })
-        // the flexible product reads Flexible, the 30-day one Fixed with its days (every one read Flexible, issue 67.6)
+        // the flexible product reads Flexible, the 30-day one Fixed with its days (every one read Flexible)
         assertEquals(listOf("Flexible", "Fixed 30 days"), listOf(0, 1).map { i -> earn.row { it === earn.data()[i] }.let { "${it.text(R.id.tvType)} ${it.text(R.id.tvDay)}".trim() } })
     }
 
@@ -272,7 +272,7 @@ class AssetJobsTest {
         // The day's profit on the BTC over its value a day ago (its value now less the profit), as a percent (signed "+" on a rise, "-" on a fall).
         val (profit, percent) = pnl(row.text(R.id.tvWinLose))
         assertEquals(profit / (pnl(row.text(R.id.tvSpotCurrency))[0] - profit) * 100, percent, 0.02)
-        // the coin's detail reads the amount held at the coin's scale (issue 64.5)
+        // the coin's detail reads the amount held at the coin's scale
         tapRow(row)
         assertEquals("1.497", next(main, CoinDetailActivity::class.java).window.decorView.text(R.id.tvAsset))
     }
@@ -281,10 +281,10 @@ class AssetJobsTest {
     private fun pnl(text: String): List<Double> =
         Regex("[\\d.]+").findAll(text.replace(",", "")).map { it.value.toDouble() * (if (text.startsWith("-")) -1 else 1) }.toList()
 
-    /** A coin bought and partly sold (issue 61.5): the spot row and the coin's detail read the average price of the buys, today's
-     *  and the 30-day PnL of a coin bought today from its buys (issue 64.4: its value now less what it cost), and the total (the
+    /** A coin bought and partly sold: the spot row and the coin's detail read the average price of the buys, today's
+     *  and the 30-day PnL of a coin bought today from its buys (its value now less what it cost), and the total (the
      *  sale's loss on the average and the holding's since it), each with its rate, as the server's prices give them; a coin moved
-     *  in from the fund account costs its price when it came. The spot row's figures each read on one line (issue 64.8). */
+     *  in from the fund account costs its price when it came. The spot row's figures each read on one line. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCoinBoughtAndPartlySoldReadsItsAveragePriceAndPnlOnTheSpotRowAndItsDetail() {
@@ -326,7 +326,7 @@ class AssetJobsTest {
         check(listOf(R.id.tvWinLose, R.id.tvWinLose30Day, R.id.tvWinLoseAll).map { detail.text(it) })
     }
 
-    /** The assets guide banner (issue 61.6) names the highest Earn rate and the user who earned most on Earn, the largest filled
+    /** The assets guide banner names the highest Earn rate and the user who earned most on Earn, the largest filled
      *  spot trade and the best return of a closed futures order, each with the user who made it (another user here). */
     @Test
     fun theGuideBannerNamesTheBestEarnRateSpotTradeAndFuturesReturnWithTheirUsers() {
@@ -358,7 +358,7 @@ class AssetJobsTest {
         assertTrue(pages[2], pages[2].contains("${other.uid}${overview.getString(R.string.MAX_RETURN_RATE)} ${stubs.server.fmt(close.second, 2)}%"))
     }
 
-    /** Today's profit on the fund and spot tabs counts the ETH each account holds, valued in USDT (issue 40.4). */
+    /** Today's profit on the fund and spot tabs counts the ETH each account holds, valued in USDT. */
     @Test
     fun theFundAndSpotTabsTodaysProfitCountsTheirEth() {
         synchronized(server.state) { listOf("SPOT", "SPOT2").forEach { server.state.bal(user, it, "ETH").available = 1.0 } }
@@ -373,7 +373,7 @@ class AssetJobsTest {
         }
     }
 
-    /** The overview's 180-day chip charts 180 days (issue 40.5). */
+    /** The overview's 180-day chip charts 180 days. */
     @Test
     fun theOverviewCharts180DaysOnTheLongestChip() {
         val (_, overview) = assetsTab(0)
@@ -468,7 +468,7 @@ class AssetJobsTest {
         val withdraw = next(chooseWithdrawal(R.id.layoutLian), WithdrawActivity::class.java)
         val form = withdraw.window.decorView
         waitFor { form.text(R.id.tvBalance).startsWith("1,000") }
-        // the Earn offer reads its product's annual rate as its percent (issue 64.1)
+        // the Earn offer reads its product's annual rate as its percent
         waitFor { form.text(R.id.tvFinanceRate).isNotEmpty() }
         assertEquals(withdraw.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvFinanceRate))
         assertEquals(listOf(R.id.layoutFinance), form.earnRows())
@@ -569,7 +569,7 @@ class AssetJobsTest {
         waitFor { form.text(R.id.tvBalance).contains("1,000") }
         waitFor { form.text(R.id.tvOptionFinanceRate).isNotEmpty() }
         assertEquals(transfer.getString(R.string.ANNUAL_RATE_HIGH, "3.50%"), form.text(R.id.tvOptionFinanceRate))
-        // that rate's row is named for Earn, as the Earn row of other coins is (issue 67.7)
+        // that rate's row is named for Earn, as the Earn row of other coins is
         assertEquals(transfer.getString(R.string.FINANCIAL), (form.findViewById<ViewGroup>(R.id.layoutOptionFinance).getChildAt(0) as TextView).text.toString())
         assertEquals(listOf(R.id.layoutOptionFinance), form.earnRows())
         // The limits arrive with the coin's details and put the minimum in the amount's hint.
@@ -589,7 +589,7 @@ class AssetJobsTest {
         waitFor { fund(friend) == 25.0 }
         assertEquals(975.0, fund(user), 1e-9)
 
-        // back on the coin list, BTC's minimum (1/65000) reads at the coin's 6 places, and that amount passes the form's minimum (issue 67.5)
+        // back on the coin list, BTC's minimum (1/65000) reads at the coin's 6 places, and that amount passes the form's minimum
         tap(form.findViewById(R.id.llCoin))
         choose(coins, "BTC", R.id.layoutZhan)
         val btc = next(coins, InSiteTransferActivity::class.java).window.decorView
@@ -641,7 +641,7 @@ class AssetJobsTest {
     }
 
     /** A balance with more decimals than its coin's scale (1000.0067 USDT, scale 2) reads at its scale without going over what
-     *  is held, and its All goes through (issue 67.4: it read 1000.01, and the All was refused as an insufficient balance). */
+     *  is held, and its All goes through (it read 1000.01, and the All was refused as an insufficient balance). */
     @Test
     fun fundsMoveFromTheFundAccountToTheSpotAccount() {
         synchronized(server.state) { server.state.bal(user, "SPOT", "USDT").available += 0.0067 }
@@ -653,7 +653,7 @@ class AssetJobsTest {
         tap(transfer.findViewById(R.id.tvSure))
         waitFor { synchronized(server.state) { server.state.bal(user, "SPOT2", "USDT").available } == 1000.0 }
         assertEquals(0.0067, fund(user), 1e-9)
-        // the success dialog reads heading, accounts, amount, then a button of the app's dialogs' size (issue 70.5)
+        // the success dialog reads heading, accounts, amount, then a button of the app's dialogs' size
         val done = dialog(transfer, "TransferSuccess").requireView()
         val tops = listOf(R.id.tvTip, R.id.tvFromAndToAccount, R.id.tvNumber, R.id.tvSure).map { done.findViewById<View>(it).top }
         assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
@@ -663,7 +663,7 @@ class AssetJobsTest {
         waitFor { transfer.supportFragmentManager.findFragmentByTag("TransferSuccess") == null }
     }
 
-    /** A spot transfer of another coin turns to USDT when the futures account is picked as its destination (issue 75). */
+    /** A spot transfer of another coin turns to USDT when the futures account is picked as its destination. */
     @Test
     fun aFuturesDestinationTurnsASpotTransferToUsdt() {
         val transfer = start(FundTransferActivity::class.java, Intent().putExtra("type", 0).putExtra("type2", 1).putExtra("coin", "BTC").putExtra("imgUrl", ""))

@@ -66,7 +66,7 @@ import stubs.server.StubServer
 import stubs.server.User
 import stubs.server.fmt
 
-/** Job 63: the trading competitions (list, detail, ranking, joining with an entry fee) and their teams. */
+/** The trading competitions (list, detail, ranking, joining with an entry fee) and their teams. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TradingGameTest {
@@ -231,7 +231,7 @@ class TradingGameTest {
         assertEquals("Futures sprint", detail.findViewById<TextView>(R.id.tvHead).text.toString())
         assertEquals(detail.getString(R.string.WANT_JOIN), detail.findViewById<TextView>(R.id.tvOk).text.toString())
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "competition"))
-        // a ranking's three dimension tabs stand in one row (issue 49.6)
+        // a ranking's three dimension tabs stand in one row
         val dimensions = detail.supportFragmentManager.page<TradingGameTeamFragment>().requireView().findViewById<RecyclerView>(R.id.rcHead)
         waitFor { dimensions.childCount == 3 }
         assertEquals(1, (0 until 3).map { dimensions.getChildAt(it).top }.distinct().size)
@@ -242,8 +242,8 @@ class TradingGameTest {
     }
 
     /** A rookie competition: each ranking ordered by its own figure with its rates and rewards, the player's own places in
-     *  "My data", and as it ends, his reward from his final ranks paid into his futures account (issue 61.7), its page then
-     *  reading the ranks that were paid (issue 64.3); each ranking's caption heads its list (issue 64.7). */
+     *  "My data", and as it ends, his reward from his final ranks paid into his futures account, its page then
+     *  reading the ranks that were paid; each ranking's caption heads its list. */
     @Test
     fun aRookieCompetitionRanksEachFigureAndPaysTheFinalRewards() {
         val no = "R${System.nanoTime()}"
@@ -327,7 +327,7 @@ class TradingGameTest {
             tap(join.mBinding.tvNoviceOk)
             val pay = join.childFragmentManager.shown<Fragment>("pay_fee").requireView()
             assertEquals("10.0 USDT", pay.text(R.id.tvPayFee))
-            // the fee under the dialog's title, beside its caption (issue 49.6)
+            // the fee under the dialog's title, beside its caption
             if (!joins) assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "pay-fee", pay.rootView))
             fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
             assertTrue(pay.texts().containsAll(listOf(detail.getString(R.string.toConfirmPay), detail.getString(R.string.shouxufei))))
@@ -373,7 +373,7 @@ class TradingGameTest {
         create.type(R.id.etMemberLimit, "5")
         tap(create.findViewById(R.id.tvOk))
         val success = detail.supportFragmentManager.shown<Fragment>("create_team_success").requireView()
-        // a dialog of its own: each row its caption with its value, "Got it" a button (issue 53.9)
+        // a dialog of its own: each row its caption with its value, "Got it" a button
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(detail, "team-created", success.rootView))
         assertEquals(listOf("Event theme: Team cup", "Team size limit: 5", "Entry fee: 0 USDT"),
             listOf(R.id.tvNumber, R.id.tvFromAndToAccount, R.id.tvReviewTip).map { success.text(it) })
@@ -391,7 +391,7 @@ class TradingGameTest {
 
     /** A team competition: the teams ranked by the sums of their members' figures, rate over their futures balances, on the
      *  teams' list, the captain's team page with its members ranked among them, and the team's places and his share of
-     *  their rewards in "My data" (issue 61.7). */
+     *  their rewards in "My data". */
     @Test
     fun aTeamCompetitionRanksTheTeamsAndTheirMembers() {
         val no = "T${System.nanoTime()}"
@@ -406,7 +406,7 @@ class TradingGameTest {
         val ranks = ranks(teams)
         val mine = myData(detail)
         val share = (0..2).map { prize(ranks[it][0]) / 2.0 }
-        // each caption names the figure under it (issue 64.6)
+        // each caption names the figure under it
         assertEquals(listOf("Team trading volume", "Team ranking", "Team reward", "Team profit", "Team ranking", "Team reward", "Team return", "Team ranking", "Team reward"),
             listOf(R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4, R.id.tvTitle5, R.id.tvTitle6, R.id.tvTitle7, R.id.tvTitle8, R.id.tvTitle9).map { mine.text(it) })
         assertEquals(listOf("${fmt(teams[0][0], 2)} USDT", "${ranks[0][0]}", "${prize(ranks[0][0])} USDT", "${fmt(teams[0][1], 2)} USDT", "${ranks[1][0]}",
@@ -456,7 +456,7 @@ class TradingGameTest {
         tap(join.mBinding.tvTeamOk)
         val applied = join.childFragmentManager.shown<Fragment>("applied_join_team").requireView()
         assertEquals("Bravo", applied.text(R.id.tvTeamNameContent))
-        // the team name beside its caption, "Got it" a button below (issue 53.10)
+        // the team name beside its caption, "Got it" a button below
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(info, "team-applied", applied.rootView))
 
         signIn(captain)
@@ -464,9 +464,9 @@ class TradingGameTest {
         own.findViewById<ViewPager>(R.id.vp).currentItem = 1
         val mine = own.supportFragmentManager.page<MyTeamFragment>()
         waitFor { mine.requireView().text(R.id.tvMemberNumber) == "1/5" }
-        // the members' page: no "no data" picture above its members (issue 49.8)
+        // the members' page: no "no data" picture above its members
         assertTrue(!mine.childFragmentManager.page<TeamMemberFragment>().requireView().findViewById<View>(R.id.iv).isShown)
-        // the two tabs stand whole beside the search icon (issue 53.11)
+        // the two tabs stand whole beside the search icon
         val tabs = mine.requireView().findViewById<RecyclerView>(R.id.rvHead)
         waitFor { tabs.childCount == 2 }
         assertTrue("tabs end at ${tabs.getChildAt(1).right} of ${tabs.width}", mine.requireView().findViewById<View>(R.id.ivSearch).isShown && tabs.getChildAt(1).right <= tabs.width)

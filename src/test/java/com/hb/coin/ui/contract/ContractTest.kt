@@ -76,7 +76,7 @@ import stubs.server.Spsl
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 23-31: the contract tab, its orders and positions, records, contract info, calculator, demo account, options. */
+/** The contract tab, its orders and positions, records, contract info, calculator, demo account, options. */
 @RunWith(RobolectricTestRunner::class)
 class ContractTest {
     private lateinit var server: StubServer
@@ -211,7 +211,7 @@ class ContractTest {
         waitFor { page.list<ContractHoldFragment>().childFragmentManager.findFragmentByTag("zsd_tip") != null }
     }
 
-    /** The order type's info icon explains the order type it is titled with (issue 75). */
+    /** The order type's info icon explains the order type it is titled with. */
     @Test
     fun theOrderTypeTipExplainsItsOrderType() {
         val (_, page) = contract()
@@ -590,7 +590,7 @@ class ContractTest {
         val history = info.first<ContractZjflFragment>()
         val list = history.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { list.rows() > 0 }
-        // pulled up at its end by a finger it loads the next page and the load ends (issue 48: without a footer the layout
+        // pulled up at its end by a finger it loads the next page and the load ends (without a footer the layout
         // stayed "Loading" for good), and a pull down at its top refreshes after it
         val refresh = history.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         val rows = list.rows()

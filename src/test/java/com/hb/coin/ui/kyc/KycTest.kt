@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Job 51: identity verification by form and document photos, or by the vendor's flow, and its status. */
+/** Identity verification by form and document photos, or by the vendor's flow, and its status. */
 @RunWith(RobolectricTestRunner::class)
 class KycTest {
     private lateinit var server: StubServer
@@ -189,7 +189,7 @@ class KycTest {
         assertEquals(status.getString(R.string.kyc_audit_nopass), status.findViewById<TextView>(R.id.tvAuthTitle).text.toString())
     }
 
-    /** Job 60: a web page's camera opens the video record screen, whose record button is seen at open (it had no fill or
+    /** A web page's camera opens the video record screen, whose record button is seen at open (it had no fill or
      *  outline until recording started): a red disc in a white ring, a red square while recording, with a red dot by "REC". */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -210,7 +210,7 @@ class KycTest {
         finger(button)
         assertEquals(View.VISIBLE, record.findViewById<View>(R.id.tvRec).visibility)
         assertEquals(listOf(red, red), look().let { listOf(it[0], it[2]) })
-        // the blinking dot beside "REC" is a red disc (issue 58.9: it had no fill)
+        // the blinking dot beside "REC" is a red disc (it had no fill)
         val dot = record.findViewById<View>(R.id.rvRecDot).also { waitFor { it.width > 0 } }
         assertEquals(red, Bitmap.createBitmap(dot.width, dot.height, Bitmap.Config.ARGB_8888).also { dot.draw(Canvas(it)) }.getPixel(dot.width / 2, dot.height / 2))
         finger(button)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
-/** Jobs 2-5: log in (captcha and code step), new device, register, reset a forgotten password. */
+/** Log in (captcha and code step), new device, register, reset a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var server: StubServer

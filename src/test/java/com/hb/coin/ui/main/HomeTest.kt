@@ -57,7 +57,7 @@ import stubs.server.StubServer
 import stubs.server.fmt
 import stubs.server.User
 
-/** Jobs 7, 8, 10-13, 60, 61: the home tab and what it opens. */
+/** The home tab and what it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var server: StubServer
@@ -105,7 +105,7 @@ class HomeTest {
         assertTrue(pairs.toString(), pairs.all { it in server.state.spotSymbols })
         assertTrue(home.findViewById<RecyclerView>(R.id.service_list).count() > 0)
         waitFor { home.findViewById<TextView>(R.id.rtv_count).text == "1" }
-        // the Earn card reads its product's annual rate as the percent it is (3.5 %, issue 64.1)
+        // the Earn card reads its product's annual rate as the percent it is (3.5 %)
         waitFor { home.findViewById<TextView>(R.id.tvRate).text.isNotEmpty() }
         assertEquals("3.50%", home.findViewById<TextView>(R.id.tvRate).text.toString())
 
@@ -115,7 +115,7 @@ class HomeTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_assets_hide).visibility)
     }
 
-    /** A notice's time reads in the day's 24 hours, at its creation in the phone's zone (issue 75: 15:00 read 03:00). */
+    /** A notice's time reads in the day's 24 hours, at its creation in the phone's zone (15:00 read 03:00). */
     @Test
     fun aNoticeTimeReadsInTwentyFourHours() {
         val zone = TimeZone.getDefault()
@@ -135,7 +135,7 @@ class HomeTest {
         }
     }
 
-    /** USD picked in the home's unit list while the unit is USDT becomes the unit (issue 75: USD was found inside USDT). */
+    /** USD picked in the home's unit list while the unit is USDT becomes the unit (USD was found inside USDT). */
     @Test
     fun theHomeUnitTurnsFromUsdtToUsd() {
         signedIn()
@@ -161,7 +161,7 @@ class HomeTest {
     }
 
     /** The header's icons and Search stand in one row; the signed-in card shows its step, not "Log in or sign up"; the
-     *  rankings' tabs stand above their pages, and a Hot row, as wide as the page, opens its pair (issues 43.2, 44.9). */
+     *  rankings' tabs stand above their pages, and a Hot row, as wide as the page, opens its pair. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theHeaderIsOneRowAndAHotRankingRowOpensItsPair() {
@@ -220,7 +220,7 @@ class HomeTest {
         waitFor { main.supportFragmentManager.findFragmentByTag("UpdateDialog") != null && main.supportFragmentManager.findFragmentByTag("SPLASH_AD") != null }
     }
 
-    /** The splash overlay holds its image and its Skip button: once Skip takes the overlay away, neither stays on the home tab (issue 33.5). */
+    /** The splash overlay holds its image and its Skip button: once Skip takes the overlay away, neither stays on the home tab. */
     @Test
     fun skippingTheSplashOverlayTakesItsSkipButtonAway() {
         val (main, _) = home()
@@ -252,7 +252,7 @@ class HomeTest {
     }
 
     /** A scanned text that is neither a link nor a code of the app, here with a percent sign, is told apart as an unknown
-     *  code (issue 75: its decoding failed unanswered). */
+     *  code (its decoding failed unanswered). */
     @Test
     fun aScannedPlainTextWithAPercentSignIsAnUnknownCode() {
         signedIn()
@@ -296,7 +296,7 @@ class HomeTest {
         val dialog = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("sign_dialog") } as SignDialog
         val sure = dialog.requireView().findViewById<View>(R.id.tvSure)
         waitFor { dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.isNotEmpty() }
-        // today's cell (the first day) offers what the check-in pays (issue 54.5)
+        // today's cell (the first day) offers what the check-in pays
         val calendar = dialog.requireView().findViewById<RecyclerView>(R.id.rvSignCalendar)
         waitFor { calendar.childCount > 0 }
         val offer = calendar.getChildAt(0).findViewById<TextView>(R.id.tvReward).text.toString()
@@ -322,14 +322,14 @@ class HomeTest {
         return dialog
     }
 
-    /** The days ticked in the calendar, which the tally "Checked in N of 7 days" counts (issue 58.6: it counted every check-in). */
+    /** The days ticked in the calendar, which the tally "Checked in N of 7 days" counts (it counted every check-in). */
     private fun ticksTallied(dialog: SignDialog): Int {
         val ticks = (dialog.requireView().findViewById<RecyclerView>(R.id.rvSignCalendar).adapter as SignAdapter).data.count { it.isSignIn }
         assertEquals(dialog.getString(R.string.SIGN_SUM_DAYS, ticks, 7), dialog.requireView().findViewById<TextView>(R.id.tvSignDay).text.toString())
         return ticks
     }
 
-    /** Job 11: the seventh day in a row ticks the whole week and opens the blind box, whose words name the coupon stored (issue 58.7). */
+    /** The seventh day in a row ticks the whole week and opens the blind box, whose words name the coupon stored. */
     @Test
     fun theSeventhDayInARowOpensTheBlindBox() {
         val user = signedIn()
@@ -346,7 +346,7 @@ class HomeTest {
         assertEquals(7, ticksTallied(dialog))
     }
 
-    /** Job 11: on the eighth day in a row the week starts again: no ticks and a tally of 0, then 1 once checked in (it read 7, then "8 of 7"). */
+    /** On the eighth day in a row the week starts again: no ticks and a tally of 0, then 1 once checked in (it read 7, then "8 of 7"). */
     @Test
     fun theEighthDayInARowStartsTheWeekAgain() {
         val user = signedIn()
@@ -402,7 +402,7 @@ class HomeTest {
         val (again, _) = home()
         waitFor { again.supportFragmentManager.findFragmentByTag("FISSION_CANCEL") != null }
         assertEquals(first.id, user.invitedBy)
-        // "Yes, cancel" moves the binding to the second and the dialog turns into the recharge prompt (issues 39.2, 40.1).
+        // "Yes, cancel" moves the binding to the second and the dialog turns into the recharge prompt.
         val cancel = again.supportFragmentManager.findFragmentByTag("FISSION_CANCEL")!!.requireView()
         tap(cancel.findViewById(R.id.rbConfirm))
         waitFor { cancel.findViewById<TextView>(R.id.rbConfirm).text == again.getString(R.string.FISSION_TO_RECHARGE) }
@@ -428,7 +428,7 @@ class HomeTest {
         val (main, home) = home()
         val coins = home.findViewById<RecyclerView>(R.id.rvNewCoin)
         waitFor { coins.count() > 1 }
-        // a coin is one row: its price beside its name (issue 49.6)
+        // a coin is one row: its price beside its name
         fun View.at(id: Int) = IntArray(2).also { findViewById<View>(id).getLocationInWindow(it) }
         val coin = coins.row(0)
         assertTrue(coin.at(R.id.tvPrice)[0] > coin.at(R.id.tvCoin)[0] && coin.at(R.id.tvPrice)[1] < coin.at(R.id.tvCoin)[1] + coin.findViewById<View>(R.id.tvCoin).height)
@@ -503,7 +503,7 @@ class HomeTest {
         tap(invite.findViewById(R.id.tvMyInvite))
         val mine = next(invite, MyInvitationActivity::class.java)
         waitFor { mine.findViewById<TextView>(R.id.tvPeopleNum).text == "1" }
-        // each figure under its caption, the invited friend's row as wide as the page (issue 49.6)
+        // each figure under its caption, the invited friend's row as wide as the page
         val friends = mine.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { friends.childCount == 1 }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "my-invitation"))

@@ -46,7 +46,7 @@ import stubs.server.StubServer
 import stubs.server.User
 import stubs.server.listedAt
 
-/** Jobs 14-16: the market lists, searching a symbol, adding and removing a favourite. */
+/** The market lists, searching a symbol, adding and removing a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
     private lateinit var server: StubServer
@@ -80,7 +80,7 @@ class MarketTest {
     }
 
     /** [list] on [page] as the window shows it (frames run: pagers lay out on them): nothing a person can't see or reach,
-     *  the list and its first row as wide as the page; a tap on that row's [target] opens the pair's k-line (issue 43.1). */
+     *  the list and its first row as wide as the page; a tap on that row's [target] opens the pair's k-line. */
     private fun assertShownAndOpens(main: MainActivity, name: String, page: View, list: RecyclerView, target: Int) {
         waitFor { repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }; list.childCount > 0 }
         assertEquals(name, emptyList<String>(), AppOnServer.screenPicture(main, name, page))
@@ -156,7 +156,7 @@ class MarketTest {
         assertShownAndOpens(main, "market-watchlist", favourites.requireView(), favourites.requireView().findViewById(R.id.rv), R.id.layoutAll)
     }
 
-    /** Without favourites the watchlist offers six pairs, all ticked; its "Add to favourites(6)" adds them (issue 43.1). */
+    /** Without favourites the watchlist offers six pairs, all ticked; its "Add to favourites(6)" adds them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theWatchlistWithoutFavouritesAddsTheRecommendedPairs() {
@@ -232,7 +232,7 @@ class MarketTest {
         assertShownAndOpens(main, "market-rankings", page, list, R.id.layoutAll)
     }
 
-    /** Its Website, White paper and Block explorer chips open the coin's own links (issue 54.10). */
+    /** Its Website, White paper and Block explorer chips open the coin's own links. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCoinInfoShowsTheCirculatingShareAndOpensTheCoinsLinks() {

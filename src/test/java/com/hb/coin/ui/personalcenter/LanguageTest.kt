@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 59 (issue 25): the language chosen on the preferences screen is the home tab's language. */
+/** The language chosen on the preferences screen is the home tab's language. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
 

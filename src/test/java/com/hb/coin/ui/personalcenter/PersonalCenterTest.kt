@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import skin.support.content.res.SkinCompatUserThemeManager
 import stubs.server.StubServer
 
-/** Jobs 6, 58, 59, 64, 65: personal centre, log out, preferences, network line, about. */
+/** Personal centre, log out, preferences, network line, about. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCenterTest {
     private lateinit var server: StubServer
@@ -86,7 +86,7 @@ class PersonalCenterTest {
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         assertEquals(email, center.findViewById<TextView>(R.id.tvUserAccount).text.toString())
         waitFor { center.findViewById<TextView>(R.id.tvKycAuth).text == center.getString(R.string.uncertified) }
-        // the rows below the divider keep their height (issue 33.1: a divider of wrap_content size took the room left)
+        // the rows below the divider keep their height (a divider of wrap_content size took the room left)
         val hidden = AppOnServer.screenPicture(center, "personal-centre")
         listOf(center.getString(R.string.preferences), center.getString(R.string.line_switch)).forEach { assertFalse(hidden.toString(), "$it: 0 px" in hidden) }
 
@@ -97,7 +97,7 @@ class PersonalCenterTest {
         assertFalse(synchronized(server.state) { server.state.tokens.containsKey(token) })
     }
 
-    /** Job 11: not yet signed in today, the personal centre shows the sign-in icon and offers the day's sign-in; once signed, the icon only. */
+    /** Not yet signed in today, the personal centre shows the sign-in icon and offers the day's sign-in; once signed, the icon only. */
     @Test
     fun theDaysSignInIsOfferedUntilItIsDone() {
         val (email, _) = signedIn()
@@ -121,7 +121,7 @@ class PersonalCenterTest {
     }
 
     /** The personal centre that the home tab's avatar opens shows every row down to Log out; with Google Authenticator bound,
-     *  the row the code hides takes its set-up button with it (issue 33.5). */
+     *  the row the code hides takes its set-up button with it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thePersonalCentreShowsItsRowsAndNoGoogleSetUpOnceBound() {
@@ -181,7 +181,7 @@ class PersonalCenterTest {
         AppConfigUtils.setKLineColor(1)
     }
 
-    /** Logging out goes back to green-up, the chart's candles with the lists (issue 39.1). */
+    /** Logging out goes back to green-up, the chart's candles with the lists. */
     @Test
     fun loggingOutTurnsTheChartBackToGreenUp() {
         chooseRedUp()
@@ -191,7 +191,7 @@ class PersonalCenterTest {
         assertEquals(KLineRiseDownItem.RED_DOWN, KLineUtil.getCurrentRiseDown(center))
     }
 
-    /** Logging in as a user whose setting on the server is red-up: the chart rises red as the lists do (issue 39.1). */
+    /** Logging in as a user whose setting on the server is red-up: the chart rises red as the lists do. */
     @Test
     fun loggingInTakesTheUsersRedUpToTheChart() {
         signedIn()
@@ -202,7 +202,7 @@ class PersonalCenterTest {
         AppConfigUtils.setKLineColor(1)
     }
 
-    /** Red-up chosen in the k-line page's own settings is red-up in the lists too (issue 39.1). */
+    /** Red-up chosen in the k-line page's own settings is red-up in the lists too. */
     @Test
     fun theKLinePagesOwnRiseDownSettingIsTheApps() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

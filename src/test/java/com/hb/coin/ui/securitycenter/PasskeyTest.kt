@@ -44,7 +44,7 @@ import stubs.server.User
 import stubs.server.m
 import stubs.server.now
 
-/** Job 56: passkeys, added with two codes, listed, renamed, deleted after a passkey check (or the codes). */
+/** Passkeys, added with two codes, listed, renamed, deleted after a passkey check (or the codes). */
 @RunWith(RobolectricTestRunner::class)
 class PasskeyTest {
     private lateinit var server: StubServer

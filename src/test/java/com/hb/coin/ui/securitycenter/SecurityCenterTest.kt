@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 52-55 and 57: login password, mobile number, e-mail, Google Authenticator, closing the account. */
+/** Login password, mobile number, e-mail, Google Authenticator, closing the account. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityCenterTest {
     private lateinit var server: StubServer

@@ -49,7 +49,7 @@ import stubs.server.SpotOrder
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 20-22: spot orders, their records and the insured product, on the spot tab against the server stand-in. */
+/** Spot orders, their records and the insured product, on the spot tab against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SpotJobsTest {
     private lateinit var server: StubServer
@@ -104,7 +104,7 @@ class SpotJobsTest {
         waitFor { root.number(R.id.tv_balance) == "700" }
     }
 
-    /** The order type's info icon explains the order type it is titled with (issue 75). */
+    /** The order type's info icon explains the order type it is titled with. */
     @Test
     fun theOrderTypeTipExplainsTheLimitOrder() {
         val (_, spot) = spotTab()
@@ -114,7 +114,7 @@ class SpotJobsTest {
         assertEquals(getString(R.string.limit_order_tip), tip.text(R.id.tvContent))
     }
 
-    /** Jobs 11, 19, the spot fee voucher (issue 61.8): picked on an order it takes what it holds off that order's fee, once; the
+    /** The spot fee voucher: picked on an order it takes what it holds off that order's fee, once; the
      *  next order's choice reads what is left of it, and spent it is used. Each buy: 0.01 BTC at 75000 (above any BTC price,
      *  so it fills at once), a fee of 0.00001 BTC worth 0.75 USDT, against a voucher of 1 USDT. */
     @Test
@@ -240,7 +240,7 @@ class SpotJobsTest {
     fun insuredPairPickedFromTheProductListIsBoughtAtALossThenRedeemedIntoTheHistory() {
         val (main, spot) = spotTab()
         val products = Robolectric.buildActivity(InsuredActivity::class.java, Intent(main, InsuredActivity::class.java)).setup().also { opened += it }.get()
-        // the insurance text's "Show more" opens it under a finger (issue 44.9)
+        // the insurance text's "Show more" opens it under a finger
         finger(products.findViewById<View>(R.id.layoutShow))
         assertEquals(getString(R.string.retract), products.findViewById<TextView>(R.id.tvShow).text.toString())
         val list = products.findViewById<RecyclerView>(R.id.rv)

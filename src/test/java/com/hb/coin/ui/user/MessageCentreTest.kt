@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 9 and 62: the message centre (lists, read, read all, search) and the partner dashboard. */
+/** The message centre (lists, read, read all, search) and the partner dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCentreTest {
     private lateinit var server: StubServer

@@ -67,7 +67,7 @@ import stubs.server.Sockets
 import stubs.server.StubServer
 import stubs.server.User
 
-/** Jobs 17-19: the k-line page of a pair, its price alerts, and quick open / flash close of a contract. */
+/** The k-line page of a pair, its price alerts, and quick open / flash close of a contract. */
 @RunWith(RobolectricTestRunner::class)
 class KlineJobsTest {
     private lateinit var server: StubServer
@@ -137,7 +137,7 @@ class KlineJobsTest {
         waitFor { page.coinInfoFragment!!.mBinding.tvCoin.text.toString() == "BTC" }
     }
 
-    /** The chart's own "Depth" tab keeps both sides of the book through its updates (issue 39.5: the asks went after the first). */
+    /** The chart's own "Depth" tab keeps both sides of the book through its updates (the asks went after the first). */
     @Test
     fun theChartsDepthTabShowsBidsAndAsksAfterSeveralBookUpdates() {
         val kline = spotKline("BTC")
@@ -156,7 +156,7 @@ class KlineJobsTest {
     }
 
 
-    /** A finger held on the chart's depth draws its cross (issue 75: the drawing restored a canvas state it never saved and threw). */
+    /** A finger held on the chart's depth draws its cross (the drawing restored a canvas state it never saved and threw). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFingerHeldOnTheDepthChartDrawsItsCross() {
@@ -194,7 +194,7 @@ class KlineJobsTest {
         assertEquals(0, scroll.scrollY)
         waitAWhile { refresh.state == RefreshState.None }
         assertEquals(emptyList<String>(), screenPicture(kline, "kline-scrolled-up"))
-        // the chart's upper half (its candles) stands in the window above Buy and Sell (issue 43.9: empty parts pushed it down)
+        // the chart's upper half (its candles) stands in the window above Buy and Sell (empty parts pushed it down)
         fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
         val chart = page.requireView().find(KChartView::class.java)!!
         assertTrue("chart ${chart.y()}-${chart.y() + chart.height}, Buy at ${page.mBinding.tvBuy.y()}", chart.y() + chart.height / 2 <= page.mBinding.tvBuy.y())
@@ -210,8 +210,7 @@ class KlineJobsTest {
         }
     }
 
-    /** Each push of the bids shows the rows it brings; they went after the rows first loaded and were cut off with the tail
-     *  (issue 73). */
+    /** Each push of the bids shows the rows it brings; they went after the rows first loaded and were cut off with the tail. */
     @Test
     fun theBookShowsTheBidsOfEachPush() {
         val kline = spotKline("BTC")
@@ -337,7 +336,7 @@ class KlineJobsTest {
     }
 
     /** The chart height dragged by a finger to 120 % (the preview 504 px high, target/screens/kline-height.png) reads on the
-     *  slider's bubble and is saved by a finger on Save, still in the window (issue 61.9, 61.11). */
+     *  slider's bubble and is saved by a finger on Save, still in the window. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theChartHeightIsDraggedTo120PercentAndSaved() {
@@ -360,7 +359,7 @@ class KlineJobsTest {
     }
 
     /** The chart's periods screen (target/screens/kline-periods.png) tells chosen periods from the others, a cell a finger
-     *  unchooses looking unchosen (issue 61.10); the candle style sheet's Dismiss reads on the sheet and closes it (61.11). */
+     *  unchooses looking unchosen; the candle style sheet's Dismiss reads on the sheet and closes it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chosenPeriodsStandApartAndTheStyleSheetsDismissReads() {
@@ -395,7 +394,7 @@ class KlineJobsTest {
         assertTrue(!adapter.isSelected(place) && looks()[place] in other)
     }
 
-    /** A contract's k-line page closed and the contract's coin then changed: the page's depth stops streaming (issue 75: the
+    /** A contract's k-line page closed and the contract's coin then changed: the page's depth stops streaming (the
      *  closing page forgot it without unsubscribing, so nothing unsubscribed it later). */
     @Test
     fun aClosedContractKlinePagesDepthStopsOnTheNextCoinChange() {
@@ -491,7 +490,7 @@ class KlineJobsTest {
         return kline to kline.supportFragmentManager.findFragmentByTag("QuickOrderDialog") as QuickOrderDialog
     }
 
-    /** A leverage of eleven digits typed or pasted is held to the contract's most, 100 (issue 73: it crashed the page). */
+    /** A leverage of eleven digits typed or pasted is held to the contract's most, 100 (it crashed the page). */
     @Test
     fun aLeverageOfElevenDigitsIsHeldToTheMost() {
         val (_, dialog) = quickOrder(signedIn())
@@ -502,7 +501,7 @@ class KlineJobsTest {
         assertEquals("100", open.mBinding.etMarketPriceLever.text.toString())
     }
 
-    /** A tap on Close right after the positions are reloaded closes the position (issue 73: the rows stayed on the screen
+    /** A tap on Close right after the positions are reloaded closes the position (the rows stayed on the screen
      *  while the list the tap reads was empty until the next tick, so no close was sent). */
     @Test
     fun aFlashCloseRightAfterThePositionsReloadClosesThePosition() {

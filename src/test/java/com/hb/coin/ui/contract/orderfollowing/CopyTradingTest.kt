@@ -61,7 +61,7 @@ import java.math.RoundingMode
 import java.time.Duration
 import kotlin.math.abs
 
-/** Jobs 32-39: copy trading against the server stand-in and its three seeded lead traders. */
+/** Copy trading against the server stand-in and its three seeded lead traders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h6000dp")
 class CopyTradingTest {
@@ -118,7 +118,7 @@ class CopyTradingTest {
         return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
-    /** The screen's title tabs are one row, and its pages start right below them, inside the window (issue 43.8). */
+    /** The screen's title tabs are one row, and its pages start right below them, inside the window. */
     private fun tabsAbovePages(screen: Activity) {
         val tabs = screen.findViewById<RecyclerView>(R.id.rvHead)
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
@@ -215,7 +215,7 @@ class CopyTradingTest {
     }
 
     /** The lead traders are listed, found by name and shown in detail, where Beta Quant's win-rate chart gives each day the
-     *  rate of the trades closed up to that day (issue 61.4), and its current lead order's quantity reads at the coin's scale (64.5). */
+     *  rate of the trades closed up to that day, and its current lead order's quantity reads at the coin's scale. */
     @Test
     fun leadTradersAreListedSearchedAndShownInDetail() {
         UserInfoUtils.clear()
@@ -233,12 +233,12 @@ class CopyTradingTest {
                         .let { it.updatedAt -= 3 * day; true }
             }
         }
-        // then holds 1000/150 SOL long: a current lead order of 6.667 at SOL's scale (issue 64.5), bought in a third and two thirds
-        // at prices a number of ticks apart that 3 does not divide, an average opening price past SOL's price scale (67.2)
+        // then holds 1000/150 SOL long: a current lead order of 6.667 at SOL's scale, bought in a third and two thirds
+        // at prices a number of ticks apart that 3 does not divide, an average opening price past SOL's price scale
         val first = synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 1000.0 / 3 / coin.base, 0.0, "")) }
         waitFor { synchronized(server.state) { Math.round((server.state.price(coin) - first.filledPrice) * Math.pow(10.0, coin.priceScale.toDouble())) % 3 != 0L &&
             server.state.placeContract(COrder(server.state.sid(), beta.id, false, symbol, 1, 2, 0, 10, 2000.0 / 3 / coin.base, 0.0, "")).state == 2 } }
-        // and reverses a long in another contract more than a second after opening it: a close, and a short that is no trade (issue 70.2)
+        // and reverses a long in another contract more than a second after opening it: a close, and a short that is no trade
         val other = server.state.contractSymbols[2]
         val long = synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), beta.id, false, other, 1, 2, 0, 10, 1000.0 / server.state.coinOf(other).base, 0.0, "")) }
         waitFor { System.currentTimeMillis() > long.createdAt + 1500 }
@@ -288,8 +288,8 @@ class CopyTradingTest {
         assertTrue(quantities.toString(), "6.667" in quantities)
         val prices = rows(current).flatMap { listOf(it.text(R.id.tvOpenPriceContent), it.text(R.id.tvCurrentPriceContent)) }
         assertTrue(prices.toString(), prices.all { it.substringAfter('.', "").length <= coin.priceScale })
-        // Its lead order history reads each close's opening price, its return (the profit over the margin it released), closing time (67.1)
-        // and its position's opening time (70.3)
+        // Its lead order history reads each close's opening price, its return (the profit over the margin it released), closing time
+        // and its position's opening time
         val tabs = lead.requireView().findViewById<RecyclerView>(R.id.rcHead)
         val pages = lead.requireView().findViewById<ViewPager>(R.id.vp)
         waitFor { if (pages.currentItem != 1) AppOnServer.finger { tabs.getChildAt(1) }; pages.currentItem == 1 }
@@ -343,7 +343,7 @@ class CopyTradingTest {
         assertEquals(listOf("30", "50"), rows(current).map { it.text(R.id.tvBzMoney) })
     }
 
-    /** A copier who chose BTC and ETH only copies none of the trader's SOL trades (issue 40.2). */
+    /** A copier who chose BTC and ETH only copies none of the trader's SOL trades. */
     @Test
     fun aCopyFollowsOnlyTheChosenContracts() {
         val user = signedIn(copyFunds = 500.0)
@@ -387,9 +387,9 @@ class CopyTradingTest {
         waitFor { rows(orders).count { it.findViewById<View>(R.id.tvBzMoney) != null } == 1 }
     }
 
-    /** A copy opened 3 % over the market reads its loss: the Assets copy card's unrealized PnL is the open copies' (issue
-     *  61.2), and the risk level of the copy home and of My copy trading is their loss over their margin (61.3); the copy's
-     *  return rate is that loss over its margin while open, and once the lead closes, its realized profit over it (64.2).
+    /** A copy opened 3 % over the market reads its loss: the Assets copy card's unrealized PnL is the open copies',
+     *  and the risk level of the copy home and of My copy trading is their loss over their margin; the copy's
+     *  return rate is that loss over its margin while open, and once the lead closes, its realized profit over it.
      *  (The price moves on while a page reads it, by up to a point of risk a second: the figures are read within that.) */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
@@ -422,7 +422,7 @@ class CopyTradingTest {
         waitFor { rows(current).any { it.findViewById<TextView>(R.id.tvWinPercent)?.text?.isNotEmpty() == true } }
         assertEquals(-risk(), figure(rows(current)[0].text(R.id.tvWinPercent))!!, 2.0)
         // Alpha closes about a third, keeping a quantity whose share of the copy falls off its quantity scale, under half a
-        // step: the copy's row reads as its Unrealized PnL that of the part left alone, from its first read (67.3)
+        // step: the copy's row reads as its Unrealized PnL that of the part left alone, from its first read
         val lead = synchronized(server.state) { server.state.positions.first { it.id == fill.positionId } }
         val step = BigDecimal.ONE.movePointLeft(coin.qtyScale).toDouble()
         val (whole, kept) = lead.amount to generateSequence(BigDecimal(lead.amount * 2 / 3).setScale(coin.qtyScale, RoundingMode.DOWN).toDouble()) { it - step }
@@ -433,7 +433,7 @@ class CopyTradingTest {
         val rest = part.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(rest).any { it.findViewById<TextView>(R.id.tvWin)?.text?.isNotEmpty() == true } }
         assertEquals(unrealized() * kept / whole, figure(rows(rest)[0].text(R.id.tvWin))!!, 10.0)
-        // the copier's Close of the quantity its row offers closes the copy whole: no row of 0 stays open (70.1)
+        // the copier's Close of the quantity its row offers closes the copy whole: no row of 0 stays open
         rest.requestLayout() // (back from the tall layout that rows() reads it in)
         AppOnServer.finger { rest.getChildAt(0).findViewById<View>(R.id.tvPing).inWindow() }
         val close = dialog(part, "ping_dialog").requireDialog()
@@ -455,7 +455,7 @@ class CopyTradingTest {
     }
 
     /** A copier's profitable close pays the lead trader its share, which the lead reads on the copy home, in its bills'
-     *  Profit share tab, in its followers' row and on its Assets copy card, and the copier in its Assets copy row (issue 61.1). */
+     *  Profit share tab, in its followers' row and on its Assets copy card, and the copier in its Assets copy row. */
     @Test
     fun aProfitableCopyClosePaysTheLeadItsShareWhichBothRead() {
         val copier = signedIn(copyFunds = 1000.0)
@@ -558,7 +558,7 @@ class CopyTradingTest {
     }
 
     /** The settings show the lead's fund usage, its futures margin in use over its equity, and keep a saved auto-reduce
-     *  leverage tick (issue 61.3). */
+     *  leverage tick. */
     @Test
     fun myCopyTradingChangesTheCopySettingsClosesAllAndStopsCopying() {
         signedIn(copyFunds = 500.0)
@@ -626,7 +626,7 @@ class CopyTradingTest {
         waitFor { again.findViewById<EditText>(R.id.editMaxLoss).text.toString() == "200" }
     }
 
-    /** The bills list the transfer into the copy account and a closed copy order, each type's tab its own bills only (issue 40.3). */
+    /** The bills list the transfer into the copy account and a closed copy order, each type's tab its own bills only. */
     @Test
     fun theBillsListTheTransferIntoTheCopyAccountUnderItsType() {
         val user = signedIn(copyFunds = 300.0)
@@ -645,7 +645,7 @@ class CopyTradingTest {
         assertEquals(2, bills(0).size)
         assertEquals(emptyList<String>(), bills(2))
         assertTrue(bills(3).single().startsWith("+300"))
-        // The row says what the bill is: its type and coin (issue 58.5)
+        // The row says what the bill is: its type and coin
         rows(all.mFragments[3].requireView().findViewById(R.id.recyclerView)).single().run { assertEquals("Transfer in USDT", text(R.id.tvExchangeName) + " " + text(R.id.tvCoinUnit)) }
     }
 
@@ -675,7 +675,7 @@ class CopyTradingTest {
     }
 
     /** The form's futures account row reads the figure the server checks: just below it the row is unmet and Submit sends
-     *  nothing, at it the application is accepted (issue 58.2). */
+     *  nothing, at it the application is accepted. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun theApplicationAsksForTheFigureItChecks() {
@@ -706,7 +706,7 @@ class CopyTradingTest {
     }
 
     /** At the phone's size, the application form and a lead trader's own page, opened from the copy-trading home that the
-     *  contract tab's "Following" opens, show every control with a word or an image and a size, reachable by scrolling (issue 33). */
+     *  contract tab's "Following" opens, show every control with a word or an image and a size, reachable by scrolling. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -739,7 +739,7 @@ class CopyTradingTest {
         leader.findViewById<ViewGroup>(R.id.vp).run { (0 until childCount).map { getChildAt(it) }.filter { it != shown }.forEach { it.visibility = View.INVISIBLE } }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(leader, "leader-info"))
         tabsAbovePages(leader)
-        // "My lead trading" shows its own two tabs, and a finger reaches "Lead order history" (issue 53.2)
+        // "My lead trading" shows its own two tabs, and a finger reaches "Lead order history"
         val pager = leader.findViewById<ViewGroup>(R.id.vp).apply { (0 until childCount).forEach { getChildAt(it).visibility = View.VISIBLE } }
         AppOnServer.finger(leader.findViewById<RecyclerView>(R.id.rvHead).getChildAt(2))
         val lead = leader.page<LeaderMyLeadFragment>()
@@ -756,7 +756,7 @@ class CopyTradingTest {
     }
 
     /** At the phone's size, a copier's screens from the copy-trading home show every control with a word or an image and a
-     *  size, reachable by scrolling: a trader's page and its copy form, the copy account's notification and risk settings (issue 33). */
+     *  size, reachable by scrolling: a trader's page and its copy form, the copy account's notification and risk settings. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -790,7 +790,7 @@ class CopyTradingTest {
 
         tap(home.findViewById(R.id.llFollowing))
         val mine = next(home, MyFollowOrderActivity::class.java)
-        // My copies' Traders tab: the followed trader's row is as wide as the page (issue 43.8).
+        // My copies' Traders tab: the followed trader's row is as wide as the page.
         val tabs = mine.findViewById<RecyclerView>(R.id.rvHead)
         waitFor { tabs.childCount == 3 }
         tapRow(tabs.getChildAt(1))
@@ -802,7 +802,7 @@ class CopyTradingTest {
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(mine, "my-copies-traders"))
         tabsAbovePages(mine)
         assertEquals(traders.width, traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).width)
-        // The trader's copy settings: the form as wide as the sheet, Confirm reached by a finger (issue 49.6).
+        // The trader's copy settings: the form as wide as the sheet, Confirm reached by a finger.
         AppOnServer.finger(traders.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.tvSet))
         val change = dialog(mine.page<MyFollowOrderTraderFragment>(), "set") as FollowOrderSetDialog
         waitFor { change.mFragment?.view?.findViewById<TextView>(R.id.etFollowWay)?.text.toString() == "50" }
@@ -820,7 +820,7 @@ class CopyTradingTest {
         val settings = next(mine, AccountSettingActivity::class.java)
         waitFor { settings.findViewById<TextView>(R.id.tvNickname).text.isNotEmpty() }
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(settings, "copy-account-settings"))
-        // A finger on the avatar opens the avatar dialog, no avatar ticked until one is chosen (issues 53.10, 54.11)
+        // A finger on the avatar opens the avatar dialog, no avatar ticked until one is chosen
         // (before the avatars and the current picture are in a finger does nothing: it tries again, at most 20 times)
         repeat(20) { if (settings.supportFragmentManager.findFragmentByTag("update_avatar") == null) AppOnServer.finger(settings.findViewById<View>(R.id.llAvatar)) }
         val avatar = settings.supportFragmentManager.findFragmentByTag("update_avatar") as DialogFragment
@@ -839,7 +839,7 @@ class CopyTradingTest {
     }
 
     /** The lead console's first guide step says what the settings icon holds, its Skip and Got it dark on a light card,
-     *  and a finger on Got it goes on to the next step (issue 49.6). */
+     *  and a finger on Got it goes on to the next step. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -858,8 +858,8 @@ class CopyTradingTest {
 
     /** A private lead trader's open position is a lead position: a finger on the contract page's lead order tab shows it
      *  there, not under the positions, and a finger on the lead console's "My lead trading" lists it under "Current lead
-     *  orders" (issue 58.1); on the console the lock's guide is a card saying what the lock sets, Got it dark on it (58.8), and the
-     *  lock opens the copy type dialog, laid out as one (61.12). */
+     *  orders"; on the console the lock's guide is a card saying what the lock sets, Got it dark on it, and the
+     *  lock opens the copy type dialog, laid out as one. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -892,7 +892,7 @@ class CopyTradingTest {
         AppOnServer.finger(ok)
         waitFor { guide.parent == null }
         // the lock opens the copy type dialog (target/screens/copy-type.png): its title and the force row's caption, each
-        // mode's tick in its row as a finger chooses it (61.12)
+        // mode's tick in its row as a finger chooses it
         AppOnServer.finger(console.findViewById<View>(R.id.ivLock))
         val type = (console.supportFragmentManager.findFragmentByTag("type") as FollowOrderTypeDialog).requireView()
         assertEquals(emptyList<String>(), AppOnServer.screenPicture(console, "copy-type", type.rootView))
@@ -925,7 +925,7 @@ class CopyTradingTest {
         val applications = console.page<ApplyFollowFragment>()
         val asks = applications.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { rows(asks).any { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account } }
-        // Approve holds its word, with a size a finger can hit (issue 44.8).
+        // Approve holds its word, with a size a finger can hit.
         val pass = rows(asks).first { it.findViewById<TextView>(R.id.tvUser)?.text == copier.account }.findViewById<ViewGroup>(R.id.layoutPass)
         assertTrue(pass.width > 0 && pass.height > 0 && (pass.getChildAt(0) as TextView).text.isNotEmpty())
         tapRow(pass)
