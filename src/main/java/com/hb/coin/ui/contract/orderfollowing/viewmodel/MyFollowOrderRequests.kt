@@ -29,19 +29,19 @@ internal fun followTraderRequest(page: Int, size: Int): suspend CoroutineScope.(
     { getMyFollowTrader(page, size) }
 
 internal fun followOrderAccountRequest(): suspend CoroutineScope.() -> MyFollowOrderAccountResponse =
-    { getMyFollowOrderAccount1() }
+    { getMyFollowOrderAccount() }
 
-internal fun contractRiskRequest(): suspend CoroutineScope.() -> ContractRiskResponse = { getContractRisk1() }
+internal fun contractRiskRequest(): suspend CoroutineScope.() -> ContractRiskResponse = { getContractRisk() }
 
-internal fun markPriceAllRequest(): suspend CoroutineScope.() -> ContractMarketResponse = { getMarkPriceAll1() }
+internal fun markPriceAllRequest(): suspend CoroutineScope.() -> ContractMarketResponse = { getMarkPriceAll() }
 
 internal fun myFollowTraderInfoRequest(traderId: String): suspend CoroutineScope.() -> MyFollowTraderInfoResponse =
     { getMyFollowTraderInfo(traderId) }
 
 internal fun followOrderCloseRequest(amount: String, positionId: String): suspend CoroutineScope.() -> BaseResponse =
-    { followOrderClose1(amount, positionId) }
+    { followOrderClose(amount, positionId) }
 
-internal fun followOrderCloseAllRequest(): suspend CoroutineScope.() -> BaseResponse = { followOrderCloseAll1() }
+internal fun followOrderCloseAllRequest(): suspend CoroutineScope.() -> BaseResponse = { followOrderCloseAll() }
 
 internal fun updateZyzsFollowOrderRequest(positionId: String, stopType: Int, followOrderInfo: MyFollowOrderEntity): suspend CoroutineScope.() -> BaseResponse =
     { updateZyzsFollowOrder(positionId, stopType, followOrderInfo) }
@@ -55,13 +55,13 @@ internal fun followTraderRequest(
     isCreate: Boolean, traderUid: String, contractId: String, autoReduceLever: Int, contractName: String, flowLever: Int,
     lever: Int, flowType: Int, flowNum: String, maxNum: String, stopLoss: String, stopProfit: String, followPositionFlag: Boolean
 ): suspend CoroutineScope.() -> BaseResponse = {
-    followTrader1(isCreate, traderUid, contractId, autoReduceLever, contractName, flowLever, lever, flowType, flowNum, maxNum, stopLoss, stopProfit, followPositionFlag)
+    followTrader(isCreate, traderUid, contractId, autoReduceLever, contractName, flowLever, lever, flowType, flowNum, maxNum, stopLoss, stopProfit, followPositionFlag)
 }
 
 internal fun followOrderSymbolsRequest(traderId: String): suspend CoroutineScope.() -> StringArrayResponse =
-    { getFollowOrderSymbols1(traderId) }
+    { getFollowOrderSymbols(traderId) }
 
-internal fun cancelFollowRequest(traderId: String): suspend CoroutineScope.() -> UniversalResultResponse = { cancelFollow1(traderId) }
+internal fun cancelFollowRequest(traderId: String): suspend CoroutineScope.() -> UniversalResultResponse = { cancelFollow(traderId) }
 
 internal fun updateSymbolsRequest(symbols: List<String>): suspend CoroutineScope.() -> BaseResponse = { updateSymbols(symbols) }
 

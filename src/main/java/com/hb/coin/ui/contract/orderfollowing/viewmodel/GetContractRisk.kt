@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.ContractRiskResponse
 /**
  * Suspends; exceptions from ApiRepository propagate because nothing catches them here.
  */
-internal suspend fun getContractRisk1(): ContractRiskResponse {
+internal suspend fun getContractRisk(): ContractRiskResponse {
     return ApiRepository.getContractRisk()
 }

@@ -4,8 +4,8 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
 /**
- * Takes no position id, unlike followOrderClose1; the response is returned unchecked.
+ * Takes no position id, unlike followOrderClose; the response is returned unchecked.
  */
-internal suspend fun followOrderCloseAll1(): BaseResponse {
+internal suspend fun followOrderCloseAll(): BaseResponse {
     return ApiRepository.followOrderCloseAll()
 }

@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * amount precedes positionId; both are Strings, so swapping them compiles.
  */
-internal suspend fun followOrderClose1(amount: String, positionId: String): BaseResponse {
+internal suspend fun followOrderClose(amount: String, positionId: String): BaseResponse {
     return ApiRepository.followOrderClose(amount, positionId)
 }

@@ -7,6 +7,6 @@ import com.module.common.mvvm.BaseResponse
  * Passes all thirteen values positionally, in the same order FollowTraderAction uses; same-typed
  * neighbours would compile if swapped.
  */
-internal suspend fun followTrader1(isCreate: Boolean, traderUid: String, contractId: String, autoReduceLever: Int, contractName: String, flowLever: Int, lever: Int, flowType: Int, flowNum: String, maxNum: String, stopLoss: String, stopProfit: String, followPositionFlag: Boolean): BaseResponse {
+internal suspend fun followTrader(isCreate: Boolean, traderUid: String, contractId: String, autoReduceLever: Int, contractName: String, flowLever: Int, lever: Int, flowType: Int, flowNum: String, maxNum: String, stopLoss: String, stopProfit: String, followPositionFlag: Boolean): BaseResponse {
     return ApiRepository.followTrader(isCreate, traderUid, contractId, autoReduceLever, contractName, flowLever, lever, flowType, flowNum, maxNum, stopLoss, stopProfit, followPositionFlag)
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.StringArrayResponse
 /**
  * Suspends; traderId is forwarded unchanged, with no empty-string check.
  */
-internal suspend fun getFollowOrderSymbols1(traderId: String): StringArrayResponse {
+internal suspend fun getFollowOrderSymbols(traderId: String): StringArrayResponse {
     return ApiRepository.getFollowOrderSymbols(traderId)
 }

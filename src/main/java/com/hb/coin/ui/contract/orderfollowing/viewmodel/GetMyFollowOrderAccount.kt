@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowOrderAccountRespons
 /**
  * Suspends; takes no id, and nothing here catches exceptions.
  */
-internal suspend fun getMyFollowOrderAccount1(): MyFollowOrderAccountResponse {
+internal suspend fun getMyFollowOrderAccount(): MyFollowOrderAccountResponse {
     return ApiRepository.getMyFollowOrderAccount()
 }

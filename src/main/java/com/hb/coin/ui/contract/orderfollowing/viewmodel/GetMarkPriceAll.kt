@@ -6,6 +6,6 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 /**
  * Suspends; the response is returned as is, with no filtering.
  */
-internal suspend fun getMarkPriceAll1(): ContractMarketResponse {
+internal suspend fun getMarkPriceAll(): ContractMarketResponse {
     return ApiRepository.getMarkPriceAll()
 }

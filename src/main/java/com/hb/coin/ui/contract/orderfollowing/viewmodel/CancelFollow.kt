@@ -6,6 +6,6 @@ import com.hb.coin.api.response.UniversalResultResponse
 /**
  * Suspends; the response is returned unchecked, and exceptions reach the caller.
  */
-internal suspend fun cancelFollow1(traderId: String): UniversalResultResponse {
+internal suspend fun cancelFollow(traderId: String): UniversalResultResponse {
     return ApiRepository.cancelFollow(traderId)
 }
