@@ -226,7 +226,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getMyCoupon2() {
         launchOnlyResult(
             {
-                getMyCoupon2Request()
+                getMyCouponRequest()
             },
             {
                 experienceGoldData2.value = it.data
