@@ -401,7 +401,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         launchOnlyResult2(
             {
-                contractOrderList2Request(positionModel)
+                contractOrderListByPositionModelRequest(positionModel)
             },
             {
                 // This is true only when content is non-null and holds at least one entry.

@@ -3,6 +3,6 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.ApiRepository
 
 //获取合约订单列表
-suspend fun contractOrderList2Request(
+suspend fun contractOrderListByPositionModelRequest(
     positionModel: Int
 ) = ApiRepository.contractOrderList(positionModel)
