@@ -636,7 +636,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // treatment.
         launchOnlyResult(
             {
-                order2Request(
+                contractOrder2Request(
                     amount,
                     usdtAmout,
                     leverage,

@@ -4,7 +4,7 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
 //下单(新接口)
-suspend fun order2Request(
+suspend fun contractOrder2Request(
     amount: String,
     usdtAmout: String,
     leverage: Int,
