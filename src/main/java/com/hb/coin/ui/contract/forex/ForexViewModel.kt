@@ -98,7 +98,7 @@ class ForexViewModel : BaseContractViewModel() {
 
     fun getForexMarketDb2(type: SortView.Type, series: String, isCollected: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
-            forexMarketDb2Task(type, series, isCollected)
+            forexMarketDbUnpagedTask(type, series, isCollected)
         }
     }
 
@@ -284,7 +284,7 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun getCommodityMarketDb2(type: SortView.Type, series: String, isFavor: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            getCommodityMarketDb2(series, isFavor, type, this@ForexViewModel)
+            getCommodityMarketDbUnpaged(series, isFavor, type, this@ForexViewModel)
         }
     }
 

@@ -9,7 +9,7 @@ import com.module.common.utils.LogMyUtils
  * Loads all matching commodity rows with no paging, filtered by isFavor. Posts them to
  * commodityDbFavorLikeLiveData.
  */
-suspend fun getCommodityMarketDb2(series: String, isFavor: Boolean, type: SortView.Type, model: ForexViewModel) {
+suspend fun getCommodityMarketDbUnpaged(series: String, isFavor: Boolean, type: SortView.Type, model: ForexViewModel) {
     val commodityDb = App.instance.commodityDaoDb
     // An empty list is posted so observers still receive a value when the database is missing.
     if (commodityDb == null) {

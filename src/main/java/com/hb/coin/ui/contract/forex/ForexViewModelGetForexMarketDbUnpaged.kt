@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Unpaged variant that loads every row matching isCollected, sorted by type and series, into
  * forexMarketDb2LiveData.
  */
-fun ForexViewModel.forexMarketDb2Task(
+fun ForexViewModel.forexMarketDbUnpagedTask(
     type: SortView.Type,
     series: String,
     isCollected: Boolean
