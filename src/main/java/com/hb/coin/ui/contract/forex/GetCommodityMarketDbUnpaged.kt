@@ -18,30 +18,30 @@ suspend fun getCommodityMarketDbUnpaged(series: String, isFavor: Boolean, type: 
         return
     }
 
-    // Each branch passes isFavor unchanged, since the conditional yields isFavor itself. Any type
+    // Each branch passes isFavor unchanged. Any type
     // other than SORT_UP sorts descending, and an unknown series uses the unsorted query.
     val entities = when (series) {
         "normal" -> {
-            commodityDb.getAllEntityQuick(if (isFavor) true else false)
+            commodityDb.getAllEntityQuick(isFavor)
         }
         "rate" -> {
             // 按涨幅排序 - 收藏
             if (type == SortView.Type.SORT_UP) {
-                commodityDb.getAllEntityChgAsc2(if (isFavor) true else false)
+                commodityDb.getAllEntityChgAsc2(isFavor)
             } else {
-                commodityDb.getAllEntityChgDesc2(if (isFavor) true else false)
+                commodityDb.getAllEntityChgDesc2(isFavor)
             }
         }
         "price" -> {
             // 按价格排序 - 收藏
             if (type == SortView.Type.SORT_UP) {
-                commodityDb.getAllEntityPriceAsc2(if (isFavor) true else false)
+                commodityDb.getAllEntityPriceAsc2(isFavor)
             } else {
-                commodityDb.getAllEntityPriceDesc2(if (isFavor) true else false)
+                commodityDb.getAllEntityPriceDesc2(isFavor)
             }
         }
         else -> {
-            commodityDb.getAllEntityQuick(if (isFavor) true else false)
+            commodityDb.getAllEntityQuick(isFavor)
         }
     }
 
