@@ -67,10 +67,10 @@ class ShowIncomeDialog : BaseDialogFragment<ContractViewModel, DialogShowIncomeB
                     // This option shares without the amount and layout2 shares with it. The flag
                     // is passed straight into the share dialog.
                     showMoney = false
-                    // isShareClosePosition selects SharePositionDialog2 over SharePositionDialog.
+                    // isShareClosePosition selects ShareClosePositionDialog over SharePositionDialog.
                     // The other arguments are the same.
                     if (isShareClosePosition) {
-                        val shareDialog = SharePositionDialog2.newInstance(showMoney, info, instrumentType)
+                        val shareDialog = ShareClosePositionDialog.newInstance(showMoney, info, instrumentType)
                         // showNow commits at once. If activity is null nothing is shown, but this
                         // sheet is still dismissed.
                         activity?.let { act -> shareDialog.showNow(act.supportFragmentManager, "income2_dialog") }
@@ -83,7 +83,7 @@ class ShowIncomeDialog : BaseDialogFragment<ContractViewModel, DialogShowIncomeB
                 R.id.layout2 -> {
                     showMoney = true
                     if (isShareClosePosition) {
-                        val shareDialog = SharePositionDialog2.newInstance(showMoney, info, instrumentType)
+                        val shareDialog = ShareClosePositionDialog.newInstance(showMoney, info, instrumentType)
                         activity?.let { act -> shareDialog.showNow(act.supportFragmentManager, "income2_dialog") }
                     } else {
                         val shareDialog = SharePositionDialog.newInstance(showMoney, info, instrumentType)

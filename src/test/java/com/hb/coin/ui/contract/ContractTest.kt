@@ -534,7 +534,7 @@ class ContractTest {
         // its share card reads the position's open price and the yield on the margin at that price
         finger { history.getChildAt(0).findViewById(R.id.ivShare) }
         finger(orders.first<ContractOrderEntrustFragment>().childFragmentManager.fragments.filterIsInstance<ShowIncomeDialog>().single().requireDialog().findViewById<View>(R.id.layout1))
-        val card = orders.supportFragmentManager.fragments.filterIsInstance<SharePositionDialog2>().single().requireDialog()
+        val card = orders.supportFragmentManager.fragments.filterIsInstance<ShareClosePositionDialog>().single().requireDialog()
         val (open, closed) = synchronized(server.state) { server.state.positions.first { it.userId == user.id && it.symbol == "btc_usdt" }.openPrice to server.state.cOrders.last { it.userId == user.id && it.action == 4 } }
         assertEquals(open, card.findViewById<TextView>(R.id.tvOpenPrice).text.removePrefix("₮").toString().toDouble(), 0.005)
         assertEquals(closed.profit / (closed.filledAmount * open / closed.leverage) * 100, card.findViewById<TextView>(R.id.tvPercent).text.removeSuffix("%").toString().toDouble(), 0.005)

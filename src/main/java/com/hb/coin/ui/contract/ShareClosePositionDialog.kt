@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 /**
  * 分享平仓委托
  */
-class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosition2Binding>() {
+class ShareClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosition2Binding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_share_position2
     }
@@ -188,8 +188,8 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
         /**
          * The argument keys here must match those read in initData; instrumentType defaults to 1.
          */
-        fun newInstance(showMoney: Boolean, info: String, instrumentType:Int = 1): SharePositionDialog2 {
-            val fragment = SharePositionDialog2()
+        fun newInstance(showMoney: Boolean, info: String, instrumentType:Int = 1): ShareClosePositionDialog {
+            val fragment = ShareClosePositionDialog()
             fragment.arguments = Bundle().apply {
                 putString("info", info)
                 putBoolean("showMoney", showMoney)
