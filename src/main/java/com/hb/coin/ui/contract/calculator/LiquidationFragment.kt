@@ -170,9 +170,9 @@ class LiquidationFragment :
                 // The dialog opens only after coin details have loaded. mLever must hold an
                 // integer here, because toInt() throws on an empty or non-numeric string.
                 coinDetailEntity?.let { entity ->
-                    val dialog = LeverDialog2.newInstance(mLever.toInt(), entity.maxLeverage, coinSymbol, entity.symbol.changeContractSymbol(), 1, balanceUsdt, mCurrentPrice.getPrice2(), entity.shareNumber, Gson().toJson(data))
+                    val dialog = CalculatorLeverDialog.newInstance(mLever.toInt(), entity.maxLeverage, coinSymbol, entity.symbol.changeContractSymbol(), 1, balanceUsdt, mCurrentPrice.getPrice2(), entity.shareNumber, Gson().toJson(data))
                     dialog.showNow(childFragmentManager, "lever")
-                    dialog.setOnConfirmListener(object : LeverDialog2.OnConfirmListener {
+                    dialog.setOnConfirmListener(object : CalculatorLeverDialog.OnConfirmListener {
                         override fun onConfirm(lever: Int) {
                             mLever = lever.toString()
                             mBinding.tvLever.text = "${mLever}X"

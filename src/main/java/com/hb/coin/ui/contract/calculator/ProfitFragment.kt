@@ -145,7 +145,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 // until a calculation has run.
                 coinDetailEntity?.let { it1 ->
                     val price = mCurrentPrice.getPrice2()
-                    val dialog = LeverDialog2.newInstance(
+                    val dialog = CalculatorLeverDialog.newInstance(
                         mLever.toInt(),
                         it1.maxLeverage,
                         coinSymbol,
@@ -157,7 +157,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         Gson().toJson(riskDataItem)
                     )
                     dialog.showNow(childFragmentManager, "lever")
-                    dialog.setOnConfirmListener(object : LeverDialog2.OnConfirmListener {
+                    dialog.setOnConfirmListener(object : CalculatorLeverDialog.OnConfirmListener {
                         override fun onConfirm(lever: Int) {
                             mLever = lever.toString()
                             mBinding.tvLever.text = "${mLever}X"

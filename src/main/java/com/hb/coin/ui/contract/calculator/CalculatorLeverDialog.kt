@@ -23,7 +23,7 @@ import com.module.common.utils.AppLanguageUtils
 import com.module.common.utils.UserInfoUtils
 import com.module.common.view.MyWatcher
 
-class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>() {
+class CalculatorLeverDialog : BaseDialogFragment<ContractViewModel, DialogLever2Binding>() {
     private var lever = 0
     var riskData: ContractRiskData? = null
     private var mListener: OnConfirmListener? = null
@@ -244,8 +244,8 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
             price: String,
             shareNumber: String,
             riskData: String
-        ): LeverDialog2 {
-            val fragment = LeverDialog2()
+        ): CalculatorLeverDialog {
+            val fragment = CalculatorLeverDialog()
             val bundle = Bundle()
             bundle.putInt("lever", lever)
             bundle.putString("max", max)
