@@ -786,11 +786,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         // here. The empty title then skips the generic tip below.
                         title = ""
                         content = ""
-                        val t1 = getString(R.string.zhiyingzhisun)
-                        val c1 = getString(R.string.FUTURES_TPSL_TIP_1)
-                        val c2 = getString(R.string.FUTURES_TPSL_TIP_2)
+                        val tipTitle = getString(R.string.zhiyingzhisun)
+                        val tipContent = getString(R.string.FUTURES_TPSL_TIP_1)
+                        val tipContent2 = getString(R.string.FUTURES_TPSL_TIP_2)
                         AlertTipDialog.newInstance(
-                            t1, c1, "", true, true, c2,
+                            tipTitle, tipContent, "", true, true, tipContent2,
                             UIUtils.getColor(com.alpha.ex.R.color.color_text_warming)
                         ).also { dialog ->
                             dialog.showNow(childFragmentManager, "zyzs_tip")
@@ -913,11 +913,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 R.id.ivAddZs -> addEt(priceSize, mBinding.etZs)
                 R.id.ivMinusZs -> minusEt(priceSize, mBinding.etZs)
                 R.id.tvZyzs -> {
-                    val t1 = getString(R.string.zhiyingzhisun)
-                    val c1 = getString(R.string.FUTURES_TPSL_TIP_1)
-                    val c2 = getString(R.string.FUTURES_TPSL_TIP_2)
+                    val tipTitle = getString(R.string.zhiyingzhisun)
+                    val tipContent = getString(R.string.FUTURES_TPSL_TIP_1)
+                    val tipContent2 = getString(R.string.FUTURES_TPSL_TIP_2)
                     AlertTipDialog.newInstance(
-                        t1, c1, "", true, true, c2,
+                        tipTitle, tipContent, "", true, true, tipContent2,
                         UIUtils.getColor(com.alpha.ex.R.color.color_text_warming)
                     ).also { dialog -> dialog.showNow(childFragmentManager, "zyzs_tip") }
                 }
