@@ -3508,14 +3508,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     // 最大可开  最大可平
     fun getMaxCount(price: String, shareNumber : String, coinSale : Int, fee : String): String {
         // cost = 价格 * 面值 / 杠杆倍数 + 价格 * 面值 * 手续费
-        val t1 = BigDecimalUtils.mul(price, shareNumber, 16)
-        // For example, price 20000 and face value 0.001 give t1 = 20. At 10x this gives 2, and a
-        // fee of 0.0006 adds 0.012, so t2 = 2.012. A balance of 100 is then divided by 2.012 at
+        val contractValue = BigDecimalUtils.mul(price, shareNumber, 16)
+        // For example, price 20000 and face value 0.001 give contractValue = 20. At 10x this gives 2, and a
+        // fee of 0.0006 adds 0.012, so costPerContract = 2.012. A balance of 100 is then divided by 2.012 at
         // scale 0.
-        val t3 = BigDecimalUtils.div(t1, "${mLever}", 16)
-        val t4 = BigDecimalUtils.mul(t1, fee, 16)
-        val t2 = BigDecimalUtils.add(t3, t4, 16)
-        return BigDecimalUtils.div(balanceUsdt, t2, 0)
+        val margin = BigDecimalUtils.div(contractValue, "${mLever}", 16)
+        val openFee = BigDecimalUtils.mul(contractValue, fee, 16)
+        val costPerContract = BigDecimalUtils.add(margin, openFee, 16)
+        return BigDecimalUtils.div(balanceUsdt, costPerContract, 0)
     }
 
 

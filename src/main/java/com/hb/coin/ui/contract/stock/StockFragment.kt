@@ -3473,14 +3473,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
        * 计算剩余可开价值   使用美元
      */
     fun getMaxCount(price:String,shareNumber:String,coinSale:Int, fee:String):String{
-        // Example: price 100, shareNumber 0.01, lever 10 and fee 0.0006 give t1=1, t3=0.1,
-        // t4=0.0006 and t2=0.1006. A balance of 1000 then yields a whole-number count near 9940,
+        // Example: price 100, shareNumber 0.01, lever 10 and fee 0.0006 give contractValue=1, margin=0.1,
+        // openFee=0.0006 and costPerContract=0.1006. A balance of 1000 then yields a whole-number count near 9940,
         // since the scale is 0.
-        val t1 = BigDecimalUtils.mul(price, shareNumber,16)
-        val t3 = BigDecimalUtils.div(t1,"$mLever",16)
-        val t4 = BigDecimalUtils.mul(t1, fee,16)
-        val t2 = BigDecimalUtils.add(t3, t4,16)
-        return BigDecimalUtils.div(balanceUsdt,t2,0)
+        val contractValue = BigDecimalUtils.mul(price, shareNumber,16)
+        val margin = BigDecimalUtils.div(contractValue,"$mLever",16)
+        val openFee = BigDecimalUtils.mul(contractValue, fee,16)
+        val costPerContract = BigDecimalUtils.add(margin, openFee,16)
+        return BigDecimalUtils.div(balanceUsdt,costPerContract,0)
     }
     fun setCanBuySellUnit(){
     }
