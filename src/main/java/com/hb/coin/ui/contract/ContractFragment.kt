@@ -3200,7 +3200,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         var panBean: ContractPanEntity? = null
         coinDetailEntity?.apply {
             if (coinDetailEntity!!.orderBook != null && jd != null) {
-                panBean = mViewModel.getBuyListByJd(coinDetailEntity!!.orderBook!!, jd as String, showPanItem)
+                panBean = mViewModel.getBuyListByJd(coinDetailEntity!!.orderBook!!, jd, showPanItem)
             }
         }
         if (panBean != null) {
@@ -3219,7 +3219,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         var panBean: ContractPanEntity? = null
         coinDetailEntity?.apply {
             if (coinDetailEntity!!.orderBook != null && jd != null) {
-                panBean = mViewModel.getSellListByJd(coinDetailEntity!!.orderBook!!, jd as String, showPanItem)
+                panBean = mViewModel.getSellListByJd(coinDetailEntity!!.orderBook!!, jd, showPanItem)
             }
         }
         if (panBean != null) {

@@ -405,7 +405,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                     ) {
                         if (it.data.size > 1) {
                             allList[i].markPrice =
-                                BigDecimal(it.data[0] as String).toPlainString().wipeZeros()
+                                BigDecimal(it.data[0]).toPlainString().wipeZeros()
                         }
                     }
                 }
@@ -419,7 +419,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             for (i in 0 until allList.size) {
                 for (k in list) {
                     if (k.symbol == allList[i].symbol.changeContractSymbol()) {
-                        allList[i].markPrice = k.data[0] as String
+                        allList[i].markPrice = k.data[0]
                         break
                     }
                 }
@@ -430,7 +430,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             for (i in 0 until allList.size) {
                 for (k in list) {
                     if (k.symbol == allList[i].symbol.changeContractSymbol()) {
-                        allList[i].currentPrice = k.data[0] as String
+                        allList[i].currentPrice = k.data[0]
                         break
                     }
                 }

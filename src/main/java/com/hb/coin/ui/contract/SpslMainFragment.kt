@@ -302,7 +302,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
                     // Element 0 of the index payload is used as the mark price, and only when the
                     // payload has more than one element.
                     if (contractIndexPriceEntity.data.size > 1) {
-                        markPrice =BigDecimal(contractIndexPriceEntity.data[0] as String).toPlainString().wipeZeros()
+                        markPrice =BigDecimal(contractIndexPriceEntity.data[0]).toPlainString().wipeZeros()
                         mBinding.tvMarkPrice.text =NumThousUtils.getThous(markPrice)
                     }
                 }

@@ -254,7 +254,7 @@ class MyFollowOrderCurrentFragment :
                         ) && it.data.size > 1
                     ) {
                         allList[i].indexPrice =
-                            wipeZeros(BigDecimal(it.data[0] as String).toPlainString())
+                            wipeZeros(BigDecimal(it.data[0]).toPlainString())
                     }
                 }
 
@@ -266,7 +266,7 @@ class MyFollowOrderCurrentFragment :
                     if (markPrice.symbol == changeContractSymbol(allList[i].contractName)) {
                         // Mark prices overwrite indexPrice, the same field that the index-price
                         // stream writes.
-                        allList[i].indexPrice = markPrice.data[0] as String
+                        allList[i].indexPrice = markPrice.data[0]
                         break
                     }
                 }
