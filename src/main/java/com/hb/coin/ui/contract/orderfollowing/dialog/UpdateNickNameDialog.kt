@@ -45,11 +45,11 @@ class UpdateNickNameDialog:BaseDialogFragment<UpdateNicknameViewModel,DialogUpda
         }
         mBinding.etEnter.setText(oldNickname)
         mBinding.etEnter.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                p0?.let {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                s?.let {
                     // Truncate input to 50 characters without re-triggering this watcher
                     if(it.length>50) {
                         val newS = it.subSequence(0, 50)
@@ -63,10 +63,10 @@ class UpdateNickNameDialog:BaseDialogFragment<UpdateNicknameViewModel,DialogUpda
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Only a fully empty field disables submit; whitespace-only text counts as
                 // non-empty.
-                if(p0.toString().isEmpty()){
+                if(s.toString().isEmpty()){
                     mBinding.tvSure.isEnabled = false
                     mBinding.tvSure.setBackgroundResource(com.alpha.ex.R.color.color_bg_first)
                     mBinding.tvSure.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_third))
