@@ -47,7 +47,7 @@ internal fun updateZyzsFollowOrderRequest(positionId: String, stopType: Int, fol
     { updateZyzsFollowOrder(positionId, stopType, followOrderInfo) }
 
 internal fun updateZyzsFollowOrderRequest(positionId: String): suspend CoroutineScope.() -> BaseResponse =
-    { cancelZyzsFollowOrderLambda(positionId) }
+    { cancelZyzsFollowOrder(positionId) }
 
 internal fun traderInfoRequest(traderId: String): suspend CoroutineScope.() -> TraderInfoResponse = { getTraderInfo(traderId) }
 

@@ -7,5 +7,5 @@ import com.module.common.mvvm.BaseResponse
  * Passes positionId through unchanged and returns the raw response, so error handling is left to
  * the caller.
  */
-suspend fun cancelZyzsFollowOrderLambda(positionId: String): BaseResponse =
+suspend fun cancelZyzsFollowOrder(positionId: String): BaseResponse =
         ApiRepository.cancelZyzsFollowOrder(positionId)
