@@ -529,20 +529,20 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
     }
 
 
-    val bean1 = CommonEntity()
-    bean1.text = "${getString(R.string.shuliang)} $coin"
+    val quantityItem = CommonEntity()
+    quantityItem.text = "${getString(R.string.shuliang)} $coin"
     // Type 2 uses its own label for the quantity row.
     if (instrumentType == 2) {
-      bean1.text = getString(R.string.GU)
+      quantityItem.text = getString(R.string.GU)
     }
-    bean1.isSelect = true
+    quantityItem.isSelect = true
 
-    val bean2 = CommonEntity()
-    bean2.text = "${getString(R.string.margin)} USDT"
+    val marginItem = CommonEntity()
+    marginItem.text = "${getString(R.string.margin)} USDT"
 
     val arrayList = ArrayList<CommonEntity>()
-    arrayList.add(bean1)
-    arrayList.add(bean2)
+    arrayList.add(quantityItem)
+    arrayList.add(marginItem)
     val adapter = SpinnerTvAdapter()
     rvPriceSelect.adapter = adapter
     adapter.setList(arrayList)

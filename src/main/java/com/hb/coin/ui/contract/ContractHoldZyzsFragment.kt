@@ -986,16 +986,16 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
         popupWindowPrice?.isFocusable = false
 
 
-        val bean1 = CommonEntity().apply {
+        val latestPriceItem = CommonEntity().apply {
             text = getString(R.string.new_price)
             isSelect = true
         }
-        val bean2 = CommonEntity().apply {
+        val markPriceItem = CommonEntity().apply {
             text = getString(R.string.mark_price)
         }
         val spinnerPriceData = ArrayList<CommonEntity>().apply {
-            add(bean1)
-            add(bean2)
+            add(latestPriceItem)
+            add(markPriceItem)
         }
         var spinnerPriceAdapter = SpinnerTvAdapter()
         spinnerPriceAdapter.setList(spinnerPriceData)
@@ -1029,17 +1029,17 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
         popupWindowZy?.isFocusable = false
 
 
-        val bean3 = CommonEntity().apply {
+        val marketPriceItem = CommonEntity().apply {
             text = getString(R.string.shijia)
             isSelect = true
         }
-        val bean4 = CommonEntity().apply {
+        val limitPriceItem = CommonEntity().apply {
             text = getString(R.string.xianjia)
         }
 
         val spinnerDataZy = ArrayList<CommonEntity>().apply {
-            add(bean3)
-            add(bean4)
+            add(marketPriceItem)
+            add(limitPriceItem)
         }
         var spinnerAdapterZy = SpinnerTvAdapter()
         spinnerAdapterZy.setList(spinnerDataZy)
@@ -1081,17 +1081,17 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
         popupWindowZs?.isTouchable = true
         popupWindowZs?.isFocusable = false
 
-        val bean3 = CommonEntity().apply {
+        val marketPriceItem = CommonEntity().apply {
             text = getString(R.string.shijia)
             isSelect = true
         }
-        val bean4 = CommonEntity().apply {
+        val limitPriceItem = CommonEntity().apply {
             text = getString(R.string.xianjia)
         }
 
         val spinnerDataZy = ArrayList<CommonEntity>().apply {
-            add(bean3)
-            add(bean4)
+            add(marketPriceItem)
+            add(limitPriceItem)
         }
         var spinnerAdapterZy = SpinnerTvAdapter()
         spinnerAdapterZy.setList(spinnerDataZy)
@@ -1130,17 +1130,17 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
         popupWindowNumber?.isTouchable = true
         popupWindowNumber?.isFocusable = false
 
-        val bean3 = CommonEntity().apply {
+        val allAmountItem = CommonEntity().apply {
             text = getString(R.string.one_all)
             isSelect = true
         }
-        val bean4 = CommonEntity().apply {
+        val partAmountItem = CommonEntity().apply {
             text = getString(R.string.part)
         }
 
         val spinnerDataZy = ArrayList<CommonEntity>().apply {
-            add(bean3)
-            add(bean4)
+            add(allAmountItem)
+            add(partAmountItem)
         }
         var spinnerAdapterZy = SpinnerTvAdapter()
         spinnerAdapterZy.setList(spinnerDataZy)

@@ -451,14 +451,14 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         popupWindowPrice?.isTouchable = true
         // A non-focusable popup leaves focus and the keyboard with the dialog's inputs.
         popupWindowPrice?.isFocusable = false
-        val bean1 = CommonEntity()
-        bean1.text = getString(R.string.shijia)
-        val bean2 = CommonEntity()
-        bean2.text = getString(R.string.xianjia)
-        bean2.isSelect = true
+        val marketPriceItem = CommonEntity()
+        marketPriceItem.text = getString(R.string.shijia)
+        val limitPriceItem = CommonEntity()
+        limitPriceItem.text = getString(R.string.xianjia)
+        limitPriceItem.isSelect = true
         val spinnerPriceData: MutableList<CommonEntity> = java.util.ArrayList()
-        spinnerPriceData.add(bean1)
-        spinnerPriceData.add(bean2)
+        spinnerPriceData.add(marketPriceItem)
+        spinnerPriceData.add(limitPriceItem)
         val spinnerPriceAdapter = SpinnerTvAdapter()
         spinnerPriceAdapter.setList(spinnerPriceData)
         rvPriceSelect.adapter = spinnerPriceAdapter

@@ -409,14 +409,14 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         popupWindowPrice!!.isTouchable = true
         popupWindowPrice!!.isFocusable = false
 
-        val bean1 = CommonEntity()
-        bean1.text = getString(R.string.mark_price)
-        bean1.isSelect = true
-        val bean2 = CommonEntity()
-        bean2.text = getString(R.string.new_price)
+        val markPriceItem = CommonEntity()
+        markPriceItem.text = getString(R.string.mark_price)
+        markPriceItem.isSelect = true
+        val latestPriceItem = CommonEntity()
+        latestPriceItem.text = getString(R.string.new_price)
         var spinnerPriceData = arrayListOf<CommonEntity>()
-        spinnerPriceData.add(bean1)
-        spinnerPriceData.add(bean2)
+        spinnerPriceData.add(markPriceItem)
+        spinnerPriceData.add(latestPriceItem)
         val spinnerPriceAdapter = SpinnerTvAdapter()
         spinnerPriceAdapter.tvSize = 14f
         spinnerPriceAdapter.setList(spinnerPriceData)
