@@ -2657,9 +2657,9 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         val ivClose = popView.findViewById<ImageView>(R.id.ivClose)
         val layoutAll = popView.findViewById<RoundLinearLayout>(R.id.layoutAll)
 
-        val str: TradingGameCoverItem? = getCover(bean.multiLanguageCover)
+        val cover: TradingGameCoverItem? = getCover(bean.multiLanguageCover)
         // With no cover for the current language, the text keeps its layout default.
-        str?.let {
+        cover?.let {
             if (TextUtils.isEmpty(it.activityName)) {
                 tv.text = getString(R.string.ACT_HOT_NOW, "")
             } else {

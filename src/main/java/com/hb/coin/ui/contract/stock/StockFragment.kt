@@ -4251,14 +4251,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val ivClose = popupView.findViewById<ImageView>(R.id.ivClose)
         val layoutAll = popupView.findViewById<RoundLinearLayout>(R.id.layoutAll)
 
-        var tg = getCover(bean.multiLanguageCover)
+        var cover = getCover(bean.multiLanguageCover)
         // Without a cover for the current language, the text keeps its layout default.
-        if (tg != null) {
-            if (TextUtils.isEmpty(tg.activityName)) {
+        if (cover != null) {
+            if (TextUtils.isEmpty(cover.activityName)) {
                 (tv as TextView).text = getString(R.string.ACT_HOT_NOW, "")
             } else {
                 (tv as TextView).text =
-                    getString(R.string.ACT_HOT_NOW, tg.activityName)
+                    getString(R.string.ACT_HOT_NOW, cover.activityName)
             }
         }
 
