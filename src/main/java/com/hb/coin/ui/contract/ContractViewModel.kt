@@ -209,9 +209,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 experienceGoldData.value = it.data
             },
             error = {
-                val temp = ExperienceGoldEntity()
-                temp.suc = false
-                experienceGoldData.value = temp
+                val failure = ExperienceGoldEntity()
+                failure.suc = false
+                experienceGoldData.value = failure
             },
             reTry = {
                 getMyCoupon()
@@ -232,9 +232,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 experienceGoldData2.value = it.data
             },
             error = {
-                val temp = ExperienceGoldEntity()
-                temp.suc = false
-                experienceGoldData2.value = temp
+                val failure = ExperienceGoldEntity()
+                failure.suc = false
+                experienceGoldData2.value = failure
             },
             reTry = {
                 getMyCoupon2()

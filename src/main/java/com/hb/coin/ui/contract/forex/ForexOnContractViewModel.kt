@@ -68,9 +68,9 @@ class ForexOnContractViewModel : OrderViewModel() {
                 }, {
             // Failure posts an entity with suc = false, so observers always get a value and can
             // tell failure from success.
-            val temp = ExperienceGoldEntity()
-            temp.suc = false
-            experienceGoldData.value = temp
+            val failure = ExperienceGoldEntity()
+            failure.suc = false
+            experienceGoldData.value = failure
         }, reTry = { getMyCoupon() }, type = RequestDisplay.NULL
         )
     }
