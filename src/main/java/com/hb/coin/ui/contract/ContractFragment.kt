@@ -2077,8 +2077,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 couponDiscountList.clear()
                 couponEntity = null
                 var big = 0.0
-                it.records?.let { it1 ->
-                    it1.forEach { bean ->
+                it.records?.let { records ->
+                    records.forEach { bean ->
                         if (!bean.useFlag && bean.couponStatus == 1) {
                             when (bean.tickerType) {
                                 5 -> {
@@ -2130,8 +2130,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 couponDiscountList.clear()
                 couponEntity = null
                 var big = 0.0
-                it.records?.let { it1 ->
-                    it1.forEach { bean ->
+                it.records?.let { records ->
+                    records.forEach { bean ->
                         if (!bean.useFlag && bean.couponStatus == 1) {
                             when (bean.tickerType) {
                                 5 -> {

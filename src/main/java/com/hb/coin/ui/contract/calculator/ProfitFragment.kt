@@ -143,17 +143,17 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 }
                 // The dialog opens only once coin details have loaded. mCurrentPrice is empty
                 // until a calculation has run.
-                coinDetailEntity?.let { it1 ->
+                coinDetailEntity?.let { entity ->
                     val price = mCurrentPrice.getPrice2()
                     val dialog = CalculatorLeverDialog.newInstance(
                         mLever.toInt(),
-                        it1.maxLeverage,
+                        entity.maxLeverage,
                         coinSymbol,
-                        it1.symbol.changeContractSymbol(),
+                        entity.symbol.changeContractSymbol(),
                         1,
                         balanceUsdt,
                         price,
-                        it1.shareNumber,
+                        entity.shareNumber,
                         Gson().toJson(riskDataItem)
                     )
                     dialog.showNow(childFragmentManager, "lever")

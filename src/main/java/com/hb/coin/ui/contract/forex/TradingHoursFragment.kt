@@ -123,9 +123,9 @@ class TradingHoursFragment: BaseFragment<TradingHoursViewModel, FragmentTradingH
                 adapter.setList(it.tradeTime)
                 // Highlighting needs both timestamp and timeZone; if either is null, no day is
                 // marked.
-                val weekday = it.timestamp?.let { it1 ->
+                val weekday = it.timestamp?.let { timestamp ->
                     it.timeZone?.let { zone ->
-                        TimeUtils.getWeekdayFromMillis(it1.toLong(), zone)
+                        TimeUtils.getWeekdayFromMillis(timestamp.toLong(), zone)
                     }
                 }
                 if (weekday!=null){

@@ -193,7 +193,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         }
         mBinding.tvMyFollow.clickNoRepeat {
             // Opens the user's own leader page only when a uid is available.
-            UserInfoUtils.getUserInfo()?.uid?.let { it1 -> LeaderInfoActivity.launch(this, it1) }
+            UserInfoUtils.getUserInfo()?.uid?.let { uid -> LeaderInfoActivity.launch(this, uid) }
         }
 
         // Load-more only pages the All list. A refresh reloads every page.

@@ -3124,8 +3124,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             // mix of old and new rows.
             sellDataList.clear()
             sellAdapter.setMax(it.maxAmountAsk)
-            it.ask?.let { it1 ->
-                sellDataList.addAll(it1)
+            it.ask?.let { asks ->
+                sellDataList.addAll(asks)
             }
             sellAdapter.notifyDataSetChanged()
         }

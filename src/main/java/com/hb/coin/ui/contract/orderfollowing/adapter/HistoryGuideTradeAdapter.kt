@@ -100,8 +100,8 @@ class HistoryGuideTradeAdapter:
             }
             // Times arrive as strings parsed with toLong, so a non-numeric value throws. A null
             // time leaves the text empty.
-            it.tvOpenTime.text = item.createTime?.let { it1 -> TimeUtils.getYmdHms(it1.toLong()) }
-            it.tvCloseTime.text = item.updateTime?.let { it1 -> TimeUtils.getYmdHms(it1.toLong()) }
+            it.tvOpenTime.text = item.createTime?.let { createTime -> TimeUtils.getYmdHms(createTime.toLong()) }
+            it.tvCloseTime.text = item.updateTime?.let { updateTime -> TimeUtils.getYmdHms(updateTime.toLong()) }
         }
     }
     /**
