@@ -18,8 +18,8 @@ import java.math.BigDecimal
 
 class AccountRiskControlActivity : BaseActivity<AccountRiskViewModel, ActivityAccountRiskControlBinding>() {
 
-    private lateinit var priceWatcher: MyWatcher
-    private lateinit var priceWatcher2: MyWatcher
+    private lateinit var maxLossWatcher: MyWatcher
+    private lateinit var maxProfitWatcher: MyWatcher
 
     var entity = CheckVersionEntity()
 
@@ -38,13 +38,13 @@ class AccountRiskControlActivity : BaseActivity<AccountRiskViewModel, ActivityAc
         initObserver()
         mViewModel.getRiskInfo()
 
-        priceWatcher = getPriceWatcher()
-        priceWatcher2 = getPriceWatcher2()
+        maxLossWatcher = getMaxLossWatcher()
+        maxProfitWatcher = getMaxProfitWatcher()
 
         // The watchers are attached here, so the values filled in by the risk observer also pass
         // through them.
-        mBinding.editMaxLoss.addTextChangedListener(priceWatcher)
-        mBinding.editMaxProfit.addTextChangedListener(priceWatcher2)
+        mBinding.editMaxLoss.addTextChangedListener(maxLossWatcher)
+        mBinding.editMaxProfit.addTextChangedListener(maxProfitWatcher)
 
 
         mBinding.ivBack.clickNoRepeat {
@@ -121,7 +121,7 @@ class AccountRiskControlActivity : BaseActivity<AccountRiskViewModel, ActivityAc
     /**
      * 最大亏损 监听
      */
-    private fun getPriceWatcher(): MyWatcher {
+    private fun getMaxLossWatcher(): MyWatcher {
         return object : MyWatcher(18, 8) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
@@ -156,7 +156,7 @@ class AccountRiskControlActivity : BaseActivity<AccountRiskViewModel, ActivityAc
     /**
      * 最大盈利 监听
      */
-    private fun getPriceWatcher2(): MyWatcher {
+    private fun getMaxProfitWatcher(): MyWatcher {
         return object : MyWatcher(18, 8) {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
