@@ -38,16 +38,16 @@ class AllCloseDialog : BaseDialogFragment<CommonViewModel, DialogAllCloseBinding
         ) + " " + fullStr + " " + getString(R.string.q_q)
 
 
-        val blueSpan1 = ForegroundColorSpan(UIUtils.getColor(if (buy == true) com.alpha.ex.R.color.color_green else com.alpha.ex.R.color.color_red))
-        val blueSpan2 = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_9cce0a))
+        val sideSpan = ForegroundColorSpan(UIUtils.getColor(if (buy == true) com.alpha.ex.R.color.color_green else com.alpha.ex.R.color.color_red))
+        val fullSpan = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_9cce0a))
         // Spans are placed at the first occurrence of each string. If one is absent, indexOf gives
         // -1 and setSpan throws.
         val indexNum1 = tvb.indexOf(buyString)
         val indexFullNum2 = tvb.indexOf(fullStr)
 
         val builder = SpannableStringBuilder(tvb)
-        builder.setSpan(blueSpan1, indexNum1, indexNum1 + buyString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        builder.setSpan(blueSpan2, indexFullNum2, indexFullNum2 + fullStr.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        builder.setSpan(sideSpan, indexNum1, indexNum1 + buyString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        builder.setSpan(fullSpan, indexFullNum2, indexFullNum2 + fullStr.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         mBinding.tvTitle.text = builder
 
 

@@ -551,16 +551,16 @@ class ContractZyzsDialog :
                     }
                 )
             }$yk${getString(R.string.zyzs_tips4)}$ykl${getString(R.string.zyzs_tips5)}"
-        val blueSpan1 = ForegroundColorSpan(
+        val markPriceSpan = ForegroundColorSpan(
             UIUtils.getColor(com.alpha.ex.R.color.color_text_main)
         )
-        val blueSpan2 = ForegroundColorSpan(
+        val priceSpan = ForegroundColorSpan(
             UIUtils.getColor(com.alpha.ex.R.color.color_text_main)
         )
-        val blueSpan3 = ForegroundColorSpan(
+        val profitLossSpan = ForegroundColorSpan(
             UIUtils.getColor(if (!yk.contains("-")) com.alpha.ex.R.color.color_green else com.alpha.ex.R.color.color_red)
         )
-        val blueSpan4 = ForegroundColorSpan(
+        val profitLossRateSpan = ForegroundColorSpan(
             UIUtils.getColor(if (!yk.contains("-")) com.alpha.ex.R.color.color_green else com.alpha.ex.R.color.color_red)
         )
         // Each span covers the first occurrence of its substring in str. The padding spaces in yk
@@ -575,16 +575,16 @@ class ContractZyzsDialog :
         val e4 = s4 + ykl.length
         val colorSpannableString = SpannableStringBuilder(str)
         colorSpannableString.setSpan(
-            blueSpan1, s1, e1, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            markPriceSpan, s1, e1, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         colorSpannableString.setSpan(
-            blueSpan2, s2, e2, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            priceSpan, s2, e2, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         colorSpannableString.setSpan(
-            blueSpan3, s3, e3, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            profitLossSpan, s3, e3, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         colorSpannableString.setSpan(
-            blueSpan4, s4, e4, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            profitLossRateSpan, s4, e4, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         tv.text = colorSpannableString
     }
