@@ -50,29 +50,29 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
         val info = arguments?.getString("info")
         val allInfo = arguments?.getString("allInfo")
         if (null != info) {
-            val s = info.split(",").filter { it.isNotEmpty() }
+            val selectedCoins = info.split(",").filter { it.isNotEmpty() }
             // Every coin in allInfo becomes one row. It is marked selected when the same code
             // appears in info.
-            val s2 = allInfo!!.split(",")
-            s2.map {
-                val beam = CoinEntity()
-                beam.coin = it
-                beam.isSelect = false
-                for (i in s) {
-                    if (i == it) {
-                        beam.isSelect = true
+            val allCoins = allInfo!!.split(",")
+            allCoins.map {
+                val coinEntity = CoinEntity()
+                coinEntity.coin = it
+                coinEntity.isSelect = false
+                for (selected in selectedCoins) {
+                    if (selected == it) {
+                        coinEntity.isSelect = true
                         break
                     }
                 }
-                myData.add(beam)
+                myData.add(coinEntity)
             }
             adapter.setList(myData)
-            if (s.isNotEmpty()) {
-                mBinding.tvChoice.text = s.size.toString()
+            if (selectedCoins.isNotEmpty()) {
+                mBinding.tvChoice.text = selectedCoins.size.toString()
             }
             // Example: info "BTC,ETH" with allInfo "BTC,ETH,SOL" gives 2 of 3, so the select-all
             // icon starts unchecked.
-            isSelectAll = s.size == s2.size
+            isSelectAll = selectedCoins.size == allCoins.size
             mBinding.ivChoiceAll.setImageDrawable(
                 if (isSelectAll) UIUtils.getDrawable(R.mipmap.image_selected) else UIUtils.getDrawable(
                     R.mipmap.image_un_selected
