@@ -13,7 +13,7 @@ import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.ActivityPersonalInfoSettingBinding
 import com.hb.coin.ui.contract.orderfollowing.dialog.ChangeProfitShareRateDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.ConfirmCancelTraderDialog
-import com.hb.coin.ui.contract.orderfollowing.dialog.ContractSelectCoin2Dialog
+import com.hb.coin.ui.contract.orderfollowing.dialog.ContractSelectCoinSaveDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateIntroductionDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog
@@ -174,7 +174,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
                 // Needs both the trader's own symbols from trader info and the full contract list
                 // from the local database. Until both have loaded, the click does nothing.
                 if (symbolsNet.isNotEmpty() && allInfo.isNotEmpty()) {
-                    val dialog = ContractSelectCoin2Dialog.newInstance(false, symbolsNet, allInfo)
+                    val dialog = ContractSelectCoinSaveDialog.newInstance(false, symbolsNet, allInfo)
                     dialog.showNow(supportFragmentManager, "choiceCoin")
                     // The dialog is the lifecycle owner here, so this observer is dropped when the
                     // dialog is destroyed. Each opening adds no lasting observer.
@@ -198,7 +198,7 @@ class PersonalInfoSettingActivity : BaseActivity<PersonalInfoSettingViewModel, A
             //带单币种设置
             tvSymbols.clickNoRepeat {
                 if (symbolsNet.isNotEmpty() && allInfo.isNotEmpty()) {
-                    val dialog = ContractSelectCoin2Dialog.newInstance(false, symbolsNet, allInfo)
+                    val dialog = ContractSelectCoinSaveDialog.newInstance(false, symbolsNet, allInfo)
                     dialog.showNow(supportFragmentManager, "choiceCoin")
                     dialog.backStringData.observe(dialog) {
                         symbolsNet = it

@@ -23,7 +23,7 @@ import com.module.common.utils.UIUtils
  * Bottom sheet for choosing contract coins. The chosen symbols are sent through the view model,
  * and the comma-joined result is emitted on backStringData once that call reports back.
  */
-class ContractSelectCoin2Dialog :
+class ContractSelectCoinSaveDialog :
     BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
     var isSelectAll = false
     var isAll = true
@@ -232,12 +232,12 @@ class ContractSelectCoin2Dialog :
             isAll: Boolean,
             info: String = "",
             allInfo: String = ""
-        ): ContractSelectCoin2Dialog {
+        ): ContractSelectCoinSaveDialog {
             val args = Bundle()
             args.putBoolean("isAll", isAll)
             args.putString("info", info)
             args.putString("allInfo", allInfo)
-            val fragment = ContractSelectCoin2Dialog()
+            val fragment = ContractSelectCoinSaveDialog()
             fragment.arguments = args
             return fragment
         }
