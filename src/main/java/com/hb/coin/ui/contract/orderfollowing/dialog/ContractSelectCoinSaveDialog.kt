@@ -48,10 +48,10 @@ class ContractSelectCoinSaveDialog :
         mBinding.rv.layoutManager = GridLayoutManager(mActivity, 2)
         mBinding.rv.adapter = adapter
 
-        val dom = arguments?.getString("info")
+        val info = arguments?.getString("info")
         val allInfo = arguments?.getString("allInfo")
-        if (dom != null) {
-            val selectSymbols = dom.split(",").filter { it.isNotEmpty() }
+        if (info != null) {
+            val selectSymbols = info.split(",").filter { it.isNotEmpty() }
             // newInstance always stores allInfo next to info, so it is present whenever info is.
             val allSymbols = allInfo!!.split(",").filter { it.isNotEmpty() }
             allSymbols.forEach { symbol ->
