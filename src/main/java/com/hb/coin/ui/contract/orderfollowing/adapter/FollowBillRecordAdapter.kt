@@ -78,8 +78,7 @@ class FollowBillRecordAdapter : BaseQuickAdapter<BillRecord, BaseViewHolder>(R.l
             value
         }
 
-        val finalResult = NumThousUtils.getThous(formattedValue)
-        return finalResult
+        return NumThousUtils.getThous(formattedValue)
     }
 
 }
