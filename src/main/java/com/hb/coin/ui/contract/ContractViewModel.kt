@@ -209,9 +209,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 experienceGoldData.value = it.data
             },
             error = {
-                val temp = ExperienceGoldEntity()
-                temp.suc = false
-                experienceGoldData.value = temp
+                val failure = ExperienceGoldEntity()
+                failure.suc = false
+                experienceGoldData.value = failure
             },
             reTry = {
                 getMyCoupon()
@@ -226,15 +226,15 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getMyCoupon2() {
         launchOnlyResult(
             {
-                getMyCoupon2Request()
+                getMyCouponRequest()
             },
             {
                 experienceGoldData2.value = it.data
             },
             error = {
-                val temp = ExperienceGoldEntity()
-                temp.suc = false
-                experienceGoldData2.value = temp
+                val failure = ExperienceGoldEntity()
+                failure.suc = false
+                experienceGoldData2.value = failure
             },
             reTry = {
                 getMyCoupon2()
@@ -401,7 +401,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         launchOnlyResult2(
             {
-                contractOrderList2Request(positionModel)
+                contractOrderListByPositionModelRequest(positionModel)
             },
             {
                 // This is true only when content is non-null and holds at least one entry.
@@ -636,7 +636,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // treatment.
         launchOnlyResult(
             {
-                order2Request(
+                contractOrder2Request(
                     amount,
                     usdtAmout,
                     leverage,

@@ -786,11 +786,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         // here. The empty title then skips the generic tip below.
                         title = ""
                         content = ""
-                        val t1 = getString(R.string.zhiyingzhisun)
-                        val c1 = getString(R.string.FUTURES_TPSL_TIP_1)
-                        val c2 = getString(R.string.FUTURES_TPSL_TIP_2)
+                        val tipTitle = getString(R.string.zhiyingzhisun)
+                        val tipContent = getString(R.string.FUTURES_TPSL_TIP_1)
+                        val tipContent2 = getString(R.string.FUTURES_TPSL_TIP_2)
                         AlertTipDialog.newInstance(
-                            t1, c1, "", true, true, c2,
+                            tipTitle, tipContent, "", true, true, tipContent2,
                             UIUtils.getColor(com.alpha.ex.R.color.color_text_warming)
                         ).also { dialog ->
                             dialog.showNow(childFragmentManager, "zyzs_tip")
@@ -913,11 +913,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 R.id.ivAddZs -> addEt(priceSize, mBinding.etZs)
                 R.id.ivMinusZs -> minusEt(priceSize, mBinding.etZs)
                 R.id.tvZyzs -> {
-                    val t1 = getString(R.string.zhiyingzhisun)
-                    val c1 = getString(R.string.FUTURES_TPSL_TIP_1)
-                    val c2 = getString(R.string.FUTURES_TPSL_TIP_2)
+                    val tipTitle = getString(R.string.zhiyingzhisun)
+                    val tipContent = getString(R.string.FUTURES_TPSL_TIP_1)
+                    val tipContent2 = getString(R.string.FUTURES_TPSL_TIP_2)
                     AlertTipDialog.newInstance(
-                        t1, c1, "", true, true, c2,
+                        tipTitle, tipContent, "", true, true, tipContent2,
                         UIUtils.getColor(com.alpha.ex.R.color.color_text_warming)
                     ).also { dialog -> dialog.showNow(childFragmentManager, "zyzs_tip") }
                 }
@@ -3124,8 +3124,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             // mix of old and new rows.
             sellDataList.clear()
             sellAdapter.setMax(it.maxAmountAsk)
-            it.ask?.let { it1 ->
-                sellDataList.addAll(it1)
+            it.ask?.let { asks ->
+                sellDataList.addAll(asks)
             }
             sellAdapter.notifyDataSetChanged()
         }
@@ -3473,14 +3473,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
        * 计算剩余可开价值   使用美元
      */
     fun getMaxCount(price:String,shareNumber:String,coinSale:Int, fee:String):String{
-        // Example: price 100, shareNumber 0.01, lever 10 and fee 0.0006 give t1=1, t3=0.1,
-        // t4=0.0006 and t2=0.1006. A balance of 1000 then yields a whole-number count near 9940,
+        // Example: price 100, shareNumber 0.01, lever 10 and fee 0.0006 give contractValue=1, margin=0.1,
+        // openFee=0.0006 and costPerContract=0.1006. A balance of 1000 then yields a whole-number count near 9940,
         // since the scale is 0.
-        val t1 = BigDecimalUtils.mul(price, shareNumber,16)
-        val t3 = BigDecimalUtils.div(t1,"$mLever",16)
-        val t4 = BigDecimalUtils.mul(t1, fee,16)
-        val t2 = BigDecimalUtils.add(t3, t4,16)
-        return BigDecimalUtils.div(balanceUsdt,t2,0)
+        val contractValue = BigDecimalUtils.mul(price, shareNumber,16)
+        val margin = BigDecimalUtils.div(contractValue,"$mLever",16)
+        val openFee = BigDecimalUtils.mul(contractValue, fee,16)
+        val costPerContract = BigDecimalUtils.add(margin, openFee,16)
+        return BigDecimalUtils.div(balanceUsdt,costPerContract,0)
     }
     fun setCanBuySellUnit(){
     }
@@ -4251,14 +4251,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val ivClose = popupView.findViewById<ImageView>(R.id.ivClose)
         val layoutAll = popupView.findViewById<RoundLinearLayout>(R.id.layoutAll)
 
-        var tg = getCover(bean.multiLanguageCover)
+        var cover = getCover(bean.multiLanguageCover)
         // Without a cover for the current language, the text keeps its layout default.
-        if (tg != null) {
-            if (TextUtils.isEmpty(tg.activityName)) {
+        if (cover != null) {
+            if (TextUtils.isEmpty(cover.activityName)) {
                 (tv as TextView).text = getString(R.string.ACT_HOT_NOW, "")
             } else {
                 (tv as TextView).text =
-                    getString(R.string.ACT_HOT_NOW, tg.activityName)
+                    getString(R.string.ACT_HOT_NOW, cover.activityName)
             }
         }
 

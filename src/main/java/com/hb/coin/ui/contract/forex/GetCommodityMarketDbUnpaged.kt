@@ -9,7 +9,7 @@ import com.module.common.utils.LogMyUtils
  * Loads all matching commodity rows with no paging, filtered by isFavor. Posts them to
  * commodityDbFavorLikeLiveData.
  */
-suspend fun getCommodityMarketDb2(series: String, isFavor: Boolean, type: SortView.Type, model: ForexViewModel) {
+suspend fun getCommodityMarketDbUnpaged(series: String, isFavor: Boolean, type: SortView.Type, model: ForexViewModel) {
     val commodityDb = App.instance.commodityDaoDb
     // An empty list is posted so observers still receive a value when the database is missing.
     if (commodityDb == null) {
@@ -18,30 +18,30 @@ suspend fun getCommodityMarketDb2(series: String, isFavor: Boolean, type: SortVi
         return
     }
 
-    // Each branch passes isFavor unchanged, since the conditional yields isFavor itself. Any type
+    // Each branch passes isFavor unchanged. Any type
     // other than SORT_UP sorts descending, and an unknown series uses the unsorted query.
     val entities = when (series) {
         "normal" -> {
-            commodityDb.getAllEntityQuick(if (isFavor) true else false)
+            commodityDb.getAllEntityQuick(isFavor)
         }
         "rate" -> {
             // 按涨幅排序 - 收藏
             if (type == SortView.Type.SORT_UP) {
-                commodityDb.getAllEntityChgAsc2(if (isFavor) true else false)
+                commodityDb.getAllEntityChgAsc2(isFavor)
             } else {
-                commodityDb.getAllEntityChgDesc2(if (isFavor) true else false)
+                commodityDb.getAllEntityChgDesc2(isFavor)
             }
         }
         "price" -> {
             // 按价格排序 - 收藏
             if (type == SortView.Type.SORT_UP) {
-                commodityDb.getAllEntityPriceAsc2(if (isFavor) true else false)
+                commodityDb.getAllEntityPriceAsc2(isFavor)
             } else {
-                commodityDb.getAllEntityPriceDesc2(if (isFavor) true else false)
+                commodityDb.getAllEntityPriceDesc2(isFavor)
             }
         }
         else -> {
-            commodityDb.getAllEntityQuick(if (isFavor) true else false)
+            commodityDb.getAllEntityQuick(isFavor)
         }
     }
 
