@@ -52,18 +52,18 @@ class MarketViewModel : BaseContractViewModel() {
 
     val spotDbCountUsdtLiveData = SingleLiveEvent<Int>()
     val spotDbCountUsdcLiveData = SingleLiveEvent<Int>()
-    fun getSpotLabelList(): Unit = launchOnlyResult({ getSpotLabelList1()!! }, { spotLabelData.value = it.data },
+    fun getSpotLabelList(): Unit = launchOnlyResult({ fetchSpotLabelList()!! }, { spotLabelData.value = it.data },
         null,null, { getSpotLabelList()}, NULL)
 
     fun getSpotMarket(pageNo: Int, pageSize: Int, label: String, isUsdt: Boolean): Unit =
-        launchOnlyResult2({ getSpotMarket1(pageNo, pageSize, label) }, {
-             viewModelScope.launch { getSpotMarket21(it.filterNotNull(), isUsdt) }
+        launchOnlyResult2({ fetchSpotMarket(pageNo, pageSize, label) }, {
+             viewModelScope.launch { updateSpotMarket(it.filterNotNull(), isUsdt) }
         },null,null, { getSpotMarket(pageNo, pageSize, label,isUsdt) }, NULL)
 
     private var isFirst = true
     fun getSpotMarketAll(type: SortView.Type, series: String, pageNo: Int, pageSize: Int,
                          reqDb: Boolean,isUsdt: Boolean) {
-        launchOnlyResult2({ getSpotMarketAll1() }, {
+        launchOnlyResult2({ fetchSpotMarketAll() }, {
             // An empty ticker list returns here, so the existing spot ticker subscription stays
             // active and the stored rows are left untouched.
             if (it.isEmpty()) return@launchOnlyResult2
@@ -170,9 +170,9 @@ class MarketViewModel : BaseContractViewModel() {
      */
     fun contractGetRec() = getContractMarketSymbols()
     fun getSpotFavorList(sortType: SortView.Type, series: String) {
-        launchOnlyResult2({ getSpotFavorList1() }, {
+        launchOnlyResult2({ fetchSpotFavorList() }, {
             viewModelScope.launch(Dispatchers.Default) {
-                getSpotFavorList21(it.filterNotNull(),sortType,series)
+                syncSpotFavorList(it.filterNotNull(),sortType,series)
             }
         },null,null,{ getSpotFavorList(sortType, series)},NULL)
     }
@@ -243,13 +243,13 @@ class MarketViewModel : BaseContractViewModel() {
     val spotSymbolData = SingleLiveEvent<SpotEntity>()
     fun getSpotDbLike(type: SortView.Type, series: String, coin: String,isUsdt: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
-            getSpotDbLike1(type,series,coin,isUsdt)
+            searchSpotDb(type,series,coin,isUsdt)
         }
     }
 
     fun getSpotDbFavorLike(type: SortView.Type, series: String, coin: String) {
         viewModelScope.launch {
-            getSpotDbFavorLike1(type,series,coin)
+            searchSpotFavorDb(type,series,coin)
         }
     }
 
@@ -274,7 +274,7 @@ class MarketViewModel : BaseContractViewModel() {
 
     fun getStockDbFavorLike2(type: SortView.Type, series: String,isCollected: Boolean,instrumentType: Int = 2){
         viewModelScope.launch(Dispatchers.Default) {
-            getStockDbFavorLike2(instrumentType,type,series,isCollected)
+            loadStockFavorDb(instrumentType,type,series,isCollected)
         }
     }
 

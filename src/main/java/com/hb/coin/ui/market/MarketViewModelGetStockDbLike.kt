@@ -64,7 +64,7 @@ internal suspend fun MarketViewModel.getStockDbLike(instrumentType: Int, type: S
         }
         //期货
         4 -> {
-            // Type 4 has a search branch here, but getStockDbFavorLike2 has none for it.
+            // Type 4 has a search branch here, but loadStockFavorDb has none for it.
             val commodityDaoDb = App.instance.commodityDaoDb
             if (commodityDaoDb != null) {
                 if (type == SortView.Type.SORT_UP) {

@@ -7,7 +7,7 @@ import com.hb.coin.view.SortView
  * Posts the isCollected-filtered list for instrumentType 2 (stocks) or 3 (forex). Any other
  * instrumentType posts nothing.
  */
-internal suspend fun MarketViewModel.getStockDbFavorLike2(instrumentType: Int, type: SortView.Type, series: String, isCollected: Boolean) {
+internal suspend fun MarketViewModel.loadStockFavorDb(instrumentType: Int, type: SortView.Type, series: String, isCollected: Boolean) {
     when (instrumentType) {
         //股票
         2 -> {

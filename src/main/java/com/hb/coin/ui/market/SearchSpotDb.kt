@@ -10,7 +10,7 @@ import com.module.common.utils.LogMyUtils
  * isUsdt picks the quote suffix, "/USDT" or "/USDC". Nothing is posted if spotDb is null, or if
  * series is neither "price" nor "rate" under an up or down sort.
  */
-suspend fun MarketViewModel.getSpotDbLike1(type: SortView.Type?, series: String?, coin: String, isUsdt:Boolean){
+suspend fun MarketViewModel.searchSpotDb(type: SortView.Type?, series: String?, coin: String, isUsdt:Boolean){
     App.instance.spotDb?.let {
         LogMyUtils.i("搜索币种 现货 ：$type    $series   $coin")
         if (type == SortView.Type.SORT_UP) {

@@ -4,8 +4,8 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CoinFavEntity
 
 /**
- * Returns the server favourites, which getSpotFavorList21 copies into spotDb.
+ * Returns the server favourites, which syncSpotFavorList copies into spotDb.
  */
-suspend fun MarketViewModel.getSpotFavorList1(): List<CoinFavEntity?>{
+suspend fun MarketViewModel.fetchSpotFavorList(): List<CoinFavEntity?>{
     return ApiRepository.spotFavorList()
 }

@@ -6,7 +6,7 @@ import com.hb.coin.entity.SpotEntity
 /**
  * A null or empty result leaves spotLiveData unchanged. A null spotDb still posts an empty list.
  */
-suspend fun MarketViewModel.getSpotMarket21(result: List<SpotEntity>?, isUsdt:Boolean){
+suspend fun MarketViewModel.updateSpotMarket(result: List<SpotEntity>?, isUsdt:Boolean){
     result?.run {
         if (size > 0) {
             val resultList2 = ArrayList<SpotEntity>()

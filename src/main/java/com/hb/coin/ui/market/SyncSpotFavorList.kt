@@ -7,7 +7,7 @@ import com.hb.coin.api.response.CoinFavEntity
 import com.hb.coin.common.getCoin
 import com.hb.coin.view.SortView
 
-suspend fun MarketViewModel.getSpotFavorList21(result: List<CoinFavEntity>?,sortType:SortView.Type, series:String){
+suspend fun MarketViewModel.syncSpotFavorList(result: List<CoinFavEntity>?,sortType:SortView.Type, series:String){
     App.instance.spotDb?.let { dao ->
         // Only the favourites the server no longer holds are cleared: clearing them all and marking them again left a moment
         // in which a reader on another thread (the edit dialog, a price tick writing its row back) took them as uncollected.

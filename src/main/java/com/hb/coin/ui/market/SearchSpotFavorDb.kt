@@ -7,7 +7,7 @@ import com.hb.coin.view.SortView
  * A null spotDb sets spotFavorLiveData to null in the sorted branches but leaves it untouched in
  * the default branch. An unknown series under an up or down sort changes nothing.
  */
-suspend fun MarketViewModel.getSpotDbFavorLike1(type: SortView.Type?, series: String?,coin: String){
+suspend fun MarketViewModel.searchSpotFavorDb(type: SortView.Type?, series: String?,coin: String){
     if (type == SortView.Type.SORT_UP) {
         if (series == "price") {
             spotFavorLiveData.value =
