@@ -314,7 +314,7 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     fun getContractMarketSymbols2() {
-        launchOnlyResult2({ fetchContractMarketSymbolsAgain() },{
+        launchOnlyResult2({ fetchContractMarketSymbols() },{
             getContractMarketAll(it.data)
         },{
 
