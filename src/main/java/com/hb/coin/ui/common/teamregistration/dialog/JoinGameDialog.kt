@@ -286,7 +286,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             inviteCode = ""
                         )
                         dialog.showNow(childFragmentManager, "pay_fee")
-                        dialog.setOnConfirmListener(PayFeeConfirmListener15(this@JoinGameDialog))
+                        dialog.setOnConfirmListener(ShowRegistrationSuccessListener(this@JoinGameDialog))
                         return@clickNoRepeat
                     }
                 }
@@ -308,7 +308,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             title = mBinding.tvTitle.getTextToString(),
                         )
                         dialog.showNow(childFragmentManager, "pay_fee")
-                        dialog.setOnConfirmListener(PayFeeConfirmListener16(this@JoinGameDialog))
+                        dialog.setOnConfirmListener(ShowRegistrationSuccessListener(this@JoinGameDialog))
                         return@clickNoRepeat
                     }
                 }
@@ -330,7 +330,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             inviteCode = ""
                         )
                         dialog.showNow(childFragmentManager, "pay_fee")
-                        dialog.setOnConfirmListener(PayFeeConfirmListener17(this@JoinGameDialog))
+                        dialog.setOnConfirmListener(ShowRegistrationSuccessListener(this@JoinGameDialog))
                         return@clickNoRepeat
                     }
                 }

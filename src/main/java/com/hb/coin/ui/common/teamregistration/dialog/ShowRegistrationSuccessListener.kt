@@ -2,11 +2,11 @@ package com.hb.coin.ui.common.teamregistration.dialog
 
 import com.module.common.extension.getTextToString
 
-class PayFeeConfirmListener16(private val joinGameDialog: JoinGameDialog) :
+class ShowRegistrationSuccessListener(private val joinGameDialog: JoinGameDialog) :
     PayFeeDialog.OnConfirmListener {
     /**
-     * Shows the success dialog synchronously as a child of the join dialog, passing its displayed
-     * title and sportType.
+     * Shows the success dialog at once with showNow, as a child of the join dialog, using its
+     * current title text and sportType.
      */
     override fun onConfirm() {
         val dialog =
