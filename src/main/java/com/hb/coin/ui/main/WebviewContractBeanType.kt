@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.hb.coin.api.response.ContractPositionEntity
 import java.lang.reflect.Type
 
-val type3:Type = object : TypeToken<ContractPositionEntity>(){}.type
+val contractBeanType:Type = object : TypeToken<ContractPositionEntity>(){}.type

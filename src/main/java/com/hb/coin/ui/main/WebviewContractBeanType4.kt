@@ -1,7 +1,0 @@
-package com.hb.coin.ui.main
-
-import com.google.gson.reflect.TypeToken
-import com.hb.coin.api.response.ContractPositionEntity
-import java.lang.reflect.Type
-
-val type4:Type = object : TypeToken<ContractPositionEntity>(){}.type
