@@ -120,11 +120,11 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
         country = intent.getStringExtra("country").toString()
         twoCode = intent.getStringExtra("twoCode").toString()
         cardType = intent.getStringExtra("cardType").toString()
-        idCard = (intent.getStringExtra("idCard") as String?) ?: ""
-        realName = (intent.getStringExtra("realName") as String?) ?: ""
+        idCard = intent.getStringExtra("idCard") ?: ""
+        realName = intent.getStringExtra("realName") ?: ""
         docType = intent.getStringExtra("docType").toString()
-        firstName = (intent.getStringExtra("firstName") as String?) ?: ""
-        lastName = (intent.getStringExtra("lastName") as String?) ?: ""
+        firstName = intent.getStringExtra("firstName") ?: ""
+        lastName = intent.getStringExtra("lastName") ?: ""
         // Decides both the button text and what a tap does: manual upload screen or Sumsub flow.
         isManualCheck = intent.getBooleanExtra("isManualCheck",false)
         if (isManualCheck) {
