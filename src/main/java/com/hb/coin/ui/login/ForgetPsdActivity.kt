@@ -327,11 +327,11 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         // before any tap.
         jyClient?.let {client ->
             client.addOnSuccessListener(object : GTCaptcha4Client.OnSuccessListener{
-                override fun onSuccess(p0: Boolean, p1: String?) {
+                override fun onSuccess(success: Boolean, result: String?) {
                     // A request is sent only when the captcha reports success with a non-null
                     // result. The failure listener is empty, so a failed captcha shows nothing.
-                    if(p0 && p1 != null){
-                        setCode(p1)
+                    if(success && result != null){
+                        setCode(result)
                     }
                 }
 

@@ -125,9 +125,9 @@ class JoinTradeGameViewModel : CommonViewModel() {
     val positionListData = SingleLiveEvent<List<ContractHoldEntity>>()
     fun getFutureAssets(needPos: Boolean? = true) {
         launchOnlyResult({ ApiRepository.getFutureAssets2() }, {
-            val it2 = it.data
-            if (it2 != null) {
-                balanceData.value = it2
+            val balance = it.data
+            if (balance != null) {
+                balanceData.value = balance
                 // A null or false needPos skips the position reload.
                 if (needPos == true) {
                     contractPositionList()
@@ -135,11 +135,11 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 val ass = UserInfoUtils.getAssets()
                 // If no assets are stored, ass is null, these assignments are skipped and
                 // setAssets receives null.
-                ass?.futureAssets = it2
+                ass?.futureAssets = balance
                 // The future total is amount plus profit at two decimals, e.g. 100.50 + (-20.25) =
                 // 80.25.
-                ass?.futureTotal = BigDecimalUtils.add(it2.amount, it2.profit, 2).toDouble()
-                ass?.isRookie = it2.isRookie == 1
+                ass?.futureTotal = BigDecimalUtils.add(balance.amount, balance.profit, 2).toDouble()
+                ass?.isRookie = balance.isRookie == 1
                 UserInfoUtils.setAssets(ass)
                 // The stored assets are re-read, so observers get exactly what was saved.
                 LiveEventBus.get(UserAssetsEntity::class.java)
