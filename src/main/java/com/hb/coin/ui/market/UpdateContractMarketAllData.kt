@@ -15,7 +15,7 @@ import com.hb.coin.websocket.ContractWsManager
  */
 internal suspend fun MarketViewModel.updateContractMarketAllData(
     data: List<ContractCoinEntity>,
-    it1: ContractMarketResponse,
+    marketResponse: ContractMarketResponse,
     type: SortView.Type,
     series: String,
     pageNo: Int,
@@ -29,7 +29,7 @@ internal suspend fun MarketViewModel.updateContractMarketAllData(
         bean.logoUrl = data[i].logoUrl
         // This is a linear scan for each symbol. A symbol with no market entry keeps bean.data
         // unset.
-        for (entity in it1.data) {
+        for (entity in marketResponse.data) {
             if (bean.symbol == entity.symbol) {
                 bean.data = entity.data
                 break

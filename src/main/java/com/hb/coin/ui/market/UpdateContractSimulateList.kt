@@ -10,7 +10,7 @@ import com.hb.coin.common.contractChangeData
  */
 internal fun MarketViewModel.updateContractSimulateList(
     data: List<ContractCoinEntity>,
-    it1: ContractMarketResponse
+    marketResponse: ContractMarketResponse
 ) {
 //  合并合约数据和契约行情数据
     val listData = mutableListOf<ContractMarketEntity>()
@@ -19,7 +19,7 @@ internal fun MarketViewModel.updateContractSimulateList(
         bean.symbol = data[i].symbol
         // Unlike the database path, logoUrl is not copied. Symbols without market data keep
         // bean.data unset.
-        for (entity in it1.data) {
+        for (entity in marketResponse.data) {
             if (bean.symbol == entity.symbol) {
                 bean.data = entity.data
                 break

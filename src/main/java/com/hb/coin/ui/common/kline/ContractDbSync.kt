@@ -12,7 +12,7 @@ import com.hb.coin.websocket.ContractWsManager
 /**
  * 同步合约DB数据
  */
-fun checkContractDbInner(data: List<ContractCoinEntity>, it1: ContractMarketResponse) {
+fun checkContractDbInner(data: List<ContractCoinEntity>, marketResponse: ContractMarketResponse) {
     // Builds one entity per coin in data, taking symbol and priceScale (from quoteDecimal) from
     // that coin.
     val listData = mutableListOf<ContractMarketEntity>()
@@ -20,7 +20,7 @@ fun checkContractDbInner(data: List<ContractCoinEntity>, it1: ContractMarketResp
         val bean = ContractMarketEntity()
         bean.symbol = data[i].symbol
         // 只取第一条行情数据
-        for (entity in it1.data) {
+        for (entity in marketResponse.data) {
             bean.data = entity.data
             break
         }

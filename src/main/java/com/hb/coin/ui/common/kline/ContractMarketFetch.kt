@@ -5,8 +5,8 @@ import com.hb.coin.api.response.contract.ContractMarketCoin
 import com.hb.coin.api.response.contract.ContractMarketResponse
 
 /**
- * Loads market data for every contract in one call; its result is the it1 argument of
- * syncContractDb.
+ * Loads market data for every contract in one call; its result is the marketResponse argument of
+ * checkContractDbInner.
  */
 suspend fun checkContractDbRequest(): ContractMarketResponse = ApiRepository.getContractMarketAll()
 
