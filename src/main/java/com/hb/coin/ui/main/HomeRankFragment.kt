@@ -166,32 +166,32 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
      */
     private fun initCustomerSelect() {
         customerList.clear()
-        val temp1 = SelectEntity()
-        temp1.isSelect = true
-        temp1.name = UIUtils.getString(R.string.spot)
-        temp1.value = SPOT
-        customerList.add(temp1)
+        val spotItem = SelectEntity()
+        spotItem.isSelect = true
+        spotItem.name = UIUtils.getString(R.string.spot)
+        spotItem.value = SPOT
+        customerList.add(spotItem)
 
-        val temp2 = SelectEntity()
-        temp2.isSelect = false
-        temp2.name = UIUtils.getString(R.string.contract)
-        temp2.value = SWAP
-        customerList.add(temp2)
+        val swapItem = SelectEntity()
+        swapItem.isSelect = false
+        swapItem.name = UIUtils.getString(R.string.contract)
+        swapItem.value = SWAP
+        customerList.add(swapItem)
 
-        val temp3 = SelectEntity()
-        temp3.isSelect = false
-        temp3.name = UIUtils.getString(R.string.STOCK)
-        temp3.value = STOCK
+        val stockItem = SelectEntity()
+        stockItem.isSelect = false
+        stockItem.name = UIUtils.getString(R.string.STOCK)
+        stockItem.value = STOCK
 
-        val temp4 = SelectEntity()
-        temp4.isSelect = false
-        temp4.name = UIUtils.getString(R.string.MARKET_FOREIGN_EXCHANGE)
-        temp4.value = FOREX
+        val forexItem = SelectEntity()
+        forexItem.isSelect = false
+        forexItem.name = UIUtils.getString(R.string.MARKET_FOREIGN_EXCHANGE)
+        forexItem.value = FOREX
 
-        val temp5 = SelectEntity()
-        temp5.isSelect = false
-        temp5.name = UIUtils.getString(R.string.X_COMMODITY)
-        temp5.value = COMMODITY
+        val commodityItem = SelectEntity()
+        commodityItem.isSelect = false
+        commodityItem.name = UIUtils.getString(R.string.X_COMMODITY)
+        commodityItem.value = COMMODITY
     }
 
     //热门涨幅榜 适配器

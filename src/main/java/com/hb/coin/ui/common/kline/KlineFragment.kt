@@ -417,14 +417,14 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                                     // a single candle gets an empty placeholder in front of it
                                     if (size == 1) {
                                         val list = ArrayList<KChartBean>()
-                                        val bean1 = KChartBean()
-                                        bean1.date = (bean.date)
-                                        bean1.open = (0.0)
-                                        bean1.high = (0.0)
-                                        bean1.low = (0.0)
-                                        bean1.close = (0.0)
-                                        bean1.volume = 0.0
-                                        list.add(bean1)
+                                        val placeholder = KChartBean()
+                                        placeholder.date = (bean.date)
+                                        placeholder.open = (0.0)
+                                        placeholder.high = (0.0)
+                                        placeholder.low = (0.0)
+                                        placeholder.close = (0.0)
+                                        placeholder.volume = 0.0
+                                        list.add(placeholder)
                                         list.add(bean)
                                         LogMyUtils.i(
                                             "ws数据",
