@@ -115,14 +115,14 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
 
             val list = arrayListOf<KChartBean>()
             // Each row is read by position: time, open, high, low, close, volume.
-            it.forEach { ss ->
+            it.forEach { row ->
                 val bean = KChartBean()
-                bean.date = ss[0].toLong()
-                bean.open = ss[1].toDouble()
-                bean.high = ss[2].toDouble()
-                bean.low = ss[3].toDouble()
-                bean.close = ss[4].toDouble()
-                bean.volume = ss[5].toDouble()
+                bean.date = row[0].toLong()
+                bean.open = row[1].toDouble()
+                bean.high = row[2].toDouble()
+                bean.low = row[3].toDouble()
+                bean.close = row[4].toDouble()
+                bean.volume = row[5].toDouble()
                 list.add(bean)
             }
             if (isFirst) {

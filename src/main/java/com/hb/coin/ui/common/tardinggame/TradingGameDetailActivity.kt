@@ -592,16 +592,16 @@ class TradingGameDetailActivity :
             return
         }
         mDetailData?.let {
-            val list1 = list.size
+            val joinedCount = list.size
             // sportType is a comma-separated string of type codes; duplicates are dropped before
             // counting, so "1,2,3" gives 3. Every entry must parse as an integer or toInt throws
             // NumberFormatException.
-            val list2 = it.sportType.split(",").map {
+            val offeredCount = it.sportType.split(",").map {
                 it.trim().toInt()
             }.toSet().size
             // When the user has joined as many types as the activity offers, only a toast is shown
             // and no dialog opens. For example, 3 joined with "1,2,3" offered.
-            if (list1 == list2) {
+            if (joinedCount == offeredCount) {
                 ToastUtils.showToast(getString(R.string.GAME_ALL_ACTIVITY_PARTICIPATED))
                 return@let
             }
