@@ -294,8 +294,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
 
     companion object {
         fun newInstance(): MarketContractFragment {
-            val fragment = MarketContractFragment()
-            return fragment
+            return MarketContractFragment()
         }
     }
 }

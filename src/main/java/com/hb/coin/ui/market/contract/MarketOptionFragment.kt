@@ -20,8 +20,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
 
     companion object {
         fun newInstance(): MarketOptionFragment {
-            val fragment = MarketOptionFragment()
-            return fragment
+            return MarketOptionFragment()
         }
     }
 

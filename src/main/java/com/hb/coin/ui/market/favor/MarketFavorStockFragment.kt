@@ -25,8 +25,7 @@ import kotlinx.coroutines.launch
 class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketFavorBinding>() {
     companion object {
         fun newInstance(): MarketFavorStockFragment {
-            val fragment = MarketFavorStockFragment()
-            return fragment
+            return MarketFavorStockFragment()
         }
     }
     private val adapter by lazy {

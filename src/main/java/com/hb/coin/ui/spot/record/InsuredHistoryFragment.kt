@@ -72,8 +72,7 @@ class InsuredHistoryFragment : BaseFragment<InsuredViewModel, FragmentRvBinding>
 
     companion object {
         fun newInstance(): InsuredHistoryFragment {
-            val fragment = InsuredHistoryFragment()
-            return fragment
+            return InsuredHistoryFragment()
         }
     }
 }

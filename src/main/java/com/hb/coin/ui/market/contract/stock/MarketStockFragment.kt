@@ -22,8 +22,7 @@ import java.util.Locale
 class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpotCoinBinding>() {
     companion object {
         fun newInstance(): MarketStockFragment {
-            val instance = MarketStockFragment()
-            return instance
+            return MarketStockFragment()
         }
     }
 
