@@ -420,26 +420,26 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
     fun goSetWarnning() {
         // The list is built once and reused, so the selection flags are cleared on every open.
         if (warnningTypeList.size == 0) {
-            val data1 = SelectEntity()
-            data1.name = getString(R.string.PRICE_GET)
+            val priceReached = SelectEntity()
+            priceReached.name = getString(R.string.PRICE_GET)
 
-            val data2 = SelectEntity()
-            data2.name = getString(R.string.PRICE_UP)
+            val priceUp = SelectEntity()
+            priceUp.name = getString(R.string.PRICE_UP)
 
-            val data3 = SelectEntity()
-            data3.name = getString(R.string.PRICE_DOWN)
+            val priceDown = SelectEntity()
+            priceDown.name = getString(R.string.PRICE_DOWN)
 
-            val data4 = SelectEntity()
-            data4.name = getString(R.string.PRICE_UP_24H)
+            val priceUp24h = SelectEntity()
+            priceUp24h.name = getString(R.string.PRICE_UP_24H)
 
-            val data5 = SelectEntity()
-            data5.name = getString(R.string.PRICE_DOWN_24H)
+            val priceDown24h = SelectEntity()
+            priceDown24h.name = getString(R.string.PRICE_DOWN_24H)
 
-            warnningTypeList.add(data1)
-            warnningTypeList.add(data2)
-            warnningTypeList.add(data3)
-            warnningTypeList.add(data4)
-            warnningTypeList.add(data5)
+            warnningTypeList.add(priceReached)
+            warnningTypeList.add(priceUp)
+            warnningTypeList.add(priceDown)
+            warnningTypeList.add(priceUp24h)
+            warnningTypeList.add(priceDown24h)
         }
 
         for (i in warnningTypeList.indices) {

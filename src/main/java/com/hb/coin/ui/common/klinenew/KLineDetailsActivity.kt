@@ -846,13 +846,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             val listSize =
                 if (deepList.size > depthSize) depthSize else deepList.size
             for (i in 0 until listSize) {
-                val s = NumberUtils.formatRoundDown(deepList[i].price, scaleDigits, scaleDigits)
-                var float = NumberUtils.createFloat(s)
-                val s1 = NumberUtils.formatRoundDown(deepList[i].amount, coinDigits, coinDigits)
-                var float1 = NumberUtils.createFloat(s1)
+                val priceText = NumberUtils.formatRoundDown(deepList[i].price, scaleDigits, scaleDigits)
+                var price = NumberUtils.createFloat(priceText)
+                val amountText = NumberUtils.formatRoundDown(deepList[i].amount, coinDigits, coinDigits)
+                var amount = NumberUtils.createFloat(amountText)
                 //把所有数加在一起 计算进度
-                allNum = NumberUtils.add(allNum, float1)
-                buyList.add(DeepVo(float!!, s, float1!!, s1, 0F, true))
+                allNum = NumberUtils.add(allNum, amount)
+                buyList.add(DeepVo(price!!, priceText, amount!!, amountText, 0F, true))
             }
             var current = 0F
             buyList.forEach {
@@ -879,14 +879,14 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             val listSize =
                 if (deepList.size > depthSize) depthSize else deepList.size
             for (i in 0 until listSize) {
-                val s = NumberUtils.formatRoundDown(deepList[i].price, scaleDigits, scaleDigits)
-                var float = NumberUtils.createFloat(s)
-                val s1 = NumberUtils.formatRoundDown(deepList[i].amount, coinDigits, coinDigits)
-                var float1 = NumberUtils.createFloat(s1)
+                val priceText = NumberUtils.formatRoundDown(deepList[i].price, scaleDigits, scaleDigits)
+                var price = NumberUtils.createFloat(priceText)
+                val amountText = NumberUtils.formatRoundDown(deepList[i].amount, coinDigits, coinDigits)
+                var amount = NumberUtils.createFloat(amountText)
                 //把所有数加在一起 计算进度
-                allNum = NumberUtils.add(allNum, float1)
+                allNum = NumberUtils.add(allNum, amount)
 
-                sellList.add(DeepVo(float!!, s, float1!!, s1, 0F, false))
+                sellList.add(DeepVo(price!!, priceText, amount!!, amountText, 0F, false))
             }
             var current = 0F
             sellList.forEach {

@@ -108,12 +108,12 @@ open class CommoditiesViewModel : BaseContractViewModel() {
                         nData.priceScale = data[i].quoteDecimal
                         list.add(nData)
                     }
-                    var list2 = commodityChangeData(list)
+                    var commodities = commodityChangeData(list)
                     // Seeds coinCommodities with the first symbol only when it is still empty.
-                    if (list2.isNotEmpty() && !TextUtils.isEmpty(list2[0].symbol) && AppConfigUtils.getCoinCommodities().length == 0)
-                        AppConfigUtils.setCoinCommodities(list2[0].symbol)
+                    if (commodities.isNotEmpty() && !TextUtils.isEmpty(commodities[0].symbol) && AppConfigUtils.getCoinCommodities().length == 0)
+                        AppConfigUtils.setCoinCommodities(commodities[0].symbol)
                     App.instance.commodityDaoDb?.let {
-                        list2.forEach { coin ->
+                        commodities.forEach { coin ->
                             if (!TextUtils.isEmpty(coin.symbol)) {
                                 var coinDb = it.findBySymbol(coin.symbol)
                                 // Existing rows keep their stored isCollected and sort values, so
