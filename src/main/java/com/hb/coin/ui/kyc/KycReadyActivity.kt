@@ -167,8 +167,8 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
 
     fun initObserver() {
         // A null token result is ignored, so the loading dialog shown on submit stays up.
-        mViewModel.sumsubLiveData.observe(this) { it1 ->
-            it1?.let { it ->
+        mViewModel.sumsubLiveData.observe(this) { response ->
+            response?.let { it ->
                 accessToken = it.token
                 // Read only when a token arrives, since it is needed just for the document
                 // definition below.

@@ -224,9 +224,9 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
         mBinding.llSelectTeam.clickNoRepeat {
             mDetailData?.let { it ->
-                it.activityNo?.let { it1 ->
+                it.activityNo?.let { activityNo ->
                     mViewModel.fetchTeamList(
-                        it1,
+                        activityNo,
                         1,
                         200,
                         0,
@@ -239,13 +239,13 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         mBinding.tvSeeTeamInfo.clickNoRepeat {
             // Already inside TeamInformationActivity, the dialog just closes instead of opening a
             // second copy.
-            mDetailData?.let { it1 ->
+            mDetailData?.let { detail ->
                 if (mActivity is TeamInformationActivity) {
                     dismiss()
                 } else {
                     TeamInformationActivity.launch(
                         mActivity,
-                        data = Gson().toJson(it1)
+                        data = Gson().toJson(detail)
                     )
                 }
             }
@@ -721,12 +721,12 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             // not retry it.
             if (countryList.size == 0) return@observe
             run lit@{
-                countryList.forEach { it1 ->
-                    if (it == it1.twoCode) {
+                countryList.forEach { country ->
+                    if (it == country.twoCode) {
                         // This path stores the entry's areaCode, while the country-list observer
                         // above stores twoCode. setCountrySuitable compares whichever value was
                         // set last.
-                        currentAreaCode = it1.areaCode
+                        currentAreaCode = country.areaCode
                         return@lit
                     }
                 }
@@ -756,9 +756,9 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 // reviewingLiveData, which shows AppliedJoinTeamDialog instead of the success
                 // dialog.
                 if (it.data?.isAudit == 1) {
-                    mDetailData?.let { it1 ->
+                    mDetailData?.let { detail ->
                         mViewModel.getTeamMyJoinRequest(
-                            it1.activityNo
+                            detail.activityNo
                         )
                     }
                 } else {
