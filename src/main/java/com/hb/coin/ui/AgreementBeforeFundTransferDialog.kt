@@ -69,9 +69,9 @@ class AgreementBeforeFundTransferDialog :
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     // 每秒回调一次
-                    val l = millisUntilFinished / 1000
+                    val secondsLeft = millisUntilFinished / 1000
                     // Integer division truncates, so 4,600 ms left shows "(4S)".
-                    mBinding.tvOk.text = "(" + l.toInt() + "S)" + getString(R.string.termGuid_accept)
+                    mBinding.tvOk.text = "(" + secondsLeft.toInt() + "S)" + getString(R.string.termGuid_accept)
                     mBinding.tvOk.setBackgroundColor(UIUtils.getColor(com.alpha.ex.R.color.color_dddddd))
                 }
 
