@@ -566,9 +566,9 @@ object ApiRepository {
     suspend fun contractAddFavor(symbol: String): BaseResponse {
         // The body is built as literal text. For example, "BTCUSDT" gives {"symbols":["BTCUSDT"]},
         // and the symbol is inserted exactly as passed.
-        val temp = "{\"symbols\":[\"$symbol\"]}"
+        val symbolsJson = "{\"symbols\":[\"$symbol\"]}"
         return apiContractService.addContractFavor(
-            temp.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            symbolsJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
 
@@ -577,9 +577,9 @@ object ApiRepository {
      */
     suspend fun contractDeleteFavor(symbol: String): BaseResponse {
         // Same body format as contractAddFavor, sent to the delete endpoint.
-        val temp = "{\"symbols\":[\"$symbol\"]}"
+        val symbolsJson = "{\"symbols\":[\"$symbol\"]}"
         return apiContractService.deleteContractFavor(
-            temp.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            symbolsJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
 
@@ -2870,9 +2870,9 @@ object ApiRepository {
         // credential must be the text of a JSON object. It is parsed here and nested as an object
         // rather than a quoted string. Malformed text throws JSONException before the request is
         // built.
-        val jsonData: JSONObject = JSONObject(credential)
+        val credentialJson: JSONObject = JSONObject(credential)
         jsonObject.put("registrationId", id)
-        jsonObject.put("credential", jsonData)
+        jsonObject.put("credential", credentialJson)
 
         return apiService.passkeyRegFinish(
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -2931,9 +2931,9 @@ object ApiRepository {
         val  jsonObject = JSONObject()
         // Same parsing rule as passkeyRegFinish, but the id goes under "assertionId" instead of
         // "registrationId".
-        val jsonData: JSONObject = JSONObject(credential)
+        val credentialJson: JSONObject = JSONObject(credential)
         jsonObject.put("assertionId", id)
-        jsonObject.put("credential", jsonData)
+        jsonObject.put("credential", credentialJson)
 
         return apiService.passkeyStartFinish(
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -3495,22 +3495,22 @@ object ApiRepository {
         jsonObject.put("traderUid",traderUid)
         jsonObject.put("autoReduceLever",autoReduceLever)
 
-        val  jsonObject1 = JSONObject()
-        jsonObject1.put("contractName",contractName)
-        jsonObject1.put("flowLever",flowLever)
-        jsonObject1.put("lever",lever)
-        jsonObject1.put("flowType",flowType)
-        jsonObject1.put("flowNum",flowNum)
-        jsonObject1.put("maxNum",maxNum)
-        jsonObject1.put("stopLoss",stopLoss)
-        jsonObject1.put("stopProfit",stopProfit)
+        val  followRule = JSONObject()
+        followRule.put("contractName",contractName)
+        followRule.put("flowLever",flowLever)
+        followRule.put("lever",lever)
+        followRule.put("flowType",flowType)
+        followRule.put("flowNum",flowNum)
+        followRule.put("maxNum",maxNum)
+        followRule.put("stopLoss",stopLoss)
+        followRule.put("stopProfit",stopProfit)
         // contractId is sent only when updating an existing follow; a new follow leaves it out.
         if (!isCreate)
-            jsonObject1.put("contractId",contractId)
-        jsonObject1.put("followPositionFlag",followPositionFlag)
+            followRule.put("contractId",contractId)
+        followRule.put("followPositionFlag",followPositionFlag)
 
         val jsonArray = JSONArray()
-        jsonArray.put(jsonObject1)
+        jsonArray.put(followRule)
         jsonObject.put("userFollowCfgRules",jsonArray)
 
         LogMyUtils.i("用户跟随交易员",jsonObject.toString())
@@ -3905,9 +3905,8 @@ object ApiRepository {
         jsonObject.put("stopFollow",stopFollow)
         jsonObject.put("undisturbStatus",undisturbStatus)
 
-        val aa = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return apiService.updateMsgNotificationConfig(
-            aa
+            jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
 
@@ -3964,8 +3963,8 @@ object ApiRepository {
         val  jsonObject = JSONObject()
         // The list becomes a JSON array of strings, e.g. ["BTCUSDT","ETHUSDT"]. An empty list
         // sends "symbols": [].
-        val a = JSONArray(symbols)
-        jsonObject.put("symbols",a)
+        val symbolArray = JSONArray(symbols)
+        jsonObject.put("symbols",symbolArray)
 
         return apiService.updateTraderSymbols(
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
