@@ -3366,15 +3366,15 @@ object ApiRepository {
      *修改跟单止盈止损
      */
     suspend fun updateZyzsFollowOrder(
-        traderId: String,
+        orderId: String,
         zyPrice: String,//止盈
         zsPrice: String,//止损
         zyNumber: String,//止盈数量
         zsNumber: String//止损数量
     ): BaseResponse {
         val  jsonObject = JSONObject()
-        // The traderId argument is sent under the "orderId" key.
-        jsonObject.put("orderId",traderId)
+        // Callers pass the follow order's id, sent under the "orderId" key.
+        jsonObject.put("orderId",orderId)
         // Each side is sent only when its price is non-empty, and its position number always goes
         // with it, even if that number is empty.
         if (!TextUtils.isEmpty(zyPrice)){
@@ -3398,12 +3398,12 @@ object ApiRepository {
      * 0所有，1止损，2止盈
      */
     suspend fun cancelZyzsFollowOrder(
-        traderId: String,
+        orderId: String,
         stopType: Int,
         followOrderInfo: MyFollowOrderEntity
     ): BaseResponse {
         val  jsonObject = JSONObject()
-        jsonObject.put("orderId",traderId)
+        jsonObject.put("orderId",orderId)
         // stopType 0 sends both prices as empty strings. Types 1 and 2 copy one side's stored
         // price and position number from followOrderInfo. Any other stopType sends only orderId.
         when(stopType){
@@ -3430,12 +3430,12 @@ object ApiRepository {
      *取消止盈/止损
      */
     suspend fun cancelZyzsFollowOrder(
-        traderId: String
+        orderId: String
     ): BaseResponse {
         // Same body as stopType 0 of the overload above: orderId with both prices as empty
         // strings.
         val  jsonObject = JSONObject()
-        jsonObject.put("orderId",traderId)
+        jsonObject.put("orderId",orderId)
         jsonObject.put("stopLossPrice","")
         jsonObject.put("stopProfitPrice","")
         LogMyUtils.i("跟单持仓","止盈止损 cancel:$jsonObject")
@@ -4257,7 +4257,7 @@ object ApiRepository {
     }
      */
     suspend fun spslCancelAll(
-        PositionId: String = "",
+        positionId: String = "",
         planType: Int,
         symbol: String,
         instrumentType: Int = 1
@@ -4265,7 +4265,7 @@ object ApiRepository {
         val  jsonObject = JSONObject()
         // PositionId keeps its capital P and is always sent, empty by default. The symbol goes
         // through changeContractSymbol before it is added.
-        jsonObject.put("PositionId",PositionId)
+        jsonObject.put("PositionId",positionId)
         jsonObject.put("symbol",changeContractSymbol(symbol))
         jsonObject.put("instrumentType",instrumentType)
         return apiContractService.spslCancelAll(
