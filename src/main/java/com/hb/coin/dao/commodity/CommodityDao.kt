@@ -61,39 +61,39 @@ interface CommodityDao {
      * come back as 1, 2, 0.
      */
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by case when sort=0 then 999999999 else sort end asc")
+    fun getAllEntityQuick(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by case when sort=0 then 999999999 else sort end asc")
     fun getAllEntityQuick(offset: Int, limit: Int): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by close+0 desc")
-    fun getAllEntityPriceDesc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by close+0 desc")
+    fun getAllEntityPriceDesc2(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by close+0 asc")
-    fun getAllEntityPriceAsc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by close+0 asc")
+    fun getAllEntityPriceAsc2(collected: Boolean): MutableList<CommodityEntity>
 
     /**
      * Plain text order, byte by byte, so uppercase letters sort before lowercase.
      */
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by symbol desc")
-    fun getAllEntitySymbolDesc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by symbol desc")
+    fun getAllEntitySymbolDesc2(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by symbol asc")
-    fun getAllEntitySymbolAsc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by symbol asc")
+    fun getAllEntitySymbolAsc2(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by change+0 desc")
-    fun getAllEntityChgDesc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by change+0 desc")
+    fun getAllEntityChgDesc2(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by change+0 asc")
-    fun getAllEntityChgAsc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by change+0 asc")
+    fun getAllEntityChgAsc2(collected: Boolean): MutableList<CommodityEntity>
 
     /**
      * A negative volume is swapped for one fixed large constant, so all such rows share a single
@@ -104,16 +104,16 @@ interface CommodityDao {
     fun getAllEntityVolDesc(offset: Int, limit: Int): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end desc")
+    fun getAllEntityVolDesc2(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by case when volume < 0 then 9223372039002259456 else volume end asc")
     fun getAllEntityVolAsc(offset: Int, limit: Int): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b  order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc2(b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end asc")
+    fun getAllEntityVolAsc2(collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by close+0 desc")
@@ -144,12 +144,12 @@ interface CommodityDao {
     fun getSearchChgAsc(keyword: String): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by change+0 desc")
-    fun getSearchChgDesc2(keyword: String, b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by change+0 desc")
+    fun getSearchChgDesc2(keyword: String, collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by change+0 asc")
-    fun getSearchChgAsc2(keyword: String, b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by change+0 asc")
+    fun getSearchChgAsc2(keyword: String, collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity where symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
@@ -160,16 +160,16 @@ interface CommodityDao {
     fun getSearchPriceAsc(keyword: String): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
-    fun getSearchPriceDesc2(keyword: String, b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
+    fun getSearchPriceDesc2(keyword: String, collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by close+0 asc")
-    fun getSearchPriceAsc2(keyword: String, b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by close+0 asc")
+    fun getSearchPriceAsc2(keyword: String, collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'")
-    fun searchEntityFavor(keyword: String, b: Boolean): MutableList<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'")
+    fun searchEntityFavor(keyword: String, collected: Boolean): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity where symbol LIKE '%'||:keyword||'%'")
@@ -183,22 +183,22 @@ interface CommodityDao {
     fun updateCollected(oldValue: Boolean, newValue: Boolean): Int
 
     @Transaction
-    @Query("select * from CommodityEntity where isCollected=:b")
-    fun findCollected(b: Boolean): List<CommodityEntity>
+    @Query("select * from CommodityEntity where isCollected=:collected")
+    fun findCollected(collected: Boolean): List<CommodityEntity>
 
     /**
      * Counts collected rows unless false is passed.
      */
     @Transaction
-    @Query("select count(*) from CommodityEntity where isCollected=:b")
-    fun getCollectedCount(b: Boolean = true): Int
+    @Query("select count(*) from CommodityEntity where isCollected=:collected")
+    fun getCollectedCount(collected: Boolean = true): Int
 
     /**
      * With no matching rows max() yields NULL rather than a number.
      */
     @Transaction
-    @Query("select max(sort) from CommodityEntity where isCollected=:b")
-    fun getMaxSort(b: Boolean): Int
+    @Query("select max(sort) from CommodityEntity where isCollected=:collected")
+    fun getMaxSort(collected: Boolean): Int
 
     @Transaction
     @Query("select count(*) from CommodityEntity ")

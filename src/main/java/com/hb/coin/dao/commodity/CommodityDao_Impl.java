@@ -1031,11 +1031,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityQuick(final boolean b) {
+  public List<CommodityEntity> getAllEntityQuick(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by case when sort=0 then 999999999 else sort end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1318,11 +1318,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityPriceDesc2(final boolean b) {
+  public List<CommodityEntity> getAllEntityPriceDesc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by close+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1463,11 +1463,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityPriceAsc2(final boolean b) {
+  public List<CommodityEntity> getAllEntityPriceAsc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by close+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1608,11 +1608,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntitySymbolDesc2(final boolean b) {
+  public List<CommodityEntity> getAllEntitySymbolDesc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by symbol desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1753,11 +1753,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntitySymbolAsc2(final boolean b) {
+  public List<CommodityEntity> getAllEntitySymbolAsc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by symbol asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1898,11 +1898,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityChgDesc2(final boolean b) {
+  public List<CommodityEntity> getAllEntityChgDesc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by change+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2043,11 +2043,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityChgAsc2(final boolean b) {
+  public List<CommodityEntity> getAllEntityChgAsc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by change+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2330,11 +2330,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityVolDesc2(final boolean b) {
+  public List<CommodityEntity> getAllEntityVolDesc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by case when volume < 0 then 9223372039002259456 else volume end desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2617,11 +2617,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityVolAsc2(final boolean b) {
+  public List<CommodityEntity> getAllEntityVolAsc2(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?  order by case when volume < 0 then 9223372039002259456 else volume end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -3628,11 +3628,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getSearchChgDesc2(final String keyword, final boolean b) {
+  public List<CommodityEntity> getSearchChgDesc2(final String keyword, final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by change+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -3779,11 +3779,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getSearchChgAsc2(final String keyword, final boolean b) {
+  public List<CommodityEntity> getSearchChgAsc2(final String keyword, final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by change+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4228,11 +4228,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getSearchPriceDesc2(final String keyword, final boolean b) {
+  public List<CommodityEntity> getSearchPriceDesc2(final String keyword, final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by close+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4379,11 +4379,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getSearchPriceAsc2(final String keyword, final boolean b) {
+  public List<CommodityEntity> getSearchPriceAsc2(final String keyword, final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by close+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4530,11 +4530,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> searchEntityFavor(final String keyword, final boolean b) {
+  public List<CommodityEntity> searchEntityFavor(final String keyword, final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=? and symbol LIKE '%'||?||'%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4850,11 +4850,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> findCollected(final boolean b) {
+  public List<CommodityEntity> findCollected(final boolean collected) {
     final String _sql = "select * from CommodityEntity where isCollected=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -4995,11 +4995,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public int getCollectedCount(final boolean b) {
+  public int getCollectedCount(final boolean collected) {
     final String _sql = "select count(*) from CommodityEntity where isCollected=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -5024,11 +5024,11 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public int getMaxSort(final boolean b) {
+  public int getMaxSort(final boolean collected) {
     final String _sql = "select max(sort) from CommodityEntity where isCollected=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

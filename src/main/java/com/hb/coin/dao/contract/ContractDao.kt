@@ -68,36 +68,36 @@ interface ContractDao {
      * 1 return as 1, 3, 0.
      */
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by case when sort=0 then 999999999 else sort end asc")
+    fun getAllEntityQuick(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity order by case when sort=0 then 999999999 else sort end asc")
     fun getAllEntityQuick(offset: Int, limit: Int): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by close+0 desc")
-    fun getAllEntityPriceDesc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by close+0 desc")
+    fun getAllEntityPriceDesc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by close+0 asc")
-    fun getAllEntityPriceAsc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by close+0 asc")
+    fun getAllEntityPriceAsc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by symbol desc")
-    fun getAllEntitySymbolDesc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by symbol desc")
+    fun getAllEntitySymbolDesc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by symbol asc")
-    fun getAllEntitySymbolAsc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by symbol asc")
+    fun getAllEntitySymbolAsc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by chg+0 desc")
-    fun getAllEntityChgDesc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by chg+0 desc")
+    fun getAllEntityChgDesc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by chg+0 asc")
-    fun getAllEntityChgAsc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by chg+0 asc")
+    fun getAllEntityChgAsc2(collected: Boolean): MutableList<ContractEntity>
 
     /**
      * Negative volumes all take one fixed large constant and so tie with each other. The rest sort
@@ -108,16 +108,16 @@ interface ContractDao {
     fun getAllEntityVolDesc(offset: Int, limit: Int): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end desc")
+    fun getAllEntityVolDesc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity order by case when volume < 0 then 9223372039002259456 else volume end asc")
     fun getAllEntityVolAsc(offset: Int, limit: Int): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b  order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc2(b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end asc")
+    fun getAllEntityVolAsc2(collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity order by close+0 desc")
@@ -151,12 +151,12 @@ interface ContractDao {
     fun getSearchChgAsc(keyword: String): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by chg+0 desc")
-    fun getSearchChgDesc2(keyword: String, b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by chg+0 desc")
+    fun getSearchChgDesc2(keyword: String, collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by chg+0 asc")
-    fun getSearchChgAsc2(keyword: String, b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by chg+0 asc")
+    fun getSearchChgAsc2(keyword: String, collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity where symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
@@ -167,16 +167,16 @@ interface ContractDao {
     fun getSearchPriceAsc(keyword: String): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
-    fun getSearchPriceDesc2(keyword: String, b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
+    fun getSearchPriceDesc2(keyword: String, collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by close+0 asc")
-    fun getSearchPriceAsc2(keyword: String, b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by close+0 asc")
+    fun getSearchPriceAsc2(keyword: String, collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'")
-    fun searchEntityFavor(keyword: String, b: Boolean): MutableList<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'")
+    fun searchEntityFavor(keyword: String, collected: Boolean): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity where symbol LIKE '%'||:keyword||'%'")
@@ -190,15 +190,15 @@ interface ContractDao {
     fun updateCollected(oldValue: Boolean, newValue: Boolean): Int
 
     @Transaction
-    @Query("select * from ContractEntity where isCollected=:b")
-    fun findCollected(b: Boolean): List<ContractEntity>
+    @Query("select * from ContractEntity where isCollected=:collected")
+    fun findCollected(collected: Boolean): List<ContractEntity>
 
     /**
      * max() returns NULL when no row has this flag.
      */
     @Transaction
-    @Query("select max(sort) from ContractEntity where isCollected=:b")
-    fun getMaxSort(b: Boolean): Int
+    @Query("select max(sort) from ContractEntity where isCollected=:collected")
+    fun getMaxSort(collected: Boolean): Int
 
     @Transaction
     @Query("select count(*) from ContractEntity ")

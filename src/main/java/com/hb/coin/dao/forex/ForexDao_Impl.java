@@ -1031,11 +1031,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityQuick(final boolean b) {
+  public List<ForexEntity> getAllEntityQuick(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by case when sort=0 then 999999999 else sort end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1318,11 +1318,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityPriceDesc2(final boolean b) {
+  public List<ForexEntity> getAllEntityPriceDesc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by close+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1463,11 +1463,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityPriceAsc2(final boolean b) {
+  public List<ForexEntity> getAllEntityPriceAsc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by close+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1608,11 +1608,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntitySymbolDesc2(final boolean b) {
+  public List<ForexEntity> getAllEntitySymbolDesc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by symbol desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1753,11 +1753,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntitySymbolAsc2(final boolean b) {
+  public List<ForexEntity> getAllEntitySymbolAsc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by symbol asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1898,11 +1898,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityChgDesc2(final boolean b) {
+  public List<ForexEntity> getAllEntityChgDesc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by change+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2043,11 +2043,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityChgAsc2(final boolean b) {
+  public List<ForexEntity> getAllEntityChgAsc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by change+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2330,11 +2330,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityVolDesc2(final boolean b) {
+  public List<ForexEntity> getAllEntityVolDesc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by case when volume < 0 then 9223372039002259456 else volume end desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -2617,11 +2617,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityVolAsc2(final boolean b) {
+  public List<ForexEntity> getAllEntityVolAsc2(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?  order by case when volume < 0 then 9223372039002259456 else volume end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -3628,11 +3628,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getSearchChgDesc2(final String keyword, final boolean b) {
+  public List<ForexEntity> getSearchChgDesc2(final String keyword, final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by change+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -3779,11 +3779,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getSearchChgAsc2(final String keyword, final boolean b) {
+  public List<ForexEntity> getSearchChgAsc2(final String keyword, final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by change+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4228,11 +4228,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getSearchPriceDesc2(final String keyword, final boolean b) {
+  public List<ForexEntity> getSearchPriceDesc2(final String keyword, final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by close+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4379,11 +4379,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getSearchPriceAsc2(final String keyword, final boolean b) {
+  public List<ForexEntity> getSearchPriceAsc2(final String keyword, final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=? and symbol LIKE '%'||?||'%'  order by close+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4530,11 +4530,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> searchEntityFavor(final String keyword, final boolean b) {
+  public List<ForexEntity> searchEntityFavor(final String keyword, final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=? and symbol LIKE '%'||?||'%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4850,11 +4850,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> findCollected(final boolean b) {
+  public List<ForexEntity> findCollected(final boolean collected) {
     final String _sql = "select * from ForexEntity where isCollected=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -4995,11 +4995,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public int getCollectedCount(final boolean b) {
+  public int getCollectedCount(final boolean collected) {
     final String _sql = "select count(*) from ForexEntity where isCollected=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -5024,11 +5024,11 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public int getMaxSort(final boolean b) {
+  public int getMaxSort(final boolean collected) {
     final String _sql = "select max(sort) from ForexEntity where isCollected=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, b ? 1 : 0);
+    _statement.bindLong(_argIndex, collected ? 1 : 0);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
