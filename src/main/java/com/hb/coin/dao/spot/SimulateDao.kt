@@ -118,14 +118,14 @@ interface SimulateDao {
     fun getAllEntitySymbolDesc(limit: Int, pageIndex: Int): List<SimulateEntity>
 
     /**
-     * keyword4 is the whole LIKE pattern, so the caller adds any wildcards: "BTC%" matches symbols
+     * keyword is the whole LIKE pattern, so the caller adds any wildcards: "BTC%" matches symbols
      * starting with BTC, while "BTC" matches only that symbol. SQLite LIKE ignores ASCII case.
      */
-    @Query("SELECT * FROM t_simulate WHERE symbol LIKE :keyword4 ORDER BY symbol DESC, sort DESC")
-    fun searchEntity(keyword4: String): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate WHERE symbol LIKE :keyword ORDER BY symbol DESC, sort DESC")
+    fun searchEntity(keyword: String): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate WHERE symbol LIKE :keyword4 AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY symbol DESC, sort DESC")
-    fun searchEntityFavor(keyword4: String, collected: Boolean): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate WHERE symbol LIKE :keyword AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY symbol DESC, sort DESC")
+    fun searchEntityFavor(keyword: String, collected: Boolean): List<SimulateEntity>
 
     /**
      * key is wrapped in % on both sides for a substring match; an empty key matches every non-null

@@ -119,16 +119,16 @@ interface SpotDao {
     fun getAllEntityQuick3(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
 
     /**
-     * keyword4 is used as the full LIKE pattern, so any wildcards must come from the caller.
+     * keyword is used as the full LIKE pattern, so any wildcards must come from the caller.
      */
-    @Query("SELECT * FROM t_spot WHERE symbol LIKE :keyword4 ORDER BY symbol DESC, sort DESC")
-    fun searchEntity(keyword4: String): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE symbol LIKE :keyword ORDER BY symbol DESC, sort DESC")
+    fun searchEntity(keyword: String): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE symbol LIKE :keyword4 AND coin = :coin ORDER BY symbol DESC, sort DESC")
-    fun searchEntity2(keyword4: String, coin: String): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE symbol LIKE :keyword AND coin = :coin ORDER BY symbol DESC, sort DESC")
+    fun searchEntity2(keyword: String, coin: String): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE symbol LIKE :keyword4 AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY symbol DESC, sort DESC")
-    fun searchEntityFavor(keyword4: String, collected: Boolean): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE symbol LIKE :keyword AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY symbol DESC, sort DESC")
+    fun searchEntityFavor(keyword: String, collected: Boolean): List<SpotEntity>
 
     /**
      * The symbol parameter is compared with the coin column; key is a substring of the symbol

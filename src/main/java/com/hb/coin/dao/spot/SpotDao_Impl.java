@@ -2617,14 +2617,14 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> searchEntity(final String keyword4) {
+  public List<SpotEntity> searchEntity(final String keyword) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY symbol DESC, sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (keyword4 == null) {
+    if (keyword == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, keyword4);
+      _statement.bindString(_argIndex, keyword);
     }
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -2728,14 +2728,14 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> searchEntity2(final String keyword4, final String coin) {
+  public List<SpotEntity> searchEntity2(final String keyword, final String coin) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND symbol LIKE '%' || ? || '%' ORDER BY symbol DESC, sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (keyword4 == null) {
+    if (keyword == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, keyword4);
+      _statement.bindString(_argIndex, keyword);
     }
     _argIndex++;
     if (coin == null) {
@@ -2845,14 +2845,14 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> searchEntityFavor(final String keyword4, final boolean collected) {
+  public List<SpotEntity> searchEntityFavor(final String keyword, final boolean collected) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' AND (isCollected LIKE ? OR isSelected LIKE ?) ORDER BY symbol DESC, sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    if (keyword4 == null) {
+    if (keyword == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, keyword4);
+      _statement.bindString(_argIndex, keyword);
     }
     _argIndex++;
     _statement.bindLong(_argIndex, collected ? 1 : 0);

@@ -113,13 +113,13 @@ interface StockDao {
 
 
     /**
-     * keyword4 is the whole LIKE pattern; the caller supplies any % or _ wildcards.
+     * keyword is the whole LIKE pattern; the caller supplies any % or _ wildcards.
      */
-    @Query("SELECT * FROM t_stock WHERE symbol LIKE :keyword4 ORDER BY symbol DESC, sort DESC")
-    fun searchEntity(keyword4: String): List<StockEntity>
+    @Query("SELECT * FROM t_stock WHERE symbol LIKE :keyword ORDER BY symbol DESC, sort DESC")
+    fun searchEntity(keyword: String): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock WHERE symbol LIKE :keyword4 AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY symbol DESC, sort DESC")
-    fun searchEntityFavor(keyword4: String, collected: Boolean): List<StockEntity>
+    @Query("SELECT * FROM t_stock WHERE symbol LIKE :keyword AND (isCollected LIKE :collected OR isSelected LIKE :collected) ORDER BY symbol DESC, sort DESC")
+    fun searchEntityFavor(keyword: String, collected: Boolean): List<StockEntity>
 
 
     /**
