@@ -50,11 +50,11 @@ interface CommodityDao {
      */
     @Transaction
     @Query("select * from CommodityEntity order by change+0 desc")
-    fun getAllEntityChgDesc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityChgDesc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by change+0 asc")
-    fun getAllEntityChgAsc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityChgAsc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     /**
      * Rows with sort 0 get 999999999, so they follow every row with a set position; sorts 2, 0, 1
@@ -66,7 +66,7 @@ interface CommodityDao {
 
     @Transaction
     @Query("select * from CommodityEntity order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityQuick(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity where isCollected=:collected  order by close+0 desc")
@@ -101,7 +101,7 @@ interface CommodityDao {
      */
     @Transaction
     @Query("select * from CommodityEntity order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityVolDesc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end desc")
@@ -109,7 +109,7 @@ interface CommodityDao {
 
     @Transaction
     @Query("select * from CommodityEntity order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityVolAsc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end asc")
@@ -117,19 +117,19 @@ interface CommodityDao {
 
     @Transaction
     @Query("select * from CommodityEntity order by close+0 desc")
-    fun getAllEntityPriceDesc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityPriceDesc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by close+0 asc")
-    fun getAllEntityPriceAsc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntityPriceAsc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by symbol desc")
-    fun getAllEntitySymbolDesc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntitySymbolDesc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     @Transaction
     @Query("select * from CommodityEntity order by symbol asc")
-    fun getAllEntitySymbolAsc(offset: Int, limit: Int): MutableList<CommodityEntity>
+    fun getAllEntitySymbolAsc(limit: Int, offset: Int): MutableList<CommodityEntity>
 
     /**
      * Substring match: "%" and "_" in keyword act as wildcards, ASCII case is ignored, and an

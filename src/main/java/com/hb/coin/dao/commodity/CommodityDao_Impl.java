@@ -747,7 +747,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityChgDesc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityChgDesc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by change+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -889,7 +889,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityChgAsc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityChgAsc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by change+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -1176,7 +1176,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityQuick(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityQuick(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by case when sort=0 then 999999999 else sort end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2188,7 +2188,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityVolDesc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityVolDesc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by case when volume < 0 then 9223372039002259456 else volume end desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2475,7 +2475,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityVolAsc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityVolAsc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by case when volume < 0 then 9223372039002259456 else volume end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2762,7 +2762,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityPriceDesc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityPriceDesc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by close+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2904,7 +2904,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntityPriceAsc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntityPriceAsc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by close+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -3046,7 +3046,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntitySymbolDesc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntitySymbolDesc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by symbol desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -3188,7 +3188,7 @@ public final class CommodityDao_Impl implements CommodityDao {
   }
 
   @Override
-  public List<CommodityEntity> getAllEntitySymbolAsc(final int offset, final int limit) {
+  public List<CommodityEntity> getAllEntitySymbolAsc(final int limit, final int offset) {
     final String _sql = "select * from CommodityEntity order by symbol asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

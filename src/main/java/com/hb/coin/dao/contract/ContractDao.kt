@@ -57,11 +57,11 @@ interface ContractDao {
      */
     @Transaction
     @Query("select * from ContractEntity order by chg+0 desc")
-    fun getAllEntityChgDesc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityChgDesc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity order by chg+0 asc")
-    fun getAllEntityChgAsc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityChgAsc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     /**
      * sort 0 is mapped to 999999999, placing unordered rows after all positioned ones: sorts 3, 0,
@@ -73,7 +73,7 @@ interface ContractDao {
 
     @Transaction
     @Query("select * from ContractEntity order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityQuick(limit: Int, offset: Int): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity where isCollected=:collected  order by close+0 desc")
@@ -105,7 +105,7 @@ interface ContractDao {
      */
     @Transaction
     @Query("select * from ContractEntity order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityVolDesc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end desc")
@@ -113,7 +113,7 @@ interface ContractDao {
 
     @Transaction
     @Query("select * from ContractEntity order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityVolAsc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end asc")
@@ -121,22 +121,22 @@ interface ContractDao {
 
     @Transaction
     @Query("select * from ContractEntity order by close+0 desc")
-    fun getAllEntityPriceDesc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityPriceDesc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity order by close+0 asc")
-    fun getAllEntityPriceAsc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntityPriceAsc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     /**
      * Binary text order, so "Z" sorts before "a".
      */
     @Transaction
     @Query("select * from ContractEntity order by symbol desc")
-    fun getAllEntitySymbolDesc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntitySymbolDesc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     @Transaction
     @Query("select * from ContractEntity order by symbol asc")
-    fun getAllEntitySymbolAsc(offset: Int, limit: Int): MutableList<ContractEntity>
+    fun getAllEntitySymbolAsc(limit: Int, offset: Int): MutableList<ContractEntity>
 
     /**
      * LIKE with wildcards on both sides: any symbol containing keyword matches, ignoring ASCII

@@ -50,11 +50,11 @@ interface ForexDao {
      */
     @Transaction
     @Query("select * from ForexEntity order by change+0 desc")
-    fun getAllEntityChgDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityChgDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by change+0 asc")
-    fun getAllEntityChgAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityChgAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     /**
      * sort 0 becomes 999999999 so rows never given a position come last; sorts 0, 5, 2 return as
@@ -66,7 +66,7 @@ interface ForexDao {
 
     @Transaction
     @Query("select * from ForexEntity order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityQuick(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity where isCollected=:collected  order by close+0 desc")
@@ -101,7 +101,7 @@ interface ForexDao {
      */
     @Transaction
     @Query("select * from ForexEntity order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityVolDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end desc")
@@ -109,7 +109,7 @@ interface ForexDao {
 
     @Transaction
     @Query("select * from ForexEntity order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityVolAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end asc")
@@ -117,19 +117,19 @@ interface ForexDao {
 
     @Transaction
     @Query("select * from ForexEntity order by close+0 desc")
-    fun getAllEntityPriceDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityPriceDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by close+0 asc")
-    fun getAllEntityPriceAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityPriceAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by symbol desc")
-    fun getAllEntitySymbolDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntitySymbolDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by symbol asc")
-    fun getAllEntitySymbolAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntitySymbolAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     /**
      * Substring match, ignoring ASCII case. An empty keyword returns every row with a non-null

@@ -747,7 +747,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityChgDesc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityChgDesc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by change+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -889,7 +889,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityChgAsc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityChgAsc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by change+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -1176,7 +1176,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityQuick(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityQuick(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by case when sort=0 then 999999999 else sort end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2188,7 +2188,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityVolDesc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityVolDesc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by case when volume < 0 then 9223372039002259456 else volume end desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2475,7 +2475,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityVolAsc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityVolAsc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by case when volume < 0 then 9223372039002259456 else volume end asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2762,7 +2762,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityPriceDesc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityPriceDesc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by close+0 desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -2904,7 +2904,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntityPriceAsc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntityPriceAsc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by close+0 asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -3046,7 +3046,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntitySymbolDesc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntitySymbolDesc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by symbol desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -3188,7 +3188,7 @@ public final class ForexDao_Impl implements ForexDao {
   }
 
   @Override
-  public List<ForexEntity> getAllEntitySymbolAsc(final int offset, final int limit) {
+  public List<ForexEntity> getAllEntitySymbolAsc(final int limit, final int offset) {
     final String _sql = "select * from ForexEntity order by symbol asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
