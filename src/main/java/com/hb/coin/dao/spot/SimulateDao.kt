@@ -79,12 +79,12 @@ interface SimulateDao {
     fun getMaxSort(collected: Boolean): Int
 
     /**
-     * pageIndex feeds OFFSET, so it counts rows, not pages: the third page of 20 needs limit 20
-     * and pageIndex 40. Selected rows (isSelected 1) come first, and each group runs from the
+     * offset feeds OFFSET, so it counts rows, not pages: the third page of 20 needs limit 20
+     * and offset 40. Selected rows (isSelected 1) come first, and each group runs from the
      * highest chg.
      */
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityQuick(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityQuick(limit: Int, offset: Int): List<SimulateEntity>
 
     /**
      * Same order as the paged version, but unpaged and limited to rows whose isCollected equals
@@ -93,29 +93,29 @@ interface SimulateDao {
     @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected ORDER BY isSelected DESC, chg DESC")
     fun getAllEntityQuick(collected: Boolean): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityChgAsc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityChgAsc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityChgDesc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityChgDesc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityPriceAsc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityPriceAsc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityPriceDesc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityPriceDesc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityVolAsc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityVolAsc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityVolDesc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityVolDesc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntitySymbolAsc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntitySymbolAsc(limit: Int, offset: Int): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntitySymbolDesc(limit: Int, pageIndex: Int): List<SimulateEntity>
+    @Query("SELECT * FROM t_simulate ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntitySymbolDesc(limit: Int, offset: Int): List<SimulateEntity>
 
     /**
      * keyword is the whole LIKE pattern, so the caller adds any wildcards: "BTC%" matches symbols

@@ -88,35 +88,35 @@ interface SpotDao {
     @Query("SELECT * FROM t_spot ORDER BY isSelected DESC, chg DESC")
     fun getAllEntityQuick(): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityChgDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityChgDesc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityChgAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityChgAsc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityPriceDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityPriceDesc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityPriceAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityPriceAsc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityVolDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityVolDesc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityVolAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityVolAsc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntitySymbolDesc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntitySymbolDesc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntitySymbolAsc(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntitySymbolAsc(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
     /**
-     * pageIndex is a row OFFSET: with limit 20, pageIndex 20 returns rows 21 to 40.
+     * offset is a row OFFSET: with limit 20, offset 20 returns rows 21 to 40.
      */
-    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityQuick3(coin: String, limit: Int, pageIndex: Int): List<SpotEntity>
+    @Query("SELECT * FROM t_spot WHERE coin = :coin ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityQuick3(coin: String, limit: Int, offset: Int): List<SpotEntity>
 
     /**
      * keyword is used as the full LIKE pattern, so any wildcards must come from the caller.
@@ -162,8 +162,8 @@ interface SpotDao {
      * Room runs this on its own executor and re-emits the page whenever t_spot changes, so
      * observers see later inserts and updates.
      */
-    @Query("SELECT * FROM t_spot ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityQuick2(limit: Int, pageIndex: Int): LiveData<List<SpotEntity>>
+    @Query("SELECT * FROM t_spot ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityQuick2(limit: Int, offset: Int): LiveData<List<SpotEntity>>
 
     /**
      * Rows come back in table order, not list order; symbols without a row are skipped, and an

@@ -1582,7 +1582,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityChgDesc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityChgDesc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1594,7 +1594,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1697,7 +1697,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityChgAsc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityChgAsc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg ASC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1709,7 +1709,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1812,7 +1812,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityPriceDesc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityPriceDesc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, close DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1824,7 +1824,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1927,7 +1927,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityPriceAsc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityPriceAsc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, close ASC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1939,7 +1939,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2042,7 +2042,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityVolDesc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityVolDesc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, volume DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -2054,7 +2054,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2157,7 +2157,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityVolAsc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityVolAsc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, volume ASC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -2169,7 +2169,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2272,7 +2272,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntitySymbolDesc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntitySymbolDesc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, symbol DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -2284,7 +2284,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2387,7 +2387,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntitySymbolAsc(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntitySymbolAsc(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, symbol ASC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -2399,7 +2399,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2502,7 +2502,7 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public List<SpotEntity> getAllEntityQuick3(final String coin, final int limit, final int pageIndex) {
+  public List<SpotEntity> getAllEntityQuick3(final String coin, final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity WHERE symbol LIKE '%' || ? || '%' ORDER BY isSelected DESC, chg DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -2514,7 +2514,7 @@ public final class SpotDao_Impl implements SpotDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3888,13 +3888,13 @@ public final class SpotDao_Impl implements SpotDao {
   }
 
   @Override
-  public LiveData<List<SpotEntity>> getAllEntityQuick2(final int limit, final int pageIndex) {
+  public LiveData<List<SpotEntity>> getAllEntityQuick2(final int limit, final int offset) {
     final String _sql = "SELECT * FROM SpotEntity ORDER BY isSelected DESC, chg DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    _statement.bindLong(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, offset);
     _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[] {"SpotEntity"}, false, new Callable<List<SpotEntity>>() {
       @Override

@@ -78,38 +78,38 @@ interface StockDao {
     fun getMaxSort(collected: Boolean): Int
 
     /**
-     * pageIndex is a row offset: limit 20 with pageIndex 40 returns the third page. Selected rows
+     * offset is a row offset: limit 20 with offset 40 returns the third page. Selected rows
      * come first, then rows by highest chg.
      */
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityQuick(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityQuick(limit: Int, offset: Int): List<StockEntity>
 
     @Query("SELECT * FROM t_stock WHERE isCollected LIKE :collected ORDER BY isSelected DESC, chg DESC")
     fun getAllEntityQuick(collected: Boolean): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityChgAsc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, chg ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityChgAsc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityChgDesc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, chg DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityChgDesc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityPriceAsc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, close ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityPriceAsc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityPriceDesc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, close DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityPriceDesc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityVolAsc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, volume ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntityVolAsc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntityVolDesc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, volume DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntityVolDesc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntitySymbolAsc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, symbol ASC LIMIT :limit OFFSET :offset")
+    fun getAllEntitySymbolAsc(limit: Int, offset: Int): List<StockEntity>
 
-    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :pageIndex")
-    fun getAllEntitySymbolDesc(limit: Int, pageIndex: Int): List<StockEntity>
+    @Query("SELECT * FROM t_stock ORDER BY isSelected DESC, symbol DESC LIMIT :limit OFFSET :offset")
+    fun getAllEntitySymbolDesc(limit: Int, offset: Int): List<StockEntity>
 
 
     /**
