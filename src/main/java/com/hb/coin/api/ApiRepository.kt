@@ -3755,7 +3755,7 @@ object ApiRepository {
     /**
      * 修改标签
      */
-    suspend fun updateLabel2(): BaseResponse {
+    suspend fun clearLabel(): BaseResponse {
         // Sends an empty label through the same endpoint as updateLabel.
         return apiService.updateLabel("")
     }
