@@ -50,50 +50,50 @@ interface ForexDao {
      */
     @Transaction
     @Query("select * from ForexEntity order by change+0 desc")
-    fun getAllEntityChgDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityChgDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by change+0 asc")
-    fun getAllEntityChgAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityChgAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     /**
      * sort 0 becomes 999999999 so rows never given a position come last; sorts 0, 5, 2 return as
      * 2, 5, 0.
      */
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by case when sort=0 then 999999999 else sort end asc")
+    fun getAllEntityQuick(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by case when sort=0 then 999999999 else sort end asc")
-    fun getAllEntityQuick(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityQuick(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by close+0 desc")
-    fun getAllEntityPriceDesc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by close+0 desc")
+    fun getAllEntityPriceDesc2(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by close+0 asc")
-    fun getAllEntityPriceAsc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by close+0 asc")
+    fun getAllEntityPriceAsc2(collected: Boolean): MutableList<ForexEntity>
 
     /**
      * Symbols compare byte by byte, so capitals precede lowercase.
      */
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by symbol desc")
-    fun getAllEntitySymbolDesc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by symbol desc")
+    fun getAllEntitySymbolDesc2(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by symbol asc")
-    fun getAllEntitySymbolAsc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by symbol asc")
+    fun getAllEntitySymbolAsc2(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by change+0 desc")
-    fun getAllEntityChgDesc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by change+0 desc")
+    fun getAllEntityChgDesc2(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by change+0 asc")
-    fun getAllEntityChgAsc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by change+0 asc")
+    fun getAllEntityChgAsc2(collected: Boolean): MutableList<ForexEntity>
 
     /**
      * Every negative volume becomes the same large constant and ties with the others. Non-negative
@@ -101,35 +101,35 @@ interface ForexDao {
      */
     @Transaction
     @Query("select * from ForexEntity order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityVolDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by case when volume < 0 then 9223372039002259456 else volume end desc")
-    fun getAllEntityVolDesc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end desc")
+    fun getAllEntityVolDesc2(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityVolAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b  order by case when volume < 0 then 9223372039002259456 else volume end asc")
-    fun getAllEntityVolAsc2(b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected  order by case when volume < 0 then 9223372039002259456 else volume end asc")
+    fun getAllEntityVolAsc2(collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by close+0 desc")
-    fun getAllEntityPriceDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityPriceDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by close+0 asc")
-    fun getAllEntityPriceAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntityPriceAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by symbol desc")
-    fun getAllEntitySymbolDesc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntitySymbolDesc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity order by symbol asc")
-    fun getAllEntitySymbolAsc(offset: Int, limit: Int): MutableList<ForexEntity>
+    fun getAllEntitySymbolAsc(limit: Int, offset: Int): MutableList<ForexEntity>
 
     /**
      * Substring match, ignoring ASCII case. An empty keyword returns every row with a non-null
@@ -144,12 +144,12 @@ interface ForexDao {
     fun getSearchChgAsc(keyword: String): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by change+0 desc")
-    fun getSearchChgDesc2(keyword: String, b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by change+0 desc")
+    fun getSearchChgDesc2(keyword: String, collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by change+0 asc")
-    fun getSearchChgAsc2(keyword: String, b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by change+0 asc")
+    fun getSearchChgAsc2(keyword: String, collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity where symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
@@ -160,16 +160,16 @@ interface ForexDao {
     fun getSearchPriceAsc(keyword: String): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
-    fun getSearchPriceDesc2(keyword: String, b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by close+0 desc")
+    fun getSearchPriceDesc2(keyword: String, collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'  order by close+0 asc")
-    fun getSearchPriceAsc2(keyword: String, b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'  order by close+0 asc")
+    fun getSearchPriceAsc2(keyword: String, collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b and symbol LIKE '%'||:keyword||'%'")
-    fun searchEntityFavor(keyword: String, b: Boolean): MutableList<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected and symbol LIKE '%'||:keyword||'%'")
+    fun searchEntityFavor(keyword: String, collected: Boolean): MutableList<ForexEntity>
 
     @Transaction
     @Query("select * from ForexEntity where symbol LIKE '%'||:keyword||'%'")
@@ -183,22 +183,22 @@ interface ForexDao {
     fun updateCollected(oldValue: Boolean, newValue: Boolean): Int
 
     @Transaction
-    @Query("select * from ForexEntity where isCollected=:b")
-    fun findCollected(b: Boolean): List<ForexEntity>
+    @Query("select * from ForexEntity where isCollected=:collected")
+    fun findCollected(collected: Boolean): List<ForexEntity>
 
     /**
      * Defaults to counting collected rows.
      */
     @Transaction
-    @Query("select count(*) from ForexEntity where isCollected=:b")
-    fun getCollectedCount(b: Boolean = true): Int
+    @Query("select count(*) from ForexEntity where isCollected=:collected")
+    fun getCollectedCount(collected: Boolean = true): Int
 
     /**
      * Without matching rows max() gives NULL, not 0.
      */
     @Transaction
-    @Query("select max(sort) from ForexEntity where isCollected=:b")
-    fun getMaxSort(b: Boolean): Int
+    @Query("select max(sort) from ForexEntity where isCollected=:collected")
+    fun getMaxSort(collected: Boolean): Int
 
     @Transaction
     @Query("select count(*) from ForexEntity ")
