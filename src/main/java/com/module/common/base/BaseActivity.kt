@@ -67,8 +67,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // gets read. Fragments are then never brought back from the bundle and are created again
         // by init.
         if (savedInstanceState != null) {
-            val fragments = "android:support:fragments"
-            savedInstanceState.putParcelable(fragments, null)
+            val fragmentsStateKey = "android:support:fragments"
+            savedInstanceState.putParcelable(fragmentsStateKey, null)
         }
         super.onCreate(savedInstanceState)
         initImmersionBar()
@@ -534,8 +534,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         ivJpushHead=contentView.findViewById(R.id.ivHead)
         layoutJpush=contentView.findViewById(R.id.content)
         //点击关闭按钮事件
-        val isClose=contentView.findViewById<ImageView>(R.id.ivClose)
-        isClose!!.setOnClickListener {
+        val ivClose=contentView.findViewById<ImageView>(R.id.ivClose)
+        ivClose!!.setOnClickListener {
             popupWindowJpushMsg!!.dismiss()
         }
         // Every dismissal path, whether close button, click, timer or onDestroy, cancels any

@@ -222,10 +222,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private fun registerViewChange() {
         mViewModel.viewState.showLoading.observe(
             viewLifecycleOwner,
-            { hit ->
+            { msg ->
                 //如果之前有隐藏 就不再次显示加载中
                 if (mViewController!=null && !mViewController!!.isHasRestore()) {
-                    showLoading(hit)
+                    showLoading(msg)
                 }
             }
         )

@@ -186,12 +186,12 @@ fun EditText?.setSelectionToEnd() {
 /**
  * 非空调用
  */
-inline fun Any?.notNull(notNullAction: () -> Unit, nullAction1: () -> Unit) {
+inline fun Any?.notNull(notNullAction: () -> Unit, nullAction: () -> Unit) {
     // Exactly one lambda runs. Because the function is inline, either lambda may return from the
     // caller.
     if (this != null) {
         notNullAction()
     } else {
-        nullAction1()
+        nullAction()
     }
 }

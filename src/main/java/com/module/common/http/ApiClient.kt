@@ -138,8 +138,8 @@ object ApiClient {
         return retrofitBuilder.build().create(clazz)
     }
 
-    fun <T> getApi(clazz: Class<T>, url: String, _timeout: Long): T {
-        timeout = _timeout
+    fun <T> getApi(clazz: Class<T>, url: String, timeoutSeconds: Long): T {
+        timeout = timeoutSeconds
         val builder: OkHttpClient.Builder = setHttpClientBuilder(OkHttpClient.Builder())
         val client: OkHttpClient = builder.build()
         var retrofitBuilder: Retrofit.Builder = Retrofit.Builder().baseUrl(url).client(client)

@@ -80,17 +80,17 @@ abstract class BaseViewModel : ViewModel() {
                 {
                     LogMyUtils.i("网络出错", it.toString())
                     val e = ExceptionUtil.wrapperException(it)
-                    var msg1 = e.message
+                    var errorMessage = e.message
                     // A cancellation message is blanked, so the TOAST branch of onError shows no
                     // toast for it.
-                    if (msg1?.endsWith("cancelled") == true) {
-                        msg1 = ""
+                    if (errorMessage?.endsWith("cancelled") == true) {
+                        errorMessage = ""
                     }
-                    onError(type, pageNo, msg1)
+                    onError(type, pageNo, errorMessage)
                     LogMyUtils.i(
                         "网络出错",
                         "详情：  " + it.message +
-                                "  message:  " + msg1 +
+                                "  message:  " + errorMessage +
                                 "  it:  " + it
                     )
                     error(e)
@@ -141,8 +141,8 @@ abstract class BaseViewModel : ViewModel() {
                 {
                     Logger.e(it.toString())
                     val e = ExceptionUtil.wrapperException(it)
-                    var msg1 = e.message
-                    onError(type, pageNo, if (msg1?.endsWith("cancelled") == true) "" else msg1)
+                    var errorMessage = e.message
+                    onError(type, pageNo, if (errorMessage?.endsWith("cancelled") == true) "" else errorMessage)
                     error(e)
                     cancel()
                 },

@@ -18,9 +18,9 @@ class AndroidBug5497Workaround private constructor(activity: Activity) {
     }
 
     private fun possiblyResizeChildOfContent() {
-        val r = Rect()
-        childOfContent.getWindowVisibleDisplayFrame(r)
-        val usableHeightNow = r.bottom
+        val visibleFrame = Rect()
+        childOfContent.getWindowVisibleDisplayFrame(visibleFrame)
+        val usableHeightNow = visibleFrame.bottom
         if (usableHeightNow != usableHeightPrevious) {
             childOfContent.layoutParams.height = usableHeightNow
             childOfContent.requestLayout()

@@ -992,17 +992,17 @@ object AppConfigUtils {
         // "42" would be stored under "42-en". The same ad is therefore tracked separately for each
         // language, and switching language finds no record.
         val language = AppLanguageUtils.getLanguage()
-        val record = "$adId-$language"
+        val recordKey = "$adId-$language"
         // The generated key is written into the same book as the fixed keys below. An id and
         // language pair that produced one of those names would overwrite that setting.
-        getCommonDb().write(record, timestamp)
+        getCommonDb().write(recordKey, timestamp)
     }
 
     // 获取广告记录，-1 表示没有记录
     fun getAdPopupRecord(adId: String): Long? {
         val language = AppLanguageUtils.getLanguage()
-        val record = "$adId-$language"
-        return getCommonDb().read<Long?>(record, -1L)?.takeIf { it != -1L }
+        val recordKey = "$adId-$language"
+        return getCommonDb().read<Long?>(recordKey, -1L)?.takeIf { it != -1L }
     }
 
     /**

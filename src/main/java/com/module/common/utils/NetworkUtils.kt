@@ -145,8 +145,8 @@ object NetworkUtils {
                 // The mean time is rounded half-up to 2 decimals and trailing zeros are dropped.
                 // Example: 10.5, 11.2 and 12.0 give 11.2333, shown as "11.23 ms"; 20.0 and 30.0
                 // give "25 ms".
-                val bigDecimal = sum.divide(BigDecimal(count), 2, BigDecimal.ROUND_HALF_UP)
-                pingNetEntity.pingTime = bigDecimal.stripTrailingZeros().toPlainString() + " ms"
+                val average = sum.divide(BigDecimal(count), 2, BigDecimal.ROUND_HALF_UP)
+                pingNetEntity.pingTime = average.stripTrailingZeros().toPlainString() + " ms"
             } else {
                 // No time= line was read, so there is no average.
                 pingNetEntity.pingTime = null
@@ -185,9 +185,9 @@ object NetworkUtils {
         for (s in line.split("\n").toTypedArray()) {
             if (s.contains("time=")) {
                 val startIndex = s.indexOf("time=")
-                val temp = s.substring(startIndex + "time=".length)
-                val endIndex = temp.indexOf("ms")
-                time = temp.substring(0, endIndex)
+                val afterTimeKey = s.substring(startIndex + "time=".length)
+                val endIndex = afterTimeKey.indexOf("ms")
+                time = afterTimeKey.substring(0, endIndex)
                 Log.i("HIBT_TAG", "Ping time = $time")
             }
         }

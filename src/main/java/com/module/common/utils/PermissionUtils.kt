@@ -20,37 +20,37 @@ object PermissionUtils {
     fun isGrandPermission(context: FragmentActivity): Boolean {
         // Requests POST_NOTIFICATIONS; the forward-to-settings dialog is shown for permissions
         // that can no longer be asked for in-app.
-        val mutableList = PermissionX.init(context)
-        return requestPermission(mutableList)
+        val permissionMediator = PermissionX.init(context)
+        return requestPermission(permissionMediator)
     }
 
     fun isGrandPermission(context: Fragment): Boolean {
-        val mutableList = PermissionX.init(context)
-        return requestPermission(mutableList)
+        val permissionMediator = PermissionX.init(context)
+        return requestPermission(permissionMediator)
     }
 
     /**
      * 判断是否授权（带回调）
      */
     fun isGrandPermission(context: FragmentActivity, callback: Callback) {
-        val mutableList = PermissionX.init(context)
-        requestPermission(mutableList, callback)
+        val permissionMediator = PermissionX.init(context)
+        requestPermission(permissionMediator, callback)
     }
 
     fun isGrandPermission(context: Fragment, callback: Callback) {
-        val mutableList = PermissionX.init(context)
-        requestPermission(mutableList, callback)
+        val permissionMediator = PermissionX.init(context)
+        requestPermission(permissionMediator, callback)
     }
 
     /**
      * The result is true only if the request callback already ran with allGranted before this
      * returns; a later callback does not change the returned value.
      */
-    private fun requestPermission(mutableList: PermissionMediator): Boolean {
-        var isGrandChanged = false
+    private fun requestPermission(permissionMediator: PermissionMediator): Boolean {
+        var isGranted = false
         // Both branches give the same permission, so POST_NOTIFICATIONS is requested on every SDK
         // level.
-        mutableList.permissions(
+        permissionMediator.permissions(
             if(Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) Manifest.permission.POST_NOTIFICATIONS else Manifest.permission.POST_NOTIFICATIONS,
         ).onForwardToSettings { scope, deniedList ->
             scope.showForwardToSettingsDialog(
@@ -61,18 +61,18 @@ object PermissionUtils {
             )
         }.request { allGranted, _, _ ->
             if (allGranted) {
-                isGrandChanged = true
+                isGranted = true
             }
         }
-        return isGrandChanged
+        return isGranted
     }
 
     /**
      * The callback overloads request CAMERA, not notifications, and pass allGranted to callback
      * after the user responds.
      */
-    private fun requestPermission(mutableList: PermissionMediator, callback: Callback) {
-        mutableList.permissions(
+    private fun requestPermission(permissionMediator: PermissionMediator, callback: Callback) {
+        permissionMediator.permissions(
             if(Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) Manifest.permission.CAMERA else Manifest.permission.CAMERA,
         ).onForwardToSettings { scope, deniedList ->
             scope.showForwardToSettingsDialog(

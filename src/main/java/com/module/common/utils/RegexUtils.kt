@@ -84,10 +84,10 @@ object RegexUtils {
      * 验证reason
      * 只允许数字
      */
-    fun checkContent(connect: String): Boolean {
+    fun checkContent(content: String): Boolean {
         // One or more ASCII digits; an empty string fails.
         val regex_content = "^[0-9]+$"
-        return isMatch(regex_content, connect)
+        return isMatch(regex_content, content)
     }
 
     /**
@@ -105,10 +105,10 @@ object RegexUtils {
      *
      * @return 合法：true；否则false
      */
-    fun checkEmail(connect: String): Boolean {
+    fun checkEmail(email: String): Boolean {
         // The part after the last dot must be 2 to 4 letters.
         val regex_email = "^[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}$"
-        return isMatch(regex_email, connect)
+        return isMatch(regex_email, email)
     }
 
 
@@ -117,10 +117,10 @@ object RegexUtils {
      *
      * @return 合法：true；否则false
      */
-    fun checkQQ(connect: String): Boolean {
+    fun checkQQ(qq: String): Boolean {
         // 5 to 15 digits with no leading zero.
         val regex_qq = "^[1-9][0-9]{4,14}$"
-        return isMatch(regex_qq, connect)
+        return isMatch(regex_qq, qq)
     }
 
 

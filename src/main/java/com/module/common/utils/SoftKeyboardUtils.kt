@@ -34,9 +34,9 @@ class SoftKeyBoardListener(activity: Activity) {
         // The listener is never removed, so each instance stays registered on the decor view's
         // observer.
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
-            val r = Rect()
-            rootView.getWindowVisibleDisplayFrame(r)
-            val visibleHeight = r.height()
+            val visibleFrame = Rect()
+            rootView.getWindowVisibleDisplayFrame(visibleFrame)
+            val visibleHeight = visibleFrame.height()
             println("" + visibleHeight)
             //第一次打开界面，变量赋值，直接返回
             if (rootViewVisibleHeight == 0) {
@@ -76,9 +76,9 @@ class SoftKeyBoardListener(activity: Activity) {
         fun setListener(activity: Activity?, onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener) {
             val perCaller = instances.getOrPut(activity!!) { HashMap() }
             val caller = onSoftKeyBoardChangeListener.javaClass
-            val softKeyboardUtils = perCaller[caller]?.get()
+            val keyboardListener = perCaller[caller]?.get()
                 ?: SoftKeyBoardListener(activity).also { perCaller[caller] = WeakReference(it) }
-            softKeyboardUtils.onSoftKeyBoardChangeListener = onSoftKeyBoardChangeListener
+            keyboardListener.onSoftKeyBoardChangeListener = onSoftKeyBoardChangeListener
         }
 
         /**

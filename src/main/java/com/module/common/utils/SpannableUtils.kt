@@ -19,7 +19,7 @@ object SpannableUtils {
         // "Terms" gives a span from 6 to 11.
         val spannableString = SpannableString("$prefixText $suffixText")
 
-        val color1 = UIUtils.getColor(R.color.color_text_other)
+        val suffixColor = UIUtils.getColor(R.color.color_text_other)
         // 创建一个可点击的 Span
         val clickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -29,7 +29,7 @@ object SpannableUtils {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = color1 // 设置颜色
+                ds.color = suffixColor // 设置颜色
                 ds.isUnderlineText = false // 去掉下划线
                 ds.bgColor = Color.TRANSPARENT // 清除背景颜色以避免阴影
             }

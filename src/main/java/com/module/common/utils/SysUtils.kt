@@ -218,11 +218,11 @@ object SysUtils {
 
     //NavigationBar的高度
     fun getNavigationBarHeight(activity: Activity): Int {
-        val sign =
+        val forceFsgNavBar =
             Settings.Global.getInt(CommonHelper.context.contentResolver, "force_fsg_nav_bar", 0)
         // Any nonzero value of this global setting reports a height of 0 before the display is
         // checked at all.
-        if (sign != 0) {
+        if (forceFsgNavBar != 0) {
             return 0
         }
         val show = isNavigationBarShow(activity)
@@ -245,11 +245,11 @@ object SysUtils {
         get() {
             var sNavBarOverride: String? = null
             try {
-                val c =
+                val systemProperties =
                     Class.forName("android.os.SystemProperties")
-                val m = c.getDeclaredMethod("get", String::class.java)
-                m.isAccessible = true
-                sNavBarOverride = m.invoke(null, "qemu.hw.mainkeys").toString()
+                val getMethod = systemProperties.getDeclaredMethod("get", String::class.java)
+                getMethod.isAccessible = true
+                sNavBarOverride = getMethod.invoke(null, "qemu.hw.mainkeys").toString()
             } catch (e: Throwable) {
             }
             return sNavBarOverride
@@ -258,12 +258,12 @@ object SysUtils {
     fun getProcessName(context: Context, pid: Int): String? {
         val am =
             context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val l = am.runningAppProcesses
-        val i: Iterator<ActivityManager.RunningAppProcessInfo> =
-            l.iterator()
+        val processes = am.runningAppProcesses
+        val iterator: Iterator<ActivityManager.RunningAppProcessInfo> =
+            processes.iterator()
         val pm = context.packageManager
-        while (i.hasNext()) {
-            val info = i.next()
+        while (iterator.hasNext()) {
+            val info = iterator.next()
             try {
                 // A process is returned only if its name also resolves through getApplicationInfo;
                 // the label itself is discarded. If the lookup throws, the exception is swallowed
@@ -289,17 +289,17 @@ object SysUtils {
      */
     fun isServiceWork(mContext: Context, serviceName: String): Boolean {
         var isWork = false
-        val myAM: ActivityManager =
+        val activityManager: ActivityManager =
             mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Only the first 40 running services are checked, so a match beyond that count reports
         // false.
-        val myList: List<ActivityManager.RunningServiceInfo> = myAM.getRunningServices(40)
-        if (myList.size <= 0) {
+        val runningServices: List<ActivityManager.RunningServiceInfo> = activityManager.getRunningServices(40)
+        if (runningServices.size <= 0) {
             return false
         }
-        for (i in myList.indices) {
-            val mName: String = myList[i].service.className
-            if (mName == serviceName) {
+        for (i in runningServices.indices) {
+            val className: String = runningServices[i].service.className
+            if (className == serviceName) {
                 isWork = true
                 break
             }
@@ -314,9 +314,9 @@ object SysUtils {
         val screen = IntArray(2)
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Returns [width, height] of the default display in pixels.
-        val h = windowManager.defaultDisplay.height
+        val height = windowManager.defaultDisplay.height
         screen[0] = windowManager.defaultDisplay.width
-        screen[1] = h
+        screen[1] = height
         return screen
     }
 

@@ -345,7 +345,7 @@ object TimeUtils {
         val minuteMillis = 60 * 1000L //1分钟的毫秒数
         val hourMillis = 60 * minuteMillis //1小时的毫秒数
         val dayMillis = 24 * hourMillis //1日的毫秒数
-        val weakMillis = 7 * dayMillis //1周的毫秒数
+        val weekMillis = 7 * dayMillis //1周的毫秒数
 
         val dValueMillis = millis - mMillis //时间差
 
@@ -361,7 +361,7 @@ object TimeUtils {
         } else if (dValueMillis <= dayMillis) { //1日内
             val hours = dValueMillis / hourMillis
             text = hours.toString() + resources.getString(R.string.hours_ago)
-        } else if (dValueMillis <= weakMillis) { //1周内
+        } else if (dValueMillis <= weekMillis) { //1周内
             val days = dValueMillis / dayMillis
             text = days.toString() + resources.getString(R.string.days_ago)
         } else {
@@ -404,7 +404,7 @@ object TimeUtils {
         val minuteMillis = 60 * 1000L //1分钟的毫秒数
         val hourMillis = 60 * minuteMillis //1小时的毫秒数
         val dayMillis = 24 * hourMillis //1日的毫秒数
-        val weakMillis = 7 * dayMillis //1周的毫秒数
+        val weekMillis = 7 * dayMillis //1周的毫秒数
 
         val dValueMillis = millis - mMillis //时间差
 
@@ -426,7 +426,7 @@ object TimeUtils {
         } else if (dValueMillis < 2 * dayMillis) { //1-2天
             text = resources.getString(R.string.detail_one_day_ago)
         } else {
-            if (dValueMillis < weakMillis) { //2-7天
+            if (dValueMillis < weekMillis) { //2-7天
                 val days = dValueMillis / dayMillis
                 text = days.toString() + resources.getString(R.string.detail_days_ago)
             } else {
@@ -843,7 +843,7 @@ object TimeUtils {
     }
 
     fun getWeekdayFromMillis(timestampMillis: Long, timeZoneId: String = "UTC"): String {
-        var s = ""
+        var weekday = ""
         // TimeZone.getTimeZone quietly returns GMT for an unknown ID. Checking against the
         // available IDs makes the UTC fallback explicit.
         val safeZoneId = TimeZone.getAvailableIDs().toSet().let {
@@ -856,31 +856,31 @@ object TimeUtils {
                 }.get(Calendar.DAY_OF_WEEK).let { dayOfWeek ->
                     when (dayOfWeek) {
                         Calendar.SUNDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_SUN)
+                            weekday = UIUtils.getString(R.string.FOREX_SUN)
                         }
 
                         Calendar.MONDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_MON)
+                            weekday = UIUtils.getString(R.string.FOREX_MON)
                         }
 
                         Calendar.TUESDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_TUE)
+                            weekday = UIUtils.getString(R.string.FOREX_TUE)
                         }
 
                         Calendar.WEDNESDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_WED)
+                            weekday = UIUtils.getString(R.string.FOREX_WED)
                         }
 
                         Calendar.THURSDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_THU)
+                            weekday = UIUtils.getString(R.string.FOREX_THU)
                         }
 
                         Calendar.FRIDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_FRI)
+                            weekday = UIUtils.getString(R.string.FOREX_FRI)
                         }
 
                         Calendar.SATURDAY -> {
-                            s = UIUtils.getString(R.string.FOREX_SAT)
+                            weekday = UIUtils.getString(R.string.FOREX_SAT)
                         }
 
                         else -> {}
@@ -889,7 +889,7 @@ object TimeUtils {
             }
         } catch (e: Exception) {
         }
-        return s
+        return weekday
     }
 
 

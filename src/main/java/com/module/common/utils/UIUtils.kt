@@ -65,9 +65,9 @@ object UIUtils {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(id, typedValue, true)
         // Converted to pixels with the current display metrics.
-        val secondTextSize = typedValue.getDimension(context.resources.displayMetrics)
-        Logger.d(" tag text size = $secondTextSize")
-        return secondTextSize
+        val dimension = typedValue.getDimension(context.resources.displayMetrics)
+        Logger.d(" tag text size = $dimension")
+        return dimension
     }
 
     /**

@@ -14,7 +14,7 @@ object UserInfoUtils {
     private const val TOKEN = "token"
     private const val KEY = "key"
     private const val USERINFO = "userInfo"
-    private const val USERSETING = "userSetting"
+    private const val USER_SETTING = "userSetting"
     private const val ASSETS = "assets"
 
     private const val defaultToken = ""
@@ -84,11 +84,11 @@ object UserInfoUtils {
     }
 
     fun getUserSetting(): UserSettingEntity? =
-        userDb.read(USERSETING, userSetting)
+        userDb.read(USER_SETTING, userSetting)
 
     fun setUserSetting(entity: UserSettingEntity?) {
         if (entity != null) {
-            userDb.write(USERSETING, entity)
+            userDb.write(USER_SETTING, entity)
         }
     }
 
