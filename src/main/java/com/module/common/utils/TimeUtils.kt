@@ -49,9 +49,7 @@ object TimeUtils {
         val calendar = getCalendar(millis)
         val offset = (calendar[Calendar.ZONE_OFFSET] + calendar[Calendar.DST_OFFSET]).toLong()
 
-        val utcMillis = millis - offset
-
-        return utcMillis
+        return millis - offset
     }
 
     /**
@@ -63,9 +61,7 @@ object TimeUtils {
 
         // Adds a fixed 28,800,000 ms (8 × 3,600,000) with no daylight-saving step. On a device
         // whose raw zone is UTC+2, the net shift is −2 h + 8 h = +6 h.
-        val millis = utcMillis + 28800000L
-
-        return millis
+        return utcMillis + 28800000L
     }
 
     /**
@@ -73,9 +69,7 @@ object TimeUtils {
      * @param millis 毫秒数，时间戳
      */
     fun getPhpSeconds(millis: Long): Long {
-        val seconds = millis / 1000
-
-        return seconds
+        return millis / 1000
     }
 
     /**
@@ -93,9 +87,7 @@ object TimeUtils {
         get() {
             // This value is shifted away from the real epoch instant. Formatting it in the device
             // zone therefore prints the UTC+8 wall clock rather than local time.
-            val millis = getMillis(System.currentTimeMillis())
-
-            return millis
+            return getMillis(System.currentTimeMillis())
         }
 
     /**
@@ -104,9 +96,7 @@ object TimeUtils {
     val curSeconds: Int
         get() {
             // The seconds come from curMillis and so include the UTC+8 shift.
-            val seconds = (curMillis / 1000).toInt()
-
-            return seconds
+            return (curMillis / 1000).toInt()
         }
 
     /**
@@ -115,9 +105,7 @@ object TimeUtils {
     val curDateText: String
         get() {
             val curMillis = this.curMillis
-            val text = format(curMillis, "yyyyMMdd")
-
-            return text
+            return format(curMillis, "yyyyMMdd")
         }
 
     /**
@@ -125,9 +113,7 @@ object TimeUtils {
      */
     fun getCurDateText(format: String): String {
         val curMillis = this.curMillis
-        val text = format(curMillis, format)
-
-        return text
+        return format(curMillis, format)
     }
 
     /**
@@ -144,9 +130,7 @@ object TimeUtils {
             } else {
                 "MMM.dd yyyy kk:mm:ss"
             }
-            val text = format(curMillis, formatText)
-
-            return text
+            return format(curMillis, formatText)
         }
 
     /**
@@ -155,9 +139,7 @@ object TimeUtils {
     val currentDataTimeText: String
         get() {
             val curMillis = this.curMillis
-            val text = format(curMillis, "yyyy-MM-dd-HH-mm-ss")
-
-            return text
+            return format(curMillis, "yyyy-MM-dd-HH-mm-ss")
         }
 
     /**
@@ -165,9 +147,7 @@ object TimeUtils {
      */
     fun getDataTimeText(format: String): String {
         val curMillis = this.curMillis
-        val text = format(curMillis, format)
-
-        return text
+        return format(curMillis, format)
     }
 
     /**
@@ -209,9 +189,7 @@ object TimeUtils {
 
         val sdf = SimpleDateFormat(fmt, Locale.getDefault())
 
-        val s = sdf.format(Date(millis))
-
-        return s
+        return sdf.format(Date(millis))
     }
 
     /**
@@ -251,9 +229,7 @@ object TimeUtils {
         // only the layout of the text.
         val millis = parseMillis(inDateText, inFmt)
 
-        val text = format(millis, outFmt)
-
-        return text
+        return format(millis, outFmt)
     }
 
     /**
@@ -281,9 +257,7 @@ object TimeUtils {
 
         millis = calendar.timeInMillis
 
-        val text = format(millis, format)
-
-        return text
+        return format(millis, format)
     }
 
     /**
@@ -319,9 +293,7 @@ object TimeUtils {
 
         // Integer division truncates. A gap of 47 hours gives 1 day, and a future timestamp gives
         // zero or a negative count.
-        val days = (millis - lastAndroidMillis) / (24 * 3600 * 1000)
-
-        return days
+        return (millis - lastAndroidMillis) / (24 * 3600 * 1000)
     }
 
     /**
@@ -765,8 +737,7 @@ object TimeUtils {
         val dayOfYear1 = LocalDate.of(calendar1[Calendar.YEAR], calendar1[Calendar.MONTH] + 1, calendar1[Calendar.DAY_OF_MONTH])
         val dayOfYear2 = LocalDate.of(calendar2[Calendar.YEAR], calendar2[Calendar.MONTH] + 1, calendar2[Calendar.DAY_OF_MONTH])
 
-        val difference = Math.abs(ChronoUnit.DAYS.between(dayOfYear1, dayOfYear2)).toInt()
-        return difference
+        return Math.abs(ChronoUnit.DAYS.between(dayOfYear1, dayOfYear2)).toInt()
     }
 
     fun calculateDateDifference2(dateStr1: String, dateStr2: String): Int {
@@ -817,8 +788,7 @@ object TimeUtils {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         dateFormat.timeZone = TimeZone.getTimeZone("UTC") // 设置为 UTC 时区
         val date = dateFormat.parse(timeString)
-        val timestamp = date!!.time // 获取时间戳，以毫秒为单位
-        return timestamp
+        return date!!.time // 获取时间戳，以毫秒为单位
     }
 
 
