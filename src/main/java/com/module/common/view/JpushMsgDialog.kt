@@ -41,11 +41,11 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
          * and init() reads it back.
          */
         fun newInstance(jpushInfo: String): JpushMsgDialog {
-            val notice = JpushMsgDialog()
+            val dialog = JpushMsgDialog()
             val bundle = Bundle()
             bundle.putString("jpushInfo", jpushInfo)
-            notice.arguments = bundle
-            return notice
+            dialog.arguments = bundle
+            return dialog
         }
     }
 
@@ -92,9 +92,9 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
             // extra, or an icon outside 0..2, leaves ivHead unchanged.
             try {
                 if (!TextUtils.isEmpty(msgEntity.extra)) {
-                    val exObj = JSONObject(msgEntity.extra!!)
-                    val type = exObj.getInt("icon")
-                    when (type) {
+                    val extraJson = JSONObject(msgEntity.extra!!)
+                    val icon = extraJson.getInt("icon")
+                    when (icon) {
                         0 -> mBinding.ivHead.setImageDrawable(UIUtils.getDrawable(R.mipmap.icon_msg_price_0))
                         1 -> {
                             // K-line colour setting 1 uses icon_msg_price_1/_2, and any other

@@ -64,7 +64,7 @@ class LoadingMainDialog(private val mContext: Activity) {
     /**
      * This only takes effect on the next show(); a dialog already on screen does not move.
      */
-    fun setPos(show: Int) {
-        showY = show
+    fun setPos(y: Int) {
+        showY = y
     }
 }

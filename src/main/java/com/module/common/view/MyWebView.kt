@@ -35,7 +35,7 @@ import com.beltevio.jsbridge.core.BridgeWebViewClient
 
 class MyWebView : BridgeWebView {
 
-    private var onWebTitleListener: OnWebLoadListener? = null
+    private var onWebLoadListener: OnWebLoadListener? = null
     private var isFinish = false
     private var progressbar: ProgressBar? = null
 
@@ -69,8 +69,8 @@ class MyWebView : BridgeWebView {
         fun selectImgAndVideo()
     }
 
-    fun setOnWebLoadListener(onWebTitleListener: OnWebLoadListener?) {
-        this.onWebTitleListener = onWebTitleListener
+    fun setOnWebLoadListener(onWebLoadListener: OnWebLoadListener?) {
+        this.onWebLoadListener = onWebLoadListener
     }
 
     private fun init(context: Context) {
@@ -165,7 +165,7 @@ class MyWebView : BridgeWebView {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            onWebTitleListener?.finish()
+            onWebLoadListener?.finish()
         }
 
         override fun onLoadResource(view: WebView?, url: String?) {
@@ -179,7 +179,7 @@ class MyWebView : BridgeWebView {
                 WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_CONNECT, ERROR_TIMEOUT//处理网络请求失败的情况
                 -> {
                     if (!isFinish) {
-                        onWebTitleListener?.loadError(errorCode)
+                        onWebLoadListener?.loadError(errorCode)
                     }
                 }
             }
@@ -192,7 +192,7 @@ class MyWebView : BridgeWebView {
             //页面不存在或服务器错误
             if (404 == code || 500 == code) {
                 if (!isFinish) {
-                    onWebTitleListener?.loadError(code)
+                    onWebLoadListener?.loadError(code)
                 }
             }
         }
@@ -205,7 +205,7 @@ class MyWebView : BridgeWebView {
         private val CHOOSE_REQUEST_CODE = 36865
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             if (newProgress >= TIME_OUT_PROGRESS) {
-                onWebTitleListener?.finish()
+                onWebLoadListener?.finish()
                 isFinish = true
                 progressbar?.visibility = View.GONE
             } else {
@@ -219,13 +219,13 @@ class MyWebView : BridgeWebView {
 
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
-            onWebTitleListener?.onTitle(title)
+            onWebLoadListener?.onTitle(title)
         }
 
         override fun onShowFileChooser(webView: WebView, valueCallback: ValueCallback<Array<Uri?>>, fileChooserParams: FileChooserParams): Boolean {
             try {
                 uploadFiles = valueCallback
-                onWebTitleListener?.selectImgAndVideo()
+                onWebLoadListener?.selectImgAndVideo()
             } catch (e: Exception) {
                 return false
             }
@@ -233,11 +233,11 @@ class MyWebView : BridgeWebView {
         }
 
         private fun openFileChooseProcess() {
-            val i = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
-            i.addCategory(android.content.Intent.CATEGORY_OPENABLE)
-            i.type = "image/*,video/*"
+            val intent = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+            intent.addCategory(android.content.Intent.CATEGORY_OPENABLE)
+            intent.type = "image/*,video/*"
             (context as Activity).startActivityForResult(
-                    android.content.Intent.createChooser(i, "Choose"),
+                    android.content.Intent.createChooser(intent, "Choose"),
                     CHOOSE_REQUEST_CODE)
         }
 

@@ -162,10 +162,10 @@ class SlidingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                                 val time = ev.eventTime
                                 // The helper never saw the real ACTION_DOWN, so a synthetic one at
                                 // the previous y lets it capture the view from this move on.
-                                val mFalsifyEvent = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN
+                                val fakeDownEvent = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN
                                         , x.toFloat(), mLastInterceptY.toFloat(), 0)
 
-                                helper.processTouchEvent(mFalsifyEvent)
+                                helper.processTouchEvent(fakeDownEvent)
                             }
                         }
                     } else {
