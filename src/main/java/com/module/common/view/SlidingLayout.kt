@@ -114,7 +114,7 @@ class SlidingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         mScroller = Scroller(context)
         mLeftShadow = resources.getDrawable(R.drawable.left_shadow)
         // Density is multiplied before truncating, so a density of 2.75 gives 16 * 2.75 = 44px.
-        mShadowWidth = (16 * resources.displayMetrics.density).toInt()
+        mShadowWidth = (SHADOW_WIDTH * resources.displayMetrics.density).toInt()
     }
 
     //将当前控件插入到 DecorView 与其原有子 View 之间
