@@ -12,34 +12,34 @@ import java.util.Set;
 public interface SharedPreferencesService {
 
 
-    boolean contains(String s);
+    boolean contains(String key);
 
     Map<String, ?> getAll();
 
-    boolean getBoolean(String s, boolean b);
+    boolean getBoolean(String key, boolean defValue);
 
-    float getFloat(String s, float v);
+    float getFloat(String key, float defValue);
 
-    int getInt(String s, int i);
+    int getInt(String key, int defValue);
 
-    long getLong(String s, long l);
+    long getLong(String key, long defValue);
 
-    String getString(String s, String s1);
+    String getString(String key, String defValue);
 
-    Set<String> getStringSet(String s, Set<String> set);
+    Set<String> getStringSet(String key, Set<String> defValues);
 
 
-    void putBoolean(String s, boolean v);
+    void putBoolean(String key, boolean value);
 
-    void putFloat(String s, float v);
+    void putFloat(String key, float value);
 
-    void putInt(String s, int v);
+    void putInt(String key, int value);
 
-    void putLong(String s, long v);
+    void putLong(String key, long value);
 
-    void putString(String s, String v);
+    void putString(String key, String value);
 
-    void putStringSet(String s, Set<String> set);
+    void putStringSet(String key, Set<String> values);
 
     void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener);
 

@@ -9,11 +9,11 @@ public class HandlerUtils {
      * Created when the class loads and bound to the main looper. Anything posted here runs on the
      * UI thread.
      */
-    private static volatile Handler MainHandler = new Handler(Looper.getMainLooper());
+    private static volatile Handler mainHandler = new Handler(Looper.getMainLooper());
 
 
     public static Handler getMainHandler() {
-        return MainHandler;
+        return mainHandler;
     }
 
     /**

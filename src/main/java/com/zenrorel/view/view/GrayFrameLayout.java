@@ -17,7 +17,7 @@ public class GrayFrameLayout extends FrameLayout {
      */
     private Paint mPaint = new Paint();
     boolean         isGrayColor;//是否使用灰色
-    ColorMatrix cm = new ColorMatrix();
+    ColorMatrix colorMatrix = new ColorMatrix();
 
     public GrayFrameLayout(Context context) {
         super(context);
@@ -46,8 +46,8 @@ public class GrayFrameLayout extends FrameLayout {
     public void setGrayColor(boolean grayColor) {
         isGrayColor = grayColor;
         if (isGrayColor) {
-            cm.setSaturation(0);
-            mPaint.setColorFilter(new ColorMatrixColorFilter(cm));
+            colorMatrix.setSaturation(0);
+            mPaint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         } else {
             mPaint.setColorFilter(null);
         }
