@@ -37,8 +37,8 @@ public class DeviceInfo {
             return model;
         }
 
-        boolean result = CollectControl.getInstance().isEnabled(2009);
-        if (result) {
+        boolean collectEnabled = CollectControl.getInstance().isEnabled(2009);
+        if (collectEnabled) {
             model = String.format(Locale.ENGLISH, Build.MODEL);
             Prefs.set(context, new Key[]{Key.deviceModel().setValue(model)});
             return model;
@@ -65,8 +65,8 @@ public class DeviceInfo {
         if (!TextUtils.isEmpty(manufacturer)) {
             return manufacturer;
         }
-        boolean result = CollectControl.getInstance().isEnabled(2008);
-        if (result) {
+        boolean collectEnabled = CollectControl.getInstance().isEnabled(2008);
+        if (collectEnabled) {
             manufacturer = String.format(Locale.ENGLISH, Build.MANUFACTURER);
             Prefs.set(context, new Key[]{Key.manufacturer().setValue(manufacturer)});
             return manufacturer;
@@ -84,8 +84,8 @@ public class DeviceInfo {
         }
         // The device API level is read only when neither memory nor preferences hold a value,
         // including one set through setSdkVersion.
-        boolean result = CollectControl.getInstance().isEnabled(2011);
-        if (result) {
+        boolean collectEnabled = CollectControl.getInstance().isEnabled(2011);
+        if (collectEnabled) {
             sdkVersion = Integer.toString(Build.VERSION.SDK_INT);
             Prefs.set(context, new Key[]{Key.sdkVersion().setValue(sdkVersion)});
             return sdkVersion;
@@ -101,8 +101,8 @@ public class DeviceInfo {
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId;
         }
-        boolean result = CollectControl.getInstance().isEnabled(1019);
-        if (result) {
+        boolean collectEnabled = CollectControl.getInstance().isEnabled(1019);
+        if (collectEnabled) {
             deviceId = IdentityUtil.getDeviceId(context);
             Prefs.set(context, new Key[]{Key.deviceId().setValue(deviceId)});
             return deviceId;

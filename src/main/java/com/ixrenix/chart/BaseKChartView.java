@@ -1191,7 +1191,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public int indexOfTranslateX(float translateX, int start, int end) {
         // Runs under a lock shared with nothing else in this class, so every call serialises on
         // it, even the recursive ones.
-        synchronized (object) {
+        synchronized (lock) {
             // Ranges with end <= start return start, so an empty adapter yields index 0. On a tie
             // between two neighbours the later index wins, because the comparison is strict. With
             // width 6, x 8 lies between 6 and 12 and picks index 1.
@@ -1370,7 +1370,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         mMainDraw = mainDraw;
     }
 
-    private final Object object = new Object();
+    private final Object lock = new Object();
 
     public void setAdapter(IAdapter adapter) {
         if (mAdapter != null) {

@@ -92,11 +92,11 @@ public class TransactionColorManager {
      */
     private static String covertColor(int color) {
         try {
-            String tmp = Integer.toHexString(color);
-            if (tmp.startsWith("0x")) {
-                tmp = tmp.replace("0x", "");
+            String hex = Integer.toHexString(color);
+            if (hex.startsWith("0x")) {
+                hex = hex.replace("0x", "");
             }
-            return "#" + tmp;
+            return "#" + hex;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

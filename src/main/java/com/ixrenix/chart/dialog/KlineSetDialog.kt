@@ -214,12 +214,12 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
             isBlackMode: Boolean,
             title2: String = ""
         ): KlineSetDialog {
-            val bun = Bundle()
-            bun.putSerializable("coinProducer", coinProducer)
-            bun.putBoolean("isBlackMode", isBlackMode)
-            val d = KlineSetDialog()
-            d.arguments = bun
-            return d
+            val bundle = Bundle()
+            bundle.putSerializable("coinProducer", coinProducer)
+            bundle.putBoolean("isBlackMode", isBlackMode)
+            val dialog = KlineSetDialog()
+            dialog.arguments = bundle
+            return dialog
         }
     }
 }

@@ -173,8 +173,8 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
 
 
     fun isPortrait(): Boolean {
-        val cf = resources.configuration
-        return cf.orientation == Configuration.ORIENTATION_PORTRAIT
+        val configuration = resources.configuration
+        return configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
     private fun viewListener() {
@@ -1221,9 +1221,9 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
             if (ikLineEntity?.c() == 0.0) {
                 continue
             }
-            val k = KLineBase()
-            k.copyFromIKLineEntity(ikLineEntity)
-            kLines.add(k)
+            val kLine = KLineBase()
+            kLine.copyFromIKLineEntity(ikLineEntity)
+            kLines.add(kLine)
         }
         return kLines
     }
@@ -1249,9 +1249,9 @@ abstract class KLineBaseWidget @JvmOverloads constructor(
             return
         }
         val kLineDataList: MutableList<KLineBase> = ArrayList()
-        val k = KLineBase()
-        k.copyFromIKLineEntity(kLineEntity)
-        kLineDataList.add(k)
+        val kLine = KLineBase()
+        kLine.copyFromIKLineEntity(kLineEntity)
+        kLineDataList.add(kLine)
         val mergedKLineData = mergeKLineData(kLineDataList, kLineOrderMap)
         if (chartAdapter != null) chartAdapter!!.addFooterData(mergedKLineData[0])
     }

@@ -172,9 +172,9 @@ class KLineContractWidget @JvmOverloads constructor(
         // right entry, while setKChartViewBuyAndSell below takes the first of each, so the two
         // callers expect different list orders.
         if (leftDatas.isNotEmpty() && rightDatas.isNotEmpty()) {
-            val s1 = PriceFormatUtil.multiZeroOptimized(leftDatas[leftDatas.size - 1].priceFormat)
-            val s2 = PriceFormatUtil.multiZeroOptimized(rightDatas[0].priceFormat)
-            setKChartViewBuyAndSell(s1, s2)
+            val buyPrice = PriceFormatUtil.multiZeroOptimized(leftDatas[leftDatas.size - 1].priceFormat)
+            val sellPrice = PriceFormatUtil.multiZeroOptimized(rightDatas[0].priceFormat)
+            setKChartViewBuyAndSell(buyPrice, sellPrice)
         }
     }
 
@@ -194,9 +194,9 @@ class KLineContractWidget @JvmOverloads constructor(
     ) {
         // Both lists must be non-empty, or the prices are left unchanged.
         if (leftDatas.isNotEmpty() && rightDatas.isNotEmpty()) {
-            val s1 = PriceFormatUtil.multiZeroOptimized(leftDatas[0].priceFormat)
-            val s2 = PriceFormatUtil.multiZeroOptimized(rightDatas[0].priceFormat)
-            setKChartViewBuyAndSell(s1, s2)
+            val buyPrice = PriceFormatUtil.multiZeroOptimized(leftDatas[0].priceFormat)
+            val sellPrice = PriceFormatUtil.multiZeroOptimized(rightDatas[0].priceFormat)
+            setKChartViewBuyAndSell(buyPrice, sellPrice)
         }
     }
 

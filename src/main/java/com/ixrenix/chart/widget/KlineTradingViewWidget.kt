@@ -370,10 +370,10 @@ class KlineTradingViewWidget @JvmOverloads constructor(
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(item: KLineChartStyle?) {
                 if (item != null) {
-                    val it = item.value
+                    val styleValue = item.value
                     // The choice is saved even when REAL mode then drops the call, so it applies
                     // on the next non-REAL symbol change.
-                    KLineUtil.setKlineTradingViewStyle(it)
+                    KLineUtil.setKlineTradingViewStyle(styleValue)
                 }
                 if (item != null) this@KlineTradingViewWidget.setCallHandlerChatStyle(item)
                 // The dialog is closed after every click, including a null item.

@@ -441,9 +441,9 @@ public class SlideBarCustomerView extends View implements SkinCompatSupportable,
         int pos = Math.abs(value - point.get(0));
         int tag = 0;
         for (int v : point) {
-            int tempPos = Math.abs(value - v);
-            if (tempPos < pos) {
-                pos = tempPos;
+            int distance = Math.abs(value - v);
+            if (distance < pos) {
+                pos = distance;
                 tag = v;
             }
         }
