@@ -131,7 +131,7 @@ object RegexUtils {
     }
 
 
-    fun isNumeric2(str: String): Boolean {
+    fun isUnsignedDecimal(str: String): Boolean {
         // No sign is allowed. "12.", "12d" and "12.5D" pass; "12.d" also passes.
         val pattern = "[0-9]+[.]{0,1}[0-9]*[dD]{0,1}"
         return isMatch(pattern, str)

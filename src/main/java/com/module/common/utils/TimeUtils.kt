@@ -458,10 +458,10 @@ object TimeUtils {
         return weekDayNames[w]
     }
 
-    fun getDayWeek1(data: String): String {
+    fun getDayWeekOfDate(date: String): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val cal = Calendar.getInstance()
-        cal.time = sdf.parse(data)
+        cal.time = sdf.parse(date)
         var w = cal[Calendar.DAY_OF_WEEK] - 1
         if (w < 0) w = 0
         return weekDayNames[w]
