@@ -84,10 +84,10 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
     private fun refreshChartExample(percent: Int) {
         val height = KLineUtil.getKChartHeight(percent)
         var params = mBinding.chartExample.layoutParams
-        // If the preview has no layout params yet, new ones are created with a width of -1
-        // (MATCH_PARENT).
+        // If the preview has no layout params yet, new ones are created with a width of
+        // MATCH_PARENT.
         if (params == null) {
-            params = LinearLayout.LayoutParams(-1, height)
+            params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
         } else {
             params.height = height
         }

@@ -1,6 +1,7 @@
 package com.ixrenix.chart.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -39,8 +40,8 @@ class KLineOrderTipsDialog(
 
     fun initView() {
         val window = getWindow()
-        // A colour of 0 is fully transparent, so only the inflated layout is drawn.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent background, so only the inflated layout is drawn.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         if (window != null) {
             if (window.decorView != null) {
                 window.decorView.setPadding(0, 0, 0, 0)
@@ -51,8 +52,8 @@ class KLineOrderTipsDialog(
         }
         if (window != null) {
             // The width is the screen width minus 75dp, e.g. 1080px at density 3 gives 1080 - 225
-            // = 855px; -2 is WRAP_CONTENT for the height.
-            window.setLayout(DensityUtil.getScreenWidthPx() - DensityUtil.dip2px(75f), -2)
+            // = 855px; the height wraps the content.
+            window.setLayout(DensityUtil.getScreenWidthPx() - DensityUtil.dip2px(75f), WindowManager.LayoutParams.WRAP_CONTENT)
         }
         if (window != null) {
             window.setGravity(Gravity.CENTER)
