@@ -40,30 +40,30 @@ object DateUtil {
             var hour: Long = (timestamp - day * DAY) / HOURS
             var minute: Long = (timestamp - day * DAY - hour * HOURS) / MINUTE
             var second: Long = (timestamp - day * DAY - hour * HOURS - minute * MINUTE) / SECOND
-            val tempDay = day.toString()
-            var tempHour = hour.toString()
-            var tempMinute = minute.toString()
-            var tempSecond = second.toString()
+            val dayText = day.toString()
+            var hourText = hour.toString()
+            var minuteText = minute.toString()
+            var secondText = second.toString()
             if (0 <= hour && hour < 10) {
-                tempHour = "0$hour"
+                hourText = "0$hour"
             }
             if (0 <= minute && minute < 10) {
-                tempMinute = "0$minute"
+                minuteText = "0$minute"
             }
             if (0 <= second && second < 10) {
-                tempSecond = "0$second"
+                secondText = "0$second"
             }
             // Once a day is present, minutes and seconds are dropped.
             return if (day > 0) {
-                String.format("%sD:%sH", tempDay, tempHour)
+                String.format("%sD:%sH", dayText, hourText)
             } else if (hour > 0) {
-                String.format("%s:%s:%s", tempHour, tempMinute, tempSecond)
+                String.format("%s:%s:%s", hourText, minuteText, secondText)
             } else if (minute > 0) {
-                String.format("%s:%s", tempMinute, tempSecond)
+                String.format("%s:%s", minuteText, secondText)
             } else if (second > 0) {
-                String.format("%s:%s", tempMinute, tempSecond)
+                String.format("%s:%s", minuteText, secondText)
             } else if (minute > 0) {
-                String.format("%s:%s", tempMinute, tempSecond)
+                String.format("%s:%s", minuteText, secondText)
             } else {
                 ""
             }
