@@ -64,8 +64,7 @@ public class LanguageUtil {
         String lanText = SharePrefrenceUtil.getTextValue(LANGUAGE_TEXT);
         if (lanCode != 0 && !TextUtils.isEmpty(lanText) && !TextUtils.isEmpty(language)) {
             // Builds a new instance on each call. country may be empty, for example "ru" with "".
-            FryingLanguage fryingLanguage = new FryingLanguage(new Locale(language, country), lanCode, lanText);
-            return fryingLanguage;
+            return new FryingLanguage(new Locale(language, country), lanCode, lanText);
         }
         return null;
     }

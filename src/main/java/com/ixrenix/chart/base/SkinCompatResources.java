@@ -16,9 +16,7 @@ public class SkinCompatResources {
             return userColor.getDefaultColor();
         }
 
-        int originColor = context.getResources().getColor(resId);
-
-        return originColor;
+        return context.getResources().getColor(resId);
 
     }
 
