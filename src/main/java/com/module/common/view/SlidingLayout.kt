@@ -114,7 +114,7 @@ class SlidingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         mScroller = Scroller(context)
         mLeftShadow = resources.getDrawable(R.drawable.left_shadow)
         // Density is multiplied before truncating, so a density of 2.75 gives 16 * 2.75 = 44px.
-        mShadowWidth = (16 * resources.displayMetrics.density).toInt()
+        mShadowWidth = (SHADOW_WIDTH * resources.displayMetrics.density).toInt()
     }
 
     //将当前控件插入到 DecorView 与其原有子 View 之间
@@ -162,10 +162,10 @@ class SlidingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                                 val time = ev.eventTime
                                 // The helper never saw the real ACTION_DOWN, so a synthetic one at
                                 // the previous y lets it capture the view from this move on.
-                                val mFalsifyEvent = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN
+                                val fakeDownEvent = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN
                                         , x.toFloat(), mLastInterceptY.toFloat(), 0)
 
-                                helper.processTouchEvent(mFalsifyEvent)
+                                helper.processTouchEvent(fakeDownEvent)
                             }
                         }
                     } else {
