@@ -8,36 +8,36 @@ import de.zalvenex.library.api.SixDigitPinChanger
  * A blocked or deactivated card ends the change.
  */
 
-internal fun changeFiveDigitPinAction(pinChangerCallback: PinChangerCallback): () -> Unit =
+internal fun nfcNotActiveAction(pinChangerCallback: PinChangerCallback): () -> Unit =
     { pinChangerCallback.onProcessTerminated(TerminationReason.NFC_NOT_ACTIVE) }
 
-internal fun craftKeepCardOnTableWarnAction(pinChangerCallback: PinChangerCallback): () -> Unit =
+internal fun cardLostAction(pinChangerCallback: PinChangerCallback): () -> Unit =
     { pinChangerCallback.onEidCardLost() }
 
-internal fun craftKeepCardOnTableCanceledAction(pinChangerCallback: PinChangerCallback): () -> Unit =
+internal fun cardFoundAction(pinChangerCallback: PinChangerCallback): () -> Unit =
     { pinChangerCallback.onEidCardFound() }
 
-internal fun craftKeepCardOnTableTimeoutAction(pinChangerCallback: PinChangerCallback): () -> Unit =
+internal fun wrongCardAction(pinChangerCallback: PinChangerCallback): () -> Unit =
     { pinChangerCallback.onEidCardCheckFailed(CheckFailedReason.NO_EID_CARD) }
 
-internal fun craftRemoveCardAnnotation(pinChangerCallback: PinChangerCallback, pinChanger: PinChanger): () -> Unit = {
+internal fun cardBlockedAction(pinChangerCallback: PinChangerCallback, pinChanger: PinChanger): () -> Unit = {
     pinChanger.stop()
     pinChangerCallback.onProcessTerminated(TerminationReason.CARD_BLOCKED)
 }
 
-internal fun craftReattachCardAnnotation(pinChangerCallback: PinChangerCallback, pinChanger: PinChanger): () -> Unit = {
+internal fun cardDeactivatedAction(pinChangerCallback: PinChangerCallback, pinChanger: PinChanger): () -> Unit = {
     pinChanger.stop()
     pinChangerCallback.onProcessTerminated(TerminationReason.CARD_DEACTIVATED)
 }
 
 internal fun changeSixDigitPinCardProviderCallback(pinChangerCallback: PinChangerCallback): () -> Unit =
-    changeFiveDigitPinAction(pinChangerCallback)
+    nfcNotActiveAction(pinChangerCallback)
 
-internal fun initVariables1(pinChangerCallback: PinChangerCallback) = craftKeepCardOnTableWarnAction(pinChangerCallback)
+internal fun initVariables1(pinChangerCallback: PinChangerCallback) = cardLostAction(pinChangerCallback)
 
-internal fun initVariables2(pinChangerCallback: PinChangerCallback) = craftKeepCardOnTableCanceledAction(pinChangerCallback)
+internal fun initVariables2(pinChangerCallback: PinChangerCallback) = cardFoundAction(pinChangerCallback)
 
-internal fun initVariables3(pinChangerCallback: PinChangerCallback) = craftKeepCardOnTableTimeoutAction(pinChangerCallback)
+internal fun initVariables3(pinChangerCallback: PinChangerCallback) = wrongCardAction(pinChangerCallback)
 
 internal fun initVariables4(pinChangerCallback: PinChangerCallback, pinChangerProcess: SixDigitPinChanger): () -> Unit = {
     pinChangerProcess.stop()

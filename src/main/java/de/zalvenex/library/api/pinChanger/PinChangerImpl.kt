@@ -52,7 +52,7 @@ internal class PinChangerImpl : PinChanger, DIAware {
         initVariables(oldFiveDigitPin, newSixDigitPin, pinChangerCallback)
         // With a null provider neither branch runs, and the callbacks built by initVariables are
         // never handed to a process.
-        cardProviderFactory.create(activity, changeFiveDigitPinAction(pinChangerCallback))?.let { provider ->
+        cardProviderFactory.create(activity, nfcNotActiveAction(pinChangerCallback))?.let { provider ->
             sixthDigitOfOldPin?.let { sixthDigitOfOldPin ->
                 logger.warn(
                     "A six-digit old PIN was entered. Starting six-digit to six-digit PIN change now. " +
@@ -111,11 +111,11 @@ internal class PinChangerImpl : PinChanger, DIAware {
      */
     private fun initVariables(oldFiveDigitPin: TPin, newSixDigitPin: Pin, pinChangerCallback: PinChangerCallback) {
         cardStatusCallback = CardStatusCallbackImpl(
-            craftKeepCardOnTableWarnAction(pinChangerCallback),
-            craftKeepCardOnTableCanceledAction(pinChangerCallback),
-            craftKeepCardOnTableTimeoutAction(pinChangerCallback),
-            craftRemoveCardAnnotation(pinChangerCallback, this),
-            craftReattachCardAnnotation(pinChangerCallback, this)
+            cardLostAction(pinChangerCallback),
+            cardFoundAction(pinChangerCallback),
+            wrongCardAction(pinChangerCallback),
+            cardBlockedAction(pinChangerCallback, this),
+            cardDeactivatedAction(pinChangerCallback, this)
         )
 
         resultCallback = object : ResultCallback {
