@@ -33,18 +33,12 @@ internal fun cardDeactivatedAction(pinChangerCallback: PinChangerCallback, pinCh
 internal fun changeSixDigitPinCardProviderCallback(pinChangerCallback: PinChangerCallback): () -> Unit =
     nfcNotActiveAction(pinChangerCallback)
 
-internal fun initVariables1(pinChangerCallback: PinChangerCallback) = cardLostAction(pinChangerCallback)
-
-internal fun initVariables2(pinChangerCallback: PinChangerCallback) = cardFoundAction(pinChangerCallback)
-
-internal fun initVariables3(pinChangerCallback: PinChangerCallback) = wrongCardAction(pinChangerCallback)
-
-internal fun initVariables4(pinChangerCallback: PinChangerCallback, pinChangerProcess: SixDigitPinChanger): () -> Unit = {
-    pinChangerProcess.stop()
+internal fun cardBlockedAction(pinChangerCallback: PinChangerCallback, pinChanger: SixDigitPinChanger): () -> Unit = {
+    pinChanger.stop()
     pinChangerCallback.onProcessTerminated(TerminationReason.CARD_BLOCKED)
 }
 
-internal fun initVariables5(pinChangerCallback: PinChangerCallback, pinChangerProcess: SixDigitPinChanger): () -> Unit = {
-    pinChangerProcess.stop()
+internal fun cardDeactivatedAction(pinChangerCallback: PinChangerCallback, pinChanger: SixDigitPinChanger): () -> Unit = {
+    pinChanger.stop()
     pinChangerCallback.onProcessTerminated(TerminationReason.CARD_DEACTIVATED)
 }

@@ -80,11 +80,11 @@ class SixDigitPinChangerImpl : SixDigitPinChanger, DIAware {
         pinChangerCallback: PinChangerCallback
     ) {
         cardStatusCallback = CardStatusCallbackImpl(
-                initVariables1(pinChangerCallback),
-                initVariables2(pinChangerCallback),
-                initVariables3(pinChangerCallback),
-                initVariables4(pinChangerCallback=pinChangerCallback, pinChangerProcess=this),
-                initVariables5(pinChangerCallback=pinChangerCallback, pinChangerProcess=this)
+                cardLostAction(pinChangerCallback),
+                cardFoundAction(pinChangerCallback),
+                wrongCardAction(pinChangerCallback),
+                cardBlockedAction(pinChangerCallback=pinChangerCallback, pinChanger=this),
+                cardDeactivatedAction(pinChangerCallback=pinChangerCallback, pinChanger=this)
         )
         resultCallback = object : ResultCallback {
             override fun onSuccess() {
