@@ -196,7 +196,7 @@ public class EllipseHoleView extends AppCompatImageView {
                         // The mask is rebuilt only when missing or recycled, and invalidate always
                         // recycles it.
                         if (mMaskBitmap == null || mMaskBitmap.isRecycled()) {
-                            mMaskBitmap = createMask1();
+                            mMaskBitmap = createMask();
                         }
                         mPaint.reset();
                         mPaint.setFilterBitmap(false);
@@ -295,7 +295,7 @@ public class EllipseHoleView extends AppCompatImageView {
     }
 
 
-    public Bitmap createMask1() {
+    public Bitmap createMask() {
         int width = getWidth();
         int height = getHeight();
 
