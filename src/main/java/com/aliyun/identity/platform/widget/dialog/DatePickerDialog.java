@@ -109,10 +109,10 @@ public class DatePickerDialog extends BaseBottomDialog {
             }
         }
 
-        String monthStr = format2(getDatePicker().getCurrentMonth());
+        String monthStr = padToTwoDigits(getDatePicker().getCurrentMonth());
         selecteddateStr.setLength(0);
         // Year, zero-padded month and day; for example 2024, 3, 7 gives "2024-03-07".
-        selecteddateStr.append(datePicker.getCurrentYear()).append("-").append(monthStr).append("-").append(format2(getDatePicker().getCurrentDay()));
+        selecteddateStr.append(datePicker.getCurrentYear()).append("-").append(monthStr).append("-").append(padToTwoDigits(getDatePicker().getCurrentDay()));
         return true;
     }
 
@@ -171,14 +171,14 @@ public class DatePickerDialog extends BaseBottomDialog {
         }
     }
 
-    public String format2 (int num){
-        String str;
+    public String padToTwoDigits (int num){
+        String padded;
         // Pads one-digit values, so 5 becomes "05".
         if (num < 10) {
-            str = "0" + num;
+            padded = "0" + num;
         } else {
-            str = Integer.toString(num);
+            padded = Integer.toString(num);
         }
-        return str;
+        return padded;
     }
 }
