@@ -8,10 +8,10 @@ public class BcdUtil {
     public static int decodeBcd(byte bcd) {
         int start = 4;
         int end = 0;
-        int i1 = (bcd >> start) & 0x0f;
-        int i2 = (bcd >> end) & 0x0f;
+        int highDigit = (bcd >> start) & 0x0f;
+        int lowDigit = (bcd >> end) & 0x0f;
         // The result is always 0..255: 0x25 gives 2*16+5 = 37, and 0xFF (byte -1) gives 15*16+15 =
         // 255.
-        return i1 * 16 + i2;
+        return highDigit * 16 + lowDigit;
     }
 }
