@@ -1,6 +1,5 @@
 package de.zalvenex.library.api
 
-import android.content.Context
 import de.zalvenex.eid.core.api.passwords.PersonalIdentificationNumber
 import de.zalvenex.library.api.authentication.AuthenticationImpl
 import de.zalvenex.library.api.core.CoreCommunicator
@@ -29,7 +28,7 @@ internal object IdentKodeinSetup {
     ): DI {
         // Device info is read once here, so every BackendCommunicator this container creates
         // shares the same value.
-        val userAgent = UserAgentInfo.getDeviceInfo(aalConfig.activity as Context)
+        val userAgent = UserAgentInfo.getDeviceInfo(aalConfig.activity)
         val backendCommunicatorModule = DI.Module("backendCommunicator") {
             bindSingleton<BackendCommunicator> {
                 BackendCommunicatorImpl(

@@ -420,8 +420,8 @@ class BackendCommunicatorImpl(private val endpoint: URL, certHashes: List<String
     private fun toRestDataValues(fieldContent: IdDocumentFieldContent): RestDataValues {
         // The content is read as a map keyed by FieldSource. A source with no entry gives null for
         // that value.
-        val ocrValue = (fieldContent as HashMap<FieldSource, String>)[FieldSource.OCR]
-        val userValue = (fieldContent as HashMap<FieldSource, String>)[FieldSource.USER_INPUT]
+        val ocrValue = fieldContent[FieldSource.OCR]
+        val userValue = fieldContent[FieldSource.USER_INPUT]
         return RestDataValues(ocrValue, userValue)
     }
 
