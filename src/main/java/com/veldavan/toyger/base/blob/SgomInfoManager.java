@@ -237,9 +237,9 @@ public class SgomInfoManager {
      */
     public static String getSecChannel() {
         try {
-            Method initmethod3 = sClzAPSecuritySdk.getDeclaredMethod("init", Context.class, String.class);
-            Method initmethod4 = sClzAPSecuritySdk.getDeclaredMethod("init", Context.class, String.class, String.class);
-            if (initmethod3 != null || initmethod4 != null) {
+            Method twoArgInit = sClzAPSecuritySdk.getDeclaredMethod("init", Context.class, String.class);
+            Method threeArgInit = sClzAPSecuritySdk.getDeclaredMethod("init", Context.class, String.class, String.class);
+            if (twoArgInit != null || threeArgInit != null) {
                 return "mpaas";
             }
         } catch (Throwable throwable) {
@@ -247,8 +247,8 @@ public class SgomInfoManager {
         }
 
         try {
-            Method initmethod1 = sClzAPSecuritySdk.getDeclaredMethod("init", Context.class);
-            if (initmethod1 != null) {
+            Method oneArgInit = sClzAPSecuritySdk.getDeclaredMethod("init", Context.class);
+            if (oneArgInit != null) {
                 return "sk";
             }
         } catch (Throwable throwable) {
