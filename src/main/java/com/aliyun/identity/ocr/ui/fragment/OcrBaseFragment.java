@@ -3,6 +3,7 @@ package com.aliyun.identity.ocr.ui.fragment;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -235,7 +236,7 @@ public abstract class OcrBaseFragment extends Fragment implements IOcrFragment {
         // Result code 0 (Activity.RESULT_CANCELED) means retake. Any other code, including
         // RESULT_OK (-1), confirms the document.
         if (requestCode == REQUEST_GET_RESULT) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 callBack.onReTakeClick();
             } else {
                 callBack.onDocConfirm();
