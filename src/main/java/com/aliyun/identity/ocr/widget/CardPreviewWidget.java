@@ -80,16 +80,16 @@ public class CardPreviewWidget extends LinearLayout {
         float scale = (float) bBitmap.getHeight() / (float) bBitmap.getWidth();
         int height = (int) (width * scale);
 
-        LayoutParams layoutParamsP = (LayoutParams) iv_front_card.getLayoutParams();
-        layoutParamsP.height = height;
-        iv_front_card.setLayoutParams(layoutParamsP);
-        layoutParamsP.leftMargin = MobileUtil.dp2px(getContext(), 10);
+        LayoutParams frontLayoutParams = (LayoutParams) iv_front_card.getLayoutParams();
+        frontLayoutParams.height = height;
+        iv_front_card.setLayoutParams(frontLayoutParams);
+        frontLayoutParams.leftMargin = MobileUtil.dp2px(getContext(), 10);
 
-        LayoutParams layoutParamsC = (LayoutParams) iv_back_card.getLayoutParams();
-        layoutParamsC.height = height;
-        iv_back_card.setLayoutParams(layoutParamsC);
-        layoutParamsC.leftMargin = MobileUtil.dp2px(getContext(), 10);
-        layoutParamsC.rightMargin = MobileUtil.dp2px(getContext(), 10);
+        LayoutParams backLayoutParams = (LayoutParams) iv_back_card.getLayoutParams();
+        backLayoutParams.height = height;
+        iv_back_card.setLayoutParams(backLayoutParams);
+        backLayoutParams.leftMargin = MobileUtil.dp2px(getContext(), 10);
+        backLayoutParams.rightMargin = MobileUtil.dp2px(getContext(), 10);
 
         // setFrontCard and setBackCard call setLayoutParams again on these same params objects,
         // which applies the margins set above.
@@ -135,7 +135,7 @@ public class CardPreviewWidget extends LinearLayout {
         } else{
             txtMark = getResources().getString(R.string.identity_ocr_alert_title_photo_identity_text_watermark);
         }
-        Bitmap markedFrontCardImage;
+        Bitmap markedCardImage;
         if (cardImageView != null) {
             int w = cardImageView.getWidth();
             int h = (int) (w * idcardImageScale);
@@ -148,16 +148,16 @@ public class CardPreviewWidget extends LinearLayout {
                 // before scaling.
                 Bitmap markBitmap = MiscUtils.createTextMarkBitmap(txtMark, bitmap.getWidth(), bitmap.getHeight(), (int) getResources().getDimension(R.dimen.identity_ocr_result_page_mark_text_size), Color.WHITE, 204);
                 if (null != markBitmap) {
-                    markedFrontCardImage = MiscUtils.mergeBitmap(bitmap, markBitmap);
-                    if (null != markedFrontCardImage) {
-                        markedFrontCardImage = MiscUtils.createRoundBitmap(markedFrontCardImage, layoutParams.width, layoutParams.height, 10);
+                    markedCardImage = MiscUtils.mergeBitmap(bitmap, markBitmap);
+                    if (null != markedCardImage) {
+                        markedCardImage = MiscUtils.createRoundBitmap(markedCardImage, layoutParams.width, layoutParams.height, 10);
                     } else {
                         // If merging fails, the unmarked image is still shown, rounded to the same
                         // size.
-                        markedFrontCardImage = MiscUtils.createRoundBitmap(bitmap, layoutParams.width, layoutParams.height, 10);
+                        markedCardImage = MiscUtils.createRoundBitmap(bitmap, layoutParams.width, layoutParams.height, 10);
                     }
-                    if (null != markedFrontCardImage) {
-                        cardImageView.setImageBitmap(markedFrontCardImage);
+                    if (null != markedCardImage) {
+                        cardImageView.setImageBitmap(markedCardImage);
                     }
                     // Only the temporary mark bitmap is recycled; the caller's bitmap is left
                     // untouched.
