@@ -83,7 +83,7 @@ class OcrFlowTest {
         val birth = screen.requireViewById<EditText>(R.id.identity_ocr_result_id_birthdate)
         assertEquals("1990-04-12", birth.text.toString())
 
-        val picker = DatePickerDialog(screen, true).apply { setDetaultDate(birth.text.toString()); show() }
+        val picker = DatePickerDialog(screen, true).apply { setDefaultDate(birth.text.toString()); show() }
         picker.datePicker.setSelectedDay(21)
         picker.requireViewById<View>(R.id.fl_sure).performClick()
         birth.setText(picker.selectedDateString)

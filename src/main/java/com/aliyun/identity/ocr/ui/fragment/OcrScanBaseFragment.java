@@ -140,13 +140,13 @@ public abstract class OcrScanBaseFragment extends OcrBaseFragment implements ICa
         if (cameraSurfaceView == null) {
             return false;
         }
-        corpCenterCameraView();
-        corpMaskShadowView();
+        cropCenterCameraView();
+        cropMaskShadowView();
         return true;
     }
 
 
-    private void corpMaskShadowView() {
+    private void cropMaskShadowView() {
 
     }
 
@@ -154,7 +154,7 @@ public abstract class OcrScanBaseFragment extends OcrBaseFragment implements ICa
      * Reads the parent size and the preview aspect ratio. For example, a 1920x1080 preview gives
      * about 1.78. Assumes the preview's parent is a View.
      */
-    private void corpCenterCameraView() {
+    private void cropCenterCameraView() {
 
         CameraSurfaceView cameraSurfaceView = getCameraPreview();
         if (cameraSurfaceView == null) {

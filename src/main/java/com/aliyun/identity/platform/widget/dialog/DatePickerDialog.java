@@ -82,8 +82,8 @@ public class DatePickerDialog extends BaseBottomDialog {
         }
     }
 
-    public void setDetaultDate(String detaultDate) {
-        this.defaultDate = detaultDate;
+    public void setDefaultDate(String defaultDate) {
+        this.defaultDate = defaultDate;
     }
 
     public WheelDatePicker getDatePicker() {
