@@ -103,11 +103,11 @@ class RestCallerImpl(
 
             when (response.status) {
                 HttpStatusCode.OK -> {
-                    val movieJsonAdapter = JsonAdapterBuilder(clazz).jsonAdapter
+                    val answerJsonAdapter = JsonAdapterBuilder(clazz).jsonAdapter
                     val content = withContext(scope.coroutineContext) {
                         // A body that parses to JSON null throws NullPointerException here, which
                         // reaches the caller unchanged through the catch's else branch.
-                        movieJsonAdapter.fromJson(response.bodyAsText())!!
+                        answerJsonAdapter.fromJson(response.bodyAsText())!!
                     }
                     answerCallback.onSuccess(content)
                 }
