@@ -59,16 +59,16 @@ public class DatePickerDialog extends BaseBottomDialog {
         }
     }
 
-    public void initDatePicker(boolean neeCheckEndData) {
+    public void initDatePicker(boolean needCheckEndDate) {
         datePicker = getDatePicker();
-        Calendar cd = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         if (datePicker != null) {
-            datePicker.setNeedCheckEndDate(neeCheckEndData);
+            datePicker.setNeedCheckEndDate(needCheckEndDate);
             if (StringUtil.isNullorEmpty(defaultDate)) {
-                datePicker.setSelectedYear(cd.get(Calendar.YEAR));
+                datePicker.setSelectedYear(today.get(Calendar.YEAR));
                 // Calendar months are zero-based but the picker takes 1 to 12, so March becomes 3.
-                datePicker.setSelectedMonth(cd.get(Calendar.MONTH) + 1);
-                datePicker.setSelectedDay(cd.get(Calendar.DAY_OF_MONTH));
+                datePicker.setSelectedMonth(today.get(Calendar.MONTH) + 1);
+                datePicker.setSelectedDay(today.get(Calendar.DAY_OF_MONTH));
             } else {
                 // Expects "yyyy-MM-dd". With fewer than three parts the wheels are left unchanged,
                 // and Integer.parseInt throws on non-numeric parts.
