@@ -160,16 +160,16 @@ public class SgomInfoManager {
             initObjects(context);
         }
 
-        Method selecetdMethod = null;
+        Method selectedMethod = null;
         if (sUpdateTokenMethod != null) {
-            selecetdMethod = sUpdateTokenMethod;
+            selectedMethod = sUpdateTokenMethod;
         } else {
-            selecetdMethod = sInitTokenMethod;
+            selectedMethod = sInitTokenMethod;
         }
 
-        if (sClientTokenInstance != null && selecetdMethod != null) {
+        if (sClientTokenInstance != null && selectedMethod != null) {
             try {
-                selecetdMethod.invoke(sClientTokenInstance, "zorro", "APP_KEY_PLACEHOLDER", null,
+                selectedMethod.invoke(sClientTokenInstance, "zorro", "APP_KEY_PLACEHOLDER", null,
                         Proxy.newProxyInstance(sClzInitListener.getClassLoader(), new Class[]{sClzInitListener}, new InvocationHandler() {
                             public Object invoke(Object proxy, Method method, Object[] args) {
                                 if (method.getName().equals("onResult")) {
@@ -332,8 +332,8 @@ public class SgomInfoManager {
 
         if (sClzClientToken != null && sClientTokenInstance == null) {
             try {
-                Method methodG = sClzClientToken.getDeclaredMethod("getInstance", Context.class);
-                sClientTokenInstance = methodG.invoke(null, context);
+                Method getInstanceMethod = sClzClientToken.getDeclaredMethod("getInstance", Context.class);
+                sClientTokenInstance = getInstanceMethod.invoke(null, context);
             } catch (Throwable throwable) {
                 if (sReportCrash != null) {
                     sReportCrash.onException(throwable);
@@ -385,8 +385,8 @@ public class SgomInfoManager {
         // instance is still null.
         if (sClzSgomClient != null && sClientInstance == null) {
             try {
-                Method methodG = sClzSgomClient.getDeclaredMethod("getInstance", Context.class);
-                sClientInstance = methodG.invoke(null, context);
+                Method getInstanceMethod = sClzSgomClient.getDeclaredMethod("getInstance", Context.class);
+                sClientInstance = getInstanceMethod.invoke(null, context);
             } catch (Throwable throwable) {
                 if (sReportCrash != null) {
                     sReportCrash.onException(throwable);
