@@ -52,16 +52,16 @@ public class RectMaskTrapView extends View {
     }
 
     private void drawHollowTrapezoidView(Canvas canvas, float x1, float y1, float x2, float y2, float x3, float y3,
-                                         float x4, float y4, Paint mRectStrokePaint) {
-        Path p = new Path();
-        p.moveTo(x1, y1);
-        p.lineTo(x2, y2);
+                                         float x4, float y4, Paint strokePaint) {
+        Path path = new Path();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
         // Corners are visited 1, 2, 4, 3. This means points are given row by row, with 1 and 2 on
         // one edge and 3 and 4 on the opposite edge.
-        p.lineTo(x4, y4);
-        p.lineTo(x3, y3);
-        p.close();
-        canvas.drawPath(p, mRectStrokePaint);
+        path.lineTo(x4, y4);
+        path.lineTo(x3, y3);
+        path.close();
+        canvas.drawPath(path, strokePaint);
     }
 
     /**
