@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -44,10 +45,9 @@ public class EllipseHoleView extends AppCompatImageView {
     private boolean holeHCenter = false;
     private boolean holeVCenter = false;
     /**
-     * -1 as an ARGB int is opaque white, so this is the flood color until changeBackColor is
-     * called.
+     * Opaque white is the flood color until changeBackColor is called.
      */
-    private int floodColor = -1;
+    private int floodColor = Color.WHITE;
 
     private float radiusX=0;
     private float radiusY=0;
