@@ -53,11 +53,11 @@ public class AESEncrypt {
             }
 
             byte[] baseIv = "4306020520119888".getBytes();
-            Cipher aesECB = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            Cipher aesCbcCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 
             SecretKeySpec keySpec = new SecretKeySpec(pData, "AES");
-            aesECB.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(baseIv));
-            encryptData = aesECB.doFinal(aData);
+            aesCbcCipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(baseIv));
+            encryptData = aesCbcCipher.doFinal(aData);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException | InvalidAlgorithmParameterException e) {
         }
 
