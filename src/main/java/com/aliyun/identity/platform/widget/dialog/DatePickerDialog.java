@@ -39,7 +39,7 @@ public class DatePickerDialog extends BaseBottomDialog {
             viewSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    createDataString();
+                    createDateString();
                     dismiss();
                 }
             });
@@ -93,7 +93,7 @@ public class DatePickerDialog extends BaseBottomDialog {
         return datePicker;
     }
 
-    public boolean createDataString() {
+    public boolean createDateString() {
         if (mIsBirthDay ) {
             try {
                 Date dateCurrent = new Date(System.currentTimeMillis());
