@@ -39,7 +39,7 @@ public class DatePickerDialog extends BaseBottomDialog {
             viewSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    createDataString();
+                    createDateString();
                     dismiss();
                 }
             });
@@ -59,16 +59,16 @@ public class DatePickerDialog extends BaseBottomDialog {
         }
     }
 
-    public void initDatePicker(boolean neeCheckEndData) {
+    public void initDatePicker(boolean needCheckEndDate) {
         datePicker = getDatePicker();
-        Calendar cd = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         if (datePicker != null) {
-            datePicker.setNeedCheckEndDate(neeCheckEndData);
+            datePicker.setNeedCheckEndDate(needCheckEndDate);
             if (StringUtil.isNullorEmpty(defaultDate)) {
-                datePicker.setSelectedYear(cd.get(Calendar.YEAR));
+                datePicker.setSelectedYear(today.get(Calendar.YEAR));
                 // Calendar months are zero-based but the picker takes 1 to 12, so March becomes 3.
-                datePicker.setSelectedMonth(cd.get(Calendar.MONTH) + 1);
-                datePicker.setSelectedDay(cd.get(Calendar.DAY_OF_MONTH));
+                datePicker.setSelectedMonth(today.get(Calendar.MONTH) + 1);
+                datePicker.setSelectedDay(today.get(Calendar.DAY_OF_MONTH));
             } else {
                 // Expects "yyyy-MM-dd". With fewer than three parts the wheels are left unchanged,
                 // and Integer.parseInt throws on non-numeric parts.
@@ -82,8 +82,8 @@ public class DatePickerDialog extends BaseBottomDialog {
         }
     }
 
-    public void setDetaultDate(String detaultDate) {
-        this.defaultDate = detaultDate;
+    public void setDefaultDate(String defaultDate) {
+        this.defaultDate = defaultDate;
     }
 
     public WheelDatePicker getDatePicker() {
@@ -93,7 +93,7 @@ public class DatePickerDialog extends BaseBottomDialog {
         return datePicker;
     }
 
-    public boolean createDataString() {
+    public boolean createDateString() {
         if (mIsBirthDay ) {
             try {
                 Date dateCurrent = new Date(System.currentTimeMillis());
@@ -109,10 +109,10 @@ public class DatePickerDialog extends BaseBottomDialog {
             }
         }
 
-        String monthStr = format2(getDatePicker().getCurrentMonth());
+        String monthStr = padToTwoDigits(getDatePicker().getCurrentMonth());
         selecteddateStr.setLength(0);
         // Year, zero-padded month and day; for example 2024, 3, 7 gives "2024-03-07".
-        selecteddateStr.append(datePicker.getCurrentYear()).append("-").append(monthStr).append("-").append(format2(getDatePicker().getCurrentDay()));
+        selecteddateStr.append(datePicker.getCurrentYear()).append("-").append(monthStr).append("-").append(padToTwoDigits(getDatePicker().getCurrentDay()));
         return true;
     }
 
@@ -171,14 +171,14 @@ public class DatePickerDialog extends BaseBottomDialog {
         }
     }
 
-    public String format2 (int num){
-        String str;
+    public String padToTwoDigits (int num){
+        String padded;
         // Pads one-digit values, so 5 becomes "05".
         if (num < 10) {
-            str = "0" + num;
+            padded = "0" + num;
         } else {
-            str = Integer.toString(num);
+            padded = Integer.toString(num);
         }
-        return str;
+        return padded;
     }
 }
