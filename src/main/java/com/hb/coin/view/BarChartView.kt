@@ -140,7 +140,7 @@ class BarChartView : View {
 
             paintText.textSize = dp2px(10f).toFloat()
             val rectFirst = Rect()
-            val s1 = getDate2(item.time)
+            val s1 = getSlashDate(item.time)
             paintText.getTextBounds(s1, 0, s1.length, rectFirst)
             val w = rectFirst.width()
             val h = rectFirst.height()
@@ -237,7 +237,7 @@ class BarChartView : View {
     }
 
     // yyyy-MM-dd -> yyyy/MM/dd
-    fun getDate2(date: String): String {
+    fun getSlashDate(date: String): String {
         val arr = date.split("-")
         if (arr.size > 2) {
             return arr[0] + "/" + arr[1] + "/" + arr[2]

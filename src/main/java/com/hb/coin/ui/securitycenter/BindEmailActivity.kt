@@ -315,7 +315,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                         // already showing. It is seeded with the trimmed address.
                         if (emailPopupWindow != null && !emailPopupWindow?.isShowing!!) {
                             val s=getTextToString(mBinding.etEmailAddress).trim()
-                            showEmailPop2(s,mBinding.layoutEmail)
+                            showEmailPopOutsideTouchable(s,mBinding.layoutEmail)
                         }
                     }
                 }
@@ -340,7 +340,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                     }
                     // The popup is refreshed with the current text on every change, including
                     // after the field has been cleared.
-                    this@BindEmailActivity.showEmailPop2(str.toString(), mBinding.layoutEmail)
+                    this@BindEmailActivity.showEmailPopOutsideTouchable(str.toString(), mBinding.layoutEmail)
 
                     checkIfAllFieldsAreFilled()
                 }

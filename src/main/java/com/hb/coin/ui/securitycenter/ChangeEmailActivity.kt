@@ -127,7 +127,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             etNewEmailAddress.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus && emailPopupWindow?.isShowing == false) {
                     val s = mBinding.etNewEmailAddress.getTextToString().trim()
-                    showEmailPop2(
+                    showEmailPopOutsideTouchable(
                         s,
                         mBinding.layoutEmail
                     )
@@ -261,7 +261,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
                     // The clear icon is shown only while the address field has text.
                     mBinding.ivCleanEmail.visibility =
                         if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
-                    showEmailPop2(
+                    showEmailPopOutsideTouchable(
                         s.toString(),
                         mBinding.layoutEmail
                     )

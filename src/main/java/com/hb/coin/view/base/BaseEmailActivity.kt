@@ -74,7 +74,7 @@ abstract class BaseEmailActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
      * Follows the same rules but also lets an outside touch close the popup. The flag is never
      * reset, so later showEmailPop calls keep it.
      */
-    fun showEmailPop2(email: String, view: LinearLayout) {
+    fun showEmailPopOutsideTouchable(email: String, view: LinearLayout) {
         emailPopupWindow?.isOutsideTouchable = true
         if (TextUtils.isEmpty(email)) {
             dismissEmailPop()

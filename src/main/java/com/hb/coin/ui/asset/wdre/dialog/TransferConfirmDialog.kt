@@ -184,7 +184,7 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
         mViewModel.accessKeyStartFinishData.observe(this, Observer { it: String? ->
             if(it!=null){
                 // The passkey token goes straight to the transfer without opening the auth dialog.
-                actualTransfer2(it)
+                actualTransferWithPasskey(it)
             }
         })
 
@@ -206,7 +206,7 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
             }
 
             override fun onPsk(token: String) {
-                actualTransfer2(token)
+                actualTransferWithPasskey(token)
             }
 
         })
@@ -230,7 +230,7 @@ class TransferConfirmDialog : BasePskDialogFragment<TransferConfirmDialogViewMod
             }
         }
     }
-    private fun actualTransfer2(psk: String) {
+    private fun actualTransferWithPasskey(psk: String) {
         // This uses the same recipient slots as actualTransfer. The verification codes and
         // password are left empty and the passkey token is passed last.
         when (transferMethod) {
