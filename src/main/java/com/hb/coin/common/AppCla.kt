@@ -342,11 +342,11 @@ fun clearZore(num: String?): String {
     if (TextUtils.isEmpty(num)) {
         return ""
     }
-    val s1 = num!!.trim { it <= ' ' }.replace(",", "")
-    val ss = s1.split(".").dropLastWhile { it.isEmpty() }
+    val plain = num!!.trim { it <= ' ' }.replace(",", "")
+    val ss = plain.split(".").dropLastWhile { it.isEmpty() }
         .toTypedArray()
     val parseInt = ss.getOrElse(0) { "" }.ifEmpty { "0" }.toInt()
-    return if (s1.contains(".")) parseInt.toString() + "." + ss.getOrElse(1) { "" } else "" + parseInt
+    return if (plain.contains(".")) parseInt.toString() + "." + ss.getOrElse(1) { "" } else "" + parseInt
 }
 
 

@@ -117,16 +117,16 @@ fun setNewGift(isSpot: Boolean){
         if(!isFind){
             // A new entry clears only the requested flag; the other keeps UserLocInfoEntity's
             // default.
-            val entity2 = UserLocInfoEntity()
+            val newEntry = UserLocInfoEntity()
             if(id != null){
-                entity2.id = id
+                newEntry.id = id
             }
             if(isSpot){
-                entity2.showGiftSpot = false
+                newEntry.showGiftSpot = false
             } else {
-                entity2.showGiftContract = false
+                newEntry.showGiftContract = false
             }
-            entity.list.add(entity2)
+            entity.list.add(newEntry)
         }
 
         AppConfigUtils.setUserLocInfo(entity)
@@ -561,35 +561,35 @@ fun changeContractPanData(bean: ContractDepthResponse): ContractPanEntity {
     val data: ContractDepthEntity? = bean.data
     // With null data the returned entity keeps its default ask and bid.
     if(data != null){
-        val list = ArrayList<PanEntity.ItemsBean>()
+        val askList = ArrayList<PanEntity.ItemsBean>()
         var i = 0
         // Depth arrays are flat [price, amount, price, amount, …]. Stepping by two pairs them, and
         // an odd trailing price with no amount is dropped. An amount that doesn't parse as a
         // number throws NumberFormatException.
         while (i < data.asks.size) {
             if(i + 1 < data.asks.size){
-                val bean1 = PanEntity.ItemsBean()
-                bean1.price = data.asks[i]
-                bean1.amount = data.asks[i + 1].toDouble()
-                list.add(bean1)
+                val item = PanEntity.ItemsBean()
+                item.price = data.asks[i]
+                item.amount = data.asks[i + 1].toDouble()
+                askList.add(item)
             }
             i += 2
         }
 
-        val list1 = ArrayList<PanEntity.ItemsBean>()
+        val bidList = ArrayList<PanEntity.ItemsBean>()
         i = 0
         while (i < data.bids.size) {
             if(i + 1 < data.bids.size){
-                val bean1 = PanEntity.ItemsBean()
-                bean1.price = data.bids[i]
-                bean1.amount = data.bids[i + 1].toDouble()
-                list1.add(bean1)
+                val item = PanEntity.ItemsBean()
+                item.price = data.bids[i]
+                item.amount = data.bids[i + 1].toDouble()
+                bidList.add(item)
             }
             i += 2
         }
 
-        entity.ask = list
-        entity.bid = list1
+        entity.ask = askList
+        entity.bid = bidList
     }
     return entity
 }

@@ -140,15 +140,15 @@ class BarChartView : View {
 
             paintText.textSize = dp2px(10f).toFloat()
             val rectFirst = Rect()
-            val s1 = getSlashDate(item.time)
-            paintText.getTextBounds(s1, 0, s1.length, rectFirst)
+            val dateText = getSlashDate(item.time)
+            paintText.getTextBounds(dateText, 0, dateText.length, rectFirst)
             val w = rectFirst.width()
             val h = rectFirst.height()
 
 
-            val s2 = wipeZeros(item.valueStr) + mUnit
+            val valueText = wipeZeros(item.valueStr) + mUnit
             val rect2 = Rect()
-            paintText.getTextBounds(s2, 0, s2.length, rect2)
+            paintText.getTextBounds(valueText, 0, valueText.length, rect2)
             val w2 = rect2.width()
             val h2 = rect2.height()
 
@@ -168,12 +168,12 @@ class BarChartView : View {
                     selectBg,dp2px(4f).toFloat(),  dp2px(4f).toFloat(), paintSelectBg
                 )
 
-                canvas.drawText(s1, item.endX +  dp2px(8f),  ( dp2px(6f) + h).toFloat(), paintText)
+                canvas.drawText(dateText, item.endX +  dp2px(8f),  ( dp2px(6f) + h).toFloat(), paintText)
                 // The value line is drawn in the bar colour. The next frame resets the colour at
                 // the top of onDraw.
                 paintText.color = UIUtils.getColor(R.color.color_d7f269)
                 canvas.drawText(
-                    s2, item.endX +  dp2px(8f),
+                    valueText, item.endX +  dp2px(8f),
                     ( dp2px(8f) + h + h2).toFloat(),
                     paintText
                 )
@@ -189,9 +189,9 @@ class BarChartView : View {
                 canvas.drawRoundRect(
                     selectBg,dp2px(4f).toFloat(),  dp2px(4f).toFloat(), paintSelectBg
                 )
-                canvas.drawText(s1, item.startX - maxW + dp2px(6f),  (dp2px(6f) + h).toFloat(), paintText)
+                canvas.drawText(dateText, item.startX - maxW + dp2px(6f),  (dp2px(6f) + h).toFloat(), paintText)
                 paintText.color = UIUtils.getColor(R.color.color_d7f269)
-                canvas.drawText(s2, item.startX - maxW + dp2px(6f),  (dp2px(8f) + h + h2).toFloat(), paintText)
+                canvas.drawText(valueText, item.startX - maxW + dp2px(6f),  (dp2px(8f) + h + h2).toFloat(), paintText)
 
             }
 

@@ -216,10 +216,10 @@ class ContractWsManager private constructor() {
             contractWsChannelEntity.channel = newCoin.changeContractSymbol() + ".deep"
             checkEvent(contractReadyList, contractWsChannelEntity, true)
 
-            var contractWsChannelEntity2 = WsChannelEntity()
-            contractWsChannelEntity2.event = "subscribe"
-            contractWsChannelEntity2.channel = newCoin.changeContractSymbol() + ".trade"
-            checkEvent(contractReadyList, contractWsChannelEntity2, true)
+            var tradeChannelEntity = WsChannelEntity()
+            tradeChannelEntity.event = "subscribe"
+            tradeChannelEntity.channel = newCoin.changeContractSymbol() + ".trade"
+            checkEvent(contractReadyList, tradeChannelEntity, true)
         }
     }
 

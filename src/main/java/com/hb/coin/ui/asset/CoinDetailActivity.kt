@@ -530,12 +530,12 @@ class CoinDetailActivity :
                         )
                     ) + "%)"
                 )
-                val t1 =
+                val monthlyProfitText =
                     AppConfigUtils.getCurrencySymbol() + " " + NumThousUtils.getThous(wipeZeros(BigDecimalUtils.mul(monthlyProfit, rate, 2))) + "(" + wipeZeros(
                         BigDecimalUtils.mul(monthlyProfitRate, "100", 2)
                     ) + "%)"
                 mBinding.tvWinLose30Day.setColorAndValue3(
-                    t1
+                    monthlyProfitText
                 )
                 mBinding.tvWinLoseAll.setColorAndValue3(
                     AppConfigUtils.getCurrencySymbol() + " " + NumThousUtils.getThous(wipeZeros(BigDecimalUtils.mul(totalProfit, rate, 2))) + "(" + wipeZeros(
@@ -736,12 +736,12 @@ class CoinDetailActivity :
         mViewModel.optionListData.observe(this) {
             // Option symbols are lowercase with an underscore, so "ETH" is matched as "eth_usdt".
             // USDT and CSDT match "btc_usdt".
-            var coinId1 = coinId.lowercase() + "_usdt"
+            var optionSymbol = coinId.lowercase() + "_usdt"
             if (coinId == "USDT" || coinId == "CSDT") {
-                coinId1 = "btc_usdt"
+                optionSymbol = "btc_usdt"
             }
             for (i in it) {
-                if (i.symbol == coinId1) {
+                if (i.symbol == optionSymbol) {
                     // Any existing OPTION row is removed first, so a repeated option list leaves
                     // one OPTION row.
                     for (i in 0 until tradeList.size) {

@@ -141,18 +141,18 @@ class SecureCheckDialog : BaseDialogFragment<CommonViewModel, DialogSecureCheckB
      * 设置联系客服提示
      */
     private fun setupTextView() {
-        val s1 = UIUtils.getString(R.string.cantUse)
-        val s2 = UIUtils.getString(R.string.qinglianxikefu)
+        val cantUseText = UIUtils.getString(R.string.cantUse)
+        val contactServiceText = UIUtils.getString(R.string.qinglianxikefu)
 
         // The single space separates the two strings. It falls inside the clickable range, because
-        // that range starts at s1.length.
-        val spannableString = SpannableString("$s1 $s2")
-        val color1 = UIUtils.getColor(com.alpha.ex.R.color.black)
-        val color2 = UIUtils.getColor(com.alpha.ex.R.color.color_text_other)
-        val span = ForegroundColorSpan(color1)
-        // For example, if s1 has 5 characters, black covers 0..5, and the link covers 5 (the
+        // that range starts at cantUseText.length.
+        val spannableString = SpannableString("$cantUseText $contactServiceText")
+        val textColor = UIUtils.getColor(com.alpha.ex.R.color.black)
+        val linkColor = UIUtils.getColor(com.alpha.ex.R.color.color_text_other)
+        val span = ForegroundColorSpan(textColor)
+        // For example, if cantUseText has 5 characters, black covers 0..5, and the link covers 5 (the
         // space) to the end.
-        spannableString.setSpan(span, 0, s1.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(span, 0, cantUseText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         val clickspan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -168,14 +168,14 @@ class SecureCheckDialog : BaseDialogFragment<CommonViewModel, DialogSecureCheckB
             override
             fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = color2  //设置html文本颜色
+                ds.color = linkColor  //设置html文本颜色
                 ds.isUnderlineText = false //设置是否需要下滑线，可以自己设置需要颜色与宽度
                 ds.bgColor = Color.TRANSPARENT//设置超链接选中背景颜色
 
             }
         }
         spannableString.setSpan(
-            clickspan, s1.length,
+            clickspan, cantUseText.length,
             spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         // Without LinkMovementMethod the ClickableSpan receives no clicks.

@@ -30,15 +30,15 @@ abstract class BaseEmailActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         val emailView = layoutInflater.inflate(R.layout.pop_email, null)
         emailRv = emailView.findViewById(R.id.rv)
 
-        var bean = PriceNumberEntity()
-        bean.number = "@gmail.com"
-        emailData.add(bean)
-        var bean1 = PriceNumberEntity()
-        bean1.number = "@qq.com"
-        emailData.add(bean1)
-        var bean4 = PriceNumberEntity()
-        bean4.number = "@apple.com"
-        emailData.add(bean4)
+        var gmailEntry = PriceNumberEntity()
+        gmailEntry.number = "@gmail.com"
+        emailData.add(gmailEntry)
+        var qqEntry = PriceNumberEntity()
+        qqEntry.number = "@qq.com"
+        emailData.add(qqEntry)
+        var appleEntry = PriceNumberEntity()
+        appleEntry.number = "@apple.com"
+        emailData.add(appleEntry)
         emailAdapter.setList(emailData)
         emailRv!!.adapter = emailAdapter
 
@@ -94,8 +94,8 @@ abstract class BaseEmailActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
      */
     fun showPop(email: String, view: LinearLayout) {
         for (i in 0 until emailData.size) {
-            var bean4 = emailData[i]
-            bean4.price = email
+            var entry = emailData[i]
+            entry.price = email
         }
             emailAdapter.notifyDataSetChanged()
             if (emailPopupWindow != null && !emailPopupWindow!!.isShowing) {

@@ -38,33 +38,33 @@ class AssetsFundAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHolder>(R.layo
                 item.frozenBalanceStr
             )
 
-            val transfer1 = wipeZeros(BigDecimalUtils.format(total, item.quantityScale))
+            val totalText = wipeZeros(BigDecimalUtils.format(total, item.quantityScale))
 
             binding.tvCbTitle.text = UIUtils.getString(R.string.keyong)
             binding.tvWinLoseTitle.text = UIUtils.getString(R.string.inUse)
 
             if (showAsset) {
-                binding.tvSpotPrice.text = NumThousUtils.getThous(transfer1)
+                binding.tvSpotPrice.text = NumThousUtils.getThous(totalText)
 
                 // 法币
                 val valueCurrency = BigDecimalUtils.mul(item.valueStr, rate, 2)
                 // Fiat value is valueStr times the rate, rounded to 2 decimals. For example, 100
                 // at rate 7.1 gives 710.00 before zeros are wiped.
-                val transfer3 =
+                val currencyValueText =
                     wipeZeros(valueCurrency)
 
                 // The currency symbol comes from app config at bind time, so it matches the rate
                 // used above.
-                binding.tvSpotCurrency.text = AppConfigUtils.getCurrencySymbol() + " " + NumThousUtils.getThous(transfer3)
+                binding.tvSpotCurrency.text = AppConfigUtils.getCurrencySymbol() + " " + NumThousUtils.getThous(currencyValueText)
 
                 // 可用 数量
-                val transfer4 =
+                val availableText =
                     wipeZeros(BigDecimalUtils.numberToPlain(item.balanceStr, item.quantityScale))
-                binding.tvCb.text = NumThousUtils.getThous(transfer4)
+                binding.tvCb.text = NumThousUtils.getThous(availableText)
 
                 // 占用
-                val transfer5 = wipeZeros(BigDecimalUtils.numberToPlain(item.frozenBalanceStr, item.quantityScale))
-                binding.tvWinLose.text = NumThousUtils.getThous(transfer5)
+                val frozenText = wipeZeros(BigDecimalUtils.numberToPlain(item.frozenBalanceStr, item.quantityScale))
+                binding.tvWinLose.text = NumThousUtils.getThous(frozenText)
                 
             } else {
                 binding.tvSpotPrice.text = TEXT_NUMBER_NO_SHOW
