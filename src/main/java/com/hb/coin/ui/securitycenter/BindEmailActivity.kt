@@ -543,22 +543,22 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
     private fun sendJy(isEmail: Boolean) {
         if (verifyType == "geetest") {
             if (jyClient != null) {
-                jyClient!!.addOnSuccessListener { result, captchaVO ->
-                    if (!result) {
+                jyClient!!.addOnSuccessListener { success, captchaResult ->
+                    if (!success) {
                         return@addOnSuccessListener
                     }
                     // No code is requested when verification fails or returns no captcha object.
                     // The isEmail flag picks the email-code request or the phone-code request.
-                    if (captchaVO != null) {
+                    if (captchaResult != null) {
                         if (isEmail) {
                             mViewModel.getBindEmailEmailCode(
                                 "BIND",
-                                captchaVO,
+                                captchaResult,
                                 verifyType,
                                 getTextToString(mBinding.etEmailAddress)
                             )
                         } else {
-                            mViewModel.getBindEmailPhoneCode(captchaVO, verifyType)
+                            mViewModel.getBindEmailPhoneCode(captchaResult, verifyType)
                         }
 
                     }

@@ -392,20 +392,20 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel,
         // takes the place of the Geetest result.
         if (verifyType == "geetest") {
             jyClient?.run {
-                this.addOnSuccessListener { ok, result ->
-                    if (ok && result != null) {
+                this.addOnSuccessListener { success, captchaResult ->
+                    if (success && captchaResult != null) {
 
                         if (!isEmail) {
                             mViewModel.getBindPhoneMobileCode(
                                 "BIND",
-                                result,
+                                captchaResult,
                                 verifyType,
                                 mBinding.tvPhoneCode.getTextToString().replace("+", "") + "-" +
                                         mBinding.etAccountPhone.getTextToString(),
                             )
                         } else {
                             mViewModel.getBindPhoneEmailCode(
-                                result,
+                                captchaResult,
                                 verifyType
                             )
                         }

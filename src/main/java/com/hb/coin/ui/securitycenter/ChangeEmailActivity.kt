@@ -429,20 +429,20 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
                 // A code is requested only when the captcha reports success with a non-null
                 // result. The new address is bound with "BIND", and the old one is verified with
                 // "CHANGE".
-                addOnSuccessListener { success, code ->
-                    if (success && code != null) {
+                addOnSuccessListener { success, captchaResult ->
+                    if (success && captchaResult != null) {
 
                         if (isNewEmail) {
                             mViewModel.getChangeEmailPageNewEmailCode(
                                 "BIND",
-                                code,
+                                captchaResult,
                                 verifyType,
                                 mBinding.etNewEmailAddress.getTextToString()
                             )
                         } else {
                             mViewModel.getChangeEmailPageOldEmailCode(
                                 "CHANGE",
-                                code,
+                                captchaResult,
                                 verifyType,
                                 oldEmailAddress
                             )

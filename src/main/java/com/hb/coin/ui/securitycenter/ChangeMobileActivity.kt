@@ -389,15 +389,15 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
             val client = jyClient
             // If the client was never created, the tap does nothing.
             if (client != null) {
-                client.addOnSuccessListener { aBoolean, s ->
-                    if (aBoolean && s != null) {
+                client.addOnSuccessListener { success, captchaResult ->
+                    if (success && captchaResult != null) {
                         if (isNewPhone){
                             // The new number is sent as "<code>-<number>", e.g. "+86-13800000000",
                             // because tvPhoneCode always holds "+" plus the area code.
-                            mViewModel.getNewPhoneMobileCode("BIND", s, verifyType,mBinding.tvPhoneCode.getTextToString()+"-"+mBinding.etNewPhoneNumber.getTextToString())
+                            mViewModel.getNewPhoneMobileCode("BIND", captchaResult, verifyType,mBinding.tvPhoneCode.getTextToString()+"-"+mBinding.etNewPhoneNumber.getTextToString())
                         }else{
                             // No number is passed for the current phone.
-                            mViewModel.getOldPhoneMobileCode("CHANGE", s, verifyType,"")
+                            mViewModel.getOldPhoneMobileCode("CHANGE", captchaResult, verifyType,"")
                         }
                     }
                 }

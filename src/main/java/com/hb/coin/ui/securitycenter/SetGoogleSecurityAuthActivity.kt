@@ -294,15 +294,15 @@ class SetGoogleSecurityAuthActivity : BaseEmailActivity<SetGoogleSecurityAuthVie
         // getJy first.
         if(verifyType == "geetest"){
             if (jyClient != null) {
-                // The code is requested only when the captcha reports success (p0) and returns a
-                // non-null result (p1). isPhone picks the phone or the email endpoint.
-                jyClient?.addOnSuccessListener { p0, p1 ->
-                    if (p0) {
-                        if (p1 != null) {
+                // The code is requested only when the captcha reports success and returns a
+                // non-null captchaResult. isPhone picks the phone or the email endpoint.
+                jyClient?.addOnSuccessListener { success, captchaResult ->
+                    if (success) {
+                        if (captchaResult != null) {
                             if (isPhone) {
-                                mViewModel.bindGoogleCode(p1,verifyType)
+                                mViewModel.bindGoogleCode(captchaResult,verifyType)
                             } else {
-                                mViewModel.bindGoogleEmailCode(p1,verifyType)
+                                mViewModel.bindGoogleEmailCode(captchaResult,verifyType)
                             }
                         }
                     }
