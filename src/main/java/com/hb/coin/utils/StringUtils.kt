@@ -25,15 +25,15 @@ object StringUtils {
         // 转换UTF-8编码
         val sb = StringBuilder()
         sb.append(xml)
-        var xmlUTF8 = ""
+        var encoded = ""
         try {
             // The UTF-8 round trip gives the same string back, so the result is URLEncoder form
             // encoding (spaces become "+"). A null input is appended as the text "null".
-            xmlUTF8 = URLEncoder.encode(String(sb.toString().toByteArray(StandardCharsets.UTF_8), Charsets.UTF_8), "UTF-8")
+            encoded = URLEncoder.encode(String(sb.toString().toByteArray(StandardCharsets.UTF_8), Charsets.UTF_8), "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        return xmlUTF8
+        return encoded
     }
     /**
      * 不区分大小写比较，任一为空则返回 false

@@ -62,9 +62,9 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         mBinding.rvAssets.isNestedScrollingEnabled = false; //内层rv禁止滑动事件，滑动RecyclerView时，画面跟着滑动
         mBinding.tvAssetsTab.isSelected = true
         showList.clear()
-        var selectEntity1 = SelectEntity()
-        selectEntity1.name = getString(R.string.yincanxiaoezichan)
-        showList.add(selectEntity1)
+        var hideSmallEntry = SelectEntity()
+        hideSmallEntry.name = getString(R.string.yincanxiaoezichan)
+        showList.add(hideSmallEntry)
         initEvent()
     }
 

@@ -67,13 +67,13 @@ class AssetsSpotFragment :  BaseFragment<AssetsViewModel,FragmentAssetsSpotBindi
         // showList is a lazy field that lives longer than the view, so it is cleared to avoid
         // duplicate options when init runs again.
         showList.clear()
-        val selectEntity = SelectEntity()
-        selectEntity.name = getString(R.string.yincanxiaoezichan)
-        showList.add(selectEntity)
+        val hideSmallEntry = SelectEntity()
+        hideSmallEntry.name = getString(R.string.yincanxiaoezichan)
+        showList.add(hideSmallEntry)
 
-        val selectEntity2 = SelectEntity()
-        selectEntity2.name = getString(R.string.hide_pnl)
-        showList.add(selectEntity2)
+        val hidePnlEntry = SelectEntity()
+        hidePnlEntry.name = getString(R.string.hide_pnl)
+        showList.add(hidePnlEntry)
 
         initEvent()
     }
@@ -271,13 +271,13 @@ class AssetsSpotFragment :  BaseFragment<AssetsViewModel,FragmentAssetsSpotBindi
                     // matching asset at once and skips paging.
                     val spotAssets = arrayListOf<SpotAssetData>()
                     spotAssets.clear()
-                    val filter1 =
+                    val aboveOneUsd =
                         this@AssetsSpotFragment.spotAssets.filter {
                            // Keeps assets whose balance times USD rate exceeds 1. A balance of 0.5
                            // at a rate of 3 gives 1.5 and is kept.
                            BigDecimalUtils.mul(it.balanceStr, it.usdRateStr).toDouble() > 1
                         }
-                    spotAssets.addAll(filter1)
+                    spotAssets.addAll(aboveOneUsd)
                     spotAdapter.setList(spotAssets)
                 } else {
                     assetsPage = 1

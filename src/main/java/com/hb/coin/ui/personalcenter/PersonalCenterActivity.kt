@@ -336,8 +336,8 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                 3
             )
             apiService.checkLogin()
-            val timeNow2 = System.currentTimeMillis()
-            val timeDiff = (timeNow2 - timeNow).toInt()
+            val timeAfterCheck = System.currentTimeMillis()
+            val timeDiff = (timeAfterCheck - timeNow).toInt()
             // lifecycleScope runs on the main dispatcher, so the label can be updated here
             // directly, and the check is cancelled when the activity is destroyed.
             setTextViewRssiColor(timeDiff)

@@ -72,10 +72,10 @@ class PreferencesSettingActivity : BaseActivity<PreferencesSettingViewModel, Act
 
     override fun init(savedInstanceState: Bundle?) {
         // 获取传递的参数,默认显示K线设置
-        val bundle1 = intent.extras
+        val extras = intent.extras
         // Missing extras or a missing key both fall back to true, so the K-line row shows unless a
         // caller passes false.
-        val isShow = bundle1?.getBoolean("isShowGreenUpRedDown", true) ?: true
+        val isShow = extras?.getBoolean("isShowGreenUpRedDown", true) ?: true
 
         if (isShow) {
             mBinding.divideLine.visibility = View.VISIBLE

@@ -282,20 +282,20 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
      */
     private fun initObserver() {
         mViewModel.isOldEmailCodeSuccess.observe(this) {
-            it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
+            it?.message?.let { message -> showToast(message, com.alpha.ex.R.mipmap.icon_right_2) }
             // The cooldown starts when this LiveData emits, not when the button is tapped, so
             // repeated taps before a reply are not blocked.
             startOldEmailCountDown()
         }
 
         mViewModel.isNewEmailCodeSuccess.observe(this) {
-            it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
+            it?.message?.let { message -> showToast(message, com.alpha.ex.R.mipmap.icon_right_2) }
 
             startNewEmailCountDown()
         }
 
         mViewModel.isChangeEmailSuccess.observe(this) {
-            it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
+            it?.message?.let { message -> showToast(message, com.alpha.ex.R.mipmap.icon_right_2) }
             // A successful change is followed by a logout request. The local session is cleared in
             // the observer below.
             mViewModel.loginOut()

@@ -90,11 +90,11 @@ class RechargeActivity : BaseActivity<WdreViewModel, ActivityRechargeBinding>() 
                 R.id.layoutAddressUpdate -> {
                     // addressInfo is only set after the first address response arrives, so a tap
                     // before that does nothing.
-                    addressInfo?.let { it1 ->
+                    addressInfo?.let { info ->
                         AddressChangeActivity.launch(
                             this,
                             getTextToString(mBinding.tvNetWork),
-                            Gson().toJson(it1)
+                            Gson().toJson(info)
                         )
                     }
                 }

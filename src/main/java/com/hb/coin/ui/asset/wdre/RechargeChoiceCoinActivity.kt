@@ -140,8 +140,8 @@ class RechargeChoiceCoinActivity : BaseAppActivity<WdreViewModel, ActivityChoice
             })
 
         }
-        var linearLayoutManager2 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvHot.layoutManager = linearLayoutManager2
+        var hotLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        mBinding.rvHot.layoutManager = hotLayoutManager
         mBinding.rvHot.adapter = hotAdapter
         hotAdapter.setOnItemClickListener(OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (UIUtils.isFastDoubleClick()) {

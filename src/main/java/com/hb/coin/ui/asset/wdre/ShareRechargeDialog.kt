@@ -104,9 +104,9 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
                     val mWeakReference = WeakReference((context as Activity))
                     // The shared image is a capture of the content view, so it matches what is on
                     // screen; nothing is shared if the capture returns null.
-                    BitmapUtils.view2Bitmap(mBinding.content)?.let { it1 ->
+                    BitmapUtils.view2Bitmap(mBinding.content)?.let { bitmap ->
                         shareTg(
-                            it1,
+                            bitmap,
                             mWeakReference.get()!!
                         )
                     }

@@ -754,29 +754,29 @@ class WithdrawActivity :
     fun changeFee() {
         if (!TextUtils.isEmpty(mBinding.etNumber.getTextToString())) {
             if (!TextUtils.isEmpty(withdrawFeeRate) && withdrawFeeRate.toDouble() > 0) {
-                var temp = BigDecimalUtils.mul(
+                var fee = BigDecimalUtils.mul(
                     mBinding.etNumber.getTextToString(),
                     withdrawFeeRate
                 )
                 // Example: 100 × 0.001 = 0.1, below a fixed fee of 1, so the fee is 1 and 99 is
                 // received. 2000 × 0.001 = 2, so 1998 is received.
-                if (temp.toDouble() < withdrawFee.toDouble()) {
-                    temp = withdrawFee
+                if (fee.toDouble() < withdrawFee.toDouble()) {
+                    fee = withdrawFee
                 }
-                mBinding.tvFee.text = (temp.wipeZeros() + " " + mCoin)
-                val temp1 = BigDecimalUtils.sub(mBinding.etNumber.getTextToString(), temp)
+                mBinding.tvFee.text = (fee.wipeZeros() + " " + mCoin)
+                val receivedAmount = BigDecimalUtils.sub(mBinding.etNumber.getTextToString(), fee)
                 mBinding.tvNumber.text =
-                    (temp1.wipeZeros() + " " + mCoin)
+                    (receivedAmount.wipeZeros() + " " + mCoin)
             } else {
                 mBinding.tvFee.text =
                     (withdrawFee.wipeZeros() + " " + mCoin)
-                val temp =
+                val receivedAmount =
                     BigDecimalUtils.sub(
                         mBinding.etNumber.getTextToString(),
                         withdrawFee
                     )
                 mBinding.tvNumber.text =
-                    (temp.wipeZeros() + " " + mCoin)
+                    (receivedAmount.wipeZeros() + " " + mCoin)
             }
 
         } else {

@@ -42,17 +42,17 @@ class AccessKeyShowActivity : BaseActivity<AccessKeyViewModel, ActivityAccessKey
             UserInfoUtils.getUserSetting()?.apply {
                 // At most one verification method bound: show the safety tip instead of registering
                 if (phoneVerified.toInt() + emailVerified.toInt() + googleStatus <= 1) {
-                    val string = getString(R.string.SAFE_CENTER_TIPS)
-                    val newInstance1 = CommonErrorDialog.newInstance(
-                        string,
+                    val tipText = getString(R.string.SAFE_CENTER_TIPS)
+                    val tipDialog = CommonErrorDialog.newInstance(
+                        tipText,
                         "",
                         true,
                         "",
                     )
                     // The confirm listener is attached after showNow, and confirming closes this
                     // screen too.
-                    newInstance1.showNow(supportFragmentManager, "tip1")
-                    newInstance1?.setOnConfirmListener(object : CommonErrorDialog.OnConfirmListener {
+                    tipDialog.showNow(supportFragmentManager, "tip1")
+                    tipDialog?.setOnConfirmListener(object : CommonErrorDialog.OnConfirmListener {
                         override fun onConfirm() {
                             this@AccessKeyShowActivity.finish()
                         }
