@@ -538,8 +538,7 @@ fun String.AddPerp2(): String {
  * "/USDT" are stripped. "btc_usdt" gives "BTC", but "BTC_USDT" stays "BTC_USDT".
  */
 fun String.ContractGetCoin(): String {
-    val temp = this.replace("_usdt", "").replace("/USDT", "").uppercase()
-    return temp
+    return this.replace("_usdt", "").replace("/USDT", "").uppercase()
 }
 
 fun getCoinName(symbol: String): String {

@@ -102,8 +102,7 @@ class AliyunCaptchaDialog : BaseDialogFragment<CommonViewModel, DialogAliyunBind
 
     companion object {
         fun newInstance(): AliyunCaptchaDialog {
-            val dialog = AliyunCaptchaDialog()
-            return dialog
+            return AliyunCaptchaDialog()
         }
     }
 }

@@ -285,15 +285,13 @@ public class LineChartView extends View {
         // before mul.
         BigDecimal bigDecimal0 = new BigDecimal(max);
         String dataLast0 = bigDecimal0.toPlainString();
-        String da00 = BigDecimalUtils.INSTANCE.mul(dataLast0, rate, 2, 2);
-        return da00;
+        return BigDecimalUtils.INSTANCE.mul(dataLast0, rate, 2, 2);
     }
 
     private String getMinData() {
         BigDecimal bigDecimal0 = new BigDecimal(min);
         String dataLast0 = bigDecimal0.toPlainString();
-        String da00 = BigDecimalUtils.INSTANCE.mul(dataLast0, rate, 2, 2);
-        return da00;
+        return BigDecimalUtils.INSTANCE.mul(dataLast0, rate, 2, 2);
     }
 
     /**

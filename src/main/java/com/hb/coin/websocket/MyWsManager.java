@@ -217,8 +217,7 @@ public class MyWsManager {
             param.setToken(token);
         }
         entity.setParam(param);
-        String json=new Gson().toJson(entity);
-        return json;
+        return new Gson().toJson(entity);
     }
 
     private void sendChangeNet(){
