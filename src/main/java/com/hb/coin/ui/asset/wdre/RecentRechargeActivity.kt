@@ -177,12 +177,12 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
             if (UIUtils.isFastDoubleClick()) {
                 return@setOnItemClickListener
             }
-            // Request code 1234 must match the check in onActivityResult.
+            // The request code must match the check in onActivityResult.
             RechargeDetailActivity.launchForResult(
                 this,
                 adapter.data[position].id.toLong(),
                 position,
-                1234
+                RechargeDetailActivity.REQUEST_CODE
             )
         }
     }
@@ -267,7 +267,7 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 1234) && (resultCode == RESULT_OK)) {
+        if ((requestCode == RechargeDetailActivity.REQUEST_CODE) && (resultCode == RESULT_OK)) {
             // -1 means the detail screen returned no position, so no row is redrawn.
             val position = data?.getIntExtra("mPosition", -1)
             if (position != null && position != -1) {

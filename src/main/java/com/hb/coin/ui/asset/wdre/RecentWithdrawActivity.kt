@@ -180,7 +180,7 @@ class RecentWithdrawActivity :
             WithdrawDetailActivity.launchForResult(
                 this,
                 adapter.data[position].id.toString(),
-                position, 1234
+                position, WithdrawDetailActivity.REQUEST_CODE
             )
         }
     }
@@ -273,10 +273,10 @@ class RecentWithdrawActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1234 must match the request code passed in the item click listener. The detail screen
+        // The request code must match the one passed in the item click listener. The detail screen
         // reports the changed row through "mPosition", and a missing extra defaults to -1 and is
         // ignored.
-        if (requestCode == 1234 && resultCode == RESULT_OK) {
+        if (requestCode == WithdrawDetailActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             val mPosition: Int? = data?.getIntExtra("mPosition", -1)
             if (mPosition != null && mPosition != -1) {
                 currentNumber = 1
