@@ -1,6 +1,5 @@
 package com.hb.coin.ui.securitycenter
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -278,12 +277,11 @@ class ChangeMobileActivity : BaseEmailActivity<ChangeMobileViewModel, ActivityCh
             LiveEventBus.get(UserSettingEntity::class.java).post(null)
             LiveEventBus.get(UserInfoEntity::class.java).post(null)
             LiveEventBus.get<Any>("HOTSCOIN_LOGOUT").post("")
-            for (activitynow in App.getInstance().mActivityList) {
-                val activitync: Activity = activitynow as Activity
-                val cn = activitync.componentName
-                val s = cn.className
-                if (s.indexOf("MainActivity") < 0){
-                    activitync.finish()
+            for (activity in App.getInstance().mActivityList) {
+                val cn = activity.componentName
+                val className = cn.className
+                if (className.indexOf("MainActivity") < 0){
+                    activity.finish()
                 }
             }
             LoginActivity.launch(this)
