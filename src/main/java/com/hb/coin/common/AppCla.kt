@@ -101,18 +101,18 @@ fun getPrice2(price: String): String {
     // Expands the 0.0{n} form, so 0.0{7}12 becomes 0.000000012. Any other string only has its
     // thousands separators removed.
     if (price.contains("{")) {
-        val pos = price.indexOf("{")
-        val pos2 = price.indexOf("}")
-        if (pos >= price.length) {
+        val openPos = price.indexOf("{")
+        val closePos = price.indexOf("}")
+        if (openPos >= price.length) {
             return price
         }
-        val s = price.substring(pos + 1, pos2)
-        val size = s.toInt()
+        val zeroCountText = price.substring(openPos + 1, closePos)
+        val size = zeroCountText.toInt()
         var sum = ""
         for (i in 0 until size) {
             sum += "0"
         }
-        return "0." + sum + price.substring(pos2 + 1)
+        return "0." + sum + price.substring(closePos + 1)
     }
     return NumThousUtils.clearThous(price)
 }

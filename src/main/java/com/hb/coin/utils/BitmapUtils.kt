@@ -175,10 +175,10 @@ object BitmapUtils {
 
 
     fun saveBitmap2(bitmap: Bitmap?, bitName: String,showToast:Boolean): File {
-        val s = Build.BRAND
+        val brand = Build.BRAND
         // Brand "xiaomi" (any case) saves under DCIM/Camera; all others save in the DCIM root.
         val fileName =
-            if (s.equals("xiaomi", ignoreCase = true)) Environment.getExternalStorageDirectory().path + "/DCIM/Camera/" + bitName else Environment.getExternalStorageDirectory().path + "/DCIM/" + bitName
+            if (brand.equals("xiaomi", ignoreCase = true)) Environment.getExternalStorageDirectory().path + "/DCIM/Camera/" + bitName else Environment.getExternalStorageDirectory().path + "/DCIM/" + bitName
         val file = File(fileName)
         if (file.exists()) file.delete()
         try {

@@ -69,16 +69,16 @@ class HomeActivityView : RoundLinearLayout {
 
     fun changeStep() {
 
-        val s = UserInfoUtils.getUserSetting()
+        val setting = UserInfoUtils.getUserSetting()
         // Checked in order: a missing recharge wins for steps 0-1, then a missing spot bonus for
         // steps 0-2. With no user setting, the last branch runs.
-        if ((s != null) && !s.existRecharge && currentStep < 2) {
+        if ((setting != null) && !setting.existRecharge && currentStep < 2) {
             mViewBinding.tvAct.text = UIUtils.getString(R.string.activityrechargeinfo)
                 .replace("{bonus}", currentConfig.rechargeBonus ?: "")
                 .replace("{bonus2}", currentConfig.rechargeCondition ?: "");
             mViewBinding.layoutLogin.visibility = View.GONE;
             mViewBinding.layoutInfo.visibility = View.VISIBLE;
-        } else if ((s != null) && !s.existSpotBonus && currentStep < 3) {
+        } else if ((setting != null) && !setting.existSpotBonus && currentStep < 3) {
 
             mViewBinding.tvAct.text = UIUtils.getString(R.string.activityspotinfo)
                 .replace("{bonus}", currentConfig.spotTradeBonus ?: "")
