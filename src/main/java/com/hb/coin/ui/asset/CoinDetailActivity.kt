@@ -788,7 +788,7 @@ class CoinDetailActivity :
                     if (changeContractSymbol(tradeAdapter.data[i].coin) == symbol && it.data.size > 1 && tradeAdapter.data[i].type == "OPTION") {
                         // data[0] is read as a String price, and only when data has more than one
                         // element.
-                        tradeAdapter.data[i].price = wipeZeros(BigDecimal(it.data[0] as String).toPlainString())
+                        tradeAdapter.data[i].price = wipeZeros(BigDecimal(it.data[0]).toPlainString())
                         tradeAdapter.notifyItemChanged(i)
                         break
                     }

@@ -882,11 +882,11 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         val observer = Observer<ContractIndexPriceEntity> {
             if (it != null) {
                 val type = it.type.replace(".index", "")
-                // data[0] is cast to String and parsed as BigDecimal, so it has to be a numeric
+                // data[0] is parsed as BigDecimal, so it has to be a numeric
                 // string.
                 if (changeContractSymbol(bean.symbol) == type && it.data.size > 1) {
                     mBinding.tvOptionPrice.text =
-                        wipeZeros(BigDecimal(it.data[0] as String).toPlainString())
+                        wipeZeros(BigDecimal(it.data[0]).toPlainString())
                 }
             }
         }

@@ -686,7 +686,7 @@ class WithdrawActivity :
                 val symbol = it.type.replace(".index", "")
                 if (bean.symbol.changeContractSymbol() == symbol && it.data.size > 1) {
                     mBinding.tvOptionPrice.text =
-                        BigDecimal(it.data[0] as String).toPlainString().wipeZeros()
+                        BigDecimal(it.data[0]).toPlainString().wipeZeros()
                 }
             }
         }
