@@ -55,11 +55,11 @@ class AssetsFollowOrderFragment : BaseFragment<FollowOrderViewModel, FragmentAss
         mBinding.vpAssetsCommon.mViewBinding.layoutWinLose.isVisible = false
 
         val tips = UIUtils.getString(R.string.APPLY_TRADER_TIPS,"50%")
-        val colorSpan1 = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_main_color))
-        val pos1 = tips.indexOf("50%")
+        val highlightSpan = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_main_color))
+        val highlightStart = tips.indexOf("50%")
         val builder = SpannableStringBuilder(tips).apply {
             // The span length of 3 matches the "50%" passed into the string.
-            setSpan(colorSpan1,pos1,pos1+3,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            setSpan(highlightSpan,highlightStart,highlightStart+3,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
         mBinding.tvApply.text = builder
 

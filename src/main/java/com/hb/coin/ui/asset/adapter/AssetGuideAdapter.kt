@@ -42,13 +42,13 @@ class AssetGuideAdapter(imageUrls: List<AssetGuideEntity>) : BannerAdapter<Asset
                 holder.tvTitle.text = UIUtils.getString(R.string.finance_finance) + "-" + UIUtils.getString(R.string.ANNUAL_RATE_HIGH, item.apy)
 
                 val tips = UIUtils.getString(R.string.yonghu) + item.uid + UIUtils.getString(R.string.GET) + item.income + "USDT"
-                val greenSpan2 = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_other))
-                val pos2 = tips.indexOf(item.income)
+                val highlightSpan = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_other))
+                val highlightStart = tips.indexOf(item.income)
                 val builder = SpannableStringBuilder(tips)
                 // The extra 4 stretches the span over the "USDT" suffix, so the amount and its
                 // unit share one colour. For example, income "12.5" found at index 20 colours 20
                 // to 28.
-                builder.setSpan(greenSpan2, pos2, pos2 + item.income.length + 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                builder.setSpan(highlightSpan, highlightStart, highlightStart + item.income.length + 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 holder.tvContent.text = builder
             }
             1 -> {
@@ -56,12 +56,12 @@ class AssetGuideAdapter(imageUrls: List<AssetGuideEntity>) : BannerAdapter<Asset
                 holder.tvTitle.text = UIUtils.getString(R.string.ASSET_GUIDE_SPOT)
                 var tips = UIUtils.getString(R.string.yonghu)
                 tips = tips + item.uid + UIUtils.getString(R.string.MAX_DEAL) + " " + item.trade + item.symbol
-                val greenSpan1 = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_other))
-                val pos1 = tips.indexOf(item.trade)
+                val highlightSpan = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_other))
+                val highlightStart = tips.indexOf(item.trade)
                 val builder = SpannableStringBuilder(tips)
                 // The symbol is joined straight after the trade amount with no space, so one span
                 // of both lengths colours the pair.
-                builder.setSpan(greenSpan1, pos1, pos1 + item.trade.length + item.symbol.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                builder.setSpan(highlightSpan, highlightStart, highlightStart + item.trade.length + item.symbol.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 holder.tvContent.text = builder
             }
             2 -> {
@@ -69,10 +69,10 @@ class AssetGuideAdapter(imageUrls: List<AssetGuideEntity>) : BannerAdapter<Asset
                 holder.tvTitle.text = UIUtils.getString(R.string.ASSET_GUIDE_CONTRACT)
                 var tips = UIUtils.getString(R.string.yonghu)
                 tips = tips + item.uid + UIUtils.getString(R.string.MAX_RETURN_RATE) + " " + item.returnsRate
-                val greenSpan1 = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_other))
-                val pos1 = tips.indexOf(item.returnsRate)
+                val highlightSpan = ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_other))
+                val highlightStart = tips.indexOf(item.returnsRate)
                 val builder = SpannableStringBuilder(tips)
-                builder.setSpan(greenSpan1, pos1, pos1 + item.returnsRate.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                builder.setSpan(highlightSpan, highlightStart, highlightStart + item.returnsRate.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 holder.tvContent.text = builder
             }
         }

@@ -464,14 +464,14 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                 val rate =
                     BigDecimalUtils.mul(BigDecimalUtils.numberToPlain(item.apy, 4), "100", 2) + "%"
 
-                val strSpan1 = UIUtils.getString(R.string.ANNUAL_RATE_HIGH, rate)
-                val colorSpan1 = ForegroundColorSpan(UIUtils.getColor(R.color.color_text_main))
-                val pos1: Int = strSpan1.indexOf(rate)
-                val builder = SpannableStringBuilder(strSpan1)
+                val rateText = UIUtils.getString(R.string.ANNUAL_RATE_HIGH, rate)
+                val rateSpan = ForegroundColorSpan(UIUtils.getColor(R.color.color_text_main))
+                val rateStart: Int = rateText.indexOf(rate)
+                val builder = SpannableStringBuilder(rateText)
 
                 // This assumes the localized ANNUAL_RATE_HIGH text contains the rate verbatim,
-                // since pos1 comes from indexOf on that text.
-                builder.setSpan(colorSpan1, pos1, pos1 + rate.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                // since rateStart comes from indexOf on that text.
+                builder.setSpan(rateSpan, rateStart, rateStart + rate.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
                 if (tvCoin == "USDT" || tvCoin == "CSDT") {
                     mBinding.layoutOptionAll.visibility = View.VISIBLE

@@ -341,9 +341,9 @@ class WithdrawActivity :
                     ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
                 // The colour span covers the first occurrence of the rate text inside the
                 // formatted string.
-                val pos1 = tips.indexOf(rateTxt)
+                val rateStart = tips.indexOf(rateTxt)
                 val builder = SpannableStringBuilder(tips)
-                builder.setSpan(rateStyle, pos1, pos1 + rateTxt.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                builder.setSpan(rateStyle, rateStart, rateStart + rateTxt.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 mBinding.tvFinanceRate.text = builder
                 mBinding.layoutFinance.visibility = View.VISIBLE
                 mBinding.viewDivider.visibility = View.VISIBLE
