@@ -283,15 +283,15 @@ public class LineChartView extends View {
     private String getMaxData() {
         // new BigDecimal(double) keeps the exact binary value, so 0.1 expands to many digits
         // before mul.
-        BigDecimal bigDecimal0 = new BigDecimal(max);
-        String dataLast0 = bigDecimal0.toPlainString();
-        return BigDecimalUtils.INSTANCE.mul(dataLast0, rate, 2, 2);
+        BigDecimal maxDecimal = new BigDecimal(max);
+        String maxPlain = maxDecimal.toPlainString();
+        return BigDecimalUtils.INSTANCE.mul(maxPlain, rate, 2, 2);
     }
 
     private String getMinData() {
-        BigDecimal bigDecimal0 = new BigDecimal(min);
-        String dataLast0 = bigDecimal0.toPlainString();
-        return BigDecimalUtils.INSTANCE.mul(dataLast0, rate, 2, 2);
+        BigDecimal minDecimal = new BigDecimal(min);
+        String minPlain = minDecimal.toPlainString();
+        return BigDecimalUtils.INSTANCE.mul(minPlain, rate, 2, 2);
     }
 
     /**

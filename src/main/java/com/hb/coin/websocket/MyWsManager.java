@@ -356,33 +356,33 @@ public class MyWsManager {
     public void closeOrStartThumb(boolean isSpot){
         if (isWsOk(isSpot)){
             if(isSpot){
-                int temp = -1;
+                int thumbIndex = -1;
                 if (spotChannelList.size() > 0){
                     for (int i = 0; i < spotChannelList.size(); i++) {
                         if (spotChannelList.get(i).getChannel().contains("thumb")) {
                             spotChannelList.get(i).setOpen(false);
                             unsubscribe(isSpot,spotChannelList.get(i).getId());
-                            temp = i;
+                            thumbIndex = i;
                             break;
                         }
                     }
-                    if (temp > -1) {
-                        spotChannelList.remove(temp);
+                    if (thumbIndex > -1) {
+                        spotChannelList.remove(thumbIndex);
                     }
                 }
             }else {
-                int temp = -1;
+                int thumbIndex = -1;
                 if (contractChannelList.size() > 0){
                     for (int i = 0; i < contractChannelList.size(); i++) {
                         if (contractChannelList.get(i).getChannel().contains("thumb")) {
                             contractChannelList.get(i).setOpen(false);
                             unsubscribeContract(contractChannelList.get(i));
-                            temp = i;
+                            thumbIndex = i;
                             break;
                         }
                     }
-                    if (temp > -1&&temp<contractChannelList.size()) {
-                        contractChannelList.remove(temp);
+                    if (thumbIndex > -1&&thumbIndex<contractChannelList.size()) {
+                        contractChannelList.remove(thumbIndex);
                     }
                 }
             }

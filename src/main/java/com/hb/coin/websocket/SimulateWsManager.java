@@ -253,17 +253,17 @@ public class SimulateWsManager {
     public void closeOrStartThumb() {
         if (isWsOk()) {
             if (contractChannelList.size() > 0) {
-                int temp = -1;
+                int thumbIndex = -1;
                 for (int i = 0; i < contractChannelList.size(); i++) {
                     if (contractChannelList.get(i).getChannel().contains("thumb")) {
                         contractChannelList.get(i).setOpen(false);
                         unsubscribeContract(contractChannelList.get(i));
-                        temp = i;
+                        thumbIndex = i;
                         break;
                     }
                 }
-                if (temp > -1)
-                    contractChannelList.remove(temp);
+                if (thumbIndex > -1)
+                    contractChannelList.remove(thumbIndex);
             }
         }
     }
