@@ -659,13 +659,13 @@ class WithdrawActivity :
 
             override fun afterTextChanged(s: Editable?) {
                 changeFee()
-                checkMin()
+                checkOverMax()
             }
         })
         // Leaving the field re-runs the over-limit check even when the text did not change.
         mBinding.etNumber.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                checkMin()
+                checkOverMax()
             }
         }
     }
@@ -741,7 +741,7 @@ class WithdrawActivity :
                     mBinding.layoutMemo.visibility = View.VISIBLE
                 }
                 changeFee()
-                checkMin()
+                checkOverMax()
 
             }
         }
@@ -787,10 +787,9 @@ class WithdrawActivity :
     }
 
     /**
-     * Despite the name, only exceeding max turns the field red. An empty max or an empty amount is
-     * never flagged.
+     * Only exceeding max turns the field red. An empty max or an empty amount is never flagged.
      */
-    fun checkMin() {
+    fun checkOverMax() {
         val number = mBinding.etNumber.getTextToString().trim()
         if (TextUtils.isEmpty(max) || TextUtils.isEmpty(number)) {
             setLayoutNumber(false)
