@@ -452,7 +452,7 @@ fun TextView.setBuySell(isBuy: Boolean) {
     }
 }
 
-fun TextView.setBuySellBg2(isBuy: Boolean) {
+fun TextView.setBuySellTextAndBg(isBuy: Boolean) {
     if (isBuy) {
         if (AppConfigUtils.getKLineColor() != 1) {
             this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
