@@ -111,7 +111,7 @@ fun String.AddThou(): String {
 /**
  * Abbreviates a volume: 万/亿 units for CNY, K/M/B otherwise
  */
-fun showVol(vol: Double, lng: String, temp: String): String {
+fun showVol(vol: Double, lng: String, plainVol: String): String {
     if (lng.equals("CNY")) {
         if (vol < 10000) {
             return NumThousUtils.getThous(BigDecimalUtils.div(vol.toString(), "1", 2))
@@ -123,10 +123,10 @@ fun showVol(vol: Double, lng: String, temp: String): String {
             return s  + UIUtils.getString(R.string.wan)
 
         }
-        // This branch divides temp, not vol, so temp must hold the same amount as a plain number
+        // This branch divides plainVol, not vol, so plainVol must hold the same amount as a plain number
         // string.
         if (vol >= 100000000) {
-            return NumThousUtils.getThous(BigDecimalUtils.div(temp, "100000000", 2)) + UIUtils.getString(R.string.yi)
+            return NumThousUtils.getThous(BigDecimalUtils.div(plainVol, "100000000", 2)) + UIUtils.getString(R.string.yi)
         }
     } else {
         if (vol < 1000) {
