@@ -315,7 +315,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                         // already showing. It is seeded with the trimmed address.
                         if (emailPopupWindow != null && !emailPopupWindow?.isShowing!!) {
                             val s=getTextToString(mBinding.etEmailAddress).trim()
-                            showEmailPop2(s,mBinding.layoutEmail)
+                            showEmailPopOutsideTouchable(s,mBinding.layoutEmail)
                         }
                     }
                 }
@@ -340,7 +340,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                     }
                     // The popup is refreshed with the current text on every change, including
                     // after the field has been cleared.
-                    this@BindEmailActivity.showEmailPop2(str.toString(), mBinding.layoutEmail)
+                    this@BindEmailActivity.showEmailPopOutsideTouchable(str.toString(), mBinding.layoutEmail)
 
                     checkIfAllFieldsAreFilled()
                 }
@@ -543,22 +543,22 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
     private fun sendJy(isEmail: Boolean) {
         if (verifyType == "geetest") {
             if (jyClient != null) {
-                jyClient!!.addOnSuccessListener { result, captchaVO ->
-                    if (!result) {
+                jyClient!!.addOnSuccessListener { success, captchaResult ->
+                    if (!success) {
                         return@addOnSuccessListener
                     }
                     // No code is requested when verification fails or returns no captcha object.
                     // The isEmail flag picks the email-code request or the phone-code request.
-                    if (captchaVO != null) {
+                    if (captchaResult != null) {
                         if (isEmail) {
                             mViewModel.getBindEmailEmailCode(
                                 "BIND",
-                                captchaVO,
+                                captchaResult,
                                 verifyType,
                                 getTextToString(mBinding.etEmailAddress)
                             )
                         } else {
-                            mViewModel.getBindEmailPhoneCode(captchaVO, verifyType)
+                            mViewModel.getBindEmailPhoneCode(captchaResult, verifyType)
                         }
 
                     }

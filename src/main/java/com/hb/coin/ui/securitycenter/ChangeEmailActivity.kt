@@ -127,7 +127,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             etNewEmailAddress.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus && emailPopupWindow?.isShowing == false) {
                     val s = mBinding.etNewEmailAddress.getTextToString().trim()
-                    showEmailPop2(
+                    showEmailPopOutsideTouchable(
                         s,
                         mBinding.layoutEmail
                     )
@@ -261,7 +261,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
                     // The clear icon is shown only while the address field has text.
                     mBinding.ivCleanEmail.visibility =
                         if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
-                    showEmailPop2(
+                    showEmailPopOutsideTouchable(
                         s.toString(),
                         mBinding.layoutEmail
                     )
@@ -282,20 +282,20 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
      */
     private fun initObserver() {
         mViewModel.isOldEmailCodeSuccess.observe(this) {
-            it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
+            it?.message?.let { message -> showToast(message, com.alpha.ex.R.mipmap.icon_right_2) }
             // The cooldown starts when this LiveData emits, not when the button is tapped, so
             // repeated taps before a reply are not blocked.
             startOldEmailCountDown()
         }
 
         mViewModel.isNewEmailCodeSuccess.observe(this) {
-            it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
+            it?.message?.let { message -> showToast(message, com.alpha.ex.R.mipmap.icon_right_2) }
 
             startNewEmailCountDown()
         }
 
         mViewModel.isChangeEmailSuccess.observe(this) {
-            it?.message?.let { it1 -> showToast(it1, com.alpha.ex.R.mipmap.icon_right_2) }
+            it?.message?.let { message -> showToast(message, com.alpha.ex.R.mipmap.icon_right_2) }
             // A successful change is followed by a logout request. The local session is cleared in
             // the observer below.
             mViewModel.loginOut()
@@ -429,20 +429,20 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
                 // A code is requested only when the captcha reports success with a non-null
                 // result. The new address is bound with "BIND", and the old one is verified with
                 // "CHANGE".
-                addOnSuccessListener { success, code ->
-                    if (success && code != null) {
+                addOnSuccessListener { success, captchaResult ->
+                    if (success && captchaResult != null) {
 
                         if (isNewEmail) {
                             mViewModel.getChangeEmailPageNewEmailCode(
                                 "BIND",
-                                code,
+                                captchaResult,
                                 verifyType,
                                 mBinding.etNewEmailAddress.getTextToString()
                             )
                         } else {
                             mViewModel.getChangeEmailPageOldEmailCode(
                                 "CHANGE",
-                                code,
+                                captchaResult,
                                 verifyType,
                                 oldEmailAddress
                             )

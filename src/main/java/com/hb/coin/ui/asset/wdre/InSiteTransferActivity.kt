@@ -464,14 +464,14 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
                 val rate =
                     BigDecimalUtils.mul(BigDecimalUtils.numberToPlain(item.apy, 4), "100", 2) + "%"
 
-                val strSpan1 = UIUtils.getString(R.string.ANNUAL_RATE_HIGH, rate)
-                val colorSpan1 = ForegroundColorSpan(UIUtils.getColor(R.color.color_text_main))
-                val pos1: Int = strSpan1.indexOf(rate)
-                val builder = SpannableStringBuilder(strSpan1)
+                val rateText = UIUtils.getString(R.string.ANNUAL_RATE_HIGH, rate)
+                val rateSpan = ForegroundColorSpan(UIUtils.getColor(R.color.color_text_main))
+                val rateStart: Int = rateText.indexOf(rate)
+                val builder = SpannableStringBuilder(rateText)
 
                 // This assumes the localized ANNUAL_RATE_HIGH text contains the rate verbatim,
-                // since pos1 comes from indexOf on that text.
-                builder.setSpan(colorSpan1, pos1, pos1 + rate.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                // since rateStart comes from indexOf on that text.
+                builder.setSpan(rateSpan, rateStart, rateStart + rate.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
                 if (tvCoin == "USDT" || tvCoin == "CSDT") {
                     mBinding.layoutOptionAll.visibility = View.VISIBLE
@@ -882,11 +882,11 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         val observer = Observer<ContractIndexPriceEntity> {
             if (it != null) {
                 val type = it.type.replace(".index", "")
-                // data[0] is cast to String and parsed as BigDecimal, so it has to be a numeric
+                // data[0] is parsed as BigDecimal, so it has to be a numeric
                 // string.
                 if (changeContractSymbol(bean.symbol) == type && it.data.size > 1) {
                     mBinding.tvOptionPrice.text =
-                        wipeZeros(BigDecimal(it.data[0] as String).toPlainString())
+                        wipeZeros(BigDecimal(it.data[0]).toPlainString())
                 }
             }
         }

@@ -341,9 +341,9 @@ class WithdrawActivity :
                     ForegroundColorSpan(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
                 // The colour span covers the first occurrence of the rate text inside the
                 // formatted string.
-                val pos1 = tips.indexOf(rateTxt)
+                val rateStart = tips.indexOf(rateTxt)
                 val builder = SpannableStringBuilder(tips)
-                builder.setSpan(rateStyle, pos1, pos1 + rateTxt.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                builder.setSpan(rateStyle, rateStart, rateStart + rateTxt.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 mBinding.tvFinanceRate.text = builder
                 mBinding.layoutFinance.visibility = View.VISIBLE
                 mBinding.viewDivider.visibility = View.VISIBLE
@@ -659,13 +659,13 @@ class WithdrawActivity :
 
             override fun afterTextChanged(s: Editable?) {
                 changeFee()
-                checkMin()
+                checkOverMax()
             }
         })
         // Leaving the field re-runs the over-limit check even when the text did not change.
         mBinding.etNumber.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                checkMin()
+                checkOverMax()
             }
         }
     }
@@ -686,7 +686,7 @@ class WithdrawActivity :
                 val symbol = it.type.replace(".index", "")
                 if (bean.symbol.changeContractSymbol() == symbol && it.data.size > 1) {
                     mBinding.tvOptionPrice.text =
-                        BigDecimal(it.data[0] as String).toPlainString().wipeZeros()
+                        BigDecimal(it.data[0]).toPlainString().wipeZeros()
                 }
             }
         }
@@ -741,7 +741,7 @@ class WithdrawActivity :
                     mBinding.layoutMemo.visibility = View.VISIBLE
                 }
                 changeFee()
-                checkMin()
+                checkOverMax()
 
             }
         }
@@ -754,29 +754,29 @@ class WithdrawActivity :
     fun changeFee() {
         if (!TextUtils.isEmpty(mBinding.etNumber.getTextToString())) {
             if (!TextUtils.isEmpty(withdrawFeeRate) && withdrawFeeRate.toDouble() > 0) {
-                var temp = BigDecimalUtils.mul(
+                var fee = BigDecimalUtils.mul(
                     mBinding.etNumber.getTextToString(),
                     withdrawFeeRate
                 )
                 // Example: 100 × 0.001 = 0.1, below a fixed fee of 1, so the fee is 1 and 99 is
                 // received. 2000 × 0.001 = 2, so 1998 is received.
-                if (temp.toDouble() < withdrawFee.toDouble()) {
-                    temp = withdrawFee
+                if (fee.toDouble() < withdrawFee.toDouble()) {
+                    fee = withdrawFee
                 }
-                mBinding.tvFee.text = (temp.wipeZeros() + " " + mCoin)
-                val temp1 = BigDecimalUtils.sub(mBinding.etNumber.getTextToString(), temp)
+                mBinding.tvFee.text = (fee.wipeZeros() + " " + mCoin)
+                val receivedAmount = BigDecimalUtils.sub(mBinding.etNumber.getTextToString(), fee)
                 mBinding.tvNumber.text =
-                    (temp1.wipeZeros() + " " + mCoin)
+                    (receivedAmount.wipeZeros() + " " + mCoin)
             } else {
                 mBinding.tvFee.text =
                     (withdrawFee.wipeZeros() + " " + mCoin)
-                val temp =
+                val receivedAmount =
                     BigDecimalUtils.sub(
                         mBinding.etNumber.getTextToString(),
                         withdrawFee
                     )
                 mBinding.tvNumber.text =
-                    (temp.wipeZeros() + " " + mCoin)
+                    (receivedAmount.wipeZeros() + " " + mCoin)
             }
 
         } else {
@@ -787,10 +787,9 @@ class WithdrawActivity :
     }
 
     /**
-     * Despite the name, only exceeding max turns the field red. An empty max or an empty amount is
-     * never flagged.
+     * Only exceeding max turns the field red. An empty max or an empty amount is never flagged.
      */
-    fun checkMin() {
+    fun checkOverMax() {
         val number = mBinding.etNumber.getTextToString().trim()
         if (TextUtils.isEmpty(max) || TextUtils.isEmpty(number)) {
             setLayoutNumber(false)
