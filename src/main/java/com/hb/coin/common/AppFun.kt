@@ -1159,7 +1159,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
         }
         87 -> {
             //申请成为带单员审核不通过
-            AppConfigUtils.setUpdateGoGrader(false)
+            AppConfigUtils.setUpdateGoTrader(false)
             PersonalInfoSettingActivity.launch(context, UserInfoUtils.getUserInfo()!!.uid)
         }
         90,91 -> {
@@ -1394,14 +1394,14 @@ fun msgJump(item: JpushMsgEntity, context: Context){
             context.startActivity(intent)
         }
         86 -> {
-            AppConfigUtils.setUpdateGoGrader(false)
+            AppConfigUtils.setUpdateGoTrader(false)
             intent.putExtra("traderId", UserInfoUtils.getUserInfo()!!.uid)
             intent.setClass(context, PersonalInfoSettingActivity::class.java)
             context.startActivity(intent)
         }
         //申请成为带单员审核不通过
         87 -> {
-            AppConfigUtils.setUpdateGoGrader(false)
+            AppConfigUtils.setUpdateGoTrader(false)
             intent.setClass(context, PersonalInfoSettingActivity::class.java)
             intent.putExtra("traderId", UserInfoUtils.getUserInfo()!!.uid)
             context.startActivity(intent)

@@ -977,12 +977,12 @@ object AppConfigUtils {
         getCommonDb().write(SHOW_WITHDRAW_GUIDE, value)
     }
 
-    private var isUpdateGoGrader = false
-    fun isUpdateGoGrader(): Boolean {
-        return getCommonDb().read(UPDATE_GO_TRADER, isUpdateGoGrader)!!
+    private var isUpdateGoTrader = false
+    fun isUpdateGoTrader(): Boolean {
+        return getCommonDb().read(UPDATE_GO_TRADER, isUpdateGoTrader)!!
     }
 
-    fun setUpdateGoGrader(value: Boolean) {
+    fun setUpdateGoTrader(value: Boolean) {
         getCommonDb().write(UPDATE_GO_TRADER, value)
     }
 

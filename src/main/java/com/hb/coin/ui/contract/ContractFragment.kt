@@ -2026,7 +2026,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
         }
         mViewModel.applyPassConfirmLiveData.observe(this) {
-            AppConfigUtils.setUpdateGoGrader(true)
+            AppConfigUtils.setUpdateGoTrader(true)
         }
 
         mViewModel.agreementData.observe(this) {
@@ -3588,7 +3588,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             if (!TextUtils.isEmpty(AppConfigUtils.getCoinContractSimulate())) coinSymbol =
                 AppConfigUtils.getCoinContractSimulate()
         }
-        if (!AppConfigUtils.isUpdateGoGrader()) {
+        if (!AppConfigUtils.isUpdateGoTrader()) {
             mViewModel.getUserInformation()
         }
 

@@ -3582,7 +3582,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
 
         //更新用户权限
-        if(!AppConfigUtils.isUpdateGoGrader()){
+        if(!AppConfigUtils.isUpdateGoTrader()){
             mViewModel.getUserInformation()
         }
         buyAdapter?.notifyDataSetChanged()
