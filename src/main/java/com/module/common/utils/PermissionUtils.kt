@@ -17,14 +17,14 @@ object PermissionUtils {
     /**
      * 判断是否授权
      */
-    fun isGrandPermission(context: FragmentActivity): Boolean {
+    fun isPermissionGranted(context: FragmentActivity): Boolean {
         // Requests POST_NOTIFICATIONS; the forward-to-settings dialog is shown for permissions
         // that can no longer be asked for in-app.
         val permissionMediator = PermissionX.init(context)
         return requestPermission(permissionMediator)
     }
 
-    fun isGrandPermission(context: Fragment): Boolean {
+    fun isPermissionGranted(context: Fragment): Boolean {
         val permissionMediator = PermissionX.init(context)
         return requestPermission(permissionMediator)
     }
@@ -32,12 +32,12 @@ object PermissionUtils {
     /**
      * 判断是否授权（带回调）
      */
-    fun isGrandPermission(context: FragmentActivity, callback: Callback) {
+    fun isPermissionGranted(context: FragmentActivity, callback: Callback) {
         val permissionMediator = PermissionX.init(context)
         requestPermission(permissionMediator, callback)
     }
 
-    fun isGrandPermission(context: Fragment, callback: Callback) {
+    fun isPermissionGranted(context: Fragment, callback: Callback) {
         val permissionMediator = PermissionX.init(context)
         requestPermission(permissionMediator, callback)
     }

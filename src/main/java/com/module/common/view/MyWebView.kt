@@ -242,7 +242,7 @@ class MyWebView : BridgeWebView {
         }
 
         override fun onPermissionRequest(request: PermissionRequest?) {
-            PermissionUtils.isGrandPermission(context as FragmentActivity, object : Callback {
+            PermissionUtils.isPermissionGranted(context as FragmentActivity, object : Callback {
                 override fun onResult(result: Boolean) {
                     request ?: return
                     if (result) {

@@ -56,7 +56,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
                     R.id.layoutSave -> {
                         // Nothing is saved and the dialog stays open until the permission check
                         // returns true.
-                        if (PermissionUtils.isGrandPermission(this@ShareDialog)) {
+                        if (PermissionUtils.isPermissionGranted(this@ShareDialog)) {
                             BitmapUtils.savePic(llInfo)
                             dismiss()
                         }

@@ -55,14 +55,14 @@ class ShareClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogShare
                 }
 
                 R.id.layoutSave -> {
-                    if (PermissionUtils.isGrandPermission(this)) {
+                    if (PermissionUtils.isPermissionGranted(this)) {
                         BitmapUtils.savePic(mBinding.content)
                         dismiss()
                     }
                 }
 
                 R.id.layoutTg -> {
-                    if (PermissionUtils.isGrandPermission(this)) {
+                    if (PermissionUtils.isPermissionGranted(this)) {
                         val weak = WeakReference(context as Activity)
                         BitmapUtils.view2Bitmap(mBinding.content)?.let { bitmap ->
                             shareTg(bitmap, weak.get()!!)

@@ -59,14 +59,14 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
                 R.id.layoutSave -> {
                     // Saving and closing happen only when permission is granted; otherwise the
                     // dialog stays open.
-                    if (PermissionUtils.isGrandPermission(this)) {
+                    if (PermissionUtils.isPermissionGranted(this)) {
                         BitmapUtils.savePic(mBinding.content)
                         dismiss()
                     }
                 }
 
                 R.id.layoutTg -> {
-                    if (PermissionUtils.isGrandPermission(this)) {
+                    if (PermissionUtils.isPermissionGranted(this)) {
                         val weak = WeakReference(context as Activity)
                         // If the content view cannot be turned into a bitmap, nothing is shared
                         // and the dialog stays open.

@@ -76,7 +76,7 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
 
                 R.id.tvSaveQrcode -> {
                     //保存二维码
-                    if (PermissionUtils.isGrandPermission(this)) {
+                    if (PermissionUtils.isPermissionGranted(this)) {
                         // Saves the whole layoutCode view, not just the QR bitmap, so the visible
                         // coin and amount labels are in the image.
                         BitmapUtils.savePic(mBinding.layoutCode)

@@ -230,7 +230,7 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
      * 调用相机拍照
      */
     private fun takePhoto(type: Int) {
-        PermissionUtils.isGrandPermission(this, object : Callback {
+        PermissionUtils.isPermissionGranted(this, object : Callback {
             override fun onResult(result: Boolean) {
                 if (!result) {
                     return

@@ -89,7 +89,7 @@ class InviteFriendActivity : BaseActivity<InviteViewModel, ActivityInviteFriendB
         }
         initClickListener(mBinding.saveAlbum) {
             // Without the permission, the tap does nothing here.
-            if (PermissionUtils.isGrandPermission(this)) {
+            if (PermissionUtils.isPermissionGranted(this)) {
                 BitmapUtils.savePicOnInviteFriendActivity(mBinding.invitationPoster)
             }
         }

@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         val isNotify = nm.areNotificationsEnabled()
         if (!isNotify) {
             // 未打开通知
-            PermissionUtils.isGrandPermission(this)
+            PermissionUtils.isPermissionGranted(this)
         }
         // 通知栏携带的参数
         val  jpushInfo= intent.getStringExtra("jpushInfo")

@@ -77,7 +77,7 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
         cameraExecutor = Executors.newSingleThreadExecutor()
         // The camera starts only after permission is granted. If it is refused, videoCapture stays
         // null and recording never begins.
-        PermissionUtils.isGrandPermission(this, object : Callback {
+        PermissionUtils.isPermissionGranted(this, object : Callback {
             override fun onResult(result: Boolean) {
                 if (result) {
                     startCamera()

@@ -571,7 +571,7 @@ class WebviewActivity :
                     }
 
                     "requirePermission" -> {
-                        PermissionUtils.isGrandPermission(this@WebviewActivity,
+                        PermissionUtils.isPermissionGranted(this@WebviewActivity,
                             object : Callback {
                                 override fun onResult(isGranted: Boolean) {
                                     mBinding.htWebview.evaluateJavascript(
@@ -915,7 +915,7 @@ class WebviewActivity :
                     "shareTg" -> {
                         val src = postContent.getString("src")
                         if (src.isNotEmpty()) {
-                            val result = PermissionUtils.isGrandPermission(this)
+                            val result = PermissionUtils.isPermissionGranted(this)
                             if (result) {
                                 val img = BitmapUtils.base64ToPicture(src.split("base64,")[1])
                                 val nativeFile = BitmapUtils.saveBitmap(img, "share_package.jpg", false)
@@ -957,7 +957,7 @@ class WebviewActivity :
                     "saveImg" -> {
                         val src = postContent.getString("src")
                         if (src.isNotEmpty()) {
-                            val result = PermissionUtils.isGrandPermission(this)
+                            val result = PermissionUtils.isPermissionGranted(this)
                             if (result) {
                                 val img = BitmapUtils.base64ToPicture(src.split("base64,")[1])
                                 BitmapUtils.saveBitmap2(

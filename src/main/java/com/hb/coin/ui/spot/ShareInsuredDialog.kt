@@ -39,7 +39,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
                 R.id.layoutSave -> {
                     // Without permission already granted, nothing is saved and the dialog stays
                     // open.
-                    if (PermissionUtils.isGrandPermission(this@ShareInsuredDialog)) {
+                    if (PermissionUtils.isPermissionGranted(this@ShareInsuredDialog)) {
                         BitmapUtils.savePic(mBinding.content)
                         dismiss()
                     }

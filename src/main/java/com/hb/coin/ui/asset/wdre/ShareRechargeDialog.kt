@@ -114,7 +114,7 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
                 }
                 R.id.layoutSave -> {
                     // Without the permission the tap does nothing and the dialog stays open.
-                    if (PermissionUtils.isGrandPermission(this)) {
+                    if (PermissionUtils.isPermissionGranted(this)) {
                         BitmapUtils.savePic(mBinding.content)
                         dismiss()
                     }
