@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ItemWarningBinding
 import com.hb.coin.entity.StringEntity
 
 /**
- * Each row shows a StringEntity: str1 is the title and str2 the body.
+ * Each row shows a StringEntity's title and content.
  */
 open class WarningTipsAdapter :
     BaseQuickAdapter<StringEntity, BaseViewHolder>(R.layout.item_warning, null) {
@@ -24,8 +24,8 @@ open class WarningTipsAdapter :
             DataBindingUtil.getBinding<ItemWarningBinding>(holder.itemView)
 
         if (binding != null) {
-            binding.tvTitle.text=item.str1
-            binding.tvContent.text=item.str2
+            binding.tvTitle.text=item.title
+            binding.tvContent.text=item.content
         }
 
     }
