@@ -5,6 +5,6 @@ package com.hb.coin.entity
  */
 class NumberEntity {
 
-    var number1: Long = 0L
-    var number2: Long = 0L
+    var mid: Long = 0L
+    var nid: Long = 0L
 }

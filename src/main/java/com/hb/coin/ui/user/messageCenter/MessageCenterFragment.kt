@@ -138,7 +138,7 @@ class MessageCenterFragment :
             // The read result is matched on the mid and nid pair; only the first match is updated
             // and counted.
             for (i in 0 until adapterMessage.data.size){
-                if (adapterMessage.data[i].mid==it?.number1 && adapterMessage.data[i].nid==it.number2){
+                if (adapterMessage.data[i].mid==it?.mid && adapterMessage.data[i].nid==it.nid){
                     adapterMessage.data[i].isRead = 1
                     adapterMessage.notifyItemChanged(i)
                     readStatus++

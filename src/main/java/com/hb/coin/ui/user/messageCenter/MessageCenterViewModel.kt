@@ -258,11 +258,10 @@ class MessageCenterViewModel : CommonViewModel() {
         launchOnlyResult({
             ApiRepository.getMessageRead(mid, nid)
         }, {
-            // Sends back both ids so the observer can find which message was read. number1 = mid,
-            // number2 = nid.
+            // Sends back both ids so the observer can find which message was read.
             val result = NumberEntity()
-            result.number1 = mid
-            result.number2 = nid
+            result.mid = mid
+            result.nid = nid
             readData.value = result
         },
             reTry = {
