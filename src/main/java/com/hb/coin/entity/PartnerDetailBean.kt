@@ -5,8 +5,8 @@ class PartnerDetailBean {
      * type defaults to 0; the four strings start empty.
      */
     var type = 0
-    var str0 = ""
-    var str1 = ""
-    var str2 = ""
-    var str3 = ""
+    var todayValue = ""
+    var leftValue = ""
+    var middleValue = ""
+    var totalValue = ""
 }

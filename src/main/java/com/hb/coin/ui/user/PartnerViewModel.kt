@@ -26,40 +26,40 @@ class PartnerViewModel : CommonViewModel() {
             // list.
             it.data?.run {
                 // The list always holds four rows in a fixed order, type 0 to 3 (invite,
-                // commission, rebate, deposit/withdraw). In each row str0 holds the today figure
-                // and str3 the total.
+                // commission, rebate, deposit/withdraw). In each row todayValue holds the today
+                // figure and totalValue the total.
                 val list = mutableListOf<PartnerDetailBean>()
                 //邀请
                 PartnerDetailBean().apply {
                     type = 0
-                    str0 = inviteStat.todayPartnerNum
-                    str1 = inviteStat.straightOffNum
-                    str2 = inviteStat.agentNum
-                    str3 = inviteStat.totalPartnerNum
+                    todayValue = inviteStat.todayPartnerNum
+                    leftValue = inviteStat.straightOffNum
+                    middleValue = inviteStat.agentNum
+                    totalValue = inviteStat.totalPartnerNum
                 }.let { list.add(it) }
                 //提成
                 PartnerDetailBean().apply {
                     type = 1
-                    str0 = rebateStat.todayRebate
-                    str1 = rebateStat.straightOffRebateStr
-                    str2 = rebateStat.agentRebateStr
-                    str3 = rebateStat.totalRebateStr
+                    todayValue = rebateStat.todayRebate
+                    leftValue = rebateStat.straightOffRebateStr
+                    middleValue = rebateStat.agentRebateStr
+                    totalValue = rebateStat.totalRebateStr
                 }.let { list.add(it) }
                 //返佣
                 PartnerDetailBean().apply {
                     type = 2
-                    str0 = rebateFeeStat.todayRebateFeeStr
-                    str1 = rebateFeeStat.straightOffRebateFeeStr
-                    str2 = rebateFeeStat.agentRebateFeeStr
-                    str3 = rebateFeeStat.totalRebateFeeStr
+                    todayValue = rebateFeeStat.todayRebateFeeStr
+                    leftValue = rebateFeeStat.straightOffRebateFeeStr
+                    middleValue = rebateFeeStat.agentRebateFeeStr
+                    totalValue = rebateFeeStat.totalRebateFeeStr
                 }.let { list.add(it) }
                 //充提
                 PartnerDetailBean().apply {
                     type = 3
-                    str0 = depositWithdrawStat.todayWithdrawDepositStr
-                    str1 = depositWithdrawStat.depositStr
-                    str2 = depositWithdrawStat.withdrawStr
-                    str3 = depositWithdrawStat.totalWithdrawDepositStr
+                    todayValue = depositWithdrawStat.todayWithdrawDepositStr
+                    leftValue = depositWithdrawStat.depositStr
+                    middleValue = depositWithdrawStat.withdrawStr
+                    totalValue = depositWithdrawStat.totalWithdrawDepositStr
                 }.let { list.add(it) }
                 partnerDetailData.value = list
             }

@@ -56,12 +56,12 @@ class PartnerDetailAdapter : BaseQuickAdapter<PartnerDetailBean, BaseViewHolder>
                 it.tv5.setText(UIUtils.getString(R.string.ACCUMULATE) + "(USDT)")
             }
 
-            // Values fill the slots in order: str0 is the headline number, str1 to str3 follow the
-            // three labels.
-            it.tvNumber.setText(item.str0)
-            it.tv2.setText(item.str1)
-            it.tv4.setText(item.str2)
-            it.tv6.setText(item.str3)
+            // Values fill the slots in order: todayValue is the headline number, leftValue,
+            // middleValue and totalValue follow the three labels.
+            it.tvNumber.setText(item.todayValue)
+            it.tv2.setText(item.leftValue)
+            it.tv4.setText(item.middleValue)
+            it.tv6.setText(item.totalValue)
         }
     }
 
