@@ -39,14 +39,14 @@ class DjsUtils {
 
 
     /**
-     * Same as start(), except the array comes from getHms4.
+     * Same as start(), except the array comes from getDhmsPadded.
      */
     fun start2(djs: Long) {
         if (null == countDownTimer) {
             countDownTimer = object : CountDownTimer(djs, 1000) {
                 override fun onTick(l: Long) {
                     val date = TimeUtils.getDhms(l, UIUtils.getString(R.string.dateCount))
-                    val array = TimeUtils.getHms4(l)
+                    val array = TimeUtils.getDhmsPadded(l)
                     val arrayDay = TimeUtils.getDhms(l)
                     if (mCallback != null) {
                         mCallback?.djs(date, array, arrayDay)

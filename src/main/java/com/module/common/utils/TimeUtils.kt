@@ -481,7 +481,7 @@ object TimeUtils {
         return date?.time
     }
 
-    fun getYmd2(timestamp: Long): String {
+    fun getYmdDashed(timestamp: Long): String {
         val jdate = Date(timestamp)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         return sdf.format(jdate)
@@ -499,7 +499,7 @@ object TimeUtils {
         return sdf.format(jdate)
     }
 
-    fun getMdhms2(timestamp: Long): String {
+    fun getMdhmsColons(timestamp: Long): String {
         val jdate = Date(timestamp)
         val sdf = SimpleDateFormat("MM:dd HH:mm:ss")
         return sdf.format(jdate)
@@ -510,7 +510,7 @@ object TimeUtils {
         return sdf.format(date)
     }
 
-    fun getHms2(timestamp: Long): String {
+    fun getClockHms(timestamp: Long): String {
         val jdate = Date(timestamp)
         val sdf = SimpleDateFormat("HH:mm:ss")
         return sdf.format(jdate)
@@ -522,7 +522,7 @@ object TimeUtils {
         return sdf.format(jdate)
     }
 
-    fun getYmdHms2(timestamp: Long): String {
+    fun getYmdHmsDashed(timestamp: Long): String {
         val jdate = Date(timestamp)
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return sdf.format(jdate)
@@ -540,13 +540,13 @@ object TimeUtils {
         return sdf.format(jdate)
     }
 
-    fun getYmdHm2(timestamp: Long): String {
+    fun getYmdHmTwoLines(timestamp: Long): String {
         val jdate = Date(timestamp)
         val sdf = SimpleDateFormat("yyyy/MM/dd\nHH:mm")
         return sdf.format(jdate)
     }
 
-    fun getYmdHm3(timestamp: Long): String {
+    fun getYmdHmSlashed(timestamp: Long): String {
         val jdate = Date(timestamp)
         val sdf = SimpleDateFormat("yyyy/MM/dd HH:mm")
         return sdf.format(jdate)
@@ -596,7 +596,7 @@ object TimeUtils {
     /**
      * Hours here stay within one day. The same 90,061,000 ms gives ["01","01","01","01"].
      */
-    fun getHms4(millis: Long): Array<String> {
+    fun getDhmsPadded(millis: Long): Array<String> {
         val values = arrayOf<String>(
             timeSetZero(TimeUnit.MILLISECONDS.toDays(millis)),
             timeSetZero(TimeUnit.MILLISECONDS.toHours(millis) - TimeUnit.MILLISECONDS.toDays(millis) * 24),
@@ -639,7 +639,7 @@ object TimeUtils {
     }
 
 
-    fun getHms3(millis: Long): String {
+    fun getDurationHmsText(millis: Long): String {
         val seconds: String
         var minutes: String
         val hours: String
@@ -769,7 +769,7 @@ object TimeUtils {
         return sdf.format(date)
     }
 
-    fun formatTimestampToDate2(timestamp: Long): String {
+    fun formatSecondsOrMillisToMdhms(timestamp: Long): String {
         // 判断是秒还是毫秒
         val millis = if (timestamp < 1000000000000L) {
             timestamp * 1000

@@ -15,7 +15,7 @@ fun updateInsuredCountdowns(spotFragment: SpotFragment) {
 
             // At zero or below djs is blanked, e.g. 500 becomes -500 and shows nothing.
             if (spotFragment.insuredHoldAdapter.data[i].djsTime > 0) {
-                spotFragment.insuredHoldAdapter.data[i].djs = TimeUtils.getHms3(spotFragment.insuredHoldAdapter.data[i].djsTime)
+                spotFragment.insuredHoldAdapter.data[i].djs = TimeUtils.getDurationHmsText(spotFragment.insuredHoldAdapter.data[i].djsTime)
             } else {
                 spotFragment.insuredHoldAdapter.data[i].djs = ""
             }

@@ -220,7 +220,7 @@ class SecondOverviewRecordFragment : BaseFragment<SecondOverviewRecordActivityVi
             if (startTime == 0L || endTime == 0L) {
                 mViewModel.fetchBillRecordList(coinUnit, "", "", currentNumber, pageSize, firstLevelParams, secondLevelParams, tradeType)
             } else {
-                mViewModel.fetchBillRecordList(coinUnit, TimeUtils.getYmdHms2(startTime), TimeUtils.getYmdHms2(endTime), currentNumber, pageSize, firstLevelParams, secondLevelParams, tradeType)
+                mViewModel.fetchBillRecordList(coinUnit, TimeUtils.getYmdHmsDashed(startTime), TimeUtils.getYmdHmsDashed(endTime), currentNumber, pageSize, firstLevelParams, secondLevelParams, tradeType)
             }
         }
     }

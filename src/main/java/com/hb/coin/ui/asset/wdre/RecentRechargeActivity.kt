@@ -67,8 +67,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
         // against pageSize.
         mViewModel.fetchRechargeRecord(
             coinName,
-            if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-            if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+            if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+            if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
             "1", "20", status
         )
         // The loading dialog is dismissed by either observer in initObserver, whether data arrives
@@ -101,8 +101,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
                         if (coinUnit == dialog.getString(R.string.ASSET_RECORD_ALL_COIN)) "" else coinUnit
                     mViewModel.fetchRechargeRecord(
                         coinName,
-                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                         "1", "20", status
                     )
                 }
@@ -122,8 +122,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
                     mEndTime = endTime
                     mViewModel.fetchRechargeRecord(
                         coinName,
-                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                         currentNumber.toString(), "20", status
                     )
                 }
@@ -163,8 +163,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
                     }
                     mViewModel.fetchRechargeRecord(
                         coinName,
-                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                         "1", "20", status
                     )
                 }
@@ -241,8 +241,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
             currentNumber = 1
             mViewModel.fetchRechargeRecord(
                 coinName,
-                if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                 currentNumber.toString(), "20", status
             )
             it.finishRefresh()
@@ -254,8 +254,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
                 currentNumber++
                 mViewModel.fetchRechargeRecord(
                     coinName,
-                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                     currentNumber.toString(), "20", status
                 )
                 it.setEnableLoadMore(true)

@@ -72,8 +72,8 @@ class RecentWithdrawActivity :
         // A time of 0 means no date bound and is sent as an empty string. The page is always "1"
         // and the size "20", matching pageSize.
         mViewModel.fetchWithdrawRecord(coinName,
-            if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-            if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+            if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+            if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
             "1", "20", status
         )
         showDialogMain()
@@ -105,8 +105,8 @@ class RecentWithdrawActivity :
                     // appended to the previous filter's rows.
                     currentNumber = 1
                     mViewModel.fetchWithdrawRecord(coinName,
-                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                         "1", "20", status
                     )
                 }
@@ -121,8 +121,8 @@ class RecentWithdrawActivity :
                     mEndTime = endTime
                     currentNumber = 1
                     mViewModel.fetchWithdrawRecord(coinName,
-                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                         "1", "20", status
                     )
                 }
@@ -164,8 +164,8 @@ class RecentWithdrawActivity :
                     }
                     currentNumber = 1
                     mViewModel.fetchWithdrawRecord(coinName,
-                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                        if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                        if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                         "1", "20", status
                     )
                 }
@@ -245,8 +245,8 @@ class RecentWithdrawActivity :
             currentNumber = 1
             // 下拉刷新
             mViewModel.fetchWithdrawRecord(coinName,
-                if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                 currentNumber.toString(), "20", status
             )
             // The spinner is closed right away, and the loadingState observer also closes it when
@@ -260,8 +260,8 @@ class RecentWithdrawActivity :
                 // footer is closed without a request.
                 currentNumber++
                 mViewModel.fetchWithdrawRecord(coinName,
-                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                     currentNumber.toString(), "20", status
                 )
                 it.setEnableLoadMore(true)
@@ -281,8 +281,8 @@ class RecentWithdrawActivity :
             if (mPosition != null && mPosition != -1) {
                 currentNumber = 1
                 mViewModel.fetchWithdrawRecord(coinName,
-                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mStartTime),
-                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHms2(mEndTime),
+                    if (mStartTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mStartTime),
+                    if (mEndTime.toInt() == 0) "" else TimeUtils.getYmdHmsDashed(mEndTime),
                     "1", "20", status
                 )
             }

@@ -40,7 +40,7 @@ open class KlineTradeAdapter :
         val binding: ItemKlineTradingBinding? =
             DataBindingUtil.getBinding<ItemKlineTradingBinding>(holder.itemView)
         if (binding != null) {
-            binding.tvTime.text = TimeUtils.getHms2(item.time)
+            binding.tvTime.text = TimeUtils.getClockHms(item.time)
             // The match is case-sensitive on exactly "BUY" or "buy". Any other spelling, such as
             // "Buy", passes false.
             binding.tvBuy.setBuySell(item.direction == "BUY" || item.direction == "buy")

@@ -1090,7 +1090,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             setStopAndClose()
             mBinding.tvCoin.text = symbol
             mBinding.tvOpenTime.text =
-                getString(R.string.openTime) + " " + TimeUtils.getYmdHms2(time)
+                getString(R.string.openTime) + " " + TimeUtils.getYmdHmsDashed(time)
 
             djsUtils = DjsUtils()
             djsUtils!!.start(time - System.currentTimeMillis())

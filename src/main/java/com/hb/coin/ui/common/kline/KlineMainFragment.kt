@@ -480,7 +480,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         setStopAndClose()
         if (!isClose) return
         mBinding.tvCoin.text = symbol
-        mBinding.tvOpenTime.text = getString(R.string.openTime) + " " + TimeUtils.getYmdHms2(time)
+        mBinding.tvOpenTime.text = getString(R.string.openTime) + " " + TimeUtils.getYmdHmsDashed(time)
         djsUtils = DjsUtils().apply {
             setCallback(object : DjsUtils.DjsCallback {
                 override fun djs(date: String?, array: Array<String>, arrayDay: Array<String>) {

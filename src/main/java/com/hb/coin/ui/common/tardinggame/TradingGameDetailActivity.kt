@@ -157,7 +157,7 @@ class TradingGameDetailActivity :
         //队伍
         mViewModel.listRankData.observe(this) {
             // Shows the server's update time of the rank data.
-            mBinding.tvTimeTeam.text = getString(R.string.DATE_UPDATE_TIME) + TimeUtils.getYmdHm3(
+            mBinding.tvTimeTeam.text = getString(R.string.DATE_UPDATE_TIME) + TimeUtils.getYmdHmSlashed(
                 TimeUtils.getTime(
                     it.updateAt
                 )
@@ -344,7 +344,7 @@ class TradingGameDetailActivity :
             if (myTeamFragment != null) {
                 myTeamFragment!!.setData(it)
             }
-            mBinding.tvTimeMy.text = getString(R.string.DATE_UPDATE_TIME) + TimeUtils.getYmdHm3(
+            mBinding.tvTimeMy.text = getString(R.string.DATE_UPDATE_TIME) + TimeUtils.getYmdHmSlashed(
                 TimeUtils.getTime(
                     it.updateAt
                 )
@@ -473,12 +473,12 @@ class TradingGameDetailActivity :
             mViewModel.isJoinTradingGame(activityNo)
             //赛事时间-上方：当前赛事的开始结束时间
             mBinding.tvTimeAct.text =
-                TimeUtils.getYmdHm3(TimeUtils.getTime(mDetailData!!.activityStartTime)) + "-" + TimeUtils.getYmdHm3(
+                TimeUtils.getYmdHmSlashed(TimeUtils.getTime(mDetailData!!.activityStartTime)) + "-" + TimeUtils.getYmdHmSlashed(
                     TimeUtils.getTime(mDetailData!!.activityEndTime)
                 )
             //赛事时间-中间：当前赛事的开始结束时间
             mBinding.tvActTime.text =
-                TimeUtils.getYmdHm3(TimeUtils.getTime(mDetailData!!.activityStartTime)) + "-" + TimeUtils.getYmdHm3(
+                TimeUtils.getYmdHmSlashed(TimeUtils.getTime(mDetailData!!.activityStartTime)) + "-" + TimeUtils.getYmdHmSlashed(
                     TimeUtils.getTime(mDetailData!!.activityEndTime)
                 )
             val mFragments = mutableListOf<Fragment>()

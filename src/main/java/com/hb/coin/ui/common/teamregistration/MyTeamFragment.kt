@@ -295,7 +295,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>() {
                 mBinding.teamName.text = it.teamName
                 mBinding.tvCreator.text = it.builderUserId
                 // Shows the team's creation time, formatted from createAt.
-                mBinding.tvTeamCode.text = TimeUtils.getYmdHm3(TimeUtils.getTime(it.createAt))
+                mBinding.tvTeamCode.text = TimeUtils.getYmdHmSlashed(TimeUtils.getTime(it.createAt))
                 // 修改 member 部分文字颜色
                 setMemberNumberTextView(
                     mBinding.tvMemberNumber,
@@ -305,7 +305,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>() {
                 )
                 mBinding.tvIdentity.text =
                     UIUtils.getString(if (it.role == 1) R.string.GAME_CREATOR else R.string.GAME_TEAM_MEMBERS)
-                mBinding.tvAddTime.text = TimeUtils.getYmdHm3(TimeUtils.getTime(it.joinTime))
+                mBinding.tvAddTime.text = TimeUtils.getYmdHmSlashed(TimeUtils.getTime(it.joinTime))
                 mBinding.tvTradingVolumeRanking.text =
                     "${NumberDataUtils.formatToTwoDecimalPlaces(it.tradeAmount.toString())} USDT" + "/${it.tradeRank}"
                 mBinding.tvProfitRanking.text =

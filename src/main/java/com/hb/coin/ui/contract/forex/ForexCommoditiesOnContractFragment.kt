@@ -2525,7 +2525,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 if (publishTime > System.currentTimeMillis()) {
                     updateButtonStatus(false)
                     mBinding.tvOpenTime.text =
-                        UIUtils.getString(R.string.FOREX_LISTING_TIME) + TimeUtils.getYmdHms2(publishTime)
+                        UIUtils.getString(R.string.FOREX_LISTING_TIME) + TimeUtils.getYmdHmsDashed(publishTime)
                     isBlock = true
                     mBinding.layoutKlineChart.kLineChart.visibility = View.GONE
                     mBinding.layoutOpen.visibility = View.VISIBLE
@@ -2814,7 +2814,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         // 显示开平市时间
         mBinding.tvStockOpenTime.setText(
             UIUtils.getString(R.string.FOREX_OPEN_MARKET_TIME) + " : " +
-                    TimeUtils.formatTimestampToDate2(timeStamp.toLong())
+                    TimeUtils.formatSecondsOrMillisToMdhms(timeStamp.toLong())
         )
         // The opening time row shows only when status is 2.
         mBinding.layoutOpenTime.visibility = if (status == 2) View.VISIBLE else View.GONE

@@ -84,8 +84,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         if (startTime != 0L && endTime != 0L) {
             mViewModel.getFollowBillContent(
                 coinUnit,
-                TimeUtils.getYmdHms2(startTime),
-                TimeUtils.getYmdHms2(endTime),
+                TimeUtils.getYmdHmsDashed(startTime),
+                TimeUtils.getYmdHmsDashed(endTime),
                 operTradeType,
                 operTransferType,
                 1,
@@ -138,8 +138,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
             if (startTime != 0L && endTime != 0L) {
                 mViewModel.getFollowBillContent(
                     coinUnit,
-                    TimeUtils.getYmdHms2(startTime),
-                    TimeUtils.getYmdHms2(endTime),
+                    TimeUtils.getYmdHmsDashed(startTime),
+                    TimeUtils.getYmdHmsDashed(endTime),
                     operTradeType,
                     operTransferType,
                     1,
@@ -184,8 +184,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         if (startTime != 0L && endTime != 0L) {
             mViewModel.getFollowBillContent(
                 coinUnit,
-                TimeUtils.getYmdHms2(startTime),
-                TimeUtils.getYmdHms2(endTime),
+                TimeUtils.getYmdHmsDashed(startTime),
+                TimeUtils.getYmdHmsDashed(endTime),
                 operTradeType,
                 operTransferType,
                 1,

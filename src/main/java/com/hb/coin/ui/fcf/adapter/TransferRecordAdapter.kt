@@ -20,7 +20,7 @@ open class TransferRecordAdapter : BaseQuickAdapter<TransferRecordEntity, BaseVi
         mBinding.tvMoney.text = item.amount
         // Label text is the transfer_man string, then "UID: " and the sender's fromUserId.
         mBinding.tvUser.text = UIUtils.getString(R.string.transfer_man)+"UID: " + item.fromUserId
-        mBinding.tvTime.text = TimeUtils.getYmdHms2(item.createdTime.toLong())
+        mBinding.tvTime.text = TimeUtils.getYmdHmsDashed(item.createdTime.toLong())
         GlideApp.with(holder.itemView.context)
             .load(item.coinUrl)
             .into(mBinding.ivCoin)

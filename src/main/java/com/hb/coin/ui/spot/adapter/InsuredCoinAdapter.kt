@@ -30,8 +30,8 @@ class InsuredCoinAdapter  : BaseQuickAdapter<InsuredEntity, BaseViewHolder>(R.la
             binding.tvPercent.setValueAndColor(item.chg*100)
 
             // Both the start and end times use the same year-month-day-hour-minute format.
-            binding.tvStartTime.text= TimeUtils.getYmdHm2(item.startTime)
-            binding.tvEndTime.text= TimeUtils.getYmdHm2(item.endTime)
+            binding.tvStartTime.text= TimeUtils.getYmdHmTwoLines(item.startTime)
+            binding.tvEndTime.text= TimeUtils.getYmdHmTwoLines(item.endTime)
 
         }
     }

@@ -45,7 +45,7 @@ class InsuredListAdapter  : BaseQuickAdapter<InsuredEntity, BaseViewHolder>(R.la
             binding.tvPrice.text= item.usdRate.getPrice(item.priceScale)
             binding.tvPercent.setValueAndColor(item.chg*100)
             // Only the end time is shown here, unlike InsuredCoinAdapter.
-            binding.tvTime.text= TimeUtils.getYmdHm2(item.endTime)
+            binding.tvTime.text= TimeUtils.getYmdHmTwoLines(item.endTime)
 
         }
     }

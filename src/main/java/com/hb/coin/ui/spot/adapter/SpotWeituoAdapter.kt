@@ -64,7 +64,7 @@ open class SpotWeituoAdapter : BaseQuickAdapter<SpotWeituoEntity, BaseViewHolder
             binding.tvDealNumber.setText(NumThousUtils.getThous((BigDecimalUtils.div(item.tradedAmount, "1", item.coinScale)).wipeZeros()))
             // The price uses priceScale, not coinScale.
             binding.tvWeituoPrice.setText(NumThousUtils.getThous((BigDecimalUtils.div(item.price, "1", item.priceScale)).wipeZeros()))
-            binding.tvTime.setText(TimeUtils.getMdhms2(item.time))
+            binding.tvTime.setText(TimeUtils.getMdhmsColons(item.time))
         }
     }
 }

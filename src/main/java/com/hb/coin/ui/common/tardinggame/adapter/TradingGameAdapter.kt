@@ -157,9 +157,9 @@ class TradingGameAdapter : BaseQuickAdapter<TradingGameListEntity, BaseViewHolde
             }
             tvTimeTitle.text = UIUtils.getString(R.string.ACT_TIME) + ":"
             // Shows the range as "start-end", with both ends converted by getTime and formatted by
-            // getYmdHm3.
-            tvTime.text = TimeUtils.getYmdHm3(TimeUtils.getTime(item.activityStartTime)) +
-                    "-" + TimeUtils.getYmdHm3(TimeUtils.getTime(item.activityEndTime))
+            // getYmdHmSlashed.
+            tvTime.text = TimeUtils.getYmdHmSlashed(TimeUtils.getTime(item.activityStartTime)) +
+                    "-" + TimeUtils.getYmdHmSlashed(TimeUtils.getTime(item.activityEndTime))
             // Example: 120 members followed by the "people" string.
             tvPeopleNum.text = item.totalMemberCount.toString() + UIUtils.getString(R.string.people)
         }

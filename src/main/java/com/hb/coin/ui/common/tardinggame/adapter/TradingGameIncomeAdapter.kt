@@ -45,7 +45,7 @@ class TradingGameIncomeAdapter : BaseQuickAdapter<TradingGameRecordEntity, BaseV
             }
             // A null or empty reward time shows "--" instead of a formatted date.
             if (!TextUtils.isEmpty(item.rewardTime)) {
-                tv3.text = TimeUtils.getYmdHm3(TimeUtils.getTime(item.rewardTime) )//utc转时间戳
+                tv3.text = TimeUtils.getYmdHmSlashed(TimeUtils.getTime(item.rewardTime) )//utc转时间戳
             } else {
                 tv3.text = "--"
             }

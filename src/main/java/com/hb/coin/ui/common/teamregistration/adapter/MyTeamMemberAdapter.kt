@@ -44,7 +44,7 @@ class MyTeamMemberAdapter : BaseQuickAdapter<TeamMemberListData2Response, BaseVi
                 it.tvRole.text = UIUtils.getString(R.string.GAME_TEAM_MEMBERS)
             }
             it.tvUserId.text = item.userId
-            it.tvJoinTime.text = TimeUtils.getYmdHm3(TimeUtils.getTime(item.joinTime))
+            it.tvJoinTime.text = TimeUtils.getYmdHmSlashed(TimeUtils.getTime(item.joinTime))
             it.tvTradingVolumeRanking.text =
                 NumberDataUtils.formatToTwoDecimalPlaces(item.tradeAmount.toString()) + " USDT /" + item.tradeRank
             it.tvProfitRanking.text =

@@ -45,7 +45,7 @@ class ParticipatingTeamAdapter : BaseQuickAdapter<TeamListDataResponse, BaseView
             it.tvTeamName.text = item.teamName
             it.tvTeamCode.text = item.teamCode
             it.tvCreatorContent.text = item.builderUserId
-            it.tvCreationTimeContent.text = TimeUtils.getYmdHm3(TimeUtils.getTime(item.createAt))
+            it.tvCreationTimeContent.text = TimeUtils.getYmdHmSlashed(TimeUtils.getTime(item.createAt))
             val textView = it.tvMemberNumberContent
             setMemberNumberTextView(
                 textView,

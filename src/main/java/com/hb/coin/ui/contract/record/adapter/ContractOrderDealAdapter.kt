@@ -126,13 +126,13 @@ class ContractOrderDealAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                     // For type 1 the text is still filled, but the row stays hidden.
                     if (instrumentType==1){
                         llLiq.visibility=View.GONE
-                        tvLiq.text= UIUtils.getString(R.string.FUTURES_LIQ_TIP_4, TimeUtils.getYmdHms2(item.createdAt),triggerPrice,item.price)
+                        tvLiq.text= UIUtils.getString(R.string.FUTURES_LIQ_TIP_4, TimeUtils.getYmdHmsDashed(item.createdAt),triggerPrice,item.price)
                     }else if (instrumentType==2){
                         llLiq.visibility=View.VISIBLE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_4_2, TimeUtils.getYmdHms2(item.createdAt),triggerPrice,item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_4_2, TimeUtils.getYmdHmsDashed(item.createdAt),triggerPrice,item.price)
                     }else if (instrumentType==4){
                         llLiq.visibility=View.VISIBLE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_COMMODITY_4_2, TimeUtils.getYmdHms2(item.createdAt),triggerPrice,item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_COMMODITY_4_2, TimeUtils.getYmdHmsDashed(item.createdAt),triggerPrice,item.price)
                     }
 
                 }
@@ -146,13 +146,13 @@ class ContractOrderDealAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                     }
                     if (instrumentType==1){
                         llLiq.visibility=View.GONE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_5, TimeUtils.getYmdHms2(item.createdAt),triggerPrice,item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_5, TimeUtils.getYmdHmsDashed(item.createdAt),triggerPrice,item.price)
                     }else if (instrumentType==2){
                         llLiq.visibility=View.VISIBLE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_5_2, TimeUtils.getYmdHms2(item.createdAt),triggerPrice,item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_5_2, TimeUtils.getYmdHmsDashed(item.createdAt),triggerPrice,item.price)
                     }else if (instrumentType==4){
                         llLiq.visibility=View.VISIBLE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_COMMODITY_5_2, TimeUtils.getYmdHms2(item.createdAt),triggerPrice,item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_COMMODITY_5_2, TimeUtils.getYmdHmsDashed(item.createdAt),triggerPrice,item.price)
                     }
 
                 }
@@ -167,13 +167,13 @@ class ContractOrderDealAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                         llLiq.visibility=View.GONE
                         // Auto-deleverage text shows the amount with the coin suffix in place of a
                         // trigger price.
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_6, TimeUtils.getYmdHms2(item.createdAt),item.amount+getCoin(item.symbol),item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_6, TimeUtils.getYmdHmsDashed(item.createdAt),item.amount+getCoin(item.symbol),item.price)
                     }else if (instrumentType==2){
                         llLiq.visibility=View.VISIBLE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_6_2, TimeUtils.getYmdHms2(item.createdAt),item.amount+getCoin(item.symbol),item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_LIQ_TIP_6_2, TimeUtils.getYmdHmsDashed(item.createdAt),item.amount+getCoin(item.symbol),item.price)
                     }else if (instrumentType==4){
                         llLiq.visibility=View.VISIBLE
-                        tvLiq.text=UIUtils.getString(R.string.FUTURES_COMMODITY_6_2, TimeUtils.getYmdHms2(item.createdAt),item.amount+getCoin(item.symbol),item.price)
+                        tvLiq.text=UIUtils.getString(R.string.FUTURES_COMMODITY_6_2, TimeUtils.getYmdHmsDashed(item.createdAt),item.amount+getCoin(item.symbol),item.price)
                     }
 
                 }
