@@ -41,7 +41,7 @@ class DjsUtils {
     /**
      * Same as start(), except the array comes from getDhmsPadded.
      */
-    fun start2(djs: Long) {
+    fun startWithPaddedDays(djs: Long) {
         if (null == countDownTimer) {
             countDownTimer = object : CountDownTimer(djs, 1000) {
                 override fun onTick(l: Long) {

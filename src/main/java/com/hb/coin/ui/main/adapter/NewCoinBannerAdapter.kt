@@ -143,7 +143,7 @@ class NewCoinBannerAdapter(bannerList: List<NewCoinEntity>, val context: Context
     ) {
         // The remaining time is measured from now, so the count stays correct whenever the page is
         // bound.
-        djsUtils.start2(iTime - System.currentTimeMillis())
+        djsUtils.startWithPaddedDays(iTime - System.currentTimeMillis())
         djsUtils.setCallback(object : DjsUtils.DjsCallback {
             // array holds days, hours, minutes and seconds in that order. Each tick forces the
             // countdown visible again.
