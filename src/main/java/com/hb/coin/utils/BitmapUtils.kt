@@ -112,7 +112,7 @@ object BitmapUtils {
     }
 
     fun savePic(view: View?){
-        saveBitmap2(view2Bitmap(view), System.currentTimeMillis().toString() + ".jpg", true)
+        saveBitmapToDcim(view2Bitmap(view), System.currentTimeMillis().toString() + ".jpg", true)
     }
     fun savePicOnInviteFriendActivity(view: View?){
         val bitmap = view2Bitmap(view)
@@ -174,7 +174,7 @@ object BitmapUtils {
     }
 
 
-    fun saveBitmap2(bitmap: Bitmap?, bitName: String,showToast:Boolean): File {
+    fun saveBitmapToDcim(bitmap: Bitmap?, bitName: String,showToast:Boolean): File {
         val brand = Build.BRAND
         // Brand "xiaomi" (any case) saves under DCIM/Camera; all others save in the DCIM root.
         val fileName =

@@ -960,7 +960,7 @@ class WebviewActivity :
                             val result = PermissionUtils.isGrandPermission(this)
                             if (result) {
                                 val img = BitmapUtils.base64ToPicture(src.split("base64,")[1])
-                                BitmapUtils.saveBitmap2(
+                                BitmapUtils.saveBitmapToDcim(
                                     img,
                                     System.currentTimeMillis().toString() + ".jpg",
                                     true
