@@ -13,7 +13,7 @@ object QRCodeUtil {
      * Black-on-white QR code of the content with a one-module margin; null for empty content or
      * when the content cannot be encoded.
      */
-    fun createQRCodeBitmap2(content: String?, width: Int, height: Int): Bitmap? {
+    fun createQRCodeBitmap(content: String?, width: Int, height: Int): Bitmap? {
         if (content.isNullOrEmpty() || width <= 0 || height <= 0) return null
         return try {
             val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1)

@@ -61,7 +61,7 @@ class FaceToFaceQRCodeDialog : BaseDialogFragment<CommonViewModel, DialogFaceToF
 
             // The QR code encodes the user's promotion link
             mBinding.ivCode.setImageBitmap(
-                QRCodeUtil.createQRCodeBitmap2(
+                QRCodeUtil.createQRCodeBitmap(
                     UserInfoUtils.getUserInfo()?.let { it.promotionPrefix + it.promotionCode },
                     105f.dp2px(),
                     100f.dp2px()

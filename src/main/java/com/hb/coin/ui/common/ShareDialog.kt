@@ -101,7 +101,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
         }
         // The QR code encodes address at 50dp by 50dp.
         mBinding.ivCode.setImageBitmap(
-            QRCodeUtil.createQRCodeBitmap2(
+            QRCodeUtil.createQRCodeBitmap(
                 address, 50f.dp2px(), 50f.dp2px()
             )
         )

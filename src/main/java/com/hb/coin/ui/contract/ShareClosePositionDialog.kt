@@ -180,7 +180,7 @@ class ShareClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogShare
         mBinding.tvCode.text = "${getString(R.string.yaoqingma)}: ${UserInfoUtils.getUserInfo()?.promotionCode}"
 
         val address = UserInfoUtils.getUserInfo()?.promotionPrefix + UserInfoUtils.getUserInfo()?.promotionCode
-        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap2(address, dp2px(50f), dp2px(50f)))
+        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(address, dp2px(50f), dp2px(50f)))
 
     }
 

@@ -131,7 +131,7 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
 
         // The QR code encodes the prefix and code joined directly, with no separator.
         val address = UserInfoUtils.getUserInfo()?.promotionPrefix + UserInfoUtils.getUserInfo()?.promotionCode
-        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap2(address, dp2px(50f), dp2px(50f)))
+        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(address, dp2px(50f), dp2px(50f)))
 
     }
 

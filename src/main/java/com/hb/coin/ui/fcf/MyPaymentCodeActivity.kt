@@ -98,7 +98,7 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
         // then clears the field again afterwards so the screen still counts as "nothing set".
         if (isFirst) fcfEntity.coin = "USDT"
         var json = Gson().toJson(fcfEntity)
-        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap2(json, 200f.dp2px(), 200f.dp2px()))
+        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(json, 200f.dp2px(), 200f.dp2px()))
         if (isFirst) fcfEntity.coin = ""
     }
 

@@ -90,7 +90,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
         // This local shadows the address property, which stays "". If user info is absent, each
         // part renders as the text "null" in the QR payload.
         val address = UserInfoUtils.getUserInfo()?.promotionPrefix + UserInfoUtils.getUserInfo()?.promotionCode
-        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap2(address, 50F.dp2px(), 50F.dp2px()));
+        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(address, 50F.dp2px(), 50F.dp2px()));
     }
 
     companion object {

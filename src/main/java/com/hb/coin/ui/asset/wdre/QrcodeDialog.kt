@@ -45,7 +45,7 @@ class QrcodeDialog : BaseDialogFragment<CommonViewModel, DialogQrcodeBinding>() 
      */
     fun setQrcode(json: String) {
         mBinding.ivCode.setImageBitmap(
-            QRCodeUtil.createQRCodeBitmap2(
+            QRCodeUtil.createQRCodeBitmap(
                 json,
                 dp2px(140f), dp2px(140f)
             )

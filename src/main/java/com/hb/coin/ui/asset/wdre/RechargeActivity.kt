@@ -259,7 +259,7 @@ class RechargeActivity : BaseActivity<WdreViewModel, ActivityRechargeBinding>() 
      */
     fun setQrcode(json: String) {
         mBinding.ivCode.setImageBitmap(
-            QRCodeUtil.createQRCodeBitmap2(
+            QRCodeUtil.createQRCodeBitmap(
                 json,
                 dp2px(140.0f),
                 dp2px(140.0f)

@@ -131,7 +131,7 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
      */
     fun setQrcode(json: String) {
         mBinding.ivCode.setImageBitmap(
-            QRCodeUtil.createQRCodeBitmap2(
+            QRCodeUtil.createQRCodeBitmap(
                 json,
                 dp2px(130f),
                 dp2px(130f)
