@@ -1031,7 +1031,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
         }
         //公告中心
         4,1 -> {
-            val lan = AppLanguageUtils.changeH5Language2()
+            val lan = AppLanguageUtils.changeHelpCenterLanguage()
             // The match is non-greedy, so only the segment up to the first "/articles" is swapped:
             // "hc/ja-jp/articles/…" becomes "hc/<current language>/articles/…".
             val regex = Regex("hc/.*?/articles")
@@ -1215,7 +1215,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
         }
         //公告中心
         4,1 -> {
-            val lan = AppLanguageUtils.changeH5Language2()
+            val lan = AppLanguageUtils.changeHelpCenterLanguage()
             val regex = Regex("hc/.*?/articles")
             //            hc/ja-jp/articles/22247989400973
             val newUrl = item.jump.replace(regex, "hc/$lan/articles")

@@ -179,7 +179,7 @@ object AppLanguageUtils {
         }
     }
 
-    fun changeH5Language2(): String {
+    fun changeHelpCenterLanguage(): String {
         // An unmapped or empty code falls back to "vi".
         return ZKLangCodeMap[getLanguage()]?.takeIf { it.isNotEmpty() }
             ?: "vi"
