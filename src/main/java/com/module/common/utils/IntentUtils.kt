@@ -46,7 +46,7 @@ object IntentUtils {
     /**
      * 把 uri 的内容复制到临时文件并返回其路径, 任何 uri(包括无真实路径的 content://)都可得到可读文件
      */
-    fun getFilePathFromUri2(uri: Uri, contentResolver: ContentResolver): String {
+    fun copyUriToTempFile(uri: Uri, contentResolver: ContentResolver): String {
         var name = "file"
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)

@@ -327,8 +327,8 @@ class KycUploadImageActivity : BaseActivity<KycViewModel, ActivityKycUploadBindi
 
                                 // 调用方法转换文件路径
                                 val contentResolver = mActivity.contentResolver
-                                val filePathFromUri2 = IntentUtils.getFilePathFromUri2(fileUri, contentResolver)
-                                val outFile = File(filePathFromUri2)
+                                val tempFilePath = IntentUtils.copyUriToTempFile(fileUri, contentResolver)
+                                val outFile = File(tempFilePath)
                                 // 超过30MB时压缩
                                 if(outFile.length() > 30 * 1024 * 1024){
                                     val pathCompressed = BitmapUtils.compressIfNeeded(outFile.absolutePath)
