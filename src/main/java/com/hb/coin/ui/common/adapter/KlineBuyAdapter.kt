@@ -13,7 +13,7 @@ import com.hb.coin.utils.StringUtils
 import com.module.common.data.entity.PanEntity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UIUtils
-import com.module.common.utils.savePrecision2
+import com.module.common.utils.savePrecisionHalfUp
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -125,7 +125,7 @@ class KlineBuyAdapter(
             holder.setText(
                 R.id.tv_price,
                 NumThousUtils.getThous(
-                    item.price?.savePrecision2(pricePrecision))
+                    item.price?.savePrecisionHalfUp(pricePrecision))
             )
             // 设置数量
             holder.setText(R.id.tv_amount, StringUtils.formatNumber((BigDecimal(item.amount).toPlainString()).wipeZeros(), amountPrecision))

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.utils.NumThousUtils
 import com.hb.coin.utils.StringUtils
 import com.module.common.data.entity.PanEntity
-import com.module.common.utils.savePrecision2
+import com.module.common.utils.savePrecisionHalfUp
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -83,7 +83,7 @@ class KlineSellAdapter(
             holder.setText(
                 R.id.tv_price,
                 NumThousUtils.getThous(
-                    item.price?.savePrecision2(pricePrecision)
+                    item.price?.savePrecisionHalfUp(pricePrecision)
                 )
             )
             // 设置数量
