@@ -48,7 +48,7 @@ public class SharePrefrenceUtil {
     /**
      * Written at once (commit), for values read back right after, e.g. a list kept as JSON.
      */
-    public static void setTextValue2(String key, String value) {
+    public static void setTextValueSync(String key, String value) {
         getSharedPreferences().edit().putString(key, value).commit();
     }
 

@@ -2561,7 +2561,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                     insuredTipsDialog?.showNow(childFragmentManager, "insured_tips")
                 }
                 val json = Gson().toJson(insuredShowList)
-                SharePrefrenceUtil.setTextValue2("INSURED_TIPS_" + UserInfoUtils.getUserId(), json)
+                SharePrefrenceUtil.setTextValueSync("INSURED_TIPS_" + UserInfoUtils.getUserId(), json)
             }
         }
     }
