@@ -951,9 +951,9 @@ fun getNowCurrency():CurrencyAllEntity{
 
 // Receiver forms of the AppFun/AppCla helpers, as screens call them.
 fun String.changeContractSymbol(more: String = ""): String = changeContractSymbol(this, more)
-fun String.changeContractSymbol2(): String = changeContractSymbol2(this)
-fun String.changeContractSymbol3(): String = changeContractSymbol3(this)
-fun String.changeContractSymbol4(more: String = ""): String = changeContractSymbol4(this, more)
+fun String.changeContractSymbolToSlash(): String = changeContractSymbolToSlash(this)
+fun String.changeContractSymbolToJoined(): String = changeContractSymbolToJoined(this)
+fun String.changeContractSymbolWithoutSlash(more: String = ""): String = changeContractSymbolWithoutSlash(this, more)
 fun ContractDepthResponse.changeContractPanData(): ContractPanEntity = changeContractPanData(this)
 fun List<ContractMarketEntity>.contractChangeData(): List<ContractEntity> = contractChangeData(this)
 fun ContractMarketEntity.stockChangeData(): StockEntity = stockChangeData(this)

@@ -491,7 +491,7 @@ fun changeContractSymbol(symbol: String, more: String = ""): String {
     return temp
 }
 
-fun changeContractSymbol2(symbol: String): String {
+fun changeContractSymbolToSlash(symbol: String): String {
     if(TextUtils.isEmpty(symbol)){
         return symbol
     }
@@ -502,7 +502,7 @@ fun changeContractSymbol2(symbol: String): String {
     return temp
 }
 
-fun changeContractSymbol3(symbol: String): String {
+fun changeContractSymbolToJoined(symbol: String): String {
     if(TextUtils.isEmpty(symbol)){
         return symbol
     }
@@ -512,7 +512,7 @@ fun changeContractSymbol3(symbol: String): String {
     return temp
 }
 
-fun changeContractSymbol4(symbol: String, more: String = ""): String {
+fun changeContractSymbolWithoutSlash(symbol: String, more: String = ""): String {
     // Only "/" is removed here, so underscores survive: "btc_usdt" gives "BTC_USDT".
     val temp = symbol.replace("/", "").uppercase()
     if(!TextUtils.isEmpty(more)){
@@ -1610,7 +1610,7 @@ fun setFollowOrderLevel(ivGrade: ImageView, level: Int){
 fun getRealRiskData(riskData: List<ContractRiskData>, is1000: Boolean, symbol: String): List<ContractRiskEntity> {
     for (risk in riskData){
         // Both sides are normalised to "BTC/USDT" form, so "btc_usdt" matches "BTC/USDT".
-        if(changeContractSymbol2(risk.symbol) == changeContractSymbol2(symbol)){
+        if(changeContractSymbolToSlash(risk.symbol) == changeContractSymbolToSlash(symbol)){
             return if(is1000){
                 risk.riskValues1000
             } else {

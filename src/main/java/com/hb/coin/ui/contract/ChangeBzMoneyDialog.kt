@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.getSymbolOrStock
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.setTextSelection
@@ -241,7 +241,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
           bean.isNormalContract = isNormalContract
           bean.instrumentType = instrumentType
           bean.coinScale = coinScale
-          bean.symbol = changeContractSymbol2(symbol)
+          bean.symbol = changeContractSymbolToSlash(symbol)
           bean.lever = lever.toInt()
           bean.price = newPrice
           // The posted number is always in coin units, whichever unit the user typed in.
@@ -394,7 +394,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         }
         if (null != it) {
           // Index type names end in ".index"; that suffix is removed before matching the symbol.
-          if (symbol == changeContractSymbol2(it.type.replace(".index", "")) && it.data.size > 1) {
+          if (symbol == changeContractSymbolToSlash(it.type.replace(".index", "")) && it.data.size > 1) {
             markPrice = it.data[0].toString().wipeZeros()
             sumMaxBuy()
           }

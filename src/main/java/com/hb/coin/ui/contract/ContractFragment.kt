@@ -41,7 +41,7 @@ import com.hb.coin.api.response.contract.ContractRiskEntity
 import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchEntity
 import com.hb.coin.common.addEt
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.checkNewGift
 import com.hb.coin.common.dividerCurrency
 import com.hb.coin.common.getCoin
@@ -1218,7 +1218,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         gotoTyjView()
                     }
                     // Changing leverage needs a login and a risk entry for the current symbol.
-                    // Entries are matched after changeContractSymbol2 converts their symbol to the
+                    // Entries are matched after changeContractSymbolToSlash converts their symbol to the
                     // coinSymbol form.
                     layoutLever -> {
                         if (!UserInfoUtils.isLogin()) {
@@ -1228,7 +1228,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         }
                         var risk: ContractRiskData? = null
                         for (bean in riskData!!) {
-                            if (coinSymbol == bean.symbol.changeContractSymbol2()) {
+                            if (coinSymbol == bean.symbol.changeContractSymbolToSlash()) {
                                 risk = bean
                                 break
                             }
@@ -2061,7 +2061,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
         mViewModel.leverData.observe(this) {
             //刷新当前的币种杠杆
-            if (it.lever > 0 && it.symbol.changeContractSymbol2() == coinSymbol) {
+            if (it.lever > 0 && it.symbol.changeContractSymbolToSlash() == coinSymbol) {
                 mLever = it.lever
                 mBinding.tvLever.text = "${mLever}x"
                 order(if (isBuy) priceBuy else priceSell, false)
@@ -2505,7 +2505,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 }
                 // The index topic drops its ".index" suffix and is converted to the "BTC/USDT"
                 // form before comparing with coinSymbol.
-                if (coinSymbol == it.type.replace(".index", "").changeContractSymbol2()) {
+                if (coinSymbol == it.type.replace(".index", "").changeContractSymbolToSlash()) {
                     if (it.data.size > 1) {
                         if (isBlock) {
                             mBinding.tvPriceMark.text = ""

@@ -21,7 +21,7 @@ import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.finishAct
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getRealRiskData
@@ -544,14 +544,14 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
 
     /**
-     * coinList is rebuilt as the subset of allList whose symbol matches in changeContractSymbol2
+     * coinList is rebuilt as the subset of allList whose symbol matches in changeContractSymbolToSlash
      * form. It is shown only when only-coin is on.
      */
     fun setCoin(coin: String) {
         coinSymbol = coin
         coinList.clear()
         for (i in 0 until allList.size) {
-            if (allList[i].symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+            if (allList[i].symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                 coinList.add(allList[i])
             }
 
@@ -1003,9 +1003,9 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         }
 
         // This loop always runs, even when the totals above were skipped. Symbols are rewritten to
-        // the changeContractSymbol2 form that the coinSymbol comparisons use.
+        // the changeContractSymbolToSlash form that the coinSymbol comparisons use.
         for (i in 0 until allList.size) {
-            allList[i].symbol = allList[i].symbol.changeContractSymbol2()
+            allList[i].symbol = allList[i].symbol.changeContractSymbolToSlash()
             if (sumRisk != "notYet") {
                 allList[i].risk =
                     BigDecimalUtils.mul(sumRisk, "100", 4)
@@ -1207,7 +1207,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             }
             // coinList holds the same objects as allList, so later edits through either list show
             // in both.
-            if (allList[i].symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+            if (allList[i].symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                 coinList.add(allList[i])
             }
 
@@ -1223,7 +1223,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     fun getSymbolValue(symbol: String, coinScale: Int): String {
         var sum = "0"
         for (k in allList) {
-            if (k.symbol.changeContractSymbol2() == symbol.changeContractSymbol2()) {
+            if (k.symbol.changeContractSymbolToSlash() == symbol.changeContractSymbolToSlash()) {
                 val temp = BigDecimalUtils.mul(
                     k.openPrice,
                     k.amount,

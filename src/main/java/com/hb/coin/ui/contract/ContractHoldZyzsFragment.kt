@@ -18,7 +18,7 @@ import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.wipeZeros
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.FragmentHoldZyzsBinding
 import com.hb.coin.entity.CommonEntity
 import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
@@ -456,7 +456,7 @@ class ContractHoldZyzsFragment : BaseFragment<ContractViewModel, FragmentHoldZyz
                 // Index messages carry a type with an ".index" suffix, which is stripped and
                 // converted before it is compared with symbol. At least two entries are required,
                 // though only the first is shown.
-                if (symbol == it.type.replace(".index", "").changeContractSymbol2() && it.data.size > 1) {
+                if (symbol == it.type.replace(".index", "").changeContractSymbolToSlash() && it.data.size > 1) {
                     markPrice = wipeZeros(BigDecimal(it.data[0]).toPlainString())
                     mBinding.tvMarkPrice.text = NumThousUtils.getThous(markPrice)
                 }

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.CoinChangeEntity
@@ -66,7 +66,7 @@ class ContractPlanFragment : BaseFragment<ContractViewModel, FragmentContractHol
             when (view.id) {
                 R.id.tvCoin -> {
                     val bean = CoinChangeEntity()
-                    bean.symbol = mAdapter.data[position].symbol.changeContractSymbol2()
+                    bean.symbol = mAdapter.data[position].symbol.changeContractSymbolToSlash()
                     bean.isSpot = false
                     bean.isNormalContract = AppConfigUtils.isContractNormal()
                     bean.instrumentType = instrumentType
@@ -200,9 +200,9 @@ class ContractPlanFragment : BaseFragment<ContractViewModel, FragmentContractHol
     fun getSymbolValue(symbol: String, coinScale: Int): String {
         var sum = "0"
         for (bean in allList) {
-            // Both sides go through changeContractSymbol2, so one symbol written in two formats
+            // Both sides go through changeContractSymbolToSlash, so one symbol written in two formats
             // still matches. setCoin and setAdaData compare raw symbols instead.
-            if (bean.symbol.changeContractSymbol2() == symbol.changeContractSymbol2()) {
+            if (bean.symbol.changeContractSymbolToSlash() == symbol.changeContractSymbolToSlash()) {
                 // Each product is rounded to coinScale before it is added. With scale 2, orders of
                 // 100×2 and 50.5×1 sum to 250.5, and wipeZeros then formats that text.
                 val temp = BigDecimalUtils.mul(bean.openPrice, bean.amount, coinScale)

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractSpslListEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.contract.adapter.ContractPlanSpslAdapter
@@ -73,12 +73,12 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
                 }
                 R.id.tvCoin -> {
                     val bean = CoinChangeEntity()
-                    bean.symbol = mAdapter.data[position].symbol.changeContractSymbol2()
+                    bean.symbol = mAdapter.data[position].symbol.changeContractSymbolToSlash()
                     bean.isSpot = false
                     bean.isNormalContract = AppConfigUtils.isContractNormal()
                     bean.instrumentType = instrumentType
                     // Type 2 stores and posts the symbol in lowercase; type 1 keeps it as returned
-                    // by changeContractSymbol2.
+                    // by changeContractSymbolToSlash.
                     if (instrumentType == 1) {
                         AppConfigUtils.setCoinContract(bean.symbol)
                     } else if (instrumentType == 2) {

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractCoinResponse
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 
 fun ContractViewModel.updateCoinDetail(
     response: ContractCoinResponse?,
@@ -13,7 +13,7 @@ fun ContractViewModel.updateCoinDetail(
     // Nothing is posted and no depth or fund-rate request is made when response, data or
     // symbolInfo is null.
     response?.data?.symbolInfo?.let {
-        bean.symbol = changeContractSymbol2(it.symbol)
+        bean.symbol = changeContractSymbolToSlash(it.symbol)
         bean.baseSymbol = it.quoteCoin.uppercase()
         bean.coinSymbol = it.baseCoin.uppercase()
         bean.coinScale = it.baseDecimal
@@ -35,7 +35,7 @@ fun ContractViewModel.updateCoinDetail(
         // A null needPan counts as false. The fund rate is requested only when instrumentType is
         // 1.
         if (needPan == true) {
-            // Uses the unconverted symbol, not the changeContractSymbol2 form stored in bean.
+            // Uses the unconverted symbol, not the changeContractSymbolToSlash form stored in bean.
             getContractDepth(it.symbol)
             if (instrumentType == 1) {
                 getContractFundRate(it.symbol)

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.CoinChangeEntity
@@ -77,7 +77,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
                     }
                     R.id.tvCoin -> {
                         val bean = CoinChangeEntity()
-                        bean.symbol = mAdapter.data[position].symbol.changeContractSymbol2()
+                        bean.symbol = mAdapter.data[position].symbol.changeContractSymbolToSlash()
                         bean.isSpot = false
                         bean.isNormalContract = AppConfigUtils.isContractNormal()
                         bean.instrumentType = instrumentType
@@ -200,9 +200,9 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
         // plus 50×1 gives "250" after wipeZeros.
         var sum = "0"
         allList.forEach {
-            // Both sides go through changeContractSymbol2, so the two symbol formats compare equal
+            // Both sides go through changeContractSymbolToSlash, so the two symbol formats compare equal
             // here, unlike the exact match in setCoin.
-            if (it.symbol.changeContractSymbol2() == symbol.changeContractSymbol2()) {
+            if (it.symbol.changeContractSymbolToSlash() == symbol.changeContractSymbolToSlash()) {
                 val temp = BigDecimalUtils.mul(
                     it.openPrice,
                     it.amount,

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.getSymbolOrStock
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.setTextSelection
@@ -295,7 +295,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
             }
             // The index event type carries a ".index" suffix. It is stripped and converted before
             // being compared with this symbol.
-            if (symbol == changeContractSymbol2(it.type!!.replace(".index",""))){
+            if (symbol == changeContractSymbolToSlash(it.type!!.replace(".index",""))){
                 // Only the first element is shown as the mark price, and only when the array holds
                 // more than one value.
                 if (it.data.size>1) {

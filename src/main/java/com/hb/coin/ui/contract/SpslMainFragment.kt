@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.getSymbolOrStock
@@ -297,7 +297,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
                     return@observe
                 }
                 if (symbol == contractIndexPriceEntity.type.replace(".index", "")
-                        .changeContractSymbol2()
+                        .changeContractSymbolToSlash()
                 ) {
                     // Element 0 of the index payload is used as the mark price, and only when the
                     // payload has more than one element.

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.main
 
 import com.hb.coin.api.response.contract.ContractFavorResponse
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.ContractEntity
 
 /**
@@ -12,7 +12,7 @@ suspend fun updateContractFavorList(response: ContractFavorResponse?,model: Main
         response.data?.let { data ->
             for (i in marketList.indices) {
                 for (symbol in data.symbols) {
-                    if (marketList[i].symbol == symbol.changeContractSymbol2()) {
+                    if (marketList[i].symbol == symbol.changeContractSymbolToSlash()) {
                         marketList[i].isCollected = true
                         break
                     }

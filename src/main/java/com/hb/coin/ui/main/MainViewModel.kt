@@ -19,7 +19,7 @@ import com.hb.coin.api.response.contract.ContractDepthResponse
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.common.changeContractPanData
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.contractChangeData
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
@@ -493,9 +493,9 @@ class MainViewModel : StockBaseViewModel() {
         if (App.instance.isLowerPhone) {
             times = 1000
         }
-        // Strips the ".deep" channel suffix and converts through changeContractSymbol2, so entries
+        // Strips the ".deep" channel suffix and converts through changeContractSymbolToSlash, so entries
         // are keyed by the same symbol that sendContractPanData writes into the posted entity.
-        bean.type = changeContractSymbol2(bean.type.replace(".deep", ""))
+        bean.type = changeContractSymbolToSlash(bean.type.replace(".deep", ""))
 
         // ts is replaced with local time, so window gaps use the device clock.
         bean.ts = System.currentTimeMillis()

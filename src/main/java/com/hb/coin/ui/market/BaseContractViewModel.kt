@@ -5,7 +5,7 @@ import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.getCoin
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.CommodityEntity
@@ -349,7 +349,7 @@ open class BaseContractViewModel : CommonViewModel() {
 
                         //再更新添加收藏过的合约
                         it.data?.symbols?.forEach { favorSymbol ->
-                            val entity = dao.findBySymbol(favorSymbol.changeContractSymbol2())
+                            val entity = dao.findBySymbol(favorSymbol.changeContractSymbolToSlash())
                             // Every row was cleared just above, so this check only skips a symbol
                             // repeated in the server list, which is then written once.
                             if (entity != null && !entity.isCollected) {

@@ -3,7 +3,7 @@ package com.hb.coin.ui.market
 import com.hb.coin.App
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.contract.ContractCoinListResponse
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 
 suspend fun loadContractRecommend(
     response: ContractCoinListResponse,
@@ -26,7 +26,7 @@ suspend fun loadContractRecommend(
                 val entity = FavorRecommendEntity()
                 // Contract symbols are converted before lookup and display; the other types use
                 // the raw symbol.
-                entity.symbol = changeContractSymbol2(response.data[i].symbol)
+                entity.symbol = changeContractSymbolToSlash(response.data[i].symbol)
                 entity.logoUrl = response.data[i].logoUrl
                 // With no local row, chg and usdRate keep their FavorRecommendEntity defaults.
                 contractDb.findBySymbol(entity.symbol)?.let {

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.ContractCoinEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.CommodityEntity
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.ForexEntity
@@ -185,9 +185,9 @@ class MarketViewModel : BaseContractViewModel() {
                 updateCollected(false,true)
                 if (it.data!=null && it.data!!.symbols.size>0){
                     it.data!!.symbols.forEach {
-                        // Server symbols go through `changeContractSymbol2` before lookup. A
+                        // Server symbols go through `changeContractSymbolToSlash` before lookup. A
                         // symbol with no local row is skipped and is not inserted.
-                        val entity = findBySymbol(changeContractSymbol2(it))
+                        val entity = findBySymbol(changeContractSymbolToSlash(it))
                         if (entity!=null && !entity.isCollected){
                             entity.isCollected = true
                             update(entity)

@@ -871,7 +871,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     fun setOption(bean: OptionListEntity) {
         mBinding.layoutOptionAll.visibility = View.VISIBLE
         mBinding.layoutOption.visibility = View.VISIBLE
-        mBinding.tvCoinOption.text = changeContractSymbol2(bean.symbol)
+        mBinding.tvCoinOption.text = changeContractSymbolToSlash(bean.symbol)
         mBinding.layoutOption.clickNoRepeat {
             LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
         }

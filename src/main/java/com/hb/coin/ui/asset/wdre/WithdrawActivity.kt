@@ -26,7 +26,7 @@ import com.hb.coin.common.setValueAndColor
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.ActivityWithdrawBinding
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.common.CommonDialog
@@ -671,7 +671,7 @@ class WithdrawActivity :
     }
 
     fun setOption(bean: OptionListEntity) {
-        mBinding.tvCoinOption.text = bean.symbol.changeContractSymbol2()
+        mBinding.tvCoinOption.text = bean.symbol.changeContractSymbolToSlash()
         mBinding.layoutOption.clickNoRepeat {
             LiveEventBus.get<Any>(LIVEEVENT_MSG_OPTION_COIN).post(bean.symbol)
         }

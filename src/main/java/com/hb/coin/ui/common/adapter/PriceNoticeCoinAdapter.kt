@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.PriceNoticeListData
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.setValueAndColor
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.ItemPriceNoticeCoinBinding
@@ -58,7 +58,7 @@ open class PriceNoticeCoinAdapter :
                 binding.tvCoin.text = item.symbol
             } else {
                 binding.tvCoin.text =
-                    changeContractSymbol2(item.symbol) + "-" + UIUtils.getString(R.string.Perp)
+                    changeContractSymbolToSlash(item.symbol) + "-" + UIUtils.getString(R.string.Perp)
             }
             // Multiplying by "1" leaves the value unchanged, so the only effect is applying
             // item.priceScale before thousands grouping.

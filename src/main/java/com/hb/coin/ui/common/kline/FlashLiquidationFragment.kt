@@ -19,7 +19,7 @@ import com.hb.coin.api.response.contract.ContractHoldSpslEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentFlashLiquidationBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -214,7 +214,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                 }
                 allList.let {
                     for (i in it.indices) {
-                        if (entity.symbol == changeContractSymbol2(it[i].symbol)) {
+                        if (entity.symbol == changeContractSymbolToSlash(it[i].symbol)) {
                             it[i].currentPrice =
                                 BigDecimal(entity.usdRate.toString()).toPlainString().wipeZeros()
                         }
@@ -268,7 +268,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
             if (it != null && it.isNotEmpty()) {
                 temp = Gson().toJson(it)
                 for (i in it.indices) {
-                    if (changeContractSymbol2(it[i].symbol) == coinSymbol) {
+                    if (changeContractSymbolToSlash(it[i].symbol) == coinSymbol) {
                         boolean = true
                         break
                     }
@@ -341,7 +341,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                 allList.clear()
                 allList.addAll(mData)
                 for (i in allList.indices) {
-                    if (changeContractSymbol2(allList[i].symbol) == coinSymbol) {
+                    if (changeContractSymbolToSlash(allList[i].symbol) == coinSymbol) {
                         coinList.add(allList[i])
                     }
                 }
@@ -350,7 +350,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                 allList.addAll(mData)
 
                 for (i in allList.indices) {
-                    if (changeContractSymbol2(allList[i].symbol) == coinSymbol) {
+                    if (changeContractSymbolToSlash(allList[i].symbol) == coinSymbol) {
                         coinList.add(allList[i])
                     }
                 }
@@ -552,10 +552,10 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
         }
 
         // symbol is rewritten in place on every tick. Later comparisons and ticks therefore see
-        // the changeContractSymbol2 form.
+        // the changeContractSymbolToSlash form.
         allList.let {
             for (i in it.indices) {
-                it[i].symbol = changeContractSymbol2(it[i].symbol)
+                it[i].symbol = changeContractSymbolToSlash(it[i].symbol)
                 if (sumRisk != "notYet") {
                     it[i].risk = BigDecimalUtils.mul(sumRisk, "100", 4)
                     if (sumWinLose != Double.MAX_VALUE) {
@@ -759,7 +759,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                         }
                     }
                 }
-                if (changeContractSymbol2(it[i].symbol) == coinSymbol) {
+                if (changeContractSymbolToSlash(it[i].symbol) == coinSymbol) {
                     coinList.add(it[i])
                 }
             }

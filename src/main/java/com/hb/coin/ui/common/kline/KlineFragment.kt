@@ -24,7 +24,7 @@ import com.hb.coin.common.getKlineBean
 import com.hb.coin.common.getKlineTimeTitle
 import com.hb.coin.common.getKlineTimeType
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.setValueAndColor
 import com.hb.coin.common.showVol
 import com.hb.coin.common.valueText
@@ -492,8 +492,8 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     if (isSpot) return@observe
                     if (entity == null) return@observe
                     // The index type is matched against the symbol after dropping ".index" and
-                    // converting it back with changeContractSymbol2. Only data[0] is shown.
-                    if (symbol.equals(changeContractSymbol2(entity.type.replace(".index", "")))) {
+                    // converting it back with changeContractSymbolToSlash. Only data[0] is shown.
+                    if (symbol.equals(changeContractSymbolToSlash(entity.type.replace(".index", "")))) {
 
                         if (entity.data.size > 1) {
                             coinContractEntity?.let {

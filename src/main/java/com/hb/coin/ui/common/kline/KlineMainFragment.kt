@@ -16,7 +16,7 @@ import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.contract.ContracKlineEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.changeSpotKlineTime
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getKlineNewBean
@@ -264,7 +264,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
         // the mark price is the index push's data[0]
         LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
-            if (it == null || isSpot || isNormalContract != it.isNormalContract || changeContractSymbol2(it.type.replace(".index", "")) != symbol || it.data.size < 2) return@observe
+            if (it == null || isSpot || isNormalContract != it.isNormalContract || changeContractSymbolToSlash(it.type.replace(".index", "")) != symbol || it.data.size < 2) return@observe
             coinContractEntity?.let { coin -> mBinding.tvMarkPrice.text = getPrice(it.data[0].toDouble(), coin.priceScale) }
         }
         // pushed candles join the chart only once its history is loaded, and only for the shown period
@@ -368,7 +368,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 if (isReqHttpKline) isFirst = true
                 if (isSpot) {
                     kTime = timeType
-                    mViewModel.getKlineSpotHistory(changeContractSymbol2(symbol), from, to, getSpotKlineTimeRes(kTime))
+                    mViewModel.getKlineSpotHistory(changeContractSymbolToSlash(symbol), from, to, getSpotKlineTimeRes(kTime))
                 } else {
                     kTimeContract = timeType
                     mViewModel.getKlineContractHistory(symbol, countBack, timeType, to, if (instrumentType == 1) 0 else 1)

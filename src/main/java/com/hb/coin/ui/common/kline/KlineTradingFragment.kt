@@ -8,7 +8,7 @@ import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.TradeEntity
 import com.hb.coin.api.response.contract.ContracKlineEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.dividerCurrency
 import com.hb.coin.databinding.FragmentKlineTradingBinding
 import com.hb.coin.entity.WsTradeEventEntity
@@ -110,7 +110,7 @@ class KlineTradingFragment :
                     entity.amount = (bean.data[2] as String)
                     // The symbol is the message type with ".trade" removed, so it can be compared
                     // with this fragment's symbol.
-                    entity.symbol = "${bean.type.replace(".trade", "")}".changeContractSymbol2()
+                    entity.symbol = "${bean.type.replace(".trade", "")}".changeContractSymbolToSlash()
                     list.add(entity)
                 }
                 // Only the first entry's symbol is checked, so a batch for another symbol is

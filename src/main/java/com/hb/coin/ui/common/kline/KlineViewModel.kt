@@ -10,7 +10,7 @@ import com.hb.coin.api.response.TradeEntity
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.changeContractPanData
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.entity.StockEntity
@@ -61,7 +61,7 @@ class KlineViewModel : BaseContractViewModel() {
             // received.
             it.data?.symbolInfo?.let {
                 val detail = ContractDetailEntity()
-                detail.symbol = changeContractSymbol2(it.symbol)
+                detail.symbol = changeContractSymbolToSlash(it.symbol)
                 // The quote coin goes into baseSymbol and the base coin into coinSymbol. Code
                 // reading ContractDetailEntity relies on this crossing, so keep it.
                 detail.baseSymbol = it.quoteCoin

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.hb.coin.R
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.ActivityPriceNoticeBinding
 import com.hb.coin.ui.common.adapter.PriceNoticeCoinAdapter
@@ -122,9 +122,9 @@ class PriceNoticeActivity:BaseActivity<PriceNoticeViewModel, ActivityPriceNotice
                 }else{
                     bean.priceLimit
                 }
-                // Contract symbols go through changeContractSymbol2 before reaching the dialog.
+                // Contract symbols go through changeContractSymbolToSlash before reaching the dialog.
                 // Spot symbols are passed unchanged.
-                val dialog = PriceNoticeDialog.newInstance(if (isSpot) bean.symbol else changeContractSymbol2(bean.symbol), isSpot, bean.triggerType, false, bean.frequency, info.wipeZeros(), bean.id)
+                val dialog = PriceNoticeDialog.newInstance(if (isSpot) bean.symbol else changeContractSymbolToSlash(bean.symbol), isSpot, bean.triggerType, false, bean.frequency, info.wipeZeros(), bean.id)
                 // showNow adds the dialog at once, and the listener is attached right after.
                 dialog.showNow(supportFragmentManager, "notice")
                 dialog.setOnConfirmListener(object : PriceNoticeDialog.OnConfirmListener{
@@ -310,7 +310,7 @@ class PriceNoticeActivity:BaseActivity<PriceNoticeViewModel, ActivityPriceNotice
             LiveEventBus.get(WsContractDataEntity::class.java).observe(this, Observer {
                 it?.apply {
                     repeat(mAdapter.data.size){ pos ->
-                        if (changeContractSymbol2(mAdapter.data[pos].symbol) == it.symbol){
+                        if (changeContractSymbolToSlash(mAdapter.data[pos].symbol) == it.symbol){
                             mAdapter.data[pos].chg = it.chg
                             mAdapter.data[pos].price = usdRate
                             mAdapter.notifyItemChanged(pos)

@@ -6,7 +6,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.uc.PriceNoticeListData
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
 import com.module.common.em.RequestDisplay
@@ -152,9 +152,9 @@ class PriceNoticeViewModel : CommonViewModel() {
                     val db = App.instance.getContractDb()
                     if (db != null) {
                         for (i in 0 until it.data.size) {
-                            // Server symbols go through changeContractSymbol2 before the contract
+                            // Server symbols go through changeContractSymbolToSlash before the contract
                             // lookup, while the request used changeContractSymbol.
-                            val entity: ContractEntity? = db.findBySymbol(changeContractSymbol2(it.data[i].symbol))
+                            val entity: ContractEntity? = db.findBySymbol(changeContractSymbolToSlash(it.data[i].symbol))
                             if (entity != null) {
                                 it.data[i].price = entity.usdRate
                                 it.data[i].chg = entity.chg

@@ -20,7 +20,7 @@ import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.getPrice2
 import com.hb.coin.databinding.FragmentQuickOpenBinding
 import com.hb.coin.entity.LeverEntity
@@ -360,7 +360,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
                 }
                 // The index channel name loses its ".index" suffix before being matched against
                 // coinSymbol.
-                if (coinSymbol == it.type.replace(".index", "").changeContractSymbol2()) {
+                if (coinSymbol == it.type.replace(".index", "").changeContractSymbolToSlash()) {
                     // Only lists with more than one entry are used, and the first entry is shown
                     // as the mark price.
                     if (it.data.size > 1) {
@@ -423,7 +423,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
 
         val leverObserve = Observer<LeverEntity> {
             if (it.lever > 0) {
-                if (it.symbol.changeContractSymbol2() == coinSymbol) {
+                if (it.symbol.changeContractSymbolToSlash() == coinSymbol) {
                     mLever = it.lever
                     mBinding.tvLever.text = "${mLever}x"
                     mBinding.etMarketPriceLever.setText(mLever.toString())
@@ -473,7 +473,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
             // sumRisk.
             plannedOrderSum = "0"
             it.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2() && coinDetailEntity != null) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash() && coinDetailEntity != null) {
                     val temp = coinDetailEntity?.let { temp ->
                         BigDecimalUtils.mul(bean.openPrice, bean.amount, temp.coinScale)
                     }
@@ -485,7 +485,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
         mViewModel.orderListData.observe(this@QuickOpenFragment) {
             currentOrderSum = "0"
             it.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2() && coinDetailEntity != null) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash() && coinDetailEntity != null) {
                     val temp = coinDetailEntity?.let { temp ->
                         BigDecimalUtils.mul(bean.openPrice, bean.amount, temp.coinScale)
                     }
@@ -497,7 +497,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
         mViewModel.positionListData.observe(this@QuickOpenFragment) {
             currentPositionSum = "0"
             it?.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2() && coinDetailEntity != null) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash() && coinDetailEntity != null) {
                     val temp = coinDetailEntity?.let { temp ->
                         BigDecimalUtils.mul(bean.openPrice, bean.amount, temp.coinScale)
                     }
@@ -885,7 +885,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
 
             // 逐仓单，多单持仓（逐仓在持仓列表会展示num），且追加仓位（委托时isAdd为true），默认使用全仓的风控限制（全仓总量=持仓量，没有掺杂其他值）
             leverLoop@ for (bean in riskData) {
-                if (bean.symbol.changeContractSymbol2() == symbol) {
+                if (bean.symbol.changeContractSymbolToSlash() == symbol) {
                     // Tiers match on (minValue, maxValue]. The first matching tier gives the
                     // allowed leverage, and matching the last tier means the volume is already in
                     // the top bracket.
@@ -909,7 +909,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
             }
             // 调整风控， 包含杠杆、限额
             amountLoop@ for (bean in riskData) {
-                if (bean.symbol.changeContractSymbol2() == symbol) {
+                if (bean.symbol.changeContractSymbolToSlash() == symbol) {
                     for (i in bean.riskValues.indices) {
                         // 最大限额区间，追加仓位默认使用全仓的风控（交易委托页面）
                         if (sumVolume.toDouble() > bean.riskValues[i].minValue.toDouble() && sumVolume.toDouble() <= bean.riskValues[i].maxValue.toDouble()) {

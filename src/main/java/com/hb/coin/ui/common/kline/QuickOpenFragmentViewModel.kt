@@ -11,7 +11,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractPanData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.LeverEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.ContractBalanceEntity
@@ -52,7 +52,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                 val bean = ContractDetailEntity()
                 // With no symbolInfo nothing is posted and depth is not loaded.
                 it.data?.symbolInfo?.let { entity ->
-                    bean.symbol = changeContractSymbol2(entity.symbol)
+                    bean.symbol = changeContractSymbolToSlash(entity.symbol)
                     // baseSymbol takes the quote coin and coinSymbol the base coin, both
                     // upper-cased.
                     bean.baseSymbol = entity.quoteCoin.uppercase()

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.DialogQuickOrderBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.base.BaseDialogFragment
@@ -146,11 +146,11 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
                         coinSymbol?.apply {
                             val currentCoinSymbol = this
                             // The flag ends true only if some position symbol equals coinSymbol
-                            // after changeContractSymbol2. It is compared after that conversion.
+                            // after changeContractSymbolToSlash. It is compared after that conversion.
                             // If coinSymbol is empty, the layout is left as it was.
                             for (i in 0 until data.size) {
                                 //闪电平仓列表中的币种变量
-                                val payCoinSymbol = changeContractSymbol2(data[i].symbol)
+                                val payCoinSymbol = changeContractSymbolToSlash(data[i].symbol)
                                 if (payCoinSymbol == currentCoinSymbol) {
                                     //在币种列表中
                                     isShowFlashLiquidation = true

@@ -257,7 +257,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     kTime = timeType
                     // Only the spot request converts the symbol first. Contract history takes it
                     // as given.
-                    mViewModel.getKlineSpotHistory(changeContractSymbol2(symbol), from, to, getSpotKlineTimeRes(kTime))
+                    mViewModel.getKlineSpotHistory(changeContractSymbolToSlash(symbol), from, to, getSpotKlineTimeRes(kTime))
                 } else {
                     kTimeContract = timeType
                     // The last argument is 0 for perpetual contracts and 1 for stocks.

@@ -13,7 +13,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol4
+import com.hb.coin.common.changeContractSymbolWithoutSlash
 import com.hb.coin.databinding.FragmentClosePositionBinding
 import com.module.common.base.BaseFragment
 import com.module.common.extension.clickNoRepeat
@@ -72,7 +72,7 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
 
             // An empty symbol leaves tvSymbol with its layout text.
             if (mSymbol.isNotEmpty()) {
-                tvSymbol.text = changeContractSymbol4(mSymbol, "-" + UIUtils.getString(R.string.Perp))
+                tvSymbol.text = changeContractSymbolWithoutSlash(mSymbol, "-" + UIUtils.getString(R.string.Perp))
             }
 
             // Switching direction recomputes at once, so a shown result always matches the

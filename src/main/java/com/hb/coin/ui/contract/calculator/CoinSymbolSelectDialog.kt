@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
-import com.hb.coin.common.changeContractSymbol4
+import com.hb.coin.common.changeContractSymbolWithoutSlash
 import com.hb.coin.databinding.DialogCoinSymbolSelectBinding
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SelectEntity
@@ -73,7 +73,7 @@ class CoinSymbolSelectDialog
                 models.forEach { model ->
                     getLanguageDataResponseList.add(model)
                     SelectEntity().also { entity ->
-                        entity.name = changeContractSymbol4(
+                        entity.name = changeContractSymbolWithoutSlash(
                             model.symbol,
                             "-" + UIUtils.getString(R.string.Perp)
                         )

@@ -15,8 +15,8 @@ import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
-import com.hb.coin.common.changeContractSymbol4
+import com.hb.coin.common.changeContractSymbolToSlash
+import com.hb.coin.common.changeContractSymbolWithoutSlash
 import com.hb.coin.common.getPrice2
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentLiquidationBinding
@@ -88,7 +88,7 @@ class LiquidationFragment :
         mViewModel.getCoin(coinSymbol.changeContractSymbol())
         mBinding?.let {
             if (coinSymbol.isNotEmpty()) {
-                it.tvSymbol.text = coinSymbol.changeContractSymbol4("-${UIUtils.getString(R.string.Perp)}")
+                it.tvSymbol.text = coinSymbol.changeContractSymbolWithoutSlash("-${UIUtils.getString(R.string.Perp)}")
             }
             if (mLever.isNotEmpty()) {
                 it.tvLever.text = "${mLever}X"
@@ -103,7 +103,7 @@ class LiquidationFragment :
                 }
                 var data: ContractRiskData? = null
                 for (bean in riskData) {
-                    if (coinSymbol == bean.symbol.changeContractSymbol2()) {
+                    if (coinSymbol == bean.symbol.changeContractSymbolToSlash()) {
                         data = bean
                         break
                     }
@@ -158,7 +158,7 @@ class LiquidationFragment :
                 for (bean in riskData) {
                     // The symbol is converted to the slash form "<base>/USDT" so it can be
                     // compared with the risk entries.
-                    if (coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "/USDT", false) == bean.symbol.changeContractSymbol2()) {
+                    if (coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "/USDT", false) == bean.symbol.changeContractSymbolToSlash()) {
                         data = bean
                         break
                     }
@@ -394,7 +394,7 @@ class LiquidationFragment :
             mBinding.tvCalResult.text = "-- USDT"
         } else {
             // coinSymbol is rewritten from "<base>USDT-<Perp label>" to "<BASE>/USDT" so it can be
-            // compared with changeContractSymbol2() of each risk entry in sumRisk. The field keeps
+            // compared with changeContractSymbolToSlash() of each risk entry in sumRisk. The field keeps
             // the new form, so later calls skip this branch.
             if (coinSymbol.contains(UIUtils.getString(R.string.Perp))) {
                 coinSymbol = coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}", "/USDT", false).uppercase()
@@ -491,7 +491,7 @@ class LiquidationFragment :
             var temp2 = wipeZeros(BigDecimalUtils.mul(price, amount, coinScale))
             maxLeverage = 0
             outer@ for (risk in riskData) {
-                if (risk.symbol.changeContractSymbol2() == symbol) {
+                if (risk.symbol.changeContractSymbolToSlash() == symbol) {
                     for (i in 0 until risk.riskValues.size) {
                         // A tier matches when the position value v satisfies minValue < v ≤
                         // maxValue. The lower bound is exclusive, and the first matching tier

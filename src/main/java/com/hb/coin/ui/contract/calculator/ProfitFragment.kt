@@ -18,8 +18,8 @@ import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
-import com.hb.coin.common.changeContractSymbol4
+import com.hb.coin.common.changeContractSymbolToSlash
+import com.hb.coin.common.changeContractSymbolWithoutSlash
 import com.hb.coin.common.getPrice
 import com.hb.coin.common.getPrice2
 import com.hb.coin.common.wipeZeros
@@ -93,7 +93,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
         mBinding?.apply {
             coinSymbol?.let {
                 if (it.isNotEmpty()) {
-                    tvSymbol.text = it.changeContractSymbol4("-" + UIUtils.getString(R.string.Perp))
+                    tvSymbol.text = it.changeContractSymbolWithoutSlash("-" + UIUtils.getString(R.string.Perp))
                 }
             }
             mLever?.let {
@@ -130,7 +130,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 }
                 var riskDataItem: ContractRiskData? = null
                 for (item in riskData) {
-                    if (coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}","/USDT") == item.symbol.changeContractSymbol2()) {
+                    if (coinSymbol.replace("USDT-${UIUtils.getString(R.string.Perp)}","/USDT") == item.symbol.changeContractSymbolToSlash()) {
                         riskDataItem = item
                         break
                     }
@@ -350,7 +350,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this@ProfitFragment) {
                 it?.let { entity ->
                     if (isNormalContract != entity.isNormalContract) return@observe
-                    if (coinSymbol == entity.type.replace(".index", "").changeContractSymbol2() && entity.data.size > 1) {
+                    if (coinSymbol == entity.type.replace(".index", "").changeContractSymbolToSlash() && entity.data.size > 1) {
                         // Before the publish time, the market price is kept empty.
                         if (isBlock) {
                             mMarketPrice = ""
@@ -373,7 +373,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             //自选杠杆
             leverData.observe(this@ProfitFragment) {
                 // Only a positive leverage for the current symbol is applied.
-                if (it.lever > 0 && it.symbol.changeContractSymbol2() == coinSymbol) {
+                if (it.lever > 0 && it.symbol.changeContractSymbolToSlash() == coinSymbol) {
                     mLever = it.lever.toString()
                     mBinding.tvLever.text = "${mLever}X"
                 }
@@ -466,7 +466,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             var maxLeverage = 0
             // The label lets the inner match leave both loops at once.
             outer@ for (j in riskData.indices) {
-                if (riskData[j].symbol.changeContractSymbol2() == symbol) {//当前选中币
+                if (riskData[j].symbol.changeContractSymbolToSlash() == symbol) {//当前选中币
                     for (k in riskData[j].riskValues.indices) {
                         if (temp2.toDouble() <= riskData[j].riskValues[k].maxValue
                                 .toDouble() && temp2.toDouble() > riskData[j].riskValues[k].minValue
@@ -503,7 +503,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
 
     /**
      * coinSymbol is rewritten to the uppercase "X/USDT" form because sumRisk, leverData and the
-     * index price observer all compare against changeContractSymbol2 output.
+     * index price observer all compare against changeContractSymbolToSlash output.
      */
     internal fun fetchLongAndShortAbleAndMargin() {
         coinSymbol = if (coinSymbol.contains(UIUtils.getString(R.string.Perp))){

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractPanData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.LeverEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -60,7 +60,7 @@ class ProfitViewModel : CommonViewModel() {
                     val bean = ContractDetailEntity()
                     // If symbolInfo is null, nothing is posted and no depth request is made.
                     it.data?.symbolInfo?.let { info ->
-                        bean.symbol = changeContractSymbol2(info.symbol)
+                        bean.symbol = changeContractSymbolToSlash(info.symbol)
                         // The quote coin goes into baseSymbol and the base coin into coinSymbol,
                         // both upper-cased.
                         bean.baseSymbol = info.quoteCoin.uppercase()

@@ -36,7 +36,7 @@ import com.hb.coin.api.response.contract.ContractFundRateEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.checkNewGift
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getCover
@@ -1125,8 +1125,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
             it?.let {
                 // The ".index" suffix is removed from the type and mapped with
-                // changeContractSymbol2 before comparing with the upper-case symbol.
-                if (coinSymbol.uppercase() == changeContractSymbol2(it.type.replace(".index", ""))) {
+                // changeContractSymbolToSlash before comparing with the upper-case symbol.
+                if (coinSymbol.uppercase() == changeContractSymbolToSlash(it.type.replace(".index", ""))) {
                     // Only data[0] is read, but more than one element is required.
                     if (it.data.size > 1) {
                         if (isBlock) {
@@ -1393,8 +1393,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
         mViewModel.leverData.observe(this) {
             // Lever updates with a non-positive value, or for another symbol, are ignored. The
-            // symbol is normalised with changeContractSymbol2 before comparing.
-            if (it.lever > 0 && it.symbol.changeContractSymbol2() == coinSymbol) {
+            // symbol is normalised with changeContractSymbolToSlash before comparing.
+            if (it.lever > 0 && it.symbol.changeContractSymbolToSlash() == coinSymbol) {
                 mLever = it.lever
                 mBinding.tvLever.text = "${mLever}x"
             }
@@ -1455,7 +1455,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // loaded, the sum stays "0".
             plannedOrderSum = "0"
             it.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                     // 这是同一个币种的 计算计划委托
                     coinDetailEntity?.let { detailEntity ->
                         val temp = coinDetailEntity?.run {
@@ -1472,7 +1472,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // Same accumulation as the planned orders, over current orders.
             currentOrderSum = "0"
             it.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                     // 这是同一个币种的 计算当前委托
                     coinDetailEntity?.let { detailEntity ->
                         val temp = coinDetailEntity?.run {
@@ -1503,7 +1503,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             currentPositionSum = "0"
 
             it?.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                     // 这是同一个币种的 计算当前持仓
                     coinDetailEntity?.let { detailEntity ->
                         val temp = coinDetailEntity?.run {
@@ -1884,10 +1884,10 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     return@clickNoRepeat
                 }
                 // The symbols are compared after uppercasing coinSymbol and normalising the
-                // entry's symbol with changeContractSymbol2; the first match wins.
+                // entry's symbol with changeContractSymbolToSlash; the first match wins.
                 var data: ContractRiskData? = null
                 for (bean in riskData) {
-                    if (coinSymbol.uppercase() == changeContractSymbol2(bean.symbol)) {
+                    if (coinSymbol.uppercase() == changeContractSymbolToSlash(bean.symbol)) {
                         data = bean
                         break
                     }
@@ -2360,7 +2360,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             }
 
             findBond@ for (data in riskData) {
-                if (data.symbol.changeContractSymbol2() == symbol) {
+                if (data.symbol.changeContractSymbolToSlash() == symbol) {
                     for (i in data.riskValues.indices) {
                         if (sumSymbol.toDouble() > data.riskValues[i].minValue.toDouble() && sumSymbol.toDouble() <= data.riskValues[i].maxValue.toDouble()) {
                             positionHighBond = data.riskValues[i].maxValue

@@ -14,7 +14,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractPanData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.LeverEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.data.entity.ContractBalanceEntity
@@ -42,7 +42,7 @@ open class OrderViewModel : CommonViewModel() {
 
     /**
      * Depth and funding rate are requested with the symbol as the server returns it, not the
-     * changeContractSymbol2 form stored on the bean.
+     * changeContractSymbolToSlash form stored on the bean.
      */
     fun getCoin(symbol: String, needPan: Boolean? = true) {
         launchOnlyResult({
@@ -53,7 +53,7 @@ open class OrderViewModel : CommonViewModel() {
             viewModelScope.launch {
                 it.data?.symbolInfo?.let {
                     val bean = ContractDetailEntity()
-                    bean.symbol = it.symbol.changeContractSymbol2()
+                    bean.symbol = it.symbol.changeContractSymbolToSlash()
                     // baseSymbol takes the quote coin and coinSymbol takes the base coin. Screens
                     // reading these fields rely on this mapping.
                     bean.baseSymbol = it.quoteCoin.uppercase()

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractFundRateEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.getPrice
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentContractAllInformationBinding
@@ -149,7 +149,7 @@ class ContractAllInformationFragment :
         mViewModel.coinAllInfoLiveData.observe(this) {
             it?.let {
                 it.forEach { itemEntity ->
-                    if (changeContractSymbol2(itemEntity.symbol) == changeContractSymbol2(
+                    if (changeContractSymbolToSlash(itemEntity.symbol) == changeContractSymbolToSlash(
                             mSymbol
                         )
                     ) {
@@ -221,7 +221,7 @@ class ContractAllInformationFragment :
                     if (it.data.isNotEmpty()) {
                         // The index topic type carries a ".index" suffix, which is stripped before
                         // comparing it with the current symbol.
-                        if (changeContractSymbol2(mSymbol) == changeContractSymbol2(it.type.replace(".index", ""))) {
+                        if (changeContractSymbolToSlash(mSymbol) == changeContractSymbolToSlash(it.type.replace(".index", ""))) {
                             if (it.data.size > 1) {
                                 val price = BigDecimal(it.data[0]).toPlainString()
                                 val mul =

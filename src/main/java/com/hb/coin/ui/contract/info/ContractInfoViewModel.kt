@@ -5,7 +5,7 @@ import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractZjflEntity
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.utils.ToastUtils
@@ -59,7 +59,7 @@ class ContractInfoViewModel : CommonViewModel() {
             baseRespond.data?.let { item->
                 item.symbolInfo?.let {
                     val v1 = ContractDetailEntity()// 适配
-                    v1.symbol= changeContractSymbol2(it.symbol)
+                    v1.symbol= changeContractSymbolToSlash(it.symbol)
                     // The mapping is crosswise: baseSymbol takes quoteCoin and coinSymbol takes
                     // baseCoin.
                     v1.baseSymbol=it.quoteCoin

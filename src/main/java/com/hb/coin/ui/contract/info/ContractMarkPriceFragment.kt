@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContracKlineEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.setSymbol
 import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding
 import com.hb.coin.entity.KChartBean
@@ -203,7 +203,7 @@ class ContractMarkPriceFragment: BaseFragment<ContractInfoViewModel, FragmentMar
 
     private fun initEvent() {
         mBinding.layoutAll.clickNoRepeat {
-            SelectContractDialog.newInstance(changeContractSymbol2(mSymbol), true).let { dialog ->
+            SelectContractDialog.newInstance(changeContractSymbolToSlash(mSymbol), true).let { dialog ->
                 dialog.showNow(childFragmentManager, "sc_dialog")
                 dialog.setOnConfirmListener(object :SelectContractDialog.OnConfirmListener{
                     override fun onConfirm(s: String) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.FragmentPositionInformationBinding
 import com.hb.coin.ui.contract.info.adapter.ContractAdapter
 import com.hb.coin.ui.contract.record.SelectContractDialog
@@ -101,7 +101,7 @@ class PositionInformationFragment : BaseFragment<ContractAllInfoViewModel, Fragm
             if (mSymbol.contains("_")) {
                 mSymbol.substringAfter("_").uppercase()
             } else {
-                mSymbol.changeContractSymbol2()
+                mSymbol.changeContractSymbolToSlash()
             }
         }
         tvPositionValue.text = UIUtils.getString(R.string.CONTRACT_POSITION_VALUE,mTargetSymbol)
@@ -122,7 +122,7 @@ class PositionInformationFragment : BaseFragment<ContractAllInfoViewModel, Fragm
     override fun initObserver() {
         mViewModel.riskData.observe(this) { riskDataList ->
             riskDataList.forEach { item ->
-                if (item.symbol.changeContractSymbol2() == mSymbol.changeContractSymbol2()) {
+                if (item.symbol.changeContractSymbolToSlash() == mSymbol.changeContractSymbolToSlash()) {
                     mList.clear()
                     item.riskValues.forEachIndexed { index, riskValue ->
                         mList.add(

@@ -19,7 +19,7 @@ import com.hb.coin.api.response.contract.option.OptionPeriodEntity
 import com.hb.coin.common.LIVEEVENT_MSG_OPTION_COIN
 import com.hb.coin.common.addEt
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol3
+import com.hb.coin.common.changeContractSymbolToJoined
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.wipeZeros
@@ -466,7 +466,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             coinSymbl = it.symbol
             timeUnit = it.defaultTimeUnit.toString()
             scale = it.indexScale
-            mBinding.tvSymbol.text = coinSymbl.changeContractSymbol3()
+            mBinding.tvSymbol.text = coinSymbl.changeContractSymbolToJoined()
             setPeriod(it.defaultTimeUnit)
             resetKlineData()
 

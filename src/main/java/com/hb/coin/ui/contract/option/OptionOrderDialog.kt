@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.os.Bundle
 import android.view.Gravity
 import com.hb.coin.R
-import com.hb.coin.common.changeContractSymbol3
+import com.hb.coin.common.changeContractSymbolToJoined
 import com.hb.coin.databinding.DialogOptionOrderBinding
 import com.module.common.base.BaseDialogFragment
 import com.module.common.extension.clickNoRepeat
@@ -54,7 +54,7 @@ class OptionOrderDialog : BaseDialogFragment<OptionViewModel, DialogOptionOrderB
         // that word.
         val coinSymbl = arguments?.getString("coinSymbl").toString()
         mBinding.tvCoin.text =
-            "" + changeContractSymbol3(coinSymbl) + " " + UIUtils.getString(R.string.OPTION)
+            "" + changeContractSymbolToJoined(coinSymbl) + " " + UIUtils.getString(R.string.OPTION)
         val reward = arguments?.getString("reward")
         mBinding.tv1.text = reward
         val money = arguments?.getString("money")

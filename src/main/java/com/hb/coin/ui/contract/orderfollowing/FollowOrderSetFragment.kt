@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.alpha.ex.R as ExR
 import com.hb.coin.R
-import com.hb.coin.common.changeContractSymbol3
+import com.hb.coin.common.changeContractSymbolToJoined
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentFollowOrderSetBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
@@ -315,7 +315,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         val chosen = if (symbols.isEmpty()) emptyList() else symbols.split(",")
         mBinding.tvChoice.text = chosen.size.toString()
         mBinding.tvChoiceAll.text = "/" + (if (allSymbols.isEmpty()) 0 else allSymbols.split(",").size)
-        mBinding.tvSymbols.text = chosen.joinToString(" ") { changeContractSymbol3(it) }
+        mBinding.tvSymbols.text = chosen.joinToString(" ") { changeContractSymbolToJoined(it) }
     }
 
     private fun choose(tv: RoundTextView, selected: Boolean) {

@@ -12,7 +12,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.ContractGetCoin
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentRvAndLayoutBinding
 import com.hb.coin.ui.contract.ContractHoldZyzsDialog
@@ -614,7 +614,7 @@ class MyFollowOrderCurrentFragment :
             // Runs after all grouping and risk lookups above, which compare the unconverted names.
             // The matching loop at 723 runs after every entry has been converted, so its
             // comparisons stay consistent.
-            allList[i].contractName = changeContractSymbol2(allList[i].contractName)
+            allList[i].contractName = changeContractSymbolToSlash(allList[i].contractName)
             if (sumRisk != "notYet") {
                 // Stored as a percentage with 4 decimals, so a ratio of 0.01 becomes 1.
                 val risk = BigDecimalUtils.mul(

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.hb.coin.R
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.ActivityContractBillRecordBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.contract.record.adapter.ContractBillRecordlAdapter
@@ -78,7 +78,7 @@ class ContractBillRecordActivity : BaseActivity<ContractOrderViewModel, Activity
                     if (TextUtils.isEmpty(contractSymbol)) {
                         mBinding!!.tvCoin.text = UIUtils.getString(R.string.all)
                     } else {
-                        mBinding!!.tvCoin.text = contractSymbol.changeContractSymbol2()
+                        mBinding!!.tvCoin.text = contractSymbol.changeContractSymbolToSlash()
                     }
                     // The label and the request use two different conversions. An empty symbol
                     // shows "all" but still goes through changeContractSymbol.

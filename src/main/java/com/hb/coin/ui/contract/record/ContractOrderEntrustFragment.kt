@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.setSymbol
 import com.hb.coin.databinding.FragmentContractOrderBinding
@@ -109,7 +109,7 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            ContractOrderDetailActivity.launch(requireContext(), mAdapter.data[position].id, mAdapter.data[position].symbol.changeContractSymbol2().getCoin(),instrumentType)
+            ContractOrderDetailActivity.launch(requireContext(), mAdapter.data[position].id, mAdapter.data[position].symbol.changeContractSymbolToSlash().getCoin(),instrumentType)
         }
         reqData()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.App
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.api.response.contract.ContractBillRecordEntity
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractOrderDetailEntity
@@ -156,10 +156,10 @@ class ContractOrderViewModel : CommonViewModel() {
                         for (string in this) {
                             val entity = CommonEntity()
                             entity.text = string
-                            // symbol is converted with changeContractSymbol2 before comparing, so
+                            // symbol is converted with changeContractSymbolToSlash before comparing, so
                             // callers pass the unconverted form. An empty symbol never selects a
                             // concrete entry.
-                            if (!TextUtils.isEmpty(symbol) && changeContractSymbol2(symbol) == string)
+                            if (!TextUtils.isEmpty(symbol) && changeContractSymbolToSlash(symbol) == string)
                                 entity.isSelect = true
                             list.add(entity)
                         }
@@ -184,7 +184,7 @@ class ContractOrderViewModel : CommonViewModel() {
                         for (string in this) {
                             val entity = CommonEntity()
                             entity.text = string
-                            if (!TextUtils.isEmpty(symbol) && changeContractSymbol2(symbol) == string)
+                            if (!TextUtils.isEmpty(symbol) && changeContractSymbolToSlash(symbol) == string)
                                 entity.isSelect = true
                             list.add(entity)
                         }
@@ -214,7 +214,7 @@ class ContractOrderViewModel : CommonViewModel() {
                     for (string in this) {
                         val entity = CommonEntity()
                         entity.text = string
-                        if (!TextUtils.isEmpty(symbol) && changeContractSymbol2(symbol) == string)
+                        if (!TextUtils.isEmpty(symbol) && changeContractSymbolToSlash(symbol) == string)
                             entity.isSelect = true
                         list.add(entity)
                     }
@@ -244,7 +244,7 @@ class ContractOrderViewModel : CommonViewModel() {
                     for (string in this) {
                         val entity = CommonEntity()
                         entity.text = string
-                        if (!TextUtils.isEmpty(symbol) && changeContractSymbol2(symbol) == string)
+                        if (!TextUtils.isEmpty(symbol) && changeContractSymbolToSlash(symbol) == string)
                             entity.isSelect = true
                         list.add(entity)
                     }
@@ -274,7 +274,7 @@ class ContractOrderViewModel : CommonViewModel() {
                     for (string in this) {
                         val entity = CommonEntity()
                         entity.text = string
-                        if (!TextUtils.isEmpty(symbol) && changeContractSymbol2(symbol) == string)
+                        if (!TextUtils.isEmpty(symbol) && changeContractSymbolToSlash(symbol) == string)
                             entity.isSelect = true
                         list.add(entity)
                     }

@@ -13,7 +13,7 @@ import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractPanData
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.contractChangeData
 import com.hb.coin.common.contractChangeData2
 import com.hb.coin.common.contractToSimulate
@@ -305,7 +305,7 @@ class SimulateViewModel : CommonViewModel() {
 
         // Strips the ".deep" suffix so the key matches the symbols used in panContractList and the
         // posted entity.
-        bean.type = bean.type.replace(".deep", "").changeContractSymbol2()
+        bean.type = bean.type.replace(".deep", "").changeContractSymbolToSlash()
         bean.ts = System.currentTimeMillis()
         var isFind = false
         for (item in wsAllDataEntity.panContractList) {

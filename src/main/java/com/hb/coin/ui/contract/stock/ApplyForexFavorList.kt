@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.stock
 
 import com.hb.coin.api.response.contract.ContractFavorResponse
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.ForexEntity
 
 /**
@@ -15,7 +15,7 @@ internal fun StockBaseViewModel.applyForexFavorList(response: ContractFavorRespo
                 for (symbolStr in childResponse.symbols) {
                     // Favourite symbols are converted before comparing; collected is only set
                     // here, never cleared.
-                    if (marketList[i].symbol == changeContractSymbol2(symbolStr)) {
+                    if (marketList[i].symbol == changeContractSymbolToSlash(symbolStr)) {
                         marketList[i].isCollected = (true)
                         break
                     }

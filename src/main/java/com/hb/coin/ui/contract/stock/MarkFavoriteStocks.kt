@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.stock
 
 import com.hb.coin.api.response.contract.ContractFavorResponse
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.StockEntity
 
 /**
@@ -18,10 +18,10 @@ internal fun markFavoriteStocks(
         val symbols = data.symbols
         for (i in marketList.indices) {
             for (symbol in symbols) {
-                // Server symbols are compared after changeContractSymbol2; the first match marks
+                // Server symbols are compared after changeContractSymbolToSlash; the first match marks
                 // the entity.
                 if (marketList[i].symbol ==
-                    changeContractSymbol2(symbol)
+                    changeContractSymbolToSlash(symbol)
                 ) {
                     marketList[i].isCollected = true
                     break

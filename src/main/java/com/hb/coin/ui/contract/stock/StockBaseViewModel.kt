@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.entity.CommodityEntity
 import com.hb.coin.entity.ForexEntity
 import com.hb.coin.entity.StockEntity
@@ -68,9 +68,9 @@ open class StockBaseViewModel : CommonViewModel() {
                 response?.data?.let {
                     for (i in marketList.indices) {
                         for (symbol in it.symbols) {
-                            // Each favourite symbol is passed through changeContractSymbol2 before
+                            // Each favourite symbol is passed through changeContractSymbolToSlash before
                             // comparing, so an entry matches only against the converted form.
-                            if (marketList[i].symbol == changeContractSymbol2(symbol)) {
+                            if (marketList[i].symbol == changeContractSymbolToSlash(symbol)) {
                                 marketList[i].isCollected = true
                                 // One match is enough for an entry. With 3 entries and 2
                                 // favourites, this makes at most 6 comparisons.
@@ -139,7 +139,7 @@ open class StockBaseViewModel : CommonViewModel() {
                 response?.data?.let {
                     for (i in marketList.indices) {
                         for (symbol in it.symbols) {
-                            if (marketList[i].symbol == changeContractSymbol2(symbol)) {
+                            if (marketList[i].symbol == changeContractSymbolToSlash(symbol)) {
                                 marketList[i].isCollected = true
                                 break
                             }
@@ -207,7 +207,7 @@ open class StockBaseViewModel : CommonViewModel() {
                 response?.data?.let {
                     for (i in marketList.indices) {
                         for (symbol in it.symbols) {
-                            if (marketList[i].symbol == changeContractSymbol2(symbol)) {
+                            if (marketList[i].symbol == changeContractSymbolToSlash(symbol)) {
                                 marketList[i].isCollected = true
                                 break
                             }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionOrderListEntity
-import com.hb.coin.common.changeContractSymbol3
+import com.hb.coin.common.changeContractSymbolToJoined
 import com.hb.coin.databinding.ItemOptionHoldBinding
 import com.hb.coin.utils.NumThousUtils
 import com.module.common.utils.AppConfigUtils
@@ -44,7 +44,7 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
                     viewBinding.tvType.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_red))
                 }
             }
-            viewBinding.tvCoin.text = changeContractSymbol3(item.symbol) + "-" + UIUtils.getString(R.string.OPTION)
+            viewBinding.tvCoin.text = changeContractSymbolToJoined(item.symbol) + "-" + UIUtils.getString(R.string.OPTION)
             // A colour setting of 1 makes direction 1 green. Null or any other value makes it red,
             // with the other direction taking the opposite colour. Keep this in step with
             // OptionHoldAdapter.

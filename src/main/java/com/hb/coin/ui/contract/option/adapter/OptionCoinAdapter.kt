@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
-import com.hb.coin.common.changeContractSymbol3
+import com.hb.coin.common.changeContractSymbolToJoined
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.valueText
 import com.hb.coin.common.wipeZeros
@@ -50,7 +50,7 @@ class OptionCoinAdapter : BaseQuickAdapter<OptionListEntity, BaseViewHolder>(R.l
             viewBinding.ivCollect.visibility = View.GONE
             viewBinding.tvUsdt.visibility = View.GONE
             viewBinding.tvYongxu.visibility = View.VISIBLE
-            viewBinding.tvCoin.text = changeContractSymbol3(item.symbol)
+            viewBinding.tvCoin.text = changeContractSymbolToJoined(item.symbol)
             // In this mode tvPercent shows the payout range text in green, and ivCoin is never
             // touched.
             if (isChangeCoin) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionOrderListEntity
-import com.hb.coin.common.changeContractSymbol3
+import com.hb.coin.common.changeContractSymbolToJoined
 import com.hb.coin.databinding.ItemOptionHoldBinding
 import com.hb.coin.utils.NumThousUtils
 import com.module.common.utils.AppConfigUtils
@@ -28,7 +28,7 @@ class OptionHoldAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolder
             // djs is shown as given, with no parsing or colouring, unlike the signed profit in
             // OptionCloseAdapter.
             viewBinding.tvType.text = item.djs
-            viewBinding.tvCoin.text = changeContractSymbol3(item.symbol) + "-" + UIUtils.getString(R.string.OPTION)
+            viewBinding.tvCoin.text = changeContractSymbolToJoined(item.symbol) + "-" + UIUtils.getString(R.string.OPTION)
 
             // The colour setting follows the same rule as OptionCloseAdapter: 1 makes direction 1
             // green, while null or any other value makes it red.

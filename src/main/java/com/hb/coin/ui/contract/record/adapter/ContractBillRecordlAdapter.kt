@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractBillRecordEntity
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.databinding.ItemContractBillRecordBinding
 import com.hb.coin.utils.NumThousUtils
 import com.module.common.utils.TimeUtils
@@ -39,7 +39,7 @@ open class ContractBillRecordlAdapter :
                         // The slash is removed and the type label appended. For example,
                         // "BTC/USDT" becomes "BTCUSDT" followed by a space and the Perp string.
                         it.tvCoin.text =
-                            changeContractSymbol2(item.symbol).replace(
+                            changeContractSymbolToSlash(item.symbol).replace(
                                 "/",
                                 "", false
                             ) + " " + UIUtils.getString(
@@ -49,7 +49,7 @@ open class ContractBillRecordlAdapter :
 
                     2, 3, 4 -> {
                         it.tvCoin.text =
-                            changeContractSymbol2(item.symbol).replace(
+                            changeContractSymbolToSlash(item.symbol).replace(
                                 "/", "", false
                             ) + " " + UIUtils.getString(
                                 R.string.STANDARD_CONTRACT
