@@ -577,7 +577,7 @@ fun getSymbolOrStock(coin: String, instrumentType: Int): String {
         // Example: "btcusd" becomes "BTC".
         3, 4 -> coin.replace("USD", "", true).uppercase()
         2 -> UIUtils.getString(R.string.GU)
-        else -> if (coin.contains("_")) getCoinName(coin) else getCoinName2(coin)
+        else -> if (coin.contains("_")) getCoinName(coin) else getCoinNameBeforeSlash(coin)
     }
 }
 

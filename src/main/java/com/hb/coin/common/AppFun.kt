@@ -548,7 +548,7 @@ fun getCoinName(symbol: String): String {
     return arr[0].uppercase()
 }
 
-fun getCoinName2(symbol: String): String {
+fun getCoinNameBeforeSlash(symbol: String): String {
     val arr: List<String> = symbol.split("/")
     return arr[0].uppercase()
 }

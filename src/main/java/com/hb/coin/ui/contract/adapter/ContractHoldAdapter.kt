@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
-import com.hb.coin.common.getCoinName2
+import com.hb.coin.common.getCoinNameBeforeSlash
 import com.hb.coin.common.setColorAndValue2
 import com.hb.coin.common.setSymbol
 import com.hb.coin.databinding.ItemContractPositionBinding
@@ -133,16 +133,16 @@ open class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHo
             binding.tvNewPrice.text = UIUtils.getString(R.string.NewPrice) + "(USDT)"
             binding.tvTitleWinLose.text = UIUtils.getString(R.string.noProfitOrLossWasRealized) + "(USDT)"
            if (instrumentType == 1){
-               binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + getCoinName2(item.symbol) + ")"
+               binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + getCoinNameBeforeSlash(item.symbol) + ")"
            }else if (instrumentType == 2){
                binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + UIUtils.getString(R.string.GU) + ")"
            }else if (instrumentType == 3){
                // Type 3 removes every "USD" from the symbol before the coin name is looked up. For
                // example, "BTCUSD" becomes "BTC".
                val replace = item.symbol.replace("USD", "")
-               binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + getCoinName2(replace) + ")"
+               binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + getCoinNameBeforeSlash(replace) + ")"
            }else{
-               binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + getCoinName2(item.symbol) + ")"
+               binding.tvNumberTitle.text = UIUtils.getString(R.string.postionNumber) + "(" + getCoinNameBeforeSlash(item.symbol) + ")"
            }
 
             binding.tvDealNumberTitle.text = UIUtils.getString(R.string.margin) + "(USDT)"
@@ -194,7 +194,7 @@ open class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHo
                     // entry's id.
                     val spslAdapter = ContractHoldSpslAdapter()
                     spslAdapter.instrumentType = instrumentType
-                    spslAdapter.putCoin(getCoinName2(item.symbol))
+                    spslAdapter.putCoin(getCoinNameBeforeSlash(item.symbol))
                     binding.rvZyzs.adapter = spslAdapter
                     // The child click listener only fires for view ids registered here.
                     spslAdapter.addChildClickViewIds(R.id.tvCancel)

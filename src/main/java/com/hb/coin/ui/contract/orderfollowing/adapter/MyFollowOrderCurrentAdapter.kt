@@ -14,7 +14,7 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.AddPerp2
 import com.hb.coin.common.AddThou
 import com.hb.coin.common.ContractGetCoin
-import com.hb.coin.common.getCoinName2
+import com.hb.coin.common.getCoinNameBeforeSlash
 import com.hb.coin.common.setColorAndValue2
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.ItemContractPositionBinding
@@ -106,7 +106,7 @@ class MyFollowOrderCurrentAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
 
         //止盈止损单列表
         val zyzsAdapter = ContractHoldZyzsAdapter()
-        zyzsAdapter.putCoin(getCoinName2(ContractGetCoin(item.contractName)))
+        zyzsAdapter.putCoin(getCoinNameBeforeSlash(ContractGetCoin(item.contractName)))
         zyzsAdapter.showCancel = true
         zyzsAdapter.needDealNumber = false
         binding.rvZyzs.adapter = zyzsAdapter
