@@ -522,13 +522,13 @@ fun changeContractSymbolWithoutSlash(symbol: String, more: String = ""): String 
 }
 
 fun String.AddPerp(): String {
-    // "btc_usdt" gives "BTCUSDT" followed directly by the R.string.Perp text; AddPerp2 puts a
+    // "btc_usdt" gives "BTCUSDT" followed directly by the R.string.Perp text; AddPerpWithSpace puts a
     // space between them.
     val temp = this.replace("_", "").replace("/", "").uppercase()
     return temp + UIUtils.getString(R.string.Perp)
 }
 
-fun String.AddPerp2(): String {
+fun String.AddPerpWithSpace(): String {
     val temp = this.replace("_", "").replace("/", "").uppercase()
     return temp + " " + UIUtils.getString(R.string.Perp)
 }
@@ -1633,6 +1633,6 @@ fun String.showVol(lng: String): String = showVol(this, lng)
 fun EditText.setEtFocus(): Unit = setEtFocus(this)
 fun setTextSelection(et: EditText, txt: String?): Unit = et.setTextSelection(txt)
 fun AddThou(str: String): String = str.AddThou()
-@JvmName("addPerp2Of") fun AddPerp2(str: String): String = str.AddPerp2()
+@JvmName("addPerpWithSpaceOf") fun AddPerpWithSpace(str: String): String = str.AddPerpWithSpace()
 @JvmName("contractGetCoinOf") fun ContractGetCoin(str: String): String = str.ContractGetCoin()
 fun setColorAndValue4(tv: TextView, rate: String): Unit = tv.setColorAndValue4(rate)

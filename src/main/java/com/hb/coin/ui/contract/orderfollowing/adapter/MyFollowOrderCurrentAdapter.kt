@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldSpslEntity
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
-import com.hb.coin.common.AddPerp2
+import com.hb.coin.common.AddPerpWithSpace
 import com.hb.coin.common.AddThou
 import com.hb.coin.common.ContractGetCoin
 import com.hb.coin.common.getCoinNameBeforeSlash
@@ -67,7 +67,7 @@ class MyFollowOrderCurrentAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
             binding.tvBuy.text = UIUtils.getString(R.string.kong)
             binding.tvBuy.setBackgroundColor(if (isUpStrong) UIUtils.getColor(com.alpha.ex.R.color.color_e03333) else UIUtils.getColor(com.alpha.ex.R.color.color_03ad79))
         }
-        binding.tvCoin.text = AddPerp2(item.contractName)
+        binding.tvCoin.text = AddPerpWithSpace(item.contractName)
         binding.tvLever.text = item.lever + "X"
         // winLose is scaled to 2 decimals and coloured; when it is empty, unrealizedNum is shown
         // as plain text with no colour.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
-import com.hb.coin.common.AddPerp2
+import com.hb.coin.common.AddPerpWithSpace
 import com.hb.coin.common.AddThou
 import com.hb.coin.common.ContractGetCoin
 import com.hb.coin.common.setColorAndValue2
@@ -38,7 +38,7 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
 
     override fun convert(holder: BaseViewHolder, item: MyFollowOrderEntity) {
         val binding = DataBindingUtil.getBinding<ItemLeaderMyLeadHistoryBinding>(holder.itemView) ?: return
-        binding.tvCoin.text = AddPerp2(item.contractName)
+        binding.tvCoin.text = AddPerpWithSpace(item.contractName)
         binding.tvLever.text = item.lever + "X"
         binding.tvTitle1.text = UIUtils.getString(R.string.shuliang) + "({coin})".replace("{coin}", ContractGetCoin(item.contractName))//数量
         binding.tv1.text = wipeZeros(item.totalNum)
