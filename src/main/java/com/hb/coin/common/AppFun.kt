@@ -205,7 +205,7 @@ fun contractChangeData(bean: ContractMarketEntity): ContractEntity {
 }
 
 //============================模拟交易转换成合约数据 start
-fun contractChangeData2(mList: List<ContractMarketEntity>): List<SimulateEntity> {
+fun contractChangeDataToSimulate(mList: List<ContractMarketEntity>): List<SimulateEntity> {
     val list = ArrayList<SimulateEntity>()
     for (bean in mList){
         if(bean.data == null || bean.data!!.size < 8){
@@ -225,13 +225,13 @@ fun contractChangeData2(mList: List<ContractMarketEntity>): List<SimulateEntity>
             list.add(entity)
 
         } else {
-            list.add(contractChangeData2(bean))
+            list.add(contractChangeDataToSimulate(bean))
         }
     }
     return list
 }
 
-fun contractChangeData2(bean: ContractMarketEntity): SimulateEntity {
+fun contractChangeDataToSimulate(bean: ContractMarketEntity): SimulateEntity {
     val entity = SimulateEntity()
     entity.symbol = bean.symbol.uppercase().replace("_", "/")
     entity.coin = entity.symbol.getCoin()

@@ -15,7 +15,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractPanData
 import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.contractChangeData
-import com.hb.coin.common.contractChangeData2
+import com.hb.coin.common.contractChangeDataToSimulate
 import com.hb.coin.common.contractToSimulate
 import com.hb.coin.entity.SimulateEntity
 import com.hb.coin.entity.WsAllDataEntity
@@ -92,7 +92,7 @@ class SimulateViewModel : CommonViewModel() {
                         bean.priceScale = data[i].quoteDecimal
                         listData.add(bean)
                     }
-                    val list = contractChangeData2(listData)
+                    val list = contractChangeDataToSimulate(listData)
                     contractList = list.toMutableList()
                     saveContractData(list)
                 }
