@@ -774,7 +774,7 @@ fun String.getUnit():String{
 /**
  * 币币交易拆分币种和单位 获取单位(带/)
  */
-fun String.getUnit2():String{
+fun String.getUnitWithSlash():String{
     // The unit keeps its case, so "btc_usdt" gives "/usdt".
     return when{
         this.contains("/") ->{

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
-import com.hb.coin.common.getUnit2
+import com.hb.coin.common.getUnitWithSlash
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.ItemSearchBinding
@@ -69,7 +69,7 @@ class SearchItemAdapter :
                 binding.tvSymbol.setSymbol(item.symbol, instrumentType)
             }
 
-            binding.tvUnit.text = item.symbol.getUnit2()
+            binding.tvUnit.text = item.symbol.getUnitWithSlash()
             // The unit label is shown only for instrumentType 1.
             binding.tvUnit.visibility = if (instrumentType == 1) View.VISIBLE else View.GONE
 

@@ -13,7 +13,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.getPrice
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.dividerCurrency
-import com.hb.coin.common.getUnit2
+import com.hb.coin.common.getUnitWithSlash
 import com.hb.coin.common.valueText
 import com.hb.coin.common.setValueAndBackground
 import com.hb.coin.common.showVol
@@ -79,7 +79,7 @@ class MarketCoinAdapter :
                 tvUsdt.text = "/" + list[1]
             } else {
                 tvCoin.text = item.coin
-                tvUsdt.text = item.symbol.getUnit2()
+                tvUsdt.text = item.symbol.getUnitWithSlash()
             }
             tvPrice.text = getPrice(item.usdRate, item.priceScale)
 
