@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 /**
  * Values of 1 or more get thousands separators. Smaller values go through BigDecimal's plain
  * string to avoid exponent notation, and six or more leading fraction zeros are folded into the
- * 0.0{n} form that getPrice2 expands.
+ * 0.0{n} form that getPlainPrice expands.
  */
 fun getPrice(usdRate: Double, scale: Int): String {
     if (usdRate >= 1) {
@@ -97,7 +97,7 @@ fun getPrice(price: String): String {
 /**
  * 去除'{}'
  */
-fun getPrice2(price: String): String {
+fun getPlainPrice(price: String): String {
     // Expands the 0.0{n} form, so 0.0{7}12 becomes 0.000000012. Any other string only has its
     // thousands separators removed.
     if (price.contains("{")) {

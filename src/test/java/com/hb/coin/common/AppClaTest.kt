@@ -14,7 +14,7 @@ class AppClaTest {
     @Test
     fun aSmallPriceEndingInItsOnlyDigitFoldsToItsOwnValue() {
         assertEquals("0.0{7}1", getPrice("0.00000001"))
-        assertEquals("0.00000001", getPrice2(getPrice("0.00000001")))
+        assertEquals("0.00000001", getPlainPrice(getPrice("0.00000001")))
         assertEquals("0.0{7}1", getPriceEX("0.00000001"))
         assertEquals("0.0{7}12", getPrice("0.000000012"))
     }

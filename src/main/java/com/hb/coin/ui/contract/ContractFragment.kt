@@ -50,7 +50,7 @@ import com.hb.coin.common.getEmptyPanData
 import com.hb.coin.common.getJd
 import com.hb.coin.common.getMaxNumber
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setBgValue
@@ -1245,7 +1245,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                                 it.symbol.changeContractSymbol(),
                                 if (isTyjView) 2 else 1,
                                 balanceUsdt,
-                                tvLastPrice.getTextToString().getPrice2(),
+                                tvLastPrice.getTextToString().getPlainPrice(),
                                 it.shareNumber,
                                 it.canOpenLv1000,
                                 Gson().toJson(risk))
@@ -1337,7 +1337,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             ) {
                 if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                     mBinding.etPrice.setTextSelection(
-                        mBinding.tvLastPrice.getTextToString().getPrice2()
+                        mBinding.tvLastPrice.getTextToString().getPlainPrice()
                     )
                 }
                 mBinding.etPrice.setEtFocus()
@@ -2846,7 +2846,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             lifecycleScope.launch {
                 delay(1500)
                 if (TextUtils.isEmpty(getTextToString(mBinding.etPrice)))
-                    setTextSelection(mBinding.etPrice, getPrice2(getTextToString(mBinding.tvLastPrice)))
+                    setTextSelection(mBinding.etPrice, getPlainPrice(getTextToString(mBinding.tvLastPrice)))
             }
             sellAdapter.setPrecision(
                 entity.priceScale,
@@ -3137,7 +3137,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         if (TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                             this.price
                         } else {
-                            mBinding.tvLastPrice.getTextToString().getPrice2()
+                            mBinding.tvLastPrice.getTextToString().getPlainPrice()
                         }
                     } else {
                         if (isBestPrice) {
@@ -3297,7 +3297,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             // This is 1/lever at 16 places, for example 0.1 at 10x.
             val leverValue = BigDecimalUtils.div("1", "$mLever", 16)
             var value = "1"//实际价值
-            val openPrice = getPrice2(mBinding.tvLastPrice.textToString)//开仓价格
+            val openPrice = getPlainPrice(mBinding.tvLastPrice.textToString)//开仓价格
             // Price types 0 and 2 use the typed price and need a mark price; the other types use
             // the order book.
             if (priceType == 0 || priceType == 2) {//以输入价格计算
@@ -3312,7 +3312,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 // price and the input.
                 priceSell = getMaxNumber(buyDataList[0].price, openPrice, priceAll)
                 // 合约做多时浮动盈亏、合约做空时浮动盈亏
-                value = BigDecimalUtils.sub(getPrice2(mBinding.tvPriceMark.textToString), priceAll, coinDetail.priceScale)
+                value = BigDecimalUtils.sub(getPlainPrice(mBinding.tvPriceMark.textToString), priceAll, coinDetail.priceScale)
             } else {
                 // 可买限价值： 当前的卖1价格*1.0005    可卖限价值： 最新价与买1价格的较大值
                 priceBuy = BigDecimalUtils.mul(sellDataList[sellDataList.size - 1].price, "1.0005", coinDetail.priceScale)
@@ -3321,9 +3321,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 priceSell =  if (openPrice.toDouble() > buyDataList[0].price.toDouble()) openPrice else buyDataList[0].price
             }
             // 开多成本：价格高于标记价格的部分计入；开空成本：价格低于标记价格的部分计入
-            var nowCostBuy = minOf("0", BigDecimalUtils.mul("1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPrice2(mBinding.tvPriceMark.textToString), priceBuy, coinDetail.priceScale) else value)).replace("-", "")
+            var nowCostBuy = minOf("0", BigDecimalUtils.mul("1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPlainPrice(mBinding.tvPriceMark.textToString), priceBuy, coinDetail.priceScale) else value)).replace("-", "")
             nowCostBuy = BigDecimalUtils.add(priceBuy, nowCostBuy, 12)
-            var nowCostSell = minOf("0", BigDecimalUtils.mul("-1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPrice2(mBinding.tvPriceMark.textToString), priceSell, 12) else value)).replace("-", "")
+            var nowCostSell = minOf("0", BigDecimalUtils.mul("-1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPlainPrice(mBinding.tvPriceMark.textToString), priceSell, 12) else value)).replace("-", "")
             nowCostSell = BigDecimalUtils.add(nowCostSell, priceSell, 12)
             // 计算最大可开
             val maxKai = coinDetailEntity?.let { sumValueMaxKai(it, mLever, coinSymbol) }.toString()
@@ -4197,7 +4197,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             var price = ""
             if (priceType == 1) {
                 if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
-                    amount = mBinding.tvLastPrice.getTextToString().getPrice2()
+                    amount = mBinding.tvLastPrice.getTextToString().getPlainPrice()
                 }
                 price = it.marketMinSellAmount
             } else {
@@ -4206,7 +4206,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 if (!TextUtils.isEmpty(mBinding.etPrice.getTextToString())) {
                     amount = mBinding.etPrice.getTextToString()
                 } else if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
-                    amount = mBinding.tvLastPrice.getTextToString().getPrice2()
+                    amount = mBinding.tvLastPrice.getTextToString().getPlainPrice()
                 }
                 price = it.limitMinAmount
             }

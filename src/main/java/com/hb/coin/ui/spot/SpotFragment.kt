@@ -32,7 +32,7 @@ import com.hb.coin.common.getEmptyPanData
 import com.hb.coin.common.getJd
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getSellListByJd
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setNewGift
@@ -259,7 +259,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 if (buyDataList[position].price.isNullOrEmpty()) {
                     return@setOnItemClickListener
                 }
-                mBinding.etPrice.setTextSelection(getPrice2(buyDataList[position].price))
+                mBinding.etPrice.setTextSelection(getPlainPrice(buyDataList[position].price))
             }
         }
         sellAdapter.setOnItemClickListener { _, _, position ->
@@ -269,7 +269,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 if (sellDataList[position].price.isNullOrEmpty()) {
                     return@setOnItemClickListener
                 }
-                mBinding.etPrice.setTextSelection(getPrice2(sellDataList[position].price))
+                mBinding.etPrice.setTextSelection(getPlainPrice(sellDataList[position].price))
             }
         }
 
@@ -570,7 +570,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             ) {
                 // Pull-to-refresh also fills an empty price field from the last price, when one is
                 // shown.
-                setTextSelection(mBinding.etPrice, getPrice2(mBinding.tvLastPrice.getTextToString()))
+                setTextSelection(mBinding.etPrice, getPlainPrice(mBinding.tvLastPrice.getTextToString()))
             }
             it.finishRefresh()
         }
@@ -802,7 +802,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                     //金额换算为数量
                                     temp = BigDecimalUtils.div(
                                         temp,
-                                        getPrice2(mBinding.tvLastPrice.getTextToString()),
+                                        getPlainPrice(mBinding.tvLastPrice.getTextToString()),
                                         it.showQuantityScale + 1//显示精度加一
                                     )
                                 }
@@ -813,7 +813,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                                     setTextSelection(
                                         mBinding.etPrice,
-                                        getPrice2(mBinding.tvLastPrice.getTextToString())
+                                        getPlainPrice(mBinding.tvLastPrice.getTextToString())
                                     )
                                 }
                                 setEtFocus(mBinding.etPrice)
@@ -832,7 +832,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         spotDetailEntity?.let {
                             var mPrice = mBinding.etPrice.getTextToString()
                             if (isMarketPrice) {
-                                mPrice = getPrice2(mBinding.tvLastPrice.getTextToString())
+                                mPrice = getPlainPrice(mBinding.tvLastPrice.getTextToString())
                             }
                             LogMyUtils.i("现货下单", "  ${minVolume}    $temp")
                             //由最小成交额换算最小下单量
@@ -866,7 +866,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                                 val hs =
                                     BigDecimalUtils.mul(
                                         temp,
-                                        getPrice2(mBinding.tvLastPrice.getTextToString()),
+                                        getPlainPrice(mBinding.tvLastPrice.getTextToString()),
                                         spotDetailEntity?.priceScale!!
                                     ).toDouble()
                                 if (isBuy) {//消耗usdt
@@ -1187,7 +1187,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             if (isBuy) {
                 // Coin amount to USDT at priceScale: 2 coins at a last price of 50 gives 100.
                 if (!isMarketUsdt) {
-                    val price = mBinding.tvLastPrice.getTextToString().getPrice2()
+                    val price = mBinding.tvLastPrice.getTextToString().getPlainPrice()
                     number =
                         BigDecimalUtils.mul(number, price, spotDetailEntity!!.priceScale)
                 }
@@ -1195,7 +1195,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             } else {
                 // USDT amount to coin at showQuantityScale: 100 USDT at 50 gives 2.
                 if (isMarketUsdt) {
-                    val price = mBinding.tvLastPrice.getTextToString().getPrice2()
+                    val price = mBinding.tvLastPrice.getTextToString().getPlainPrice()
                     number =
                         BigDecimalUtils.div(number, price, spotDetailEntity!!.showQuantityScale)
                 }
@@ -1468,7 +1468,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                         val unit = "≈"
                         mBinding.tvPriceValue.valueTextVolThous(
                             ca,
-                            getPrice2(mBinding.tvLastPrice.getTextToString()).toDouble(),
+                            getPlainPrice(mBinding.tvLastPrice.getTextToString()).toDouble(),
                             it.priceScale,
                             unit
                         )
@@ -1905,7 +1905,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
      */
     private fun setPricePan(price: String) {
         mBinding.tvLastPrice.text = price
-        val price2 = price.getPrice2()
+        val price2 = price.getPlainPrice()
         if (isMarketPrice) {
             sumCanBuySell(price2)
         }
@@ -2190,7 +2190,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             }
             mBinding.tvPriceUsdt.valueTextVolThous(
                 coinE,
-                mBinding.etPrice.getTextToString().getPrice2().toDouble(),
+                mBinding.etPrice.getTextToString().getPlainPrice().toDouble(),
                 spotDetailEntity!!.priceScale,
                 getString(R.string.about_value)
             )
@@ -2414,7 +2414,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
 
     /**
      * Multiplying by "1" only rescales the rate to priceScale decimals; with priceScale 2 the rate
-     * comes back with two decimals. If either entity is null, the empty text goes to getPrice2.
+     * comes back with two decimals. If either entity is null, the empty text goes to getPlainPrice.
      */
     private fun getPrice(): String {
         // Without a last price, fall back to the USD rate at the pair's price scale
@@ -2425,7 +2425,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
                 }
             }
         }
-        return getPrice2(mBinding.tvLastPrice.getTextToString())
+        return getPlainPrice(mBinding.tvLastPrice.getTextToString())
     }
 
     /**

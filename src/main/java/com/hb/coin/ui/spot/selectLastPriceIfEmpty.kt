@@ -2,7 +2,7 @@ package com.hb.coin.ui.spot
 
 import android.text.TextUtils
 
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.setTextSelection
 import com.module.common.extension.getTextToString
 
@@ -14,6 +14,6 @@ import kotlinx.coroutines.delay
 suspend fun selectLastPriceIfEmpty(fragment: SpotFragment){
     delay(800L)
     if (TextUtils.isEmpty(fragment.mBinding.etPrice.getTextToString())) {
-        setTextSelection(fragment.mBinding.etPrice, getPrice2(fragment.mBinding.tvLastPrice.getTextToString()))
+        setTextSelection(fragment.mBinding.etPrice, getPlainPrice(fragment.mBinding.tvLastPrice.getTextToString()))
     }
 }

@@ -17,7 +17,7 @@ import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.contract.ContracKlineEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getKlineBean
@@ -885,7 +885,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
     /**
      * Skipped while the price shows "--", is empty, or the currency has not loaded; the displayed
-     * price text is parsed back with getPrice2.
+     * price text is parsed back with getPlainPrice.
      */
     fun setTvMoney() {
         if (getTextToString(mBinding.tvLatestPrice) == "--") return
@@ -895,7 +895,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         if (isSpot) {
             coinSpotEntity?.let {
-                val price2 = getPrice2(getTextToString(mBinding.tvLatestPrice))
+                val price2 = getPlainPrice(getTextToString(mBinding.tvLatestPrice))
                 mBinding.tvPriceValue.valueText(
                     currencyAllEntity,
                     price2,
@@ -904,7 +904,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             }
         } else {
             coinContractEntity?.let {
-                val price2 = getPrice2(getTextToString(mBinding.tvLatestPrice))
+                val price2 = getPlainPrice(getTextToString(mBinding.tvLatestPrice))
 
                 mBinding.tvPriceValue.valueText(
                     currencyAllEntity,

@@ -22,7 +22,7 @@ import com.hb.coin.common.getCoin
 import com.hb.coin.common.getKlineNewBean
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealKlineSpotTime
 import com.hb.coin.common.getRealKlineTime
 import com.hb.coin.common.getSpotKlineTime
@@ -466,7 +466,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     private fun setTicker(chg: Double, high: String, low: String, volume: String, turnover: Double, coinScale: Int, priceScale: Int, coin: String) {
         mBinding.tvRate.setValueAndColor(chg * 100)
         mBinding.tvLatestPrice.setTextColor(UIUtils.getColor(if (getTextToString(mBinding.tvRate).contains("+")) com.alpha.ex.R.color.color_green else com.alpha.ex.R.color.color_red))
-        currencyAllEntity?.let { mBinding.tvPriceValue.valueText(it, getPrice2(getTextToString(mBinding.tvLatestPrice)), priceScale) }
+        currencyAllEntity?.let { mBinding.tvPriceValue.valueText(it, getPlainPrice(getTextToString(mBinding.tvLatestPrice)), priceScale) }
         mBinding.tvHighPrice.text = getPrice(high.toDouble(), priceScale)
         mBinding.tvLowPrice.text = getPrice(low.toDouble(), priceScale)
         mBinding.tv24hAmount.text = showVol(BigDecimalUtils.mul(volume, "1", coinScale), AppLanguageUtils.getLanguageCoin())

@@ -21,7 +21,7 @@ import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.common.changeContractSymbol
 import com.hb.coin.common.changeContractSymbolToSlash
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.databinding.FragmentQuickOpenBinding
 import com.hb.coin.entity.LeverEntity
 import com.hb.coin.entity.OrderAddEntity
@@ -343,7 +343,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
                         // Multiplying by "1" only rounds the price to priceScale.
                         val price = BigDecimalUtils.mul(latestPrice.wipeZeros(), "1", temp.priceScale)
                         // Tiny prices use getPrice; others get thousands separators. Both forms
-                        // are read back via getPrice2 in fetchLongAndShortAbleAndMargin.
+                        // are read back via getPlainPrice in fetchLongAndShortAbleAndMargin.
                         if (price.toDouble() < 0.00001) {
                             mBinding.tvLatestPrice.text = (getPrice(price))
                         } else {
@@ -524,7 +524,7 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
             if (buyDataList.size == 0 || sellDataList.size == 0) {
                 return
             }
-            val maxPrice = getPrice2(mBinding.tvLatestPrice.getTextToString())
+            val maxPrice = getPlainPrice(mBinding.tvLatestPrice.getTextToString())
             // The buy price is the last kept ask level (the 30th when the book is deeper than
             // allSize) raised by 0.05%. For example, an ask of 100 gives 100 * 1.0005 = 100.05 at
             // priceScale.
@@ -536,11 +536,11 @@ class QuickOpenFragment : BaseFragment<QuickOpenFragmentViewModel, FragmentQuick
                 buyDataList[0].price
             }
 
-            val buyPriceTemp = minOf("0", BigDecimalUtils.mul("1", BigDecimalUtils.sub(getPrice2(mBinding.tvMarkedPrice.getTextToString()), priceBuy, detail.priceScale))).replace("-", "")
+            val buyPriceTemp = minOf("0", BigDecimalUtils.mul("1", BigDecimalUtils.sub(getPlainPrice(mBinding.tvMarkedPrice.getTextToString()), priceBuy, detail.priceScale))).replace("-", "")
             // buyPrice is priceBuy plus the unsigned adjustment from the mark-price comparison
             // above. It is only used for the max-size figure, while margins use priceBuy.
             val buyPrice = BigDecimalUtils.add(priceBuy, buyPriceTemp, 12)
-            val sellPriceTemp = minOf("0", BigDecimalUtils.mul("-1", BigDecimalUtils.sub(getPrice2(mBinding.tvMarkedPrice.getTextToString()), priceSell, 12))).replace("-", "")
+            val sellPriceTemp = minOf("0", BigDecimalUtils.mul("-1", BigDecimalUtils.sub(getPlainPrice(mBinding.tvMarkedPrice.getTextToString()), priceSell, 12))).replace("-", "")
             val sellPrice = BigDecimalUtils.add(sellPriceTemp, priceSell, 12)
 
             //单价*价格*杠杆

@@ -781,13 +781,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             if (null == coinSpotEntity) {
                 return
             }
-            var price = getPrice2(getTextToString(mBinding.tvPrice))
+            var price = getPlainPrice(getTextToString(mBinding.tvPrice))
             mBinding.tvPrice2.valueText(currencyAllEntity!!, price, coinSpotEntity!!.priceScale)
 
         } else {
             coinContractEntity?.let {
                 if (instrumentType == 1) {
-                    var price = getPrice2(getTextToString(mBinding.tvPrice))
+                    var price = getPlainPrice(getTextToString(mBinding.tvPrice))
                     mBinding.tvPrice2.valueText(currencyAllEntity!!, price, it.priceScale)
                 } else if (instrumentType == 2) {
                     coinStockDbEntity?.let {

@@ -17,7 +17,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
 import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.changeContractSymbolWithoutSlash
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentLiquidationBinding
 import com.hb.coin.ui.login.LoginActivity
@@ -170,7 +170,7 @@ class LiquidationFragment :
                 // The dialog opens only after coin details have loaded. mLever must hold an
                 // integer here, because toInt() throws on an empty or non-numeric string.
                 coinDetailEntity?.let { entity ->
-                    val dialog = CalculatorLeverDialog.newInstance(mLever.toInt(), entity.maxLeverage, coinSymbol, entity.symbol.changeContractSymbol(), 1, balanceUsdt, mCurrentPrice.getPrice2(), entity.shareNumber, Gson().toJson(data))
+                    val dialog = CalculatorLeverDialog.newInstance(mLever.toInt(), entity.maxLeverage, coinSymbol, entity.symbol.changeContractSymbol(), 1, balanceUsdt, mCurrentPrice.getPlainPrice(), entity.shareNumber, Gson().toJson(data))
                     dialog.showNow(childFragmentManager, "lever")
                     dialog.setOnConfirmListener(object : CalculatorLeverDialog.OnConfirmListener {
                         override fun onConfirm(lever: Int) {

@@ -21,7 +21,7 @@ import com.hb.coin.common.changeContractSymbol
 import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.changeContractSymbolWithoutSlash
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.FragmentProfitBinding
 import com.hb.coin.ui.login.LoginActivity
@@ -144,7 +144,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 // The dialog opens only once coin details have loaded. mCurrentPrice is empty
                 // until a calculation has run.
                 coinDetailEntity?.let { entity ->
-                    val price = mCurrentPrice.getPrice2()
+                    val price = mCurrentPrice.getPlainPrice()
                     val dialog = CalculatorLeverDialog.newInstance(
                         mLever.toInt(),
                         entity.maxLeverage,
@@ -532,7 +532,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             // arrived through depthData.
             if (mCurrentPrice.isEmpty() || buyDataList.size == 0 || sellDataList.size == 0) return
 
-            val price2 = mCurrentPrice.getPrice2()
+            val price2 = mCurrentPrice.getPlainPrice()
             priceBuy = BigDecimalUtils.mul(
                 mCurrentPrice,
                 "1",
@@ -544,7 +544,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 "0", BigDecimalUtils.mul(
                     "1",
                     BigDecimalUtils.sub(
-                        mMarketPrice.getPrice2(),
+                        mMarketPrice.getPlainPrice(),
                         priceBuy,
                         coinDetailEntity.priceScale
                     )
@@ -556,7 +556,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 "0", BigDecimalUtils.mul(
                     "-1",
                     BigDecimalUtils.sub(
-                        mMarketPrice.getPrice2(),
+                        mMarketPrice.getPlainPrice(),
                         priceSell,
                         12
                     )

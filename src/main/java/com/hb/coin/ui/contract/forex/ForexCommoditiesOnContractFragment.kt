@@ -43,7 +43,7 @@ import com.hb.coin.common.getCover
 import com.hb.coin.common.getEmptyPanData
 import com.hb.coin.common.getKlineBean
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.setColorAndValue6
 import com.hb.coin.common.setEtFocus
@@ -624,7 +624,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             if (buyDataList.size == 0 || sellDataList.size == 0) {
                 return
             }
-            var pricePlan = getPrice2(mLastPrice).toString()
+            var pricePlan = getPlainPrice(mLastPrice).toString()
             // The long price is the last entry of the sell list raised by 0.05%, so an ask of 100
             // gives 100.05 at priceScale.
             priceBuy =
@@ -647,7 +647,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 "0",
                 BigDecimalUtils.mul(
                     "1",
-                    BigDecimalUtils.sub(getPrice2(mMarkedPrice), priceBuy, priceScale)
+                    BigDecimalUtils.sub(getPlainPrice(mMarkedPrice), priceBuy, priceScale)
                 )
             ).replace("-", "")
             // zl has its minus sign stripped, so it is never negative and can only raise the long
@@ -658,7 +658,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 "0",
                 BigDecimalUtils.mul(
                     "-1",
-                    BigDecimalUtils.sub(getPrice2(mMarkedPrice), priceSell, 12)
+                    BigDecimalUtils.sub(getPlainPrice(mMarkedPrice), priceSell, 12)
                 )
             ).replace("-", "")
             val cankaoJiaZhiUSDT2 = BigDecimalUtils.add(zl2, priceSell, 12)
@@ -816,7 +816,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // amount both stay "1", giving 1/mLever.
             if (priceType == 1) {
                 if (!TextUtils.isEmpty(mLastPrice)) {
-                    priceMinUSDT = getPrice2(mLastPrice)
+                    priceMinUSDT = getPlainPrice(mLastPrice)
                 }
                 numberMinUSDT = marketMinSellAmount
             }
@@ -1908,7 +1908,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                             changeContractSymbol(coinDetailEntity.symbol),
                             if (!isTyjView) 1 else 2,
                             mBalanceUSDT,
-                            getPrice2(mLastPrice),
+                            getPlainPrice(mLastPrice),
                             coinDetailEntity.shareNumber,
                             coinDetailEntity.canOpenLv1000,
                             Gson().toJson(data)

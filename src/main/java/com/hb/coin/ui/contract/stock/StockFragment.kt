@@ -40,7 +40,7 @@ import com.hb.coin.common.getEmptyPanData
 import com.hb.coin.common.getJd
 import com.hb.coin.common.getMaxNumber
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setBgValue
@@ -955,7 +955,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 if (isTyjView) 2 else 1,
                                 balanceUsdt,
                                 mBinding.tvLastPrice.getTextToString()
-                                    .getPrice2(),
+                                    .getPlainPrice(),
                                 model.shareNumber,
                                 canOpenLv1000,
                                 Gson().toJson(data)
@@ -1158,7 +1158,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
                     setTextSelection(
                         mBinding.etPrice,
-                        getPrice2(getTextToString(mBinding.tvLastPrice))
+                        getPlainPrice(getTextToString(mBinding.tvLastPrice))
                     )
                 }
                 setEtFocus(mBinding.etPrice)
@@ -2670,7 +2670,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             this.lifecycleScope.launch {
                 delay(1500)
                 if (TextUtils.isEmpty(mBinding.etPrice.getTextToString())) {
-                    mBinding.etPrice.setTextSelection(mBinding.tvLastPrice.getTextToString().getPrice2())
+                    mBinding.etPrice.setTextSelection(mBinding.tvLastPrice.getTextToString().getPlainPrice())
                 }
 
             }
@@ -3016,7 +3016,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         price = if (TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                             coinDetailEntity!!.price
                         } else {
-                            mBinding.tvLastPrice.getTextToString().getPrice2()
+                            mBinding.tvLastPrice.getTextToString().getPlainPrice()
                         }
                     } else {
                         // Best price takes the top of the opposite book: a buy uses the first sell
@@ -3196,7 +3196,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             // 10 gives 0.1.
             val lever = BigDecimalUtils.div("1", mLever.toString(), 16)
             var maxChicang = "0"
-            val curPrice = mBinding.tvLastPrice.getTextToString().getPrice2()
+            val curPrice = mBinding.tvLastPrice.getTextToString().getPlainPrice()
             var canSell = sellDataList[sellDataList.size - 1].price
             if (sellDataList.size == 0){
                 canSell = curPrice
@@ -3216,7 +3216,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 priceSell = getMaxNumber(canBuy, curPrice, price)
                 // maxChicang is the last price minus the entered price. Both buy and sell use it
                 // below.
-                maxChicang = BigDecimalUtils.sub(mBinding.tvLastPrice.getTextToString().getPrice2(), price, it.priceScale)
+                maxChicang = BigDecimalUtils.sub(mBinding.tvLastPrice.getTextToString().getPlainPrice(), price, it.priceScale)
 
             } else {//市价
                 // A market buy is priced 0.05% above canSell. For example, 100 becomes 100.05.
@@ -3236,7 +3236,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 BigDecimalUtils.mul(
                     "1",
                     if (priceType != 0 && priceType != 2) {
-                        BigDecimalUtils.sub(mBinding.tvLastPrice.getTextToString().getPrice2(), priceBuy, it.priceScale)
+                        BigDecimalUtils.sub(mBinding.tvLastPrice.getTextToString().getPlainPrice(), priceBuy, it.priceScale)
                     } else {
                         maxChicang
                     }
@@ -3250,7 +3250,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 BigDecimalUtils.mul(
                     "-1",
                     if (priceType != 0 && priceType != 2) {
-                        BigDecimalUtils.sub(mBinding.tvLastPrice.getTextToString().getPrice2(), priceSell, 12)
+                        BigDecimalUtils.sub(mBinding.tvLastPrice.getTextToString().getPlainPrice(), priceSell, 12)
                     } else {
                         maxChicang
                     }
@@ -4104,14 +4104,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             var minAmount: String
             if (priceType == 1) {//市价
                 if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
-                    price = getPrice2(getTextToString(mBinding.tvLastPrice))
+                    price = getPlainPrice(getTextToString(mBinding.tvLastPrice))
                 }
                 minAmount = it.marketMinSellAmount
             } else {//限价
                 if (!TextUtils.isEmpty(getTextToString(mBinding.etPrice))) {
                     price = getTextToString(mBinding.etPrice)
                 } else if (!TextUtils.isEmpty(getTextToString(mBinding.tvLastPrice))) {
-                    price = getPrice2(getTextToString(mBinding.tvLastPrice))
+                    price = getPlainPrice(getTextToString(mBinding.tvLastPrice))
                 }
                 minAmount = it.limitMinAmount
             }
