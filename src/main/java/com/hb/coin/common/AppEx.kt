@@ -280,7 +280,7 @@ fun TextView.setColorAndValue3(rate: String) {
 /**
  *设置单色文字 金额
  */
-fun TextView.setColorAndValue4(rate: String) {
+fun TextView.setColorAndSignedValue(rate: String) {
     if (TextUtils.isEmpty(rate) || rate == "0" || rate == "0.0" || rate == "0.00") {
         this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
         this.text = "--"
@@ -382,8 +382,8 @@ fun TextView.setColorAndValue6(rate: String,unit: String) {
 
 
 
-fun TextView.setColorAndValue7(rate: String) {
-    // Same rules as setColorAndValue4, with "%" appended.
+fun TextView.setColorAndSignedPercent(rate: String) {
+    // Same rules as setColorAndSignedValue, with "%" appended.
     if (TextUtils.isEmpty(rate) || rate == "0" || rate == "0.0" || rate == "0.00") {
         this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
         this.text = "--"

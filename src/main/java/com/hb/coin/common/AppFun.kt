@@ -1635,4 +1635,4 @@ fun setTextSelection(et: EditText, txt: String?): Unit = et.setTextSelection(txt
 fun AddThou(str: String): String = str.AddThou()
 @JvmName("addPerpWithSpaceOf") fun AddPerpWithSpace(str: String): String = str.AddPerpWithSpace()
 @JvmName("contractGetCoinOf") fun ContractGetCoin(str: String): String = str.ContractGetCoin()
-fun setColorAndValue4(tv: TextView, rate: String): Unit = tv.setColorAndValue4(rate)
+fun setColorAndSignedValue(tv: TextView, rate: String): Unit = tv.setColorAndSignedValue(rate)

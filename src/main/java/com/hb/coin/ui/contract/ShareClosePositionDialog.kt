@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.common.setColorAndValue4
-import com.hb.coin.common.setColorAndValue7
+import com.hb.coin.common.setColorAndSignedValue
+import com.hb.coin.common.setColorAndSignedPercent
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.shareTg
 import com.hb.coin.databinding.DialogSharePosition2Binding
@@ -165,11 +165,11 @@ class ShareClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogShare
 
             mBinding.tvLever.text = info.leverage.toString() +"x"
             // Closed orders show profit, not winLose, and the percentage goes through
-            // setColorAndValue7 rather than setColorAndValue4.
-            mBinding.tvMoney.setColorAndValue4(
+            // setColorAndSignedPercent rather than setColorAndSignedValue.
+            mBinding.tvMoney.setColorAndSignedValue(
                 info.profit.toString() + " USDT"
             )
-            mBinding.tvPercent.setColorAndValue7(
+            mBinding.tvPercent.setColorAndSignedPercent(
                 info.winPercent,
             )
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.common.setColorAndValue4
+import com.hb.coin.common.setColorAndSignedValue
 import com.hb.coin.common.setBuySell
 import com.hb.coin.common.setSymbol
 import com.hb.coin.common.shareTg
@@ -115,10 +115,10 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
             )
             mBinding.tvLever.text = info.leverage.toString() +"x"
             mBinding.tvPercentHead.text = getString(R.string.share_shouyi) + "(" + getString(R.string.holding) + ")"
-            mBinding.tvMoney.setColorAndValue4(
+            mBinding.tvMoney.setColorAndSignedValue(
                 info.winLose.toString() + " USDT"
             )
-            mBinding.tvPercent.setColorAndValue4(
+            mBinding.tvPercent.setColorAndSignedValue(
                 info.winPercent
             )
 

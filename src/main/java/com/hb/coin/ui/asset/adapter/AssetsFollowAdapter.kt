@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowTraderAssetEntity
 import com.hb.coin.common.AddThou
 import com.hb.coin.common.TEXT_NUMBER_NO_SHOW
-import com.hb.coin.common.setColorAndValue4
+import com.hb.coin.common.setColorAndSignedValue
 import com.hb.coin.common.setFollowOrderLevel
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.databinding.ItemAssetFollowOrderBinding
@@ -61,9 +61,9 @@ class AssetsFollowAdapter : BaseQuickAdapter<MyFollowTraderAssetEntity, BaseView
             // When showAsset is false, every amount is replaced with the placeholder text.
             if (showAsset) {
                 //已实现盈亏
-                setColorAndValue4(binding.tv1, AddThou(wipeZeros(item.totalProfitStr)))
+                setColorAndSignedValue(binding.tv1, AddThou(wipeZeros(item.totalProfitStr)))
                 //未实现盈亏
-                setColorAndValue4(binding.tv2, AddThou(wipeZeros(item.unrealizedNumStr)))
+                setColorAndSignedValue(binding.tv2, AddThou(wipeZeros(item.unrealizedNumStr)))
 
                 //跟单金额
                 binding.tv3.text = (AddThou(wipeZeros(item.totalCashDepositStr)))
@@ -77,7 +77,7 @@ class AssetsFollowAdapter : BaseQuickAdapter<MyFollowTraderAssetEntity, BaseView
             } else {
                 binding.tv1.text = TEXT_NUMBER_NO_SHOW
                 binding.tv2.text = TEXT_NUMBER_NO_SHOW
-                // The visible branch colours tv1 and tv2 through setColorAndValue4. Reset them to
+                // The visible branch colours tv1 and tv2 through setColorAndSignedValue. Reset them to
                 // the main colour so a recycled row does not keep a profit or loss colour on the
                 // placeholder.
                 binding.tv1.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))

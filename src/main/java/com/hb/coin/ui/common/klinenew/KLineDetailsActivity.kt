@@ -799,7 +799,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             zhangfu = BigDecimalUtils.sub(coinStockDbEntity!!.usdRate.toString(), it.close, coinContractEntity!!.priceScale)
                         }
 
-                        mBinding.tvPrice2.setColorAndValue4(zhangfu)
+                        mBinding.tvPrice2.setColorAndSignedValue(zhangfu)
                     }
 
                 }

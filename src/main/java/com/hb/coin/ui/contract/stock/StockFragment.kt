@@ -44,7 +44,7 @@ import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setBgValue
-import com.hb.coin.common.setColorAndValue4
+import com.hb.coin.common.setColorAndSignedValue
 import com.hb.coin.common.setColorAndValue6
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setNewGift
@@ -2461,7 +2461,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     //熔断时
                     sub = BigDecimalUtils.sub(usdRate.toString(), stock.close, it.priceScale)
                 }
-                mBinding.tvUpDowm.setColorAndValue4(sub)
+                mBinding.tvUpDowm.setColorAndSignedValue(sub)
             }
         }
     }
