@@ -344,7 +344,7 @@ fun TextView.setColorAndValue5(rate: String) {
 }
 
 
-fun TextView.setColorAndValue6(rate: String,unit: String) {
+fun TextView.setColorAndValueWithUnit(rate: String,unit: String) {
     if (TextUtils.isEmpty(rate)) {
         this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
         this.text = "--"

@@ -54,7 +54,7 @@ import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setBgValue
-import com.hb.coin.common.setColorAndValue6
+import com.hb.coin.common.setColorAndValueWithUnit
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setNewGift
 import com.hb.coin.common.setTextContentColor
@@ -2617,7 +2617,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     } else {
                         setRisk(it.riskPercent.replace("%", "").toDouble())
                     }
-                    mBinding.tvWinLose.setColorAndValue6(
+                    mBinding.tvWinLose.setColorAndValueWithUnit(
                         NumThousUtils.getThous(BigDecimalUtils.mul(it.sumWinLose, "1", 2)),
                         "USDT"
                     )
@@ -4103,7 +4103,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
                             }
                             if (!isNormalContract) {
-                                mBinding.tvWinLose.setColorAndValue6(
+                                mBinding.tvWinLose.setColorAndValueWithUnit(
                                     NumThousUtils.getThous(BigDecimalUtils.mul(sumWinLose, "1", 2)), "USDT"
                                 )
                                 //全仓风险度

@@ -45,7 +45,7 @@ import com.hb.coin.common.getKlineBean
 import com.hb.coin.common.getPrice
 import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
-import com.hb.coin.common.setColorAndValue6
+import com.hb.coin.common.setColorAndValueWithUnit
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.setValueAndColor
@@ -963,7 +963,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 }
                 // Multiplying by "1" at scale 2 puts the total profit and loss at two decimals
                 // before thousands grouping.
-                mBinding.tvWinLose.setColorAndValue6(
+                mBinding.tvWinLose.setColorAndValueWithUnit(
                     NumThousUtils.getThous(
                         BigDecimalUtils.mul(
                             it.sumWinLose,

@@ -45,7 +45,7 @@ import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setBgValue
 import com.hb.coin.common.setColorAndSignedValue
-import com.hb.coin.common.setColorAndValue6
+import com.hb.coin.common.setColorAndValueWithUnit
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setNewGift
 import com.hb.coin.common.setTextContentColor
@@ -2235,7 +2235,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
                 // Total profit and loss is rounded to 2 decimals before the thousands separators
                 // are added.
-                mBinding.tvWinLose.setColorAndValue6(
+                mBinding.tvWinLose.setColorAndValueWithUnit(
                     NumThousUtils.getThous(BigDecimalUtils.mul(it.sumWinLose, "1", 2)), "USDT")
             }
             mViewModel.errorNetData.observe(this) {
