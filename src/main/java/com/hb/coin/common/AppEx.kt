@@ -280,7 +280,7 @@ fun TextView.setColorAndValue3(rate: String) {
 /**
  *设置单色文字 金额
  */
-fun TextView.setColorAndValue4(rate: String) {
+fun TextView.setColorAndSignedValue(rate: String) {
     if (TextUtils.isEmpty(rate) || rate == "0" || rate == "0.0" || rate == "0.00") {
         this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
         this.text = "--"
@@ -344,7 +344,7 @@ fun TextView.setColorAndValue5(rate: String) {
 }
 
 
-fun TextView.setColorAndValue6(rate: String,unit: String) {
+fun TextView.setColorAndValueWithUnit(rate: String,unit: String) {
     if (TextUtils.isEmpty(rate)) {
         this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
         this.text = "--"
@@ -382,8 +382,8 @@ fun TextView.setColorAndValue6(rate: String,unit: String) {
 
 
 
-fun TextView.setColorAndValue7(rate: String) {
-    // Same rules as setColorAndValue4, with "%" appended.
+fun TextView.setColorAndSignedPercent(rate: String) {
+    // Same rules as setColorAndSignedValue, with "%" appended.
     if (TextUtils.isEmpty(rate) || rate == "0" || rate == "0.0" || rate == "0.00") {
         this.setTextColor(UIUtils.getColor(com.alpha.ex.R.color.color_text_main))
         this.text = "--"
@@ -577,7 +577,7 @@ fun getSymbolOrStock(coin: String, instrumentType: Int): String {
         // Example: "btcusd" becomes "BTC".
         3, 4 -> coin.replace("USD", "", true).uppercase()
         2 -> UIUtils.getString(R.string.GU)
-        else -> if (coin.contains("_")) getCoinName(coin) else getCoinName2(coin)
+        else -> if (coin.contains("_")) getCoinName(coin) else getCoinNameBeforeSlash(coin)
     }
 }
 
@@ -774,7 +774,7 @@ fun String.getUnit():String{
 /**
  * 币币交易拆分币种和单位 获取单位(带/)
  */
-fun String.getUnit2():String{
+fun String.getUnitWithSlash():String{
     // The unit keeps its case, so "btc_usdt" gives "/usdt".
     return when{
         this.contains("/") ->{
@@ -951,9 +951,9 @@ fun getNowCurrency():CurrencyAllEntity{
 
 // Receiver forms of the AppFun/AppCla helpers, as screens call them.
 fun String.changeContractSymbol(more: String = ""): String = changeContractSymbol(this, more)
-fun String.changeContractSymbol2(): String = changeContractSymbol2(this)
-fun String.changeContractSymbol3(): String = changeContractSymbol3(this)
-fun String.changeContractSymbol4(more: String = ""): String = changeContractSymbol4(this, more)
+fun String.changeContractSymbolToSlash(): String = changeContractSymbolToSlash(this)
+fun String.changeContractSymbolToJoined(): String = changeContractSymbolToJoined(this)
+fun String.changeContractSymbolWithoutSlash(more: String = ""): String = changeContractSymbolWithoutSlash(this, more)
 fun ContractDepthResponse.changeContractPanData(): ContractPanEntity = changeContractPanData(this)
 fun List<ContractMarketEntity>.contractChangeData(): List<ContractEntity> = contractChangeData(this)
 fun ContractMarketEntity.stockChangeData(): StockEntity = stockChangeData(this)
@@ -961,7 +961,7 @@ fun ContractMarketEntity.forexChangeData(): ForexEntity = forexChangeData(this)
 fun ContractMarketEntity.commodityChangeData(): CommodityEntity = commodityChangeData(this)
 fun Double.getPrice(scale: Int): String = getPrice(this, scale)
 fun String.getPrice(): String = getPrice(this)
-fun String.getPrice2(): String = getPrice2(this)
+fun String.getPlainPrice(): String = getPlainPrice(this)
 fun String.getJd(): Int = getJd(this)
 fun String.getZore(): String = getZore(this)
 fun String?.getNumber(): String = getNumber(this)

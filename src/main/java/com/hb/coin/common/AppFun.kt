@@ -205,7 +205,7 @@ fun contractChangeData(bean: ContractMarketEntity): ContractEntity {
 }
 
 //============================模拟交易转换成合约数据 start
-fun contractChangeData2(mList: List<ContractMarketEntity>): List<SimulateEntity> {
+fun contractChangeDataToSimulate(mList: List<ContractMarketEntity>): List<SimulateEntity> {
     val list = ArrayList<SimulateEntity>()
     for (bean in mList){
         if(bean.data == null || bean.data!!.size < 8){
@@ -225,13 +225,13 @@ fun contractChangeData2(mList: List<ContractMarketEntity>): List<SimulateEntity>
             list.add(entity)
 
         } else {
-            list.add(contractChangeData2(bean))
+            list.add(contractChangeDataToSimulate(bean))
         }
     }
     return list
 }
 
-fun contractChangeData2(bean: ContractMarketEntity): SimulateEntity {
+fun contractChangeDataToSimulate(bean: ContractMarketEntity): SimulateEntity {
     val entity = SimulateEntity()
     entity.symbol = bean.symbol.uppercase().replace("_", "/")
     entity.coin = entity.symbol.getCoin()
@@ -491,7 +491,7 @@ fun changeContractSymbol(symbol: String, more: String = ""): String {
     return temp
 }
 
-fun changeContractSymbol2(symbol: String): String {
+fun changeContractSymbolToSlash(symbol: String): String {
     if(TextUtils.isEmpty(symbol)){
         return symbol
     }
@@ -502,7 +502,7 @@ fun changeContractSymbol2(symbol: String): String {
     return temp
 }
 
-fun changeContractSymbol3(symbol: String): String {
+fun changeContractSymbolToJoined(symbol: String): String {
     if(TextUtils.isEmpty(symbol)){
         return symbol
     }
@@ -512,7 +512,7 @@ fun changeContractSymbol3(symbol: String): String {
     return temp
 }
 
-fun changeContractSymbol4(symbol: String, more: String = ""): String {
+fun changeContractSymbolWithoutSlash(symbol: String, more: String = ""): String {
     // Only "/" is removed here, so underscores survive: "btc_usdt" gives "BTC_USDT".
     val temp = symbol.replace("/", "").uppercase()
     if(!TextUtils.isEmpty(more)){
@@ -522,13 +522,13 @@ fun changeContractSymbol4(symbol: String, more: String = ""): String {
 }
 
 fun String.AddPerp(): String {
-    // "btc_usdt" gives "BTCUSDT" followed directly by the R.string.Perp text; AddPerp2 puts a
+    // "btc_usdt" gives "BTCUSDT" followed directly by the R.string.Perp text; AddPerpWithSpace puts a
     // space between them.
     val temp = this.replace("_", "").replace("/", "").uppercase()
     return temp + UIUtils.getString(R.string.Perp)
 }
 
-fun String.AddPerp2(): String {
+fun String.AddPerpWithSpace(): String {
     val temp = this.replace("_", "").replace("/", "").uppercase()
     return temp + " " + UIUtils.getString(R.string.Perp)
 }
@@ -548,7 +548,7 @@ fun getCoinName(symbol: String): String {
     return arr[0].uppercase()
 }
 
-fun getCoinName2(symbol: String): String {
+fun getCoinNameBeforeSlash(symbol: String): String {
     val arr: List<String> = symbol.split("/")
     return arr[0].uppercase()
 }
@@ -1031,7 +1031,7 @@ fun msgJump(type: Int, item: MeassageCenterEntity, context: Context){
         }
         //公告中心
         4,1 -> {
-            val lan = AppLanguageUtils.changeH5Language2()
+            val lan = AppLanguageUtils.changeHelpCenterLanguage()
             // The match is non-greedy, so only the segment up to the first "/articles" is swapped:
             // "hc/ja-jp/articles/…" becomes "hc/<current language>/articles/…".
             val regex = Regex("hc/.*?/articles")
@@ -1215,7 +1215,7 @@ fun msgJump(item: JpushMsgEntity, context: Context){
         }
         //公告中心
         4,1 -> {
-            val lan = AppLanguageUtils.changeH5Language2()
+            val lan = AppLanguageUtils.changeHelpCenterLanguage()
             val regex = Regex("hc/.*?/articles")
             //            hc/ja-jp/articles/22247989400973
             val newUrl = item.jump.replace(regex, "hc/$lan/articles")
@@ -1610,7 +1610,7 @@ fun setFollowOrderLevel(ivGrade: ImageView, level: Int){
 fun getRealRiskData(riskData: List<ContractRiskData>, is1000: Boolean, symbol: String): List<ContractRiskEntity> {
     for (risk in riskData){
         // Both sides are normalised to "BTC/USDT" form, so "btc_usdt" matches "BTC/USDT".
-        if(changeContractSymbol2(risk.symbol) == changeContractSymbol2(symbol)){
+        if(changeContractSymbolToSlash(risk.symbol) == changeContractSymbolToSlash(symbol)){
             return if(is1000){
                 risk.riskValues1000
             } else {
@@ -1633,6 +1633,6 @@ fun String.showVol(lng: String): String = showVol(this, lng)
 fun EditText.setEtFocus(): Unit = setEtFocus(this)
 fun setTextSelection(et: EditText, txt: String?): Unit = et.setTextSelection(txt)
 fun AddThou(str: String): String = str.AddThou()
-@JvmName("addPerp2Of") fun AddPerp2(str: String): String = str.AddPerp2()
+@JvmName("addPerpWithSpaceOf") fun AddPerpWithSpace(str: String): String = str.AddPerpWithSpace()
 @JvmName("contractGetCoinOf") fun ContractGetCoin(str: String): String = str.ContractGetCoin()
-fun setColorAndValue4(tv: TextView, rate: String): Unit = tv.setColorAndValue4(rate)
+fun setColorAndSignedValue(tv: TextView, rate: String): Unit = tv.setColorAndSignedValue(rate)

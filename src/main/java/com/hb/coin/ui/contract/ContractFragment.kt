@@ -41,7 +41,7 @@ import com.hb.coin.api.response.contract.ContractRiskEntity
 import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchEntity
 import com.hb.coin.common.addEt
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.checkNewGift
 import com.hb.coin.common.dividerCurrency
 import com.hb.coin.common.getCoin
@@ -50,11 +50,11 @@ import com.hb.coin.common.getEmptyPanData
 import com.hb.coin.common.getJd
 import com.hb.coin.common.getMaxNumber
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
 import com.hb.coin.common.minusEt
 import com.hb.coin.common.setBgValue
-import com.hb.coin.common.setColorAndValue6
+import com.hb.coin.common.setColorAndValueWithUnit
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setNewGift
 import com.hb.coin.common.setTextContentColor
@@ -1218,7 +1218,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         gotoTyjView()
                     }
                     // Changing leverage needs a login and a risk entry for the current symbol.
-                    // Entries are matched after changeContractSymbol2 converts their symbol to the
+                    // Entries are matched after changeContractSymbolToSlash converts their symbol to the
                     // coinSymbol form.
                     layoutLever -> {
                         if (!UserInfoUtils.isLogin()) {
@@ -1228,7 +1228,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         }
                         var risk: ContractRiskData? = null
                         for (bean in riskData!!) {
-                            if (coinSymbol == bean.symbol.changeContractSymbol2()) {
+                            if (coinSymbol == bean.symbol.changeContractSymbolToSlash()) {
                                 risk = bean
                                 break
                             }
@@ -1245,7 +1245,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                                 it.symbol.changeContractSymbol(),
                                 if (isTyjView) 2 else 1,
                                 balanceUsdt,
-                                tvLastPrice.getTextToString().getPrice2(),
+                                tvLastPrice.getTextToString().getPlainPrice(),
                                 it.shareNumber,
                                 it.canOpenLv1000,
                                 Gson().toJson(risk))
@@ -1337,7 +1337,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             ) {
                 if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                     mBinding.etPrice.setTextSelection(
-                        mBinding.tvLastPrice.getTextToString().getPrice2()
+                        mBinding.tvLastPrice.getTextToString().getPlainPrice()
                     )
                 }
                 mBinding.etPrice.setEtFocus()
@@ -2061,7 +2061,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
         mViewModel.leverData.observe(this) {
             //刷新当前的币种杠杆
-            if (it.lever > 0 && it.symbol.changeContractSymbol2() == coinSymbol) {
+            if (it.lever > 0 && it.symbol.changeContractSymbolToSlash() == coinSymbol) {
                 mLever = it.lever
                 mBinding.tvLever.text = "${mLever}x"
                 order(if (isBuy) priceBuy else priceSell, false)
@@ -2505,7 +2505,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 }
                 // The index topic drops its ".index" suffix and is converted to the "BTC/USDT"
                 // form before comparing with coinSymbol.
-                if (coinSymbol == it.type.replace(".index", "").changeContractSymbol2()) {
+                if (coinSymbol == it.type.replace(".index", "").changeContractSymbolToSlash()) {
                     if (it.data.size > 1) {
                         if (isBlock) {
                             mBinding.tvPriceMark.text = ""
@@ -2617,7 +2617,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     } else {
                         setRisk(it.riskPercent.replace("%", "").toDouble())
                     }
-                    mBinding.tvWinLose.setColorAndValue6(
+                    mBinding.tvWinLose.setColorAndValueWithUnit(
                         NumThousUtils.getThous(BigDecimalUtils.mul(it.sumWinLose, "1", 2)),
                         "USDT"
                     )
@@ -2846,7 +2846,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             lifecycleScope.launch {
                 delay(1500)
                 if (TextUtils.isEmpty(getTextToString(mBinding.etPrice)))
-                    setTextSelection(mBinding.etPrice, getPrice2(getTextToString(mBinding.tvLastPrice)))
+                    setTextSelection(mBinding.etPrice, getPlainPrice(getTextToString(mBinding.tvLastPrice)))
             }
             sellAdapter.setPrecision(
                 entity.priceScale,
@@ -3137,7 +3137,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         if (TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
                             this.price
                         } else {
-                            mBinding.tvLastPrice.getTextToString().getPrice2()
+                            mBinding.tvLastPrice.getTextToString().getPlainPrice()
                         }
                     } else {
                         if (isBestPrice) {
@@ -3297,7 +3297,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             // This is 1/lever at 16 places, for example 0.1 at 10x.
             val leverValue = BigDecimalUtils.div("1", "$mLever", 16)
             var value = "1"//实际价值
-            val openPrice = getPrice2(mBinding.tvLastPrice.textToString)//开仓价格
+            val openPrice = getPlainPrice(mBinding.tvLastPrice.textToString)//开仓价格
             // Price types 0 and 2 use the typed price and need a mark price; the other types use
             // the order book.
             if (priceType == 0 || priceType == 2) {//以输入价格计算
@@ -3312,7 +3312,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 // price and the input.
                 priceSell = getMaxNumber(buyDataList[0].price, openPrice, priceAll)
                 // 合约做多时浮动盈亏、合约做空时浮动盈亏
-                value = BigDecimalUtils.sub(getPrice2(mBinding.tvPriceMark.textToString), priceAll, coinDetail.priceScale)
+                value = BigDecimalUtils.sub(getPlainPrice(mBinding.tvPriceMark.textToString), priceAll, coinDetail.priceScale)
             } else {
                 // 可买限价值： 当前的卖1价格*1.0005    可卖限价值： 最新价与买1价格的较大值
                 priceBuy = BigDecimalUtils.mul(sellDataList[sellDataList.size - 1].price, "1.0005", coinDetail.priceScale)
@@ -3321,9 +3321,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 priceSell =  if (openPrice.toDouble() > buyDataList[0].price.toDouble()) openPrice else buyDataList[0].price
             }
             // 开多成本：价格高于标记价格的部分计入；开空成本：价格低于标记价格的部分计入
-            var nowCostBuy = minOf("0", BigDecimalUtils.mul("1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPrice2(mBinding.tvPriceMark.textToString), priceBuy, coinDetail.priceScale) else value)).replace("-", "")
+            var nowCostBuy = minOf("0", BigDecimalUtils.mul("1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPlainPrice(mBinding.tvPriceMark.textToString), priceBuy, coinDetail.priceScale) else value)).replace("-", "")
             nowCostBuy = BigDecimalUtils.add(priceBuy, nowCostBuy, 12)
-            var nowCostSell = minOf("0", BigDecimalUtils.mul("-1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPrice2(mBinding.tvPriceMark.textToString), priceSell, 12) else value)).replace("-", "")
+            var nowCostSell = minOf("0", BigDecimalUtils.mul("-1", if (priceType != 0 && priceType != 2) BigDecimalUtils.sub(getPlainPrice(mBinding.tvPriceMark.textToString), priceSell, 12) else value)).replace("-", "")
             nowCostSell = BigDecimalUtils.add(nowCostSell, priceSell, 12)
             // 计算最大可开
             val maxKai = coinDetailEntity?.let { sumValueMaxKai(it, mLever, coinSymbol) }.toString()
@@ -4103,7 +4103,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
                             }
                             if (!isNormalContract) {
-                                mBinding.tvWinLose.setColorAndValue6(
+                                mBinding.tvWinLose.setColorAndValueWithUnit(
                                     NumThousUtils.getThous(BigDecimalUtils.mul(sumWinLose, "1", 2)), "USDT"
                                 )
                                 //全仓风险度
@@ -4197,7 +4197,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             var price = ""
             if (priceType == 1) {
                 if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
-                    amount = mBinding.tvLastPrice.getTextToString().getPrice2()
+                    amount = mBinding.tvLastPrice.getTextToString().getPlainPrice()
                 }
                 price = it.marketMinSellAmount
             } else {
@@ -4206,7 +4206,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 if (!TextUtils.isEmpty(mBinding.etPrice.getTextToString())) {
                     amount = mBinding.etPrice.getTextToString()
                 } else if (!TextUtils.isEmpty(mBinding.tvLastPrice.getTextToString())) {
-                    amount = mBinding.tvLastPrice.getTextToString().getPrice2()
+                    amount = mBinding.tvLastPrice.getTextToString().getPlainPrice()
                 }
                 price = it.limitMinAmount
             }

@@ -17,14 +17,14 @@ import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.contract.ContracKlineEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getKlineBean
 import com.hb.coin.common.getKlineTimeTitle
 import com.hb.coin.common.getKlineTimeType
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.setValueAndColor
 import com.hb.coin.common.showVol
 import com.hb.coin.common.valueText
@@ -492,8 +492,8 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     if (isSpot) return@observe
                     if (entity == null) return@observe
                     // The index type is matched against the symbol after dropping ".index" and
-                    // converting it back with changeContractSymbol2. Only data[0] is shown.
-                    if (symbol.equals(changeContractSymbol2(entity.type.replace(".index", "")))) {
+                    // converting it back with changeContractSymbolToSlash. Only data[0] is shown.
+                    if (symbol.equals(changeContractSymbolToSlash(entity.type.replace(".index", "")))) {
 
                         if (entity.data.size > 1) {
                             coinContractEntity?.let {
@@ -885,7 +885,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
     /**
      * Skipped while the price shows "--", is empty, or the currency has not loaded; the displayed
-     * price text is parsed back with getPrice2.
+     * price text is parsed back with getPlainPrice.
      */
     fun setTvMoney() {
         if (getTextToString(mBinding.tvLatestPrice) == "--") return
@@ -895,7 +895,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         if (isSpot) {
             coinSpotEntity?.let {
-                val price2 = getPrice2(getTextToString(mBinding.tvLatestPrice))
+                val price2 = getPlainPrice(getTextToString(mBinding.tvLatestPrice))
                 mBinding.tvPriceValue.valueText(
                     currencyAllEntity,
                     price2,
@@ -904,7 +904,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             }
         } else {
             coinContractEntity?.let {
-                val price2 = getPrice2(getTextToString(mBinding.tvLatestPrice))
+                val price2 = getPlainPrice(getTextToString(mBinding.tvLatestPrice))
 
                 mBinding.tvPriceValue.valueText(
                     currencyAllEntity,
@@ -1090,7 +1090,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             setStopAndClose()
             mBinding.tvCoin.text = symbol
             mBinding.tvOpenTime.text =
-                getString(R.string.openTime) + " " + TimeUtils.getYmdHms2(time)
+                getString(R.string.openTime) + " " + TimeUtils.getYmdHmsDashed(time)
 
             djsUtils = DjsUtils()
             djsUtils!!.start(time - System.currentTimeMillis())

@@ -16,13 +16,13 @@ import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.contract.ContracKlineEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.changeSpotKlineTime
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getKlineNewBean
 import com.hb.coin.common.getNowCurrency
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealKlineSpotTime
 import com.hb.coin.common.getRealKlineTime
 import com.hb.coin.common.getSpotKlineTime
@@ -264,7 +264,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
         // the mark price is the index push's data[0]
         LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
-            if (it == null || isSpot || isNormalContract != it.isNormalContract || changeContractSymbol2(it.type.replace(".index", "")) != symbol || it.data.size < 2) return@observe
+            if (it == null || isSpot || isNormalContract != it.isNormalContract || changeContractSymbolToSlash(it.type.replace(".index", "")) != symbol || it.data.size < 2) return@observe
             coinContractEntity?.let { coin -> mBinding.tvMarkPrice.text = getPrice(it.data[0].toDouble(), coin.priceScale) }
         }
         // pushed candles join the chart only once its history is loaded, and only for the shown period
@@ -368,7 +368,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 if (isReqHttpKline) isFirst = true
                 if (isSpot) {
                     kTime = timeType
-                    mViewModel.getKlineSpotHistory(changeContractSymbol2(symbol), from, to, getSpotKlineTimeRes(kTime))
+                    mViewModel.getKlineSpotHistory(changeContractSymbolToSlash(symbol), from, to, getSpotKlineTimeRes(kTime))
                 } else {
                     kTimeContract = timeType
                     mViewModel.getKlineContractHistory(symbol, countBack, timeType, to, if (instrumentType == 1) 0 else 1)
@@ -466,7 +466,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     private fun setTicker(chg: Double, high: String, low: String, volume: String, turnover: Double, coinScale: Int, priceScale: Int, coin: String) {
         mBinding.tvRate.setValueAndColor(chg * 100)
         mBinding.tvLatestPrice.setTextColor(UIUtils.getColor(if (getTextToString(mBinding.tvRate).contains("+")) com.alpha.ex.R.color.color_green else com.alpha.ex.R.color.color_red))
-        currencyAllEntity?.let { mBinding.tvPriceValue.valueText(it, getPrice2(getTextToString(mBinding.tvLatestPrice)), priceScale) }
+        currencyAllEntity?.let { mBinding.tvPriceValue.valueText(it, getPlainPrice(getTextToString(mBinding.tvLatestPrice)), priceScale) }
         mBinding.tvHighPrice.text = getPrice(high.toDouble(), priceScale)
         mBinding.tvLowPrice.text = getPrice(low.toDouble(), priceScale)
         mBinding.tv24hAmount.text = showVol(BigDecimalUtils.mul(volume, "1", coinScale), AppLanguageUtils.getLanguageCoin())
@@ -480,7 +480,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         setStopAndClose()
         if (!isClose) return
         mBinding.tvCoin.text = symbol
-        mBinding.tvOpenTime.text = getString(R.string.openTime) + " " + TimeUtils.getYmdHms2(time)
+        mBinding.tvOpenTime.text = getString(R.string.openTime) + " " + TimeUtils.getYmdHmsDashed(time)
         djsUtils = DjsUtils().apply {
             setCallback(object : DjsUtils.DjsCallback {
                 override fun djs(date: String?, array: Array<String>, arrayDay: Array<String>) {

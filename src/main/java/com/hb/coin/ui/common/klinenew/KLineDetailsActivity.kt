@@ -257,7 +257,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     kTime = timeType
                     // Only the spot request converts the symbol first. Contract history takes it
                     // as given.
-                    mViewModel.getKlineSpotHistory(changeContractSymbol2(symbol), from, to, getSpotKlineTimeRes(kTime))
+                    mViewModel.getKlineSpotHistory(changeContractSymbolToSlash(symbol), from, to, getSpotKlineTimeRes(kTime))
                 } else {
                     kTimeContract = timeType
                     // The last argument is 0 for perpetual contracts and 1 for stocks.
@@ -781,13 +781,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             if (null == coinSpotEntity) {
                 return
             }
-            var price = getPrice2(getTextToString(mBinding.tvPrice))
+            var price = getPlainPrice(getTextToString(mBinding.tvPrice))
             mBinding.tvPrice2.valueText(currencyAllEntity!!, price, coinSpotEntity!!.priceScale)
 
         } else {
             coinContractEntity?.let {
                 if (instrumentType == 1) {
-                    var price = getPrice2(getTextToString(mBinding.tvPrice))
+                    var price = getPlainPrice(getTextToString(mBinding.tvPrice))
                     mBinding.tvPrice2.valueText(currencyAllEntity!!, price, it.priceScale)
                 } else if (instrumentType == 2) {
                     coinStockDbEntity?.let {
@@ -799,7 +799,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             zhangfu = BigDecimalUtils.sub(coinStockDbEntity!!.usdRate.toString(), it.close, coinContractEntity!!.priceScale)
                         }
 
-                        mBinding.tvPrice2.setColorAndValue4(zhangfu)
+                        mBinding.tvPrice2.setColorAndSignedValue(zhangfu)
                     }
 
                 }

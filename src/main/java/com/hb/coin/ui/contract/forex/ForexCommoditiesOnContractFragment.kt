@@ -36,16 +36,16 @@ import com.hb.coin.api.response.contract.ContractFundRateEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.changeContractSymbol
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.checkNewGift
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.getCover
 import com.hb.coin.common.getEmptyPanData
 import com.hb.coin.common.getKlineBean
 import com.hb.coin.common.getPrice
-import com.hb.coin.common.getPrice2
+import com.hb.coin.common.getPlainPrice
 import com.hb.coin.common.getRealRiskData
-import com.hb.coin.common.setColorAndValue6
+import com.hb.coin.common.setColorAndValueWithUnit
 import com.hb.coin.common.setEtFocus
 import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.setValueAndColor
@@ -624,7 +624,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             if (buyDataList.size == 0 || sellDataList.size == 0) {
                 return
             }
-            var pricePlan = getPrice2(mLastPrice).toString()
+            var pricePlan = getPlainPrice(mLastPrice).toString()
             // The long price is the last entry of the sell list raised by 0.05%, so an ask of 100
             // gives 100.05 at priceScale.
             priceBuy =
@@ -647,7 +647,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 "0",
                 BigDecimalUtils.mul(
                     "1",
-                    BigDecimalUtils.sub(getPrice2(mMarkedPrice), priceBuy, priceScale)
+                    BigDecimalUtils.sub(getPlainPrice(mMarkedPrice), priceBuy, priceScale)
                 )
             ).replace("-", "")
             // zl has its minus sign stripped, so it is never negative and can only raise the long
@@ -658,7 +658,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 "0",
                 BigDecimalUtils.mul(
                     "-1",
-                    BigDecimalUtils.sub(getPrice2(mMarkedPrice), priceSell, 12)
+                    BigDecimalUtils.sub(getPlainPrice(mMarkedPrice), priceSell, 12)
                 )
             ).replace("-", "")
             val cankaoJiaZhiUSDT2 = BigDecimalUtils.add(zl2, priceSell, 12)
@@ -816,7 +816,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // amount both stay "1", giving 1/mLever.
             if (priceType == 1) {
                 if (!TextUtils.isEmpty(mLastPrice)) {
-                    priceMinUSDT = getPrice2(mLastPrice)
+                    priceMinUSDT = getPlainPrice(mLastPrice)
                 }
                 numberMinUSDT = marketMinSellAmount
             }
@@ -963,7 +963,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 }
                 // Multiplying by "1" at scale 2 puts the total profit and loss at two decimals
                 // before thousands grouping.
-                mBinding.tvWinLose.setColorAndValue6(
+                mBinding.tvWinLose.setColorAndValueWithUnit(
                     NumThousUtils.getThous(
                         BigDecimalUtils.mul(
                             it.sumWinLose,
@@ -1125,8 +1125,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         LiveEventBus.get(ContractIndexPriceEntity::class.java).observe(this) {
             it?.let {
                 // The ".index" suffix is removed from the type and mapped with
-                // changeContractSymbol2 before comparing with the upper-case symbol.
-                if (coinSymbol.uppercase() == changeContractSymbol2(it.type.replace(".index", ""))) {
+                // changeContractSymbolToSlash before comparing with the upper-case symbol.
+                if (coinSymbol.uppercase() == changeContractSymbolToSlash(it.type.replace(".index", ""))) {
                     // Only data[0] is read, but more than one element is required.
                     if (it.data.size > 1) {
                         if (isBlock) {
@@ -1393,8 +1393,8 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
 
         mViewModel.leverData.observe(this) {
             // Lever updates with a non-positive value, or for another symbol, are ignored. The
-            // symbol is normalised with changeContractSymbol2 before comparing.
-            if (it.lever > 0 && it.symbol.changeContractSymbol2() == coinSymbol) {
+            // symbol is normalised with changeContractSymbolToSlash before comparing.
+            if (it.lever > 0 && it.symbol.changeContractSymbolToSlash() == coinSymbol) {
                 mLever = it.lever
                 mBinding.tvLever.text = "${mLever}x"
             }
@@ -1455,7 +1455,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // loaded, the sum stays "0".
             plannedOrderSum = "0"
             it.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                     // 这是同一个币种的 计算计划委托
                     coinDetailEntity?.let { detailEntity ->
                         val temp = coinDetailEntity?.run {
@@ -1472,7 +1472,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             // Same accumulation as the planned orders, over current orders.
             currentOrderSum = "0"
             it.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                     // 这是同一个币种的 计算当前委托
                     coinDetailEntity?.let { detailEntity ->
                         val temp = coinDetailEntity?.run {
@@ -1503,7 +1503,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             currentPositionSum = "0"
 
             it?.forEach { bean ->
-                if (bean.symbol.changeContractSymbol2() == coinSymbol.changeContractSymbol2()) {
+                if (bean.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()) {
                     // 这是同一个币种的 计算当前持仓
                     coinDetailEntity?.let { detailEntity ->
                         val temp = coinDetailEntity?.run {
@@ -1884,10 +1884,10 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                     return@clickNoRepeat
                 }
                 // The symbols are compared after uppercasing coinSymbol and normalising the
-                // entry's symbol with changeContractSymbol2; the first match wins.
+                // entry's symbol with changeContractSymbolToSlash; the first match wins.
                 var data: ContractRiskData? = null
                 for (bean in riskData) {
-                    if (coinSymbol.uppercase() == changeContractSymbol2(bean.symbol)) {
+                    if (coinSymbol.uppercase() == changeContractSymbolToSlash(bean.symbol)) {
                         data = bean
                         break
                     }
@@ -1908,7 +1908,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                             changeContractSymbol(coinDetailEntity.symbol),
                             if (!isTyjView) 1 else 2,
                             mBalanceUSDT,
-                            getPrice2(mLastPrice),
+                            getPlainPrice(mLastPrice),
                             coinDetailEntity.shareNumber,
                             coinDetailEntity.canOpenLv1000,
                             Gson().toJson(data)
@@ -2360,7 +2360,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
             }
 
             findBond@ for (data in riskData) {
-                if (data.symbol.changeContractSymbol2() == symbol) {
+                if (data.symbol.changeContractSymbolToSlash() == symbol) {
                     for (i in data.riskValues.indices) {
                         if (sumSymbol.toDouble() > data.riskValues[i].minValue.toDouble() && sumSymbol.toDouble() <= data.riskValues[i].maxValue.toDouble()) {
                             positionHighBond = data.riskValues[i].maxValue
@@ -2525,7 +2525,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
                 if (publishTime > System.currentTimeMillis()) {
                     updateButtonStatus(false)
                     mBinding.tvOpenTime.text =
-                        UIUtils.getString(R.string.FOREX_LISTING_TIME) + TimeUtils.getYmdHms2(publishTime)
+                        UIUtils.getString(R.string.FOREX_LISTING_TIME) + TimeUtils.getYmdHmsDashed(publishTime)
                     isBlock = true
                     mBinding.layoutKlineChart.kLineChart.visibility = View.GONE
                     mBinding.layoutOpen.visibility = View.VISIBLE
@@ -2814,7 +2814,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
         // 显示开平市时间
         mBinding.tvStockOpenTime.setText(
             UIUtils.getString(R.string.FOREX_OPEN_MARKET_TIME) + " : " +
-                    TimeUtils.formatTimestampToDate2(timeStamp.toLong())
+                    TimeUtils.formatSecondsOrMillisToMdhms(timeStamp.toLong())
         )
         // The opening time row shows only when status is 2.
         mBinding.layoutOpenTime.visibility = if (status == 2) View.VISIBLE else View.GONE

@@ -13,9 +13,9 @@ import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.common.getCoin
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.changeContractPanData
-import com.hb.coin.common.changeContractSymbol2
+import com.hb.coin.common.changeContractSymbolToSlash
 import com.hb.coin.common.contractChangeData
-import com.hb.coin.common.contractChangeData2
+import com.hb.coin.common.contractChangeDataToSimulate
 import com.hb.coin.common.contractToSimulate
 import com.hb.coin.entity.SimulateEntity
 import com.hb.coin.entity.WsAllDataEntity
@@ -92,7 +92,7 @@ class SimulateViewModel : CommonViewModel() {
                         bean.priceScale = data[i].quoteDecimal
                         listData.add(bean)
                     }
-                    val list = contractChangeData2(listData)
+                    val list = contractChangeDataToSimulate(listData)
                     contractList = list.toMutableList()
                     saveContractData(list)
                 }
@@ -305,7 +305,7 @@ class SimulateViewModel : CommonViewModel() {
 
         // Strips the ".deep" suffix so the key matches the symbols used in panContractList and the
         // posted entity.
-        bean.type = bean.type.replace(".deep", "").changeContractSymbol2()
+        bean.type = bean.type.replace(".deep", "").changeContractSymbolToSlash()
         bean.ts = System.currentTimeMillis()
         var isFind = false
         for (item in wsAllDataEntity.panContractList) {
