@@ -68,9 +68,11 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
         mBinding.rvHot.adapter = searchHotAdapter
         mFragments.add(SearchResultFragment.newInstance(true))
         mFragments.add(SearchResultFragment.newInstance(false,1))
+        mFragments.add(SearchResultFragment.newInstance(false,2))
+        mFragments.add(SearchResultFragment.newInstance(false,4))
         mBinding.vpSearch.adapter = adapter
-        // With a limit of 2, both result fragments stay alive when switching pages.
-        mBinding.vpSearch.offscreenPageLimit = 2
+        // With a limit of 3, all four result fragments stay alive when switching pages.
+        mBinding.vpSearch.offscreenPageLimit = 3
         getHot()
         initEvent()
         initObserve()
