@@ -7,11 +7,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.MarketBillboardEntity
+import com.hb.coin.entity.CommodityEntity
+import com.hb.coin.entity.SearchSymbolEntity
+import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.latestToast
 import com.hb.coin.ui.AppOnServer.tap
@@ -26,10 +30,12 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.market.billboard.MarketBillboardFragment
 import com.hb.coin.ui.market.favor.FavorEditDialog
 import com.hb.coin.ui.market.favor.MarketFavorFragment
+import com.hb.coin.ui.market.favor.MarketFavorStockFragment
 import com.hb.coin.ui.market.spot.MarketCoinFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.utils.TimeUtils
 import com.module.common.utils.UserInfoUtils
+import com.module.common.view.ViewPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,6 +148,27 @@ class MarketTest {
         waitFor { synchronized(server.state) { "BTC/USDT" !in user.spotFav } }
     }
 
+    /** The stock and commodity tabs show the matches of their own markets. */
+    @Test
+    fun searchStockAndCommodityTabsShowTheirOwnMatches() {
+        val main = main()
+        App.instance.stockDaoDb!!.insert(StockEntity().apply { symbol = "aapl"; coin = "AAPL" })
+        App.instance.commodityDaoDb!!.insert(CommodityEntity().apply { symbol = "xau"; coin = "XAU" })
+        // the spot page lists its XRP first; then the key that only the stock and commodity match
+        val (search, _) = search(main, "X")
+        search.findViewById<EditText>(R.id.etSearch).setText("A")
+        val pager = search.findViewById<ViewPager>(R.id.vpSearch)
+        fun shown(tab: Int): List<String> {
+            tap(search.findViewById(tab))
+            val page = (pager.adapter as ViewPagerAdapter).getItem(pager.currentItem)
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rvList)
+            waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+            return (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as SearchSymbolEntity).symbol }
+        }
+        assertEquals(listOf("aapl"), shown(R.id.tvStock))
+        assertEquals(listOf("xau"), shown(R.id.tvCommodity))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFavouritesAreThePairsTheServerHolds() {
@@ -172,6 +199,22 @@ class MarketTest {
         tap(page.findViewById(R.id.layoutOk))
         val offered = (cards.adapter as BaseQuickAdapter<*, *>).data.map { (it as FavorRecommendEntity).symbol }
         waitFor { synchronized(server.state) { user.spotFav.toSet() } == offered.toSet() }
+    }
+
+    /** Once its last favourite is gone, the stock watchlist goes back to the recommendations. */
+    @Test
+    fun theStockWatchlistWithoutFavouritesShowsTheRecommendations() {
+        val user = signedIn()
+        synchronized(server.state) { user.contractFav.add("aapl") }
+        val main = main()
+        App.instance.stockDaoDb!!.insert(StockEntity().apply { symbol = "aapl"; coin = "AAPL" })
+        val page = main.show(MarketFavorStockFragment.newInstance())
+        waitFor { !page.isRec }
+        synchronized(server.state) { user.contractFav.clear() }
+        page.mViewModel.getStockFavorList(page.sortType, page.series)
+        waitFor { page.isRec }
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.layoutRecommend).visibility)
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.layoutFavor).visibility)
     }
 
     @Test

@@ -180,8 +180,9 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
 
     override fun initObserver() {
         mViewModel.stockFavorLiveData.observe(viewLifecycleOwner) {
-            // Only a non-empty list switches off recommendation mode. An empty or null result
-            // keeps the current isRec, and setView(false) never reloads the database.
+            // A non-empty list switches off recommendation mode and an empty one switches it back
+            // on. A null result keeps the current isRec, and setView(false) never reloads the
+            // database.
             if (it != null && it.size > 0) {
                 isRec = false
                 // Publishes recommendation mode to recData observers whenever it flips to false
@@ -190,6 +191,10 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
                 setView(false)
                 adapter.setList(it)
             } else { //没有数据
+                if (it != null) {
+                    isRec = true
+                    recData.value = isRec
+                }
                 setView(false)
             }
             mBinding.refreshLayout.finishRefresh()
