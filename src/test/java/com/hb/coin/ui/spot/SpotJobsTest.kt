@@ -200,6 +200,20 @@ class SpotJobsTest {
         assertEquals("0.02 BTC", detail.text(R.id.tvWtNumber))
     }
 
+    /** An open order's detail shows its filled amount at the coin's scale (BTC: 6 places), not the price's (2). */
+    @Test
+    fun anOpenOrdersDetailShowsItsFilledAmountAtTheCoinsScale() {
+        synchronized(server.state) { server.state.placeSpot(user, "BTC/USDT", "LIMIT_PRICE", "BUY", 30000.0, 0.02).traded = 0.012345 }
+        val (main, spot) = spotTab()
+        val records = records(main, spot)
+        val open = records.orderFragment1!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        Thread.sleep(510)
+        tap(open.first())
+        val detail = next(records, SpotOrderDetailActivity::class.java).window.decorView
+        waitFor { detail.text(R.id.tvWtStatus).isNotEmpty() }
+        assertEquals("0.012345 BTC", detail.text(R.id.tvWtDealNumber))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theHistorysSevenDayPresetAsksForTheLastSevenDaysAndResetAsksForNinety() {

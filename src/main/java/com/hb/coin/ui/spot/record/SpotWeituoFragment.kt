@@ -56,7 +56,7 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
                 mAdapter.data[position].orderId,
                 mAdapter.data[position].coinSymbol,
                 mAdapter.data[position].priceScale,
-                mAdapter.data[position].priceScale
+                mAdapter.data[position].coinScale
             )
 
         }
