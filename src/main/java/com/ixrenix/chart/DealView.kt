@@ -44,6 +44,7 @@ internal class DealView(context: Context, attrs: AttributeSet) : View(context, a
         this.dealList.clear()
         this.dealList.addAll(dealList)
 
+        requestLayout()
         invalidate()
     }
 

@@ -1,11 +1,17 @@
 package com.ixrenix.chart
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.ixrenix.chart.base.IDealVo
+import com.ixrenix.chart.base.ScreenUtils
 import com.ixrenix.chart.base.SharePrefrenceUtil
 import com.ixrenix.chart.chart.ChartAdapter
 import com.ixrenix.chart.chart.DataHelper
@@ -19,8 +25,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +106,30 @@ class KChartViewTest {
         view.setScaleXMax(0.5f)
         assertEquals(998.5f, view.translateXtoX(view.getX(299)), 0.01f)
         assertEquals(0, view.indexOfTranslateX(view.xToTranslateX(0f)))
+    }
+
+    @Test
+    fun dealRowsSetAfterLayoutGrowTheWrapContentHeight() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val deals = DealView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(FrameLayout(activity).apply { addView(deals, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, deals.height)
+
+        val deal = object : IDealVo {
+            override fun isBid() = true
+            override fun getDirection() = "Buy"
+            override fun getDealPrice() = "100"
+            override fun getDealPriceFormat() = "100"
+            override fun getDealAmountFormat() = "1"
+            override fun getDealAmount() = 1.0
+            override fun getDealTime() = 0L
+            override fun getDealTimeFormat() = "00:00:00"
+            override fun getUpDownColor() = 0
+            override fun getNormalColor() = 0
+        }
+        deals.setDealData(List(3) { deal })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3 * (ScreenUtils.dip2px(activity, 12f) + ScreenUtils.dip2px(activity, 4f)), deals.height)
     }
 }
