@@ -25,6 +25,7 @@ class HighLightView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         paint.alpha = 200 // 半透明
         paint.strokeWidth= 1f
         paint.style = Paint.Style.FILL
+        setWillNotDraw(false)
     }
 
     override fun onDraw(canvas: Canvas) {
