@@ -1,6 +1,7 @@
 package com.zenrorel.view.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -51,5 +52,13 @@ public class GrayFrameLayout extends FrameLayout {
         } else {
             mPaint.setColorFilter(null);
         }
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        canvas.saveLayer(null, mPaint);
+        super.dispatchDraw(canvas);
+        canvas.restore();
     }
 }
