@@ -29,7 +29,6 @@ import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
-import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.TradingGameListEntity
@@ -302,7 +301,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     private val priceJdList: ArrayList<SelectEntity> by lazy { ArrayList() }
     var isReq = false
     var fragmentList: MutableList<Fragment> = mutableListOf()
-    private var holdCoinList: MutableList<ContractPositionEntity> = mutableListOf()
+    private var holdCoinList: MutableList<ContractHoldEntity> = mutableListOf()
     private var tvTips: TextView? = null
     private var otherCoupon = ""
     private var fragmentHold: ContractHoldFragment? = null
@@ -988,21 +987,16 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         val dialog = ItemSelectDialog.newInstance(zhangTypeList, false, false, false,
                             getString(R.string.tradeUnit))
                         dialog.showNow(childFragmentManager, "zhangType")
-                        // The choice is matched on the localized names hyzs and yhzb, which give 0
-                        // and 1. Any other name falls through to 2, and the label is taken from
-                        // the matching zhangTypeList index.
+                        // The list holds the coin amount (zhangType 1) and the USDT margin
+                        // (zhangType 2), and the label is taken from the chosen entry.
                         dialog.setOnConfirmListener { pos ->
-                            zhangType = when (zhangTypeList[pos].name) {
-                                UIUtils.getString(R.string.hyzs) -> {
+                            zhangType = when (pos) {
+                                0 -> {
                                     mBinding.tvZhang.text = zhangTypeList[0].name
-                                    0
-                                }
-                                UIUtils.getString(R.string.yhzb) -> {
-                                    mBinding.tvZhang.text = zhangTypeList[1].name
                                     1
                                 }
                                 else -> {
-                                    mBinding.tvZhang.text = zhangTypeList[2].name
+                                    mBinding.tvZhang.text = zhangTypeList[1].name
                                     2
                                 }
                             }
@@ -1595,14 +1589,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         // 张
                         if (number.contains("%")) {
                             // 按照百分比下单
-                            fragmentSellHOld?.let {
+                            fragmentSellHOld?.let { hold ->
                                 // Percent of the held contracts, at scale 0, because contracts are
                                 // whole.
                                 number =
-                                    BigDecimalUtils.mul(it.usdtSellPosition, percentPosition, 0)
+                                    BigDecimalUtils.mul(BigDecimalUtils.div(hold.amount, it.shareNumber, 8), percentPosition, 0)
                             }
-                            fragmentBuyHOld?.let {
-                                numberBuy = BigDecimalUtils.mul(it.usdtBuyPosition, percentPosition, 0)
+                            fragmentBuyHOld?.let { hold ->
+                                numberBuy = BigDecimalUtils.mul(BigDecimalUtils.div(hold.amount, it.shareNumber, 8), percentPosition, 0)
                             }
                         }
                         if (isBuy) {
@@ -1624,14 +1618,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                             fragmentSellHOld?.let {
                                 number =
                                     BigDecimalUtils.mul(
-                                        it.usdtSellAmount.toDouble().toString(),
+                                        it.amount.toDouble().toString(),
                                         percentPosition, 8
                                     )
                             }
                             fragmentBuyHOld?.let {
                                 numberBuy =
                                     BigDecimalUtils.mul(
-                                        it.usdtBuyAmount.toDouble().toString(),
+                                        it.amount.toDouble().toString(),
                                         percentPosition, 8
                                     )
                             }
@@ -1671,7 +1665,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                         }
                         fragmentSellHOld?.let { hold ->
                             val minUsdtNumberSell = BigDecimalUtils.mul(
-                                it.shareNumber, hold.usdtSellPrice, it.priceScale
+                                it.shareNumber, hold.openPrice, it.priceScale
                             ) //最小起买数量 USDT
                             if (number.toDouble() < minUsdtNumberSell.toDouble()) {
                                 showToast(getString(R.string.minOrderNumberTip) + minUsdtNumberSell + mUsdt)
@@ -1681,14 +1675,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                             // there is no sell-side hold data, number stays in USDT.
                             val numberBtc = BigDecimalUtils.div(
                                 BigDecimalUtils.div(
-                                    number, hold.usdtSellPrice, 8
+                                    number, hold.openPrice, 8
                                 ), it.shareNumber, 0 // 张数
                             )
                             number = numberBtc
                         }
                         fragmentBuyHOld?.let { hold ->
                             val minUsdtNumberSell = BigDecimalUtils.mul(
-                                it.shareNumber, hold.usdtBuyPrice, it.priceScale
+                                it.shareNumber, hold.openPrice, it.priceScale
                             ) //最小起买数量 USDT
                             if (numberBuy.toDouble() < minUsdtNumberSell.toDouble()) {
                                 showToast(getString(R.string.minOrderNumberTip) + minUsdtNumberSell + mUsdt)
@@ -1697,7 +1691,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                             val numberBtc =
                                 BigDecimalUtils.div(
                                     BigDecimalUtils.div(
-                                        numberBuy, hold.usdtBuyPrice, 8
+                                        numberBuy, hold.openPrice, 8
                                     ),
                                     it.shareNumber, 0 // 张数
                                 )
@@ -2283,6 +2277,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             // Counts down on every position update.
             isFristHold--
             holdCoinList.clear()
+            it?.let { holds -> holdCoinList.addAll(holds) }
 
             fragmentLead?.let {
                 it.setData(str)
@@ -3544,15 +3539,18 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         return NumThousUtils.getThous(wipeZeros(sum))
     }
     /**
-     * Returns the first position whose side matches duo (long when true, short when false), or
-     * null when none matches. Throws if holdCoinList was never assigned.
+     * Returns the first position of the current contract whose side matches duo (long when true,
+     * short when false), or null when none matches.
      */
-    private fun getHoldData(duo: Boolean): ContractPositionEntity? {
+    private fun getHoldData(duo: Boolean): ContractHoldEntity? {
         for (bean in holdCoinList) {
-            if (bean.isDuo() && duo) {
+            if (bean.symbol.changeContractSymbolToSlash() != coinSymbol.changeContractSymbolToSlash()) {
+                continue
+            }
+            if (bean.side == 1 && duo) {
                 return bean
             }
-            if (!bean.isDuo() && !duo) {
+            if (bean.side != 1 && !duo) {
                 return bean
             }
         }
