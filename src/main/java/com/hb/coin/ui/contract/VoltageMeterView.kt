@@ -26,6 +26,8 @@ class VoltageMeterView@JvmOverloads constructor(
     init {
         backgroundDrawable = context.getDrawable(R.mipmap.icon_percent_round)
             pointerDrawable  =  context.getDrawable(R.mipmap.icon_percent_zhen)
+        // A layout group draws nothing of its own unless told to, so onDraw would never run.
+        setWillNotDraw(false)
     }
 
 
