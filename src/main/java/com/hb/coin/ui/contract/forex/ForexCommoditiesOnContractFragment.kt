@@ -154,7 +154,7 @@ class ForexCommoditiesOnContractFragment : BaseFragment<ForexOnContractViewModel
     var isBlock = false
 
     //页面类型 true：大宗商品  false：外汇
-    private var isCommodity = false
+    var isCommodity = false
 
     private var isKbShow = false
 

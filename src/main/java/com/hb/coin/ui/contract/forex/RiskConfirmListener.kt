@@ -5,6 +5,7 @@ import com.hb.coin.common.setTextSelection
 import com.hb.coin.common.wipeZeros
 import com.hb.coin.entity.OrderAddEntity
 import com.hb.coin.ui.contract.RiskConfirmDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 确认回调
@@ -38,6 +39,8 @@ class RiskConfirmListener(private val isChangeLever: Boolean,
             orderAddEntity.isChangeLever = isChangeLever
             orderAddEntity.price = price
             orderAddEntity.isNormalContract = true
+            orderAddEntity.instrumentType = if (fragment.isCommodity) 4 else 3
+            LiveEventBus.get(OrderAddEntity::class.java).post(orderAddEntity)
         }
     }
 }
