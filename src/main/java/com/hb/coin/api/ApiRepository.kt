@@ -4361,8 +4361,8 @@ object ApiRepository {
     /**
      * 外汇，贵金属交易时间表请求
      */
-    suspend fun fetchTradingHoursInfo(): TradingHoursResponse {
-        return apiContractService.fetchTradingHoursInfo()
+    suspend fun fetchTradingHoursInfo(symbol: String): TradingHoursResponse {
+        return apiContractService.fetchTradingHoursInfo(symbol)
     }
 
 

@@ -1717,7 +1717,7 @@ interface ApiService {
     ): ContractKlineResponse
 
     @GET("public/fetch-trading-hours-info")
-    suspend fun fetchTradingHoursInfo(): TradingHoursResponse
+    suspend fun fetchTradingHoursInfo(@Query("symbol") symbol: String): TradingHoursResponse
 
     @GET("public/deal-statistics")
     suspend fun getDealStatistics(

@@ -93,7 +93,7 @@ class TradingHoursFragment: BaseFragment<TradingHoursViewModel, FragmentTradingH
     }
 
     fun reqData(){
-        mViewModel.fetchTradingHoursInfo()
+        mViewModel.fetchTradingHoursInfo(changeContractSymbol(mSymbol))
     }
 
     private val adapter = TradeTimeAdapter()

@@ -9,12 +9,12 @@ import com.module.common.mvvm.SingleLiveEvent
 class TradingHoursViewModel: CommonViewModel() {
     var tradingHoursLiveData = SingleLiveEvent<TradingHoursDataResponse>()
 
-    fun fetchTradingHoursInfo() {
+    fun fetchTradingHoursInfo(symbol: String) {
         // On a loading error the whole request is issued again from the start; error codes get no
         // handling here.
         launchOnlyResult(
             block = {
-                ApiRepository.fetchTradingHoursInfo()
+                ApiRepository.fetchTradingHoursInfo(symbol)
             },
             success = {
                 tradingHoursLiveData.value = it.data
@@ -22,7 +22,7 @@ class TradingHoursViewModel: CommonViewModel() {
             error = {
 
             }, retryBlock = {
-                fetchTradingHoursInfo()
+                fetchTradingHoursInfo(symbol)
             },
             requestDisplay = RequestDisplay.NULL
         )
