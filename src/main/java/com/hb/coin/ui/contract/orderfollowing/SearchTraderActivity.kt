@@ -182,6 +182,7 @@ class SearchTraderActivity :
                     // just removing the line break.
                     if (str.toString().contains("\n")) {
                         mBinding.etSearch.setText("")
+                        return
                     }
                     if (str.length > 100) {
                         // Detach the watcher while truncating, otherwise the setText call would
