@@ -1,6 +1,13 @@
 package com.hb.coin.ui.contract
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+import com.hb.coin.entity.OrderAddEntity
+import com.hb.coin.ui.contract.forex.RiskConfirmListener
 import android.os.Debug
 import android.os.Looper
 import android.view.MotionEvent
@@ -324,6 +331,14 @@ class ContractTest {
             tap(v.findViewById(R.id.btnLongAble))
             tap(page.childFragmentManager.fragments.filterIsInstance<ContractOrderDialog>().last().requireDialog().findViewById(R.id.tvOk))
             waitFor { positions(user).any { it.symbol == symbol } }
+            // Confirming the risk prompt of an add to the position hands the amount it allows to the add dialog.
+            val added = mutableListOf<OrderAddEntity>()
+            val bus = Observer<OrderAddEntity> { added += it }
+            LiveEventBus.get(OrderAddEntity::class.java).observeForever(bus)
+            RiskConfirmListener(false, page, page.coinSymbol, "5", true, "1.1").onConfirm()
+            pump()
+            LiveEventBus.get(OrderAddEntity::class.java).removeObserver(bus)
+            assertEquals(listOf("5" to (if (tab == R.id.tvForex) 3 else 4)), added.filter { !it.canOrder }.map { it.number to it.instrumentType })
         }
     }
 
@@ -423,6 +438,41 @@ class ContractTest {
         tap(close.findViewById(R.id.tvOk))
         waitFor { positions(user).isEmpty() }
         waitFor { latestToast() == "Closed successfully" }
+    }
+
+    /** The close side sends the buy back of the short held on the pair, for an amount in coins chosen in the unit list. */
+    @Test
+    fun theCloseSideBuysBackTheShortHeld() {
+        val user = AppOnServer.signedIn("ct${System.nanoTime()}@example.com") { it.swapBalance = 100000.0 }
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "btc_usdt", 2, 2, 0, 20, 2.0, 0.0, "")) }
+        val (_, page) = contract()
+        waitFor { page.list<ContractHoldFragment>().requireView().findViewById<RecyclerView>(R.id.rv).rows() == 1 }
+        tap(page.requireView().findViewById(R.id.layoutZhang))
+        val units = page.childFragmentManager.findFragmentByTag("zhangType") as ItemSelectDialog
+        units.requireDialog().findViewById<RecyclerView>(R.id.recyclerView).let { waitFor { it.rows() == 2 }; it.row(0).performClick() }
+        pump()
+        assertEquals(1, page.zhangType)
+        tap(page.requireView().findViewById(R.id.tvPing))
+        page.requireView().findViewById<EditText>(R.id.etNumber).setText("1")
+        clearToasts()
+        tap(page.requireView().findViewById(R.id.layoutBuy))
+        // the close goes to the server, not stopped by the page as if no short were held
+        waitFor { latestToast() != null }
+        assertNotEquals(page.getString(R.string.minOrderNumberTip) + 1, latestToast())
+    }
+
+    /** The voltage meter draws its dial and pointer inside a layout that gives it no background. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVoltageMeterDrawsItsDialInALayout() {
+        val app = RuntimeEnvironment.getApplication()
+        val parent = FrameLayout(app).apply { addView(VoltageMeterView(app)) }
+        parent.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        parent.layout(0, 0, parent.measuredWidth, parent.measuredHeight)
+        val picture = Bitmap.createBitmap(parent.width, parent.height, Bitmap.Config.ARGB_8888)
+        parent.draw(Canvas(picture))
+        val pixels = IntArray(parent.width * parent.height).also { picture.getPixels(it, 0, parent.width, 0, 0, parent.width, parent.height) }
+        assertTrue(pixels.any { Color.alpha(it) != 0 })
     }
 
     /** A cleared amount in the close dialog is filled in again by a drag of its bar to the end, and the close takes it. */

@@ -268,6 +268,9 @@ class CopyTradingTest {
         val found = search.findViewById<RecyclerView>(R.id.recyclerView)
         // The screen first lists every trader: a search sent before that list is in could be overwritten by it
         waitFor { rows(found).size > 1 }
+        // A paste holding a line break empties the box.
+        box.setText("be\nta")
+        assertEquals("", box.text.toString())
         box.setText("beta")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { rows(found).size == 1 }
