@@ -215,8 +215,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
      * zhangType 1 shows the coin name as the quantity unit.
      */
     /**
-     * zhangType is 0, 1 or 2, matching zhangTypeList indexes 0 to 2, and it sets the step and
-     * rounding scale used by the number buttons.
+     * zhangType is 1 (coin amount) or 2 (USDT margin), matching zhangTypeList indexes 0 and 1 (a
+     * stored 0 reads as 1), and it sets the step and rounding scale used by the number buttons.
      */
     var zhangType = 2
     private var isShowKline = false //是否显示k线图
