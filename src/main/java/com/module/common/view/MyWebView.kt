@@ -245,9 +245,9 @@ class MyWebView : BridgeWebView {
             PermissionUtils.isPermissionGranted(context as FragmentActivity, object : Callback {
                 override fun onResult(result: Boolean) {
                     request ?: return
-                    if (result) {
+                    // Only the app's own bundled pages (file:///android_asset) get the camera or microphone.
+                    if (result && request.origin?.scheme == "file") {
                         request.grant(request.resources)
-                        request.origin
                     } else request.deny()
                 }
             })

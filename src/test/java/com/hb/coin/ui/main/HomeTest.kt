@@ -1,5 +1,6 @@
 package com.hb.coin.ui.main
 
+import android.Manifest
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.ClipData
@@ -7,8 +8,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.PermissionRequest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.android.api.NotificationMessage
@@ -459,6 +462,28 @@ class HomeTest {
         bridge.callHandler("postMessage", "not json", "")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(web.isFinishing)
+    }
+
+    @Test
+    fun onlyTheAppsOwnPagesGetTheCamera() {
+        val (main, _) = home()
+        WebviewActivity.launch(main, "cs")
+        val web = next(main, WebviewActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        class Asked(val from: String) : PermissionRequest() {
+            var granted = false
+            var denied = false
+            override fun getOrigin(): Uri = Uri.parse(from)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = true }
+            override fun deny() { denied = true }
+        }
+        // the bundled customer-service page, then an outside page the app opens (its help centre)
+        val asked = listOf(Asked("file:///"), Asked("https://m.site.example/")).onEach {
+            web.mBinding.htWebview.webClient.onPermissionRequest(it)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(true to false, false to true), asked.map { it.granted to it.denied })
     }
 
     @Test
