@@ -237,7 +237,8 @@ class RemoveBindDialog : BaseDialogFragment<RemoveBindViewModel, DialogRemoveBin
     }
 
     /**
-     * Only assigned by newInstance. A dialog created any other way throws on paste.
+     * Only assigned by newInstance; the paste reads the attached context instead, which a dialog
+     * the system recreates has as well.
      */
     private lateinit var context: Context
 
@@ -256,7 +257,7 @@ class RemoveBindDialog : BaseDialogFragment<RemoveBindViewModel, DialogRemoveBin
     private fun pasteToEditText() {
         // Only the first clip item is used. Its text passes through the code watcher, so it is
         // filtered and truncated like typed input.
-        val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val cm = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val primaryClip = cm.primaryClip
         if (primaryClip != null && primaryClip.itemCount > 0) {
             mBinding.etGoogleAuthCode.setText(primaryClip.getItemAt(0).text)

@@ -1,6 +1,8 @@
 package com.hb.coin.ui.securitycenter
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
@@ -303,6 +305,22 @@ class SecurityCenterTest {
         remove.findViewById<EditText>(R.id.etLoginPassword).setText("Secret123")
         tap(remove.findViewById(R.id.rllSubmit))
         waitFor { !u.googleBound && google.findViewById<View>(R.id.tvSure).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theUnbindDialogStillPastesTheCodeOnceTheScreenIsRecreated() {
+        val u = signedIn()
+        synchronized(server.state) { u.googleSecret = server.state.newSecret(); u.googleBound = true }
+        val google = Robolectric.buildActivity(SetGoogleAuthActivity::class.java).setup()
+        waitFor { google.get().findViewById<View>(R.id.tvSure).visibility == View.GONE }
+        tap(google.get().findViewById(R.id.ivOpenSwitch))
+        google.get().dialog<RemoveBindDialog>("RemoveBindDialog")
+        // a rotation: the system makes the dialog anew
+        google.recreate()
+        val remove = google.get().dialog<RemoveBindDialog>("RemoveBindDialog").requireView()
+        google.get().getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("code", "123456"))
+        tap(remove.findViewById(R.id.tvPaste))
+        assertEquals("123456", remove.findViewById<EditText>(R.id.etGoogleAuthCode).text.toString())
     }
 
     @Test
