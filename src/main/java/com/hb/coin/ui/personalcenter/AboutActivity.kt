@@ -40,7 +40,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
         mViewModel.checkVersionV2(SysUtils.appVersionName, SysUtils.packageName)
         initObserver()
         // Dismissed in the observer whenever a response arrives, whether or not it reports an
-        // update.
+        // update, or the request fails.
         showDialogMain()
         mBinding.apply {
             ivBack.clickNoRepeat {

@@ -9,8 +9,8 @@ import com.module.common.mvvm.SingleLiveEvent
 class AboutViewModel : CommonViewModel() {
 
     /**
-     * SingleLiveEvent delivers each result once; errors post nothing, so observers see only
-     * successful responses.
+     * SingleLiveEvent delivers each result once; an error posts an empty response (no update), so
+     * the observer still runs.
      */
     var checkVersionStatus = SingleLiveEvent<CheckVersionResponse>()
     fun checkVersionV2(appVersion: String, packageName: String) {
@@ -18,7 +18,7 @@ class AboutViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { ApiRepository.checkVersionV2(appVersion, packageName) },
             success = { checkVersionStatus.value = it },
-            error = { },
+            error = { checkVersionStatus.value = CheckVersionResponse() },
             retryBlock = { this.checkVersionV2(appVersion, packageName) },
             requestDisplay = RequestDisplay.NULL)
     }

@@ -9,6 +9,8 @@ import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.App
 import com.hb.coin.R
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.ApiService
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.AppOnServer
 import com.hb.coin.ui.AppOnServer.tap
@@ -25,6 +27,7 @@ import com.ixrenix.chart.utils.KLineUtil
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.ui.main.sign.SignDialog
+import com.module.common.http.ApiClient
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.AppLanguageUtils
 import java.util.Locale
@@ -283,5 +286,18 @@ class PersonalCenterTest {
         assertTrue(about.findViewById<TextView>(R.id.tvVersion).text.startsWith(about.getString(R.string.version)))
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(about.findViewById<View>(R.id.llUpdate).isShown)
+    }
+
+    @Test
+    fun aboutClosesItsLoadingWhenTheVersionCheckFails() {
+        // a line that no server answers, as when the network is down
+        ApiRepository.apiService = ApiClient.getApi(ApiService::class.java, "http://127.0.0.1:1")
+        try {
+            val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+            waitFor { !ShadowDialog.getLatestDialog().isShowing }
+            assertFalse(about.findViewById<View>(R.id.llUpdate).isShown)
+        } finally {
+            ApiRepository.apiService = ApiClient.getApi(ApiService::class.java, server.url)
+        }
     }
 }
