@@ -32,12 +32,11 @@ object KeyStoreHelper {
 
     // 获取用于生物识别的 CryptoObject
     fun getCryptoObject(data: String): BiometricPrompt.CryptoObject? {
-        val publicKey = getPublicKey() ?: return null
+        // A decrypt cipher on the private key, which needs the user's authentication: only once
+        // the prompt given this object succeeds does its doFinal decrypt what encryptData returned.
+        val privateKey = getPrivateKey() ?: return null
         val cipher = Cipher.getInstance(HB_TRANSFORMATION)
-        cipher.init(Cipher.ENCRYPT_MODE, publicKey)
-        // The output is not kept. After doFinal the cipher returns to its initialized encrypt
-        // state.
-        cipher.doFinal(data.toByteArray())
+        cipher.init(Cipher.DECRYPT_MODE, privateKey)
         return BiometricPrompt.CryptoObject(cipher)
     }
 
@@ -100,6 +99,7 @@ object KeyStoreHelper {
         val keyGenParameterSpec = KeyGenParameterSpec.Builder(HB_KEYSTORE_ALIAS, purpose)
             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1) // PKCS#1 填充
             .setDigests(KeyProperties.DIGEST_SHA256) // 使用 SHA-256 作为摘要算法
+            .setUserAuthenticationRequired(true) // 私钥每次使用须先通过用户验证
             .build()
         generator.initialize(keyGenParameterSpec)
         return generator.generateKeyPair()
