@@ -1,6 +1,7 @@
 package de.zalvenex.eid
 
 import de.zalvenex.eid.callback.CallbackDispatcher
+import de.zalvenex.eid.core.ConnectionBuilderException
 import de.zalvenex.eid.core.api.FactoryProvider
 import de.zalvenex.eid.core.api.callbacks.AuthenticationCallback
 import de.zalvenex.eid.core.api.callbacks.AuthenticationResultCallback
@@ -19,19 +20,24 @@ import de.zalvenex.eid.core.api.passwords.SixDigitPassword
 import de.zalvenex.eid.core.api.process.Config
 import de.zalvenex.eid.core.support.Consumer
 import de.zalvenex.eid.core.support.Optional
+import de.zalvenex.eid.core.tls.EserviceConnectionBuilder
 import de.zalvenex.eidstub.EacPki
 import de.zalvenex.eidstub.IdentBackendServer
 import de.zalvenex.eidstub.SoftwareEidCard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URL
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** The five jobs of the eID core through FactoryProvider, against the card and server stand-ins. */
 class CoreJobsTest {
@@ -199,6 +205,19 @@ class CoreJobsTest {
 
         assertEquals("success", events.outcome())
         assertEquals(3, card.pinRetries())
+    }
+
+    @Test
+    fun connectionIsRetriedAfterAFailedAttempt() {
+        val port = ServerSocket(0).use { it.localPort }
+        val listener = thread { Thread.sleep(300); ServerSocket(port).use { it.soTimeout = 10000; runCatching { it.accept().close() } } }
+        val failure = assertThrows(ConnectionBuilderException::class.java) {
+            EserviceConnectionBuilder().connectionTimeoutMs(5000).connectionRetries(3).connectionRetryInterval(1000)
+                .targetAddress(InetSocketAddress("127.0.0.1", port)).build()
+        }
+        listener.join()
+        // The second attempt reaches the listener, which closes before any TLS handshake.
+        assertEquals("Failed during tls setup", failure.message)
     }
 
     @Test

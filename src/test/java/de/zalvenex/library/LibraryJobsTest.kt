@@ -3,6 +3,10 @@ package de.zalvenex.library
 import android.app.Activity
 import android.app.Application
 import de.zalvenex.eid.callback.CallbackDispatcher
+import de.zalvenex.eid.card.api.Card
+import de.zalvenex.eid.card.api.CardProcessingException
+import de.zalvenex.eid.card.api.CardProvider
+import de.zalvenex.eid.card.api.CommandAPDU
 import de.zalvenex.eid.core.api.FactoryProvider
 import de.zalvenex.eid.core.api.ProcessFactory
 import de.zalvenex.eidstub.EacPki
@@ -90,6 +94,7 @@ class LibraryJobsTest {
     }
 
     private lateinit var card: SoftwareEidCard
+    private var provider: CardProvider? = null
     private val activity: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @Before
@@ -98,7 +103,7 @@ class LibraryJobsTest {
         GlobalKodein.basicModule = DI.Module("basic") {
             bindSingleton<CardProviderFactory> {
                 object : CardProviderFactory {
-                    override fun create(activity: Activity, onNfcNotActivated: () -> Unit) = card
+                    override fun create(activity: Activity, onNfcNotActivated: () -> Unit) = provider ?: card
                 }
             }
             bindSingleton { ProgressCalculator() }
@@ -228,6 +233,31 @@ class LibraryJobsTest {
 
         assertEquals("success", result.outcome.await())
         assertEquals("654321", card.pin())
+    }
+
+    @Test
+    fun aPinChangeTheCardRefusesEndsWithAnError() {
+        // The card answers every command but the PIN change (RESET RETRY COUNTER) itself.
+        fun refusing(card: SoftwareEidCard) = object : CardProvider by card {
+            override fun accept(): Card = card.accept().let { inner ->
+                object : Card {
+                    override fun <R> transceive(commandAPDU: CommandAPDU<R>): R =
+                        if (commandAPDU.bytes.bytes[1] == 0x2C.toByte()) throw CardProcessingException("refused")
+                        else inner.transceive(commandAPDU)
+                }
+            }
+        }
+        provider = refusing(card)
+        val sixDigit = PinChangeResult()
+        SixDigitPinChangerImpl().changeSixDigitPin(Pin(intArrayOf(1, 2, 3, 4, 5, 6)), Pin(intArrayOf(6, 5, 4, 3, 2, 1)), activity, sixDigit)
+        assertEquals("GENERAL_ERROR", sixDigit.outcome.await())
+
+        val transportCard = SoftwareEidCard(pki, "12345", "654321", "1234567890", "ID", 200)
+        provider = refusing(transportCard)
+        val transport = PinChangeResult()
+        PinChangerImpl().changeFiveDigitPin(TPin(intArrayOf(1, 2, 3, 4, 5)), Pin(intArrayOf(9, 8, 7, 6, 5, 4)), activity, transport)
+        assertEquals("GENERAL_ERROR", transport.outcome.await())
+        assertEquals("12345", transportCard.pin())
     }
 
     @Test

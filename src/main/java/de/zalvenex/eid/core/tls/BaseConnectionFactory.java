@@ -46,12 +46,13 @@ final class BaseConnectionFactory {
                 // The TCP connection goes to the proxy, but the returned connection still carries
                 // the target's host and port; httpProxyClient.connect runs on it only after the
                 // socket is connected.
-                baseConnection = connectSocket(targetAddress, socket, proxyAddress, connectionRetries,
-                    connectionRetryInterval);
+                baseConnection = connectSocket(targetAddress, socket, socketFactory, connectionTimeout, proxyAddress,
+                    connectionRetries, connectionRetryInterval);
+                socket = baseConnection.getSocket();
                 httpProxyClient.connect(baseConnection);
             } else {
-                baseConnection = connectSocket(targetAddress, socket, targetAddress, connectionRetries,
-                    connectionRetryInterval);
+                baseConnection = connectSocket(targetAddress, socket, socketFactory, connectionTimeout, targetAddress,
+                    connectionRetries, connectionRetryInterval);
             }
             return baseConnection;
         } catch (IOException e) {
@@ -75,15 +76,19 @@ final class BaseConnectionFactory {
 
     /**
      * Makes max(connectionRetries, 1) connect attempts to proxyAddress, sleeping
-     * connectionRetryInterval ms after each failed attempt except the last one.
+     * connectionRetryInterval ms after each failed attempt except the last one. A failed connect
+     * closes its socket, so each further attempt uses a new socket from socketFactory.
      */
     private static BaseConnection connectSocket(final InetSocketAddress targetAddress,
-                                                final Socket socket,
+                                                final Socket firstSocket,
+                                                final SocketFactory socketFactory,
+                                                final int connectionTimeout,
                                                 final InetSocketAddress proxyAddress,
                                                 final int connectionRetries,
                                                 final long connectionRetryInterval)
         throws IOException {
         boolean connectionFailed = true;
+        Socket socket = firstSocket;
         // Example: retries 3 gives two attempts here and one final attempt below; retries 0 or 1
         // skips the loop, so there is a single attempt with no wait.
         for (int i = 0, retryMax = Math.max(connectionRetries - 1, 0); i < retryMax && connectionFailed; i++) {
@@ -93,6 +98,8 @@ final class BaseConnectionFactory {
             } catch (IOException exception) {
                 LOGGER.warn("Failed to connect, retrying after {} ms", connectionRetryInterval, exception);
                 retryWait(connectionRetryInterval);
+                closeQuietly(socket);
+                socket = createSocket(socketFactory, connectionTimeout);
             }
         }
 

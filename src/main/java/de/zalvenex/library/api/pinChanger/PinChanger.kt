@@ -32,6 +32,7 @@ interface PinChangerCallback {
 }
 
 enum class TerminationReason {
+    GENERAL_ERROR,
     NFC_NOT_ACTIVE,
     CARD_BLOCKED,
     CARD_DEACTIVATED,

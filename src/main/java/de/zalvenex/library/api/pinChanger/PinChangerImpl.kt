@@ -132,7 +132,7 @@ internal class PinChangerImpl : PinChanger, DIAware {
             }
 
             override fun onError() {
-                logger.error("onError from core during PinChanger. no cb called.")
+                pinChangerCallback.onProcessTerminated(TerminationReason.GENERAL_ERROR)
             }
 
             override fun onStopped() {

@@ -99,9 +99,10 @@ class SixDigitPinChangerImpl : SixDigitPinChanger, DIAware {
                 pinChangerCallback.onProcessTerminated(TerminationReason.EXTENDED_LENGTH_UNSUPPORTED)
             }
 
-            // onError and onStopped only log, and the caller gets no callback for either.
+            // onStopped only logs: the core stops only through stop(), which the caller calls or
+            // which runs after the caller was told why.
             override fun onError() {
-                logger.error("onError from core during PinChanger. no cb called.")
+                pinChangerCallback.onProcessTerminated(TerminationReason.GENERAL_ERROR)
             }
 
             override fun onStopped() {

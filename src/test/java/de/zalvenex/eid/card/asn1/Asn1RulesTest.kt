@@ -1,6 +1,7 @@
 package de.zalvenex.eid.card.asn1
 
 import de.zalvenex.eid.card.api.ImmutableByteArray
+import de.zalvenex.eid.card.asn1.ca.EphemeralPublicKey
 import de.zalvenex.eid.card.asn1.ta.AuthenticatedAuxiliaryData
 import de.zalvenex.eidstub.EacPki
 import de.zalvenex.eidstub.Tr03110
@@ -71,6 +72,13 @@ class Asn1RulesTest {
         assertThrows(IOException::class.java) {
             ASN1Utils.extractByteArrayFromTaggedOctetString(1, ASN1Primitive.fromByteArray(Hex.decode("820101")))
         }
+    }
+
+    @Test
+    fun rawEphemeralKeyGetsThePointPrefixEvenWhenXStartsWith04() {
+        val raw = ByteArray(64) { 0x04 }
+        val key = EphemeralPublicKey(ImmutableByteArray.of(raw))
+        assertArrayEquals(byteArrayOf(0x04) + raw, key.bytes.bytes)
     }
 
     @Test

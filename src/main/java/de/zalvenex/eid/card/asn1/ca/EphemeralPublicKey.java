@@ -12,12 +12,13 @@ public final class EphemeralPublicKey implements ASN1Encodable {
     private final ByteArray bytes;
 
     /**
-     * Ensures the leading 0x04 byte: a 64-byte X||Y input becomes 65 bytes. Input already starting
-     * with 0x04 is stored unchanged. An empty array throws on the first-byte check.
+     * Ensures the leading 0x04 byte: a 64-byte X||Y input becomes 65 bytes, even when X starts
+     * with 0x04. Input of odd length already starting with 0x04 is stored unchanged. An empty
+     * array throws on the first-byte check.
      */
     public EphemeralPublicKey(final ByteArray ephemeralPublicKey) {
         final byte[] ephemeralPublicKeyBytes = ephemeralPublicKey.getBytes();
-        if (ephemeralPublicKeyBytes[0] == 0x04) {
+        if (ephemeralPublicKeyBytes[0] == 0x04 && ephemeralPublicKeyBytes.length % 2 == 1) {
             this.bytes = ephemeralPublicKey;
         } else {
             this.bytes = ImmutableByteArray.of(Arrays.prepend(ephemeralPublicKeyBytes, (byte) 0x04));
