@@ -6,5 +6,5 @@ import com.hb.coin.api.ApiRepository
 
 fun WdreViewModel.getFinanceCoin(coin: String) = viewModelScope.launch {
     // Runs inside the view model's launch helper; coin is forwarded unchanged.
-    ApiRepository.getFinanceCoin(coin)
+    financeCoinData.value = ApiRepository.getFinanceCoin(coin).data
 }

@@ -8,5 +8,5 @@ import com.hb.coin.api.ApiRepository
  * Runs inside the view model's launch helper; the request takes no arguments.
  */
 fun WdreViewModel.getRechargeHotList() = viewModelScope.launch {
-    ApiRepository.getRechargeHotList()
+    rechargeHotListData.value = ApiRepository.getRechargeHotList().data
 }

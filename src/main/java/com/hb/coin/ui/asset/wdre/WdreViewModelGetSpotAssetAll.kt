@@ -8,5 +8,5 @@ import com.hb.coin.api.ApiRepository
  * pageNo and pageSize pass through unchanged; no range check happens here.
  */
 fun WdreViewModel.getSpotAssetAll(pageNo: Int, pageSize: Int) = viewModelScope.launch {
-    ApiRepository.getSpotAssetAll(pageNo, pageSize)
+    spotAssetData.value = ApiRepository.getSpotAssetAll(pageNo, pageSize).data?.records
 }

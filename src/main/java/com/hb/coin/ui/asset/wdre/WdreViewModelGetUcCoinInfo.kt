@@ -6,5 +6,5 @@ import com.hb.coin.api.ApiRepository
 
 fun WdreViewModel.getUcCoinInfo(coin: String) = viewModelScope.launch {
     // Runs inside the view model's launch helper; coin is forwarded unchanged.
-    ApiRepository.getUcCoinInfo(coin)
+    coinInfoData.value = ApiRepository.getUcCoinInfo(coin).data
 }
