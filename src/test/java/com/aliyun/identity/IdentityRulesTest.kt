@@ -101,9 +101,9 @@ class IdentityRulesTest {
     }
 
     @Test
-    fun bcdDecodesEachNibbleAsAHexDigit() {
-        assertEquals(37, BcdUtil.decodeBcd(0x25))
-        assertEquals(255, BcdUtil.decodeBcd(0xFF.toByte()))
+    fun bcdDecodesEachNibbleAsADecimalDigit() {
+        assertEquals(25, BcdUtil.decodeBcd(0x25))
+        assertEquals(99, BcdUtil.decodeBcd(0x99.toByte()))
         assertEquals(0, BcdUtil.decodeBcd(0))
     }
 

@@ -1,6 +1,7 @@
 package com.module.common.utils
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 object BigDecimalUtils {
@@ -59,9 +60,9 @@ object BigDecimalUtils {
                     val b1 = BigDecimal(v1)
                     val b2 = BigDecimal(v2)
                     if (scale == -1) {
-                            // Exact division: a quotient with no finite decimal form, such as "1"
-                            // / "3", raises ArithmeticException.
-                            return b1.divide(b2).stripTrailingZeros().toPlainString()
+                            // Exact where the quotient ends; one with no finite decimal form, such
+                            // as "1" / "3", is cut to 34 significant digits, rounded as isUp says.
+                            return b1.divide(b2, MathContext(34, if (isUp == true) RoundingMode.UP else RoundingMode.DOWN)).stripTrailingZeros().toPlainString()
                     }
                     // A null or false isUp truncates, so "2" / "3" at scale 2 gives "0.66"; true
                     // gives "0.67".

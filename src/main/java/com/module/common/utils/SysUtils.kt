@@ -265,9 +265,8 @@ object SysUtils {
         while (iterator.hasNext()) {
             val info = iterator.next()
             try {
-                // A process is returned only if its name also resolves through getApplicationInfo;
-                // the label itself is discarded. If the lookup throws, the exception is swallowed
-                // and the search goes on, which can end in null.
+                // The label itself is discarded. A secondary process name such as "pkg:remote" is
+                // no package name, so the lookup throws there; the catch still returns the process.
                 if (info.pid == pid) {
                     pm.getApplicationLabel(
                         pm.getApplicationInfo(
@@ -277,6 +276,7 @@ object SysUtils {
                     return info.processName
                 }
             } catch (e: Exception) {
+                return info.processName
             }
         }
         return null

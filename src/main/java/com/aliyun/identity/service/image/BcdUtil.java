@@ -1,7 +1,7 @@
 package com.aliyun.identity.service.image;
 
 /**
- * Treats each 4-bit half of the byte as a base-16 digit.
+ * Decodes packed BCD: each 4-bit half of the byte holds one decimal digit.
  */
 public class BcdUtil {
 
@@ -10,8 +10,7 @@ public class BcdUtil {
         int end = 0;
         int highDigit = (bcd >> start) & 0x0f;
         int lowDigit = (bcd >> end) & 0x0f;
-        // The result is always 0..255: 0x25 gives 2*16+5 = 37, and 0xFF (byte -1) gives 15*16+15 =
-        // 255.
-        return highDigit * 16 + lowDigit;
+        // The high half is the tens digit: 0x25 gives 2*10+5 = 25, and 0x99 gives 99.
+        return highDigit * 10 + lowDigit;
     }
 }

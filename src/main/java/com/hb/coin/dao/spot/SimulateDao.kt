@@ -26,7 +26,7 @@ interface SimulateDao {
     @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected OR isSelected LIKE :collected ORDER BY symbol DESC, sort DESC")
     fun findCollected(collected: Boolean): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected AND isSelected = 1 ORDER BY chg ASC")
+    @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected ORDER BY chg ASC")
     fun getAllEntityChgAsc2(collected: Boolean): List<SimulateEntity>
 
     @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected ORDER BY chg DESC")
@@ -38,7 +38,7 @@ interface SimulateDao {
     @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected ORDER BY close DESC")
     fun getAllEntityPriceDesc2(collected: Boolean): List<SimulateEntity>
 
-    @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected AND isSelected = 1 ORDER BY volume ASC")
+    @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected ORDER BY volume ASC")
     fun getAllEntityVolAsc2(collected: Boolean): List<SimulateEntity>
 
     @Query("SELECT * FROM t_simulate WHERE isCollected LIKE :collected ORDER BY volume DESC")
