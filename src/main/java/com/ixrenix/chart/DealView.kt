@@ -77,11 +77,13 @@ internal class DealView(context: Context, attrs: AttributeSet) : View(context, a
             textSize = textHeight - verticalHeight
         } else {
             //计算高度
+            textSize = ScreenUtils.dip2px(context, 12f)
             textHeight = textSize + verticalHeight
             // Otherwise the height is one row per deal. For example, 12dp text plus a 4dp gap
             // gives 16dp per row, and an empty list measures 0.
             heightSize = textHeight * dealList.size
         }
+        textPaint.textSize = textSize.toFloat()
 
         setMeasuredDimension(
             widthMeasureSpec, heightSize

@@ -166,12 +166,12 @@ public class DeepListView extends SkinCompatView {
     public void setDeeps(List<? extends IDeepVo> deepList) {
         if (deepList != null) {
             // The row count sets the measured height, so a new layout is only requested when the
-            // count changes. A null list is ignored.
+            // count changes; the rows are redrawn on every call. A null list is ignored.
             if (this.deepList.size() != deepList.size()) {
                 requestLayout();
-                invalidate();
             }
             this.deepList = deepList;
+            invalidate();
         }
     }
 

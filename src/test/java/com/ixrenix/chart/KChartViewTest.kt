@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +16,8 @@ import com.ixrenix.chart.base.ScreenUtils
 import com.ixrenix.chart.base.SharePrefrenceUtil
 import com.ixrenix.chart.chart.ChartAdapter
 import com.ixrenix.chart.chart.DataHelper
+import com.ixrenix.chart.model.DeepVo
+import com.ixrenix.chart.widget.KlineTradingViewWidget
 import com.ixrenix.chart.provider.modul.KLineBase
 import com.module.common.utils.CommonHelper
 import com.tortato.contract_provider.model.KLineEntity
@@ -22,6 +25,7 @@ import com.zenrorel.arch.XXF
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +39,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class KChartViewTest {
     private lateinit var view: KChartView
+
+    private val deal = object : IDealVo {
+        override fun isBid() = true
+        override fun getDirection() = "Buy"
+        override fun getDealPrice() = "100"
+        override fun getDealPriceFormat() = "100"
+        override fun getDealAmountFormat() = "1"
+        override fun getDealAmount() = 1.0
+        override fun getDealTime() = 0L
+        override fun getDealTimeFormat() = "00:00:00"
+        override fun getUpDownColor() = 0
+        override fun getNormalColor() = 0
+    }
 
     @Before
     fun setUp() {
@@ -116,20 +133,41 @@ class KChartViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, deals.height)
 
-        val deal = object : IDealVo {
-            override fun isBid() = true
-            override fun getDirection() = "Buy"
-            override fun getDealPrice() = "100"
-            override fun getDealPriceFormat() = "100"
-            override fun getDealAmountFormat() = "1"
-            override fun getDealAmount() = 1.0
-            override fun getDealTime() = 0L
-            override fun getDealTimeFormat() = "00:00:00"
-            override fun getUpDownColor() = 0
-            override fun getNormalColor() = 0
-        }
         deals.setDealData(List(3) { deal })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3 * (ScreenUtils.dip2px(activity, 12f) + ScreenUtils.dip2px(activity, 4f)), deals.height)
+    }
+
+    /** 40 deals in an exact 400 px height get 10 px rows: their text is drawn small enough for the row, and a later
+     *  wrap-content measure goes back to 12dp text (the paint kept 12dp, and the shrunk size stuck). */
+    @Test
+    fun dealRowsInAnExactHeightDrawTextThatFitsTheirRows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val deals = DealView(activity, Robolectric.buildAttributeSet().build())
+        deals.setDealData(List(40) { deal })
+        deals.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        deals.layout(0, 0, 1000, 400)
+        val sizes = mutableSetOf<Float>()
+        deals.draw(object : Canvas() { override fun drawText(text: String, x: Float, y: Float, paint: Paint) { sizes += paint.textSize } })
+        assertEquals(setOf(10f - ScreenUtils.dip2px(activity, 4f)), sizes)
+        deals.setDealData(List(3) { deal })
+        deals.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertEquals(3 * (ScreenUtils.dip2px(activity, 12f) + ScreenUtils.dip2px(activity, 4f)), deals.measuredHeight)
+    }
+
+    /** New prices for the same number of rows, the usual live update, redraw the list (only a new row count did). */
+    @Test
+    fun deepRowsOfTheSameCountRedrawTheList() {
+        val deep = DeepListView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        deep.setDeeps(List(5) { DeepVo(100f + it, "${100 + it}", 1f, "1", 0.5f, true) })
+        shadowOf(deep).clearWasInvalidated()
+        deep.setDeeps(List(5) { DeepVo(101f + it, "${101 + it}", 2f, "2", 0.5f, true) })
+        assertTrue(shadowOf(deep).wasInvalidated())
+    }
+
+    /** The trading view widget is made without a config, as its nullable parameter allows (it threw). */
+    @Test
+    fun theTradingViewWidgetIsMadeWithoutAConfig() {
+        KlineTradingViewWidget(Robolectric.buildActivity(Activity::class.java).setup().get(), null)
     }
 }

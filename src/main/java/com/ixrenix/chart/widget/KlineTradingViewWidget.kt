@@ -60,7 +60,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
     private var tradingViewClickListener: KlineTradingViewClickListener? = null
 
     // 当前时间周期
-    private var mCurrentTimeStep: TimeStep = klineWidgetConfig?.defaultInterval!!
+    private var mCurrentTimeStep: TimeStep = klineWidgetConfig?.defaultInterval ?: TimeStep.HOUR_1
 
     // k 线 js 通信监听 如果需要获取特定数据 需要在此接口中进行传递
     private var tradingViewJsBridgeListener: KlineTradingViewJsBridgeListener? = null
@@ -218,7 +218,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
 
             jsonObj.put("upDownColor", if (isGreenUpRedDown) "greenUpRedDown" else "redUpGreenDown")
 
-            val interval = KlineTradingViewUtil.convertNativeTimeToTradingView(klineWidgetConfig?.defaultInterval?.apiText)
+            val interval = KlineTradingViewUtil.convertNativeTimeToTradingView((klineWidgetConfig?.defaultInterval ?: TimeStep.HOUR_1).apiText)
 
             LogMyUtils.i("interval:" + interval)
             // 时间格式线换
