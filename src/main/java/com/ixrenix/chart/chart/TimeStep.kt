@@ -49,9 +49,9 @@ enum class TimeStep(val text: String, val apiText: String, val value: Long, var 
     }
 
     fun getContractChannel(): String? {
-        // REAL maps to "M1", the same as MIN_1. Any other step falls through to "H1". The result is
-        // never null despite the nullable type.
-        return if (this.text == REAL.text) "M1" else if (this.text == MIN_1.text) "M1" else if (this.text == MIN_5.text) "M5" else if (this.text == MIN_15.text) "M15" else if (this.text == MIN_30.text) "M30" else if (this.text == HOUR_1.text) "H1" else if (this.text == HOUR_2.text) "H2" else if (this.text == HOUR_4.text) "H4" else if (this.text == HOUR_6.text) "H6" else if (this.text == HOUR_8.text) "H8" else if (this.text == HOUR_12.text) "H12" else if (this.text == DAY_1.text) "D1" else if (this.text == DAY_3.text) "D3" else if (this.text == WEEK_1.text) "W1" else if (this.text == MONTH_1.text) "1M" else "H1"
+        // REAL maps to "M1", the same as MIN_1. MONTH_1 has no contract channel name (getRealKlineTime
+        // has none either) and falls through to "H1". The result is never null despite the nullable type.
+        return if (this.text == REAL.text) "M1" else if (this.text == MIN_1.text) "M1" else if (this.text == MIN_5.text) "M5" else if (this.text == MIN_15.text) "M15" else if (this.text == MIN_30.text) "M30" else if (this.text == HOUR_1.text) "H1" else if (this.text == HOUR_2.text) "H2" else if (this.text == HOUR_4.text) "H4" else if (this.text == HOUR_6.text) "H6" else if (this.text == HOUR_8.text) "H8" else if (this.text == HOUR_12.text) "H12" else if (this.text == DAY_1.text) "D1" else if (this.text == DAY_3.text) "D3" else if (this.text == WEEK_1.text) "W1" else "H1"
     }
 
 
