@@ -6,6 +6,8 @@ import android.net.NetworkInfo;
 
 import com.module.common.utils.LogMyUtils;
 
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -25,6 +27,7 @@ public class MyWebSocket {
     private int count = 1;
     private String subscribeId = "";
     private String socketUrl;
+    private Timer mTimer;
 
     public MyWebSocket() {
         socketUrl = getWsAddress();
@@ -149,7 +152,17 @@ public class MyWebSocket {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 LogMyUtils.INSTANCE.e("RUN", "onFailure");
-                myWebSocket.connect(type,interCallback);
+                // Reconnect after 5 s, as the other ws managers' timers do, not at once.
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
+                mTimer = new Timer();
+                mTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        myWebSocket.connect(type,interCallback);
+                    }
+                }, 5000);
             }
         };
         initOkhttp();
@@ -181,6 +194,10 @@ public class MyWebSocket {
 
     //关闭连接
     public void close() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         if (webSocket != null) {
             webSocket.close(1000, "close");
         }

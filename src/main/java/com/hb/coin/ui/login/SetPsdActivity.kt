@@ -77,7 +77,7 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
         setNext()
 
         // In this flow etPsdNew gets the strength checks and etPsd only has to be non-empty, so
-        // isPsdOk follows whichever of the two fields changed last.
+        // isPsdOk needs both fields filled and etPsdNew passing the checks.
         if (!isNew) {//修改新密码
             mBinding.tvTitle.text = getString(R.string.createPassword)
             mBinding.tvTitle2.text = getString(R.string.createPassword)
@@ -117,7 +117,7 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
                             if (TextUtils.isEmpty(mBinding.etPsdNew.getTextToString())) {
                                 isPsdOk = false
                             } else {
-                                isPsdOk = true
+                                checkPsd(mBinding.etPsdNew.getTextToString())
                             }
                         } else {
                             isPsdOk = false
@@ -343,13 +343,11 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
                 if (!str.toString().contains("\n")) {
                     if (str != null && !TextUtils.isEmpty(str)) {
                         checkPsd(str.toString())
-                        // When !isNew, the result of checkPsd is replaced here: isPsdOk becomes
-                        // true as soon as etPsd also has text.
+                        // When !isNew, the result of checkPsd is kept only once etPsd also has
+                        // text.
                         if (!isNew) {
                             if (TextUtils.isEmpty(mBinding.etPsd.getTextToString())) {
                                 isPsdOk = false
-                            } else {
-                                isPsdOk = true
                             }
                         }
 

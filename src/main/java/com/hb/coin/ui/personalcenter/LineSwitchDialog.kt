@@ -118,10 +118,10 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
             val networkLineList = Gson().fromJson<List<String>?>(
                 AppConfigUtils.getGetNetworkLineList(),
                 object : TypeToken<List<String>>() {}.type
-            )
+            ) ?: AppConfigUtils.getNetworkList()  // the same default list the rows fall back to in init
 
-            if (networkLineList.isNullOrEmpty()) {
-                Log.e("LineSwitchDialog", if (networkLineList == null) "Failed to parse the network line list from JSON." else "The network line list is empty.")
+            if (networkLineList.isEmpty()) {
+                Log.e("LineSwitchDialog", "The network line list is empty.")
                 return@launch
             }
 
@@ -150,8 +150,8 @@ class LineSwitchDialog : BaseDialogFragment<CommonViewModel, DialogLineSwitchBin
         // shown as 150, 121 as 21, 120 as 120, and the failure value 3001 as 2901.
         val adjustedTimeDiff = if (timeDiff > 120) timeDiff - 100 else timeDiff
         lifecycleScope.launch(Dispatchers.Main) {
-            // The probe list comes only from the parsed JSON, so its indices may not match the
-            // adapter rows.
+            // The probe list is built as the rows are in init, but the stored list can change in
+            // between, so its indices may not match the adapter rows.
             if (index < adapter.data.size) {
                 // The row is replaced with a copy, so its isSelected state carries over.
                 adapter.data[index] = adapter.data[index].copy(lineRssi = adjustedTimeDiff.toString())

@@ -16,6 +16,7 @@ import com.hb.coin.ui.personalcenter.NoLoginPersonalCenterActivity
 import com.module.common.utils.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** Log in (captcha and code step), new device, register, reset a forgotten password. */
@@ -226,5 +228,25 @@ class AccountTest {
         AppOnServer.clearToasts()
         logIn(login, email, "Secret123")
         waitFor { latestToast() == "Wrong account or password" }
+    }
+
+    @Test
+    fun aResetPasswordFailingTheRulesIsNotSent() {
+        val email = newAccount("Secret123")
+        val login = openLogin()
+        login.findViewById<EditText>(R.id.etAccountEmail).setText(email)
+        tap(login.findViewById(R.id.tvForgetPsd))
+        val forget = next(login, ForgetPsdActivity::class.java)
+        tap(forget.findViewById(R.id.tvOk))
+        val verify = next(forget, VerifyCodeActivity::class.java)
+        verify.findViewById<EditText>(R.id.tvCode1).setText(code(email))
+        val setPsd = next(verify, SetPsdActivity::class.java)
+        setPsd.findViewById<EditText>(R.id.etPsdNew).setText("short")
+        setPsd.findViewById<EditText>(R.id.etPsd).setText("short")
+        ShadowDialog.reset()
+        tap(setPsd.findViewById(R.id.tvOk))
+        // no loading spinner: nothing went to the server
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(setPsd.isFinishing)
     }
 }
