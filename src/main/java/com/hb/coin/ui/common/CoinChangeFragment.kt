@@ -731,6 +731,17 @@ class CoinChangeFragment : BaseFragment<MarketViewModel, FragmentCoinChangeBindi
                             }
                         }
                     }
+                    // Stock rows (instrumentType 2) are kept in stockAdapter, under the lowercase
+                    // symbol of the tick.
+                    for (i in stockAdapter.data.indices) {
+                        if (stockAdapter.data[i].symbol == it.symbol.lowercase()) {
+                            stockAdapter.data[i].chg = it.chg
+                            stockAdapter.data[i].usdRate = it.usdRate
+                            stockAdapter.data[i].turnover = it.turnover
+                            stockAdapter.data[i].priceScale = it.priceScale
+                            break
+                        }
+                    }
                 }
             }
 

@@ -7,6 +7,9 @@ import android.graphics.Color
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import com.hb.coin.entity.OrderAddEntity
+import com.hb.coin.entity.StockEntity
+import com.hb.coin.ui.common.CoinChangeFragment
+import com.hb.coin.ui.common.CoinSelectDialog
 import com.hb.coin.ui.contract.forex.RiskConfirmListener
 import android.os.Debug
 import android.os.Looper
@@ -313,6 +316,21 @@ class ContractTest {
         val stock = stockPage()
         val canBuy = stock.requireView().findViewById<TextView>(R.id.tvCanbuy)
         waitFor { (canBuy.text.toString().removeSuffix(" USDT").replace(",", "").toDoubleOrNull() ?: 0.0) in 44000.0..46000.0 }
+    }
+
+    /** The stock picker's row takes the stock's price from the contract ticker as it moves. */
+    @Test
+    fun theStockPickersRowFollowsTheStocksTicker() {
+        val stock = stockPage()
+        // the stock list as the market tab stores it, before any tick
+        App.instance.stockDaoDb!!.insert(StockEntity().apply { symbol = "aapl"; coin = "AAPL" })
+        tap(stock.requireView().findViewById(R.id.layoutCoin))
+        val picker = stock.childFragmentManager.fragments.filterIsInstance<CoinSelectDialog>().last()
+        fun list() = picker.tree().filterIsInstance<CoinChangeFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv) }.firstOrNull { it.rows() > 0 }
+        waitFor { list() != null }
+        fun price() = list()!!.row(0).findViewById<TextView>(R.id.tvPrice).text.toString()
+        val first = price()
+        waitFor { price() != first }
     }
 
     @Test

@@ -73,6 +73,8 @@ class CompanyNewsFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() 
         mViewModel.stockNewsData.observe(this) { it ->
             if (it.data.isNullOrEmpty()) {
                 canLoadMore = false
+                // An empty page 1 clears the previous symbol's news so the empty view shows.
+                if (pageNo == 1) adapter.setList(emptyList())
             } else {
                 // Page 1 replaces the list and later pages append to it.
                 if (pageNo == 1) {

@@ -27,6 +27,7 @@ import com.hb.coin.ui.AppOnServer.tap
 import com.hb.coin.ui.AppOnServer.waitFor
 import com.hb.coin.ui.common.SearchActivity
 import com.hb.coin.ui.common.SearchResultFragment
+import com.hb.coin.ui.common.kline.adapter.CompanyNewsAdapter
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.HomeFragment
 import com.hb.coin.ui.main.MainActivity
@@ -66,6 +67,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Sockets
 import stubs.server.StubServer
 import stubs.server.User
+import stubs.server.m
 
 /** The k-line page of a pair, its price alerts, and quick open / flash close of a contract. */
 @RunWith(RobolectricTestRunner::class)
@@ -392,6 +394,27 @@ class KlineJobsTest {
         val place = list.getChildAdapterPosition(cell)
         finger(cell)
         assertTrue(!adapter.isSelected(place) && looks()[place] in other)
+    }
+
+    /** A stock's news page switched to a stock without news shows none of the first stock's news. */
+    @Test
+    fun theNewsOfAStockWithoutNewsShowNoneOfTheLastStocks() {
+        val news = "GET rest/c/future/public/stock-news"
+        val original = server.routes.map.getValue(news)
+        server.routes.map[news] = { r -> m("data" to if (r["symbol"] == "aapl") listOf(m("id" to "1", "symbol" to "aapl", "title" to "Apple news", "source" to "Wire")) else emptyList()) }
+        try {
+            val main = main()
+            KlineActivity.launch(main, false, "aapl", instrumentType = 2)
+            val kline = Robolectric.buildActivity(KlineActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }.get()
+            waitFor { kline.all().any { it is CompanyNewsFragment && it.view != null } }
+            val page = kline.all().filterIsInstance<CompanyNewsFragment>().first()
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rv)
+            waitAWhile { (list.adapter as CompanyNewsAdapter).data.size == 1 }
+            page.changeSymbol("msft")
+            waitAWhile { (list.adapter as CompanyNewsAdapter).data.isEmpty() }
+        } finally {
+            server.routes.map[news] = original
+        }
     }
 
     /** A contract's k-line page closed and the contract's coin then changed: the page's depth stops streaming (the
