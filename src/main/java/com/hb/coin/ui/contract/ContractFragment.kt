@@ -377,11 +377,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             }
             zhangType = AppConfigUtils.getSimulateZhang()
         }
-        // Zero is treated as unset and replaced by 1, and 1 is written to contractZhang in either
-        // mode.
+        // Zero is treated as unset and replaced by 1, and 1 is written to the setting of the
+        // current mode.
         if (zhangType == 0) {
             zhangType = 1
-            AppConfigUtils.setContractZhang(1)
+            if (isNormalContract) AppConfigUtils.setContractZhang(1) else AppConfigUtils.setSimulateZhang(1)
         }
 
         // "BTC/USDT" is shown as "BTCUSDT".
@@ -3430,14 +3430,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                     // 获取所持仓位
                     val holdValueList = fragmentHold!!.allList
                     for (item: ContractHoldEntity in holdValueList){
-                        if (item.symbol == coinSymbol){    // 如果是持仓币种
+                        if (item.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()){    // 如果是持仓币种
                             isLeverage1000 = item.leverage == 1000
                             otherCoinBuyValue = otherCoinBuyValue + BigDecimalUtils.mul(item.openPrice, item.amount, 12).toDouble()
                         }
                     }
                     val weituoValueList = fragmentWeituo!!.allList
                     for (item in weituoValueList){
-                        if (item.symbol == coinSymbol){
+                        if (item.symbol.changeContractSymbolToSlash() == coinSymbol.changeContractSymbolToSlash()){
                             otherCoinBuyValue = otherCoinBuyValue + BigDecimalUtils.mul(item.price, BigDecimalUtils.sub(item.amount, item.filledAmount, 12), 12).toDouble()
                         }
                     }

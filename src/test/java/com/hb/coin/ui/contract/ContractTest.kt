@@ -315,6 +315,38 @@ class ContractTest {
         waitFor { (canBuy.text.toString().removeSuffix(" USDT").replace(",", "").toDoubleOrNull() ?: 0.0) in 44000.0..46000.0 }
     }
 
+    /** The perpetual page's most it can buy takes an open order with nothing filled yet off its tier's cap, as the stock page's does. */
+    @Test
+    fun thePerpetualPagesMostToBuyCountsAnUnfilledOrder() {
+        val user = AppOnServer.signedIn("ct${System.nanoTime()}@example.com") { it.swapBalance = 60000.0 }
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "btc_usdt", 1, 1, 0, 20, 2.0, 50000.0, "")) }
+        val unit = AppConfigUtils.getContractZhang()
+        AppConfigUtils.setContractZhang(1) // the coin unit
+        try {
+            val (_, page) = contract()
+            // at 20x, in BTC at the last price: the cap of 1,000,000 less the order's 100,000 (counted at 99.5%), about 900,500 USDT
+            val number = { id: Int -> page.requireView().findViewById<TextView>(id).text.toString().substringBefore(' ').replace(",", "").toDoubleOrNull() ?: 0.0 }
+            waitFor { number(R.id.tvCanbuy) * number(R.id.tvLastPrice) in 880000.0..920000.0 }
+        } finally {
+            AppConfigUtils.setContractZhang(unit)
+        }
+    }
+
+    /** The stock page's close side sends the buy back of the short held on the stock, not stopped as if none were held. */
+    @Test
+    fun theStockPagesCloseSideBuysBackTheShortHeld() {
+        val user = AppOnServer.signedIn("ct${System.nanoTime()}@example.com") { it.swapBalance = 100000.0 }
+        synchronized(server.state) { server.state.placeContract(COrder(server.state.sid(), user.id, false, "aapl", 2, 2, 0, 20, 10.0, 0.0, "")) }
+        val stock = stockPage()
+        waitFor { stock.list<ContractHoldFragment>().requireView().findViewById<RecyclerView>(R.id.rv).rows() == 1 }
+        tap(stock.requireView().findViewById(R.id.tvPing))
+        stock.requireView().findViewById<EditText>(R.id.etNumber).setText("1000")
+        clearToasts()
+        tap(stock.requireView().findViewById(R.id.layoutBuy))
+        waitFor { latestToast() != null }
+        assertNotEquals(stock.getString(R.string.minOrderNumberTip) + "1", latestToast())
+    }
+
     @Test
     fun theForexAndCommoditiesTabsBuyTheirFirstContract() {
         val user = signedIn()
@@ -757,6 +789,33 @@ class ContractTest {
             assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ContractFragment })
         } finally {
             screen.pause().stop().destroy()
+        }
+    }
+
+    /** A demo screen whose saved unit is the unset 0 keeps the coin unit it turns it into, and leaves the live page's unit alone. */
+    @Test
+    fun theDemoAccountsUnsetUnitLeavesTheLiveUnitAlone() {
+        signedIn()
+        val units = AppConfigUtils.getContractZhang() to AppConfigUtils.getSimulateZhang()
+        AppConfigUtils.setContractZhang(2)
+        AppConfigUtils.setSimulateZhang(0)
+        try {
+            val (main, page) = contract()
+            page.more(5)
+            // the demo's introduction comes first, unless it was seen already
+            waitFor { shadowOf(main).peekNextStartedActivity() != null }
+            var from: Activity = main
+            if (shadowOf(main).peekNextStartedActivity().component?.className == SimulateShowActivity::class.java.name) {
+                from = next(main, SimulateShowActivity::class.java)
+                tap(from.findViewById(R.id.tvOk))
+            }
+            val demo = next(from, SimulateActivity::class.java).first<ContractFragment>()
+            pump()
+            assertEquals(1, demo.zhangType)
+            assertEquals(2, AppConfigUtils.getContractZhang())
+        } finally {
+            AppConfigUtils.setContractZhang(units.first)
+            AppConfigUtils.setSimulateZhang(units.second)
         }
     }
 

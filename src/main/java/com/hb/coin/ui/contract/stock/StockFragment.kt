@@ -29,6 +29,7 @@ import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.TradingGameListEntity
 import com.hb.coin.api.response.contract.ContractFundRateEntity
+import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.addEt
@@ -276,7 +277,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var fragmentList: MutableList<Fragment> = mutableListOf() //合约页面fragment
     private var vpAdapter: ViewPagerAdapter2? = null
 
-    private var holdCoinList: MutableList<ContractPositionEntity> = mutableListOf()
+    private var holdCoinList: MutableList<ContractHoldEntity> = mutableListOf()
 
     private var tvTips: TextView? = null
 
@@ -1407,10 +1408,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             if (holdDuo != null) {
                                 // Contract mode scales the held contracts to scale 0, so a result
                                 // of 0 is below one contract.
-                                duoNumber = (BigDecimalUtils.mul(holdDuo.usdtSellPosition, per, 0))
+                                duoNumber = (BigDecimalUtils.mul(BigDecimalUtils.div(holdDuo.amount, contractDetailEntity.shareNumber, 8), per, 0))
                             }
                             if (holdKong != null) {
-                                kongNumber = (BigDecimalUtils.mul(holdKong.usdtBuyPosition, per, 0))
+                                kongNumber = (BigDecimalUtils.mul(BigDecimalUtils.div(holdKong.amount, contractDetailEntity.shareNumber, 8), per, 0))
                             }
                         }
                         if (isBuy) {
@@ -1435,11 +1436,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         if (mBinding.etNumber.getTextToString().contains("%")) {
                             if (holdDuo != null) {
                                 duoNumber =
-                                    (BigDecimalUtils.mul(holdDuo.usdtSellAmount.toDouble().toString(), per, 8))
+                                    (BigDecimalUtils.mul(holdDuo.amount.toDouble().toString(), per, 8))
                             }
                             if (holdKong != null) {
                                 kongNumber =
-                                    (BigDecimalUtils.mul(holdKong.usdtBuyAmount.toDouble().toString(), per, 8))
+                                    (BigDecimalUtils.mul(holdKong.amount.toDouble().toString(), per, 8))
                             }
                         }
                         if (isBuy) {
@@ -1479,22 +1480,22 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         // minimum stops the close.
                         if (holdDuo != null) {
                             // With shareNumber 0.01 and price 150, the minimum is 1.5 USDT.
-                            val minM = BigDecimalUtils.mul(contractDetailEntity.shareNumber, holdDuo.usdtSellPrice, contractDetailEntity.priceScale)//最小下单金额 = 合约面值 * 持仓价格
+                            val minM = BigDecimalUtils.mul(contractDetailEntity.shareNumber, holdDuo.openPrice, contractDetailEntity.priceScale)//最小下单金额 = 合约面值 * 持仓价格
                             if (duoNumber.toDouble() < minM.toDouble()) {
                                 showToast(getString(R.string.minOrderNumberTip) + minM + mUsdt)//最小下单数量
                                 return
                             }
                             // USDT becomes contracts by dividing by price, then by shareNumber: 30
                             // / 150 = 0.2, and 0.2 / 0.01 = 20.
-                            duoNumber = (BigDecimalUtils.div(BigDecimalUtils.div(duoNumber, holdDuo.usdtSellPrice, 8), contractDetailEntity.shareNumber, 0))
+                            duoNumber = (BigDecimalUtils.div(BigDecimalUtils.div(duoNumber, holdDuo.openPrice, 8), contractDetailEntity.shareNumber, 0))
                         }
                         if (holdKong != null) {
-                            val minM = BigDecimalUtils.mul(contractDetailEntity.shareNumber, holdKong.usdtBuyPrice, contractDetailEntity.priceScale)
+                            val minM = BigDecimalUtils.mul(contractDetailEntity.shareNumber, holdKong.openPrice, contractDetailEntity.priceScale)
                             if (kongNumber.toDouble() < minM.toDouble()) {
                                 showToast(getString(R.string.minOrderNumberTip) + minM + mUsdt)//最小下单数量
                                 return
                             }
-                            kongNumber = BigDecimalUtils.div(BigDecimalUtils.div(kongNumber, holdKong.usdtBuyPrice, 8), contractDetailEntity.shareNumber, 0)
+                            kongNumber = BigDecimalUtils.div(BigDecimalUtils.div(kongNumber, holdKong.openPrice, 8), contractDetailEntity.shareNumber, 0)
                         }
                         if (isBuy) {
                             number = duoNumber
@@ -1986,6 +1987,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             }
             isFristHold--
             holdCoinList.clear()
+            it?.let { holds -> holdCoinList.addAll(holds) }
         }
         // Order-book pushes are ignored while the fragment is hidden, when the push is for the
         // other trading mode, or when it is for another symbol.
@@ -3522,18 +3524,20 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     /**
-     * Returns the first position in the given direction, or null when none is held.
+     * Returns the first position of the current contract in the given direction, or null when none
+     * is held.
      */
-    private fun getHoldData(isDuo: Boolean): ContractPositionEntity? {
+    private fun getHoldData(isDuo: Boolean): ContractHoldEntity? {
         var it = holdCoinList
-        var result: ContractPositionEntity? = null
+        var result: ContractHoldEntity? = null
         run breaking@{
             it.forEach {
-                if (it.isDuo && isDuo) {
+                if (it.symbol != coinSymbol) return@forEach
+                if (it.side == 1 && isDuo) {
                     result = it
                     return@breaking
                 }
-                if (!it.isDuo && !isDuo) {
+                if (it.side != 1 && !isDuo) {
                     result = it
                     return@breaking
                 }
